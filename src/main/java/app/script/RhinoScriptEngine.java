@@ -1,0 +1,34 @@
+package app.script;
+
+import cn.hutool.core.map.g1_2;
+
+import engine.ScriptEvaluator;
+
+import java.util.Map;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
+
+public class RhinoScriptEngine
+        implements ScriptEvaluator {
+
+    private static void putJsProperty(Scriptable scope, String key, Object value) {
+        ScriptableObject.putProperty(scope, key, Context.javaToJS(value, scope));
+    }
+
+    @Override
+    public Object evaluate(String js, Map<String, Object> scope) {
+        // The context is bound to the current thread, so enter and exit must pair on that same
+        // thread.
+        Context cx = Context.enter();
+        Scriptable s = cx.initStandardObjects();
+        if (g1_2.X(scope)) {
+            scope.forEach((key, value) -> putJsProperty(s, key, value));
+        }
+        // "rhino.js" and 1 are the source name and starting line reported in script errors.
+        Object result = cx.evaluateString(s, js, "rhino.js", 1, null);
+        Context.exit();
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package com.drasazo.veldafen.adapter
+
+import com.veldafen.authhttp.RestHttpRsp
+import com.veldafen.mvvm.base.BaseViewModel
+import common.PendingSaveAction
+import io.reactivex.b0_2
+
+fun <T> executeRequest(
+    data: T,
+    api: b0_2<RestHttpRsp<Any>>,
+    viewModel: BaseViewModel,
+    checkArgumentsBeforeSave: ((data: T) -> Boolean)?,
+    callback: ((result: Boolean?) -> Unit)?
+) {
+    PendingSaveAction.submit(object : BaseSaveTask<T>(data, viewModel, callback) {
+
+        override fun checkArguments(data: T): Boolean {
+            // A supplied check replaces the base check entirely; the base rule applies only when
+            // none is given.
+            return checkArgumentsBeforeSave?.invoke(data) ?: super.checkArguments(data)
+
+        }
+
+        override fun createApi(): b0_2<RestHttpRsp<Any>> {
+            return api
+        }
+    })
+}

@@ -1,0 +1,6 @@
+package com.drasazo.veldafen.base;
+
+/**
+ * Final and memberless; only the implicit no-argument constructor exists.
+ */
+public final class EmptyMarker {}

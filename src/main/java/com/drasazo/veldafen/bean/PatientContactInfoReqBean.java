@@ -1,0 +1,34 @@
+package com.drasazo.veldafen.bean;
+
+public class PatientContactInfoReqBean {
+    private String patientId;
+
+    private Integer viewType;
+
+    /**
+     * Both arguments are stored as given, and either may be null.
+     */
+    public PatientContactInfoReqBean(String patientId, Integer viewType) {
+        this.patientId = patientId;
+        this.viewType = viewType;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+
+    public Integer getViewType() {
+        return viewType;
+    }
+
+    /**
+     * Despite the parameter name orderId, this sets patientId.
+     */
+    public void setPatientId(String orderId) {
+        this.patientId = orderId;
+    }
+
+    public void setViewType(Integer viewType) {
+        this.viewType = viewType;
+    }
+}

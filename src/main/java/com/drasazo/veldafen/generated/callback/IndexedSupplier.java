@@ -1,0 +1,29 @@
+package com.drasazo.veldafen.generated.callback;
+
+import kotlin.Unit;
+
+import listener.ClickListener;
+
+/**
+ * Binds a fixed index so one shared factory can act as a no-argument ClickListener.
+ */
+public final class IndexedSupplier implements ClickListener {
+    public interface IndexedFactory{
+        Unit create(int index);
+    }
+
+
+    final IndexedFactory factory;
+
+    final int index;
+
+    public IndexedSupplier(IndexedFactory factory, int index) {
+        this.factory = factory;
+        this.index = index;
+    }
+
+    @Override
+    public Unit invoke() {
+        return this.factory.create(index);
+    }
+}

@@ -1,0 +1,40 @@
+package com.drasazo.veldafen.layoutpermission;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class LayoutPermissionHelperFactory implements Factory<LayoutPermissionHelper> {
+
+    public static LayoutPermissionHelperFactory getInstance() {
+        return LayoutPermissionHelperFactory.Holder.getInstance();
+    }
+
+    /**
+     * Each call returns a new helper with no host; the caller must bind one.
+     */
+    public static LayoutPermissionHelper createHelper() {
+        return new LayoutPermissionHelper();
+    }
+
+    @Override
+    public LayoutPermissionHelper get() {
+        return createHelper();
+    }
+
+    /**
+     * Holder idiom: the singleton is built on the first getInstance call, and class initialisation
+     * makes that thread-safe.
+     */
+    private static final class Holder {
+        private static final LayoutPermissionHelperFactory INSTANCE = new LayoutPermissionHelperFactory();
+
+        static LayoutPermissionHelperFactory getInstance() {
+            return Holder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.manager;
+
+/**
+ * Has no members.
+ */
+public final class ManagerHelper {
+}

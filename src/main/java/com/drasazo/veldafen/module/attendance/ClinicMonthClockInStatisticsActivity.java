@@ -1,0 +1,471 @@
+package com.drasazo.veldafen.module.attendance;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bigkoo.pickerview.e.g;
+import com.bigkoo.pickerview.view.a;
+import com.bigkoo.pickerview.view.b;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.e;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.r;
+import com.github.mikephil.charting.data.s;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.adapter.ClinicMonthAttendanceDetailAdapter;
+import com.drasazo.veldafen.base.BaseActivity;
+import com.drasazo.veldafen.bean.ClinicMonthAttendanceDetailRespBean;
+import com.drasazo.veldafen.bean.ClinicMonthAttendanceRespBean;
+import com.drasazo.veldafen.bean.ClockInTypeRespBean;
+import com.drasazo.veldafen.network.RestHttpRsp;
+import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.RetrofitClient;
+import com.drasazo.veldafen.util.ListUtils;
+import com.drasazo.veldafen.util.LogUtils;
+import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.widget.AttendanceStatisticsDataItemView;
+import com.drasazo.veldafen.widget.CommonToolBar;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import m.a0;
+import m.g0;
+
+/**
+ * 诊所月度打卡统计数据
+ */
+public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
+
+    /**
+     * Intent key for the month to show, as epoch milliseconds. start() writes it and initData()
+     * reads it back.
+     */
+    public static final String EXTRA_SELECTED_TIME = "selected_time";
+
+    @BindView(R.id.clinic_month_statistics_title_bar)
+    CommonToolBar clinicMonthStatisticsTitleBar;
+    @BindView(R.id.clinic_month_statistics_ll)
+    LinearLayout clinicMonthStatisticsLl;
+    @BindView(R.id.clinic_clock_in_chart)
+    PieChart clinicClockInChart;
+    @BindView(R.id.clinic_month_late_item_tv)
+    AttendanceStatisticsDataItemView clinicLateTv;
+    @BindView(R.id.clinic_month_leave_early_item_tv)
+    AttendanceStatisticsDataItemView clinicLeaveEarlyTv;
+    @BindView(R.id.clinic_month_un_clock_in_item_tv)
+    AttendanceStatisticsDataItemView clinicUnClockInTv;
+    @BindView(R.id.clinic_month_re_clock_in_item_tv)
+    AttendanceStatisticsDataItemView clinicReClockInTv;
+    @BindView(R.id.clinic_month_vacation_item_tv)
+    AttendanceStatisticsDataItemView clinicVacationTv;
+    @BindView(R.id.clock_in_status_tv)
+    TextView clockInStatusTv;
+    @BindView(R.id.staff_clock_in_info_rv)
+    RecyclerView staffClockInInfoRv;
+
+    private b timePickerView;
+
+    private a<ClockInTypeRespBean> statusPickerView;
+    /**
+     * 选择的时间
+     */
+    private long selectedTime;
+
+    /**
+     * One pattern feeds the toolbar title and the monthTime field of both requests, so they always
+     * name the same month: a four-digit year, a dash, then a two-digit month.
+     */
+    private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
+
+    private i.b.a.a.b.c summaryLoader;
+    private i.b.a.a.b.c detailLoader;
+    private ClinicMonthAttendanceDetailAdapter detailAdapter;
+    private final List<ClinicMonthAttendanceDetailRespBean> detailList = new ArrayList<>();
+    private final List<ClockInTypeRespBean> clockInTypes = new ArrayList<>();
+
+    /**
+     * Filter sent with the detail request. -1 matches the "全部" entry in clockInTypes, and 0 and 1
+     * match the other two. Only the status picker changes it, so picking a new month keeps the
+     * current filter.
+     */
+    private int attendanceStatus = -1;
+    private TextView dateTv;
+
+    /**
+     * selectedTime must not be -1, because initData() reads that value as a missing extra and
+     * closes the screen.
+     */
+    public static void start(Context context, long selectedTime) {
+        Intent intent = new Intent(context, ClinicMonthClockInStatisticsActivity.class);
+        intent.putExtra(EXTRA_SELECTED_TIME, selectedTime);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_clinic_month_clock_in_statistics;
+    }
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        // -1 is the default for an absent extra. Without a month no request can be built, so the
+        // screen finishes before any setup.
+        selectedTime = getIntent().getLongExtra(EXTRA_SELECTED_TIME, -1);
+        if (selectedTime == -1) {
+            finish();
+            return;
+        }
+
+        // The order matters. initToolBar creates dateTv, which the time picker writes to.
+        // initLoaders and initRecyclerView must run before the two requests, whose callbacks use
+        // the loaders and detailAdapter. clockInTypes is filled before the first click can build
+        // the status picker.
+        initToolBar();
+        initChart();
+        initRecyclerView();
+        initLoaders();
+        initClockInTypes();
+        requestSummary();
+        requestDetailList();
+    }
+
+    @OnClick({R.id.clock_in_status_tv})
+    public void onClick() {
+        // Built once, on the first click, and given clockInTypes at that point. That list does not
+        // change after initData.
+        if (statusPickerView == null) {
+            statusPickerView = new com.bigkoo.pickerview.c.a(
+                    this,
+                    new com.bigkoo.pickerview.e.e() {
+                        @Override
+                        public void a(int options1, int options2, int options3, View v) {
+                            LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
+                            // Ignores any index outside the three options. Only the detail list is
+                            // reloaded, because the summary request carries no status.
+                            if (options1 >= 0 && options1 <= clockInTypes.size() - 1) {
+                                ClockInTypeRespBean clockInTypeRespBean = clockInTypes.get(options1);
+                                clockInStatusTv.setText(clockInTypeRespBean.getOptionName());
+                                attendanceStatus = clockInTypeRespBean.getType();
+                                requestDetailList();
+                            }
+                        }
+                    })
+                    .i(Color.parseColor("#99000000"))
+                    .z(18)
+                    .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .z(18)
+                    .b();
+            statusPickerView.G(clockInTypes);
+        }
+        if (!statusPickerView.r()) {
+            statusPickerView.x();
+        }
+    }
+
+    /**
+     * Each loader wraps one area and retries only its own request. A failed summary therefore does
+     * not reload the staff list, and the reverse holds too.
+     */
+    private void initLoaders() {
+        summaryLoader = i.b.a.a.b.f().j(clinicMonthStatisticsLl)
+                .l(() -> requestSummary());
+
+        detailLoader = i.b.a.a.b.f().j(staffClockInInfoRv)
+                .l(() -> requestDetailList());
+    }
+
+    private void initToolBar() {
+        clinicMonthStatisticsTitleBar.setCommonToolBarClickListener(this::finish);
+        initDateTitle();
+    }
+
+    private void initChart() {
+        clinicClockInChart.setDrawHoleEnabled(true);
+        // The hole radius is a percent of the pie, so the slices form a thin ring around the
+        // two-line center text.
+        clinicClockInChart.setHoleRadius(74f);
+        clinicClockInChart.setDrawCenterText(true);
+        clinicClockInChart.setCenterTextTypeface(Typeface.DEFAULT);
+        clinicClockInChart.setDrawEntryLabels(false);
+        clinicClockInChart.getDescription().g(false);
+        clinicClockInChart.setRotationAngle(0f);
+        clinicClockInChart.setRotationEnabled(false);
+        // Rotation and tap highlighting are off, so the chart stays fixed and does not react to
+        // touches.
+        clinicClockInChart.setHighlightPerTapEnabled(false);
+        e legend = clinicClockInChart.getLegend();
+        legend.c0(e.f.TOP);
+        legend.Y(e.d.RIGHT);
+        legend.a0(e.e_2.VERTICAL);
+        legend.O(false);
+        legend.i(14f);
+        legend.W(12f);
+        legend.e0(16f);
+        legend.f0(5f);
+        legend.l(90f);
+        legend.X(5f);
+        legend.g(true);
+    }
+
+    private void bindSummary(ClinicMonthAttendanceRespBean monthAttendanceRespBean) {
+        updateChart(monthAttendanceRespBean);
+        clinicLateTv.setTopNum(String.valueOf(monthAttendanceRespBean.getGoWorkLateNum()));
+        clinicLeaveEarlyTv.setTopNum(String.valueOf(monthAttendanceRespBean.getOffWorkLateNum()));
+        // The un-clocked figure is the sum of the go-work and off-work no-clock counts.
+        clinicUnClockInTv.setTopNum(String.valueOf(monthAttendanceRespBean.getGoWorkNoNum() + monthAttendanceRespBean.getOffWorkNoNum()));
+        clinicReClockInTv.setTopNum(String.valueOf(monthAttendanceRespBean.getCardNum()));
+        clinicVacationTv.setTopNum(String.valueOf(monthAttendanceRespBean.getLeaveNum()));
+    }
+
+    private void initRecyclerView() {
+        detailAdapter = new ClinicMonthAttendanceDetailAdapter(R.layout.item_clinic_today_clock_in_detail_layout, detailList);
+        staffClockInInfoRv.setAdapter(detailAdapter);
+        staffClockInInfoRv.setLayoutManager(new LinearLayoutManager(this));
+        detailAdapter.setOnItemClickListener(this::onDetailItemClick);
+    }
+
+    private void initClockInTypes() {
+        // The position in this list is the picker option index. The int is the value sent as
+        // attendanceStatus.
+        ClockInTypeRespBean clockInTypeRespBeanAll = new ClockInTypeRespBean("全部", -1);
+        ClockInTypeRespBean clockInTypeRespBeanNormalClockIn = new ClockInTypeRespBean("全勤", 0);
+        ClockInTypeRespBean clockInTypeRespBeanAbnormalClockIn = new ClockInTypeRespBean("异常", 1);
+        clockInTypes.add(clockInTypeRespBeanAll);
+        clockInTypes.add(clockInTypeRespBeanNormalClockIn);
+        clockInTypes.add(clockInTypeRespBeanAbnormalClockIn);
+    }
+
+    private void onDetailItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // detailList backs the adapter, so the position indexes it directly. Positions out of
+        // range are ignored.
+        if (position < 0 ||
+                position >= detailList.size()) {
+            return;
+        }
+        ClinicMonthAttendanceDetailRespBean monthAttendanceDetailRespBean = detailList.get(position);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(selectedTime));
+        // Calendar.MONTH is zero-based, so the +1 below yields 1 to 12. For example, 2 becomes 3
+        // for March.
+        int month = calendar.get(Calendar.MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        StaffMonthClockInStatisticsActivity.start(this, monthAttendanceDetailRespBean.getPersonName(), monthAttendanceDetailRespBean.getPersonId(), year, month + 1);
+    }
+
+    /**
+     * 显示时间选择器
+     */
+    private void showTimePicker() {
+        if (timePickerView == null) {
+            timePickerView = new com.bigkoo.pickerview.c.b(this, new g() {
+                @Override
+                public void a(Date date, View clickedView) {
+                    // A new month reloads both the summary and the detail list, and keeps the
+                    // current status filter.
+                    selectedTime = date.getTime();
+                    dateTv.setText(monthFormat.format(date));
+                    requestSummary();
+                    requestDetailList();
+                }
+            })
+                    .i(Color.parseColor("#99000000"))
+                    .y(18)
+                    .z(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .y(18)
+                    .J(new boolean[]{true, true, false, false, false, false})
+                    .q(5)
+                    .t(2f)
+                    .c(true)
+                    .b();
+
+        }
+        timePickerView.x();
+    }
+
+    private void initDateTitle() {
+        dateTv = new TextView(this);
+        // The title shows the intent's month before any request returns.
+        dateTv.setText(monthFormat.format(selectedTime));
+        dateTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        dateTv.setTextColor(Color.parseColor("#333333"));
+        Drawable iconDrawable = ContextCompat.getDrawable(this, R.drawable.svg_small_arrow_down);
+        iconDrawable.setBounds(0, 0, DensityUtils.dp2px(this, 16f), DensityUtils.dp2px(this, 16f));
+        dateTv.setCompoundDrawables(null, null, iconDrawable, null);
+        dateTv.setCompoundDrawablePadding(DensityUtils.dp2px(this, 4f));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        params.rightMargin = DensityUtils.dp2px(this, 16f);
+        dateTv.setLayoutParams(params);
+        clinicMonthStatisticsTitleBar.b(dateTv, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showTimePicker();
+            }
+        });
+    }
+
+    private void requestSummary() {
+        // The body has the form {"data":{"monthTime":"yyyy-MM"}}, with the month taken from
+        // selectedTime at the moment of the call.
+        String requestJson = String.format(Locale.CHINA, "{\"data\":{\"monthTime\":\"%s\"}}", monthFormat.format(new Date(selectedTime)));
+        g0 requestBody = g0.a_4.b(requestJson, a0.i("application/json; charset=utf-8"));
+        j.a.u0.c disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendance(requestBody)
+                .I5(j.a.e1.b.d())
+                .a4(j.a.s0.d.a.c())
+                .E5(new j.a.x0.g<RestHttpRsp<ClinicMonthAttendanceRespBean>>() {
+                    @Override
+                    public void accept(RestHttpRsp<ClinicMonthAttendanceRespBean> clinicMonthAttendanceRsp) throws Exception {
+                        // There are three outcomes. Success with data binds it. Success with null
+                        // data gives one loader state, and a failed response gives another.
+                        if (clinicMonthAttendanceRsp.isSuccess()) {
+                            ClinicMonthAttendanceRespBean data = clinicMonthAttendanceRsp.getData();
+                            if (data != null) {
+                                summaryLoader.g();
+                                bindSummary(data);
+                            } else {
+                                summaryLoader.e();
+                            }
+                        } else {
+                            summaryLoader.f();
+                        }
+                    }
+                }, new j.a.x0.g<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        LogUtils.error(TAG, "getClinicMonthAttendance error message = " + e.getMessage());
+                        if (NetworkUtils.L()) {
+                            summaryLoader.f();
+                        } else {
+                            summaryLoader.i(5);
+                        }
+                    }
+                });
+        compositeDisposable.b(disposable);
+    }
+
+    private void requestDetailList() {
+        // attendanceStatus sits inside quotes, so it goes out as a JSON string such as "-1" and
+        // not as a number.
+        String requestJson = String.format(Locale.CHINA, "{\"data\":{\"monthTime\":\"%s\",\"attendanceStatus\":\"%d\"}}",
+                monthFormat.format(new Date(selectedTime)), attendanceStatus);
+        g0 requestBody = g0.a_4.b(requestJson, a0.i("application/json; charset=utf-8"));
+        j.a.u0.c disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendanceDetail(requestBody)
+                .I5(j.a.e1.b.d())
+                .a4(j.a.s0.d.a.c())
+                .E5(new j.a.x0.g<RestHttpRsp<List<ClinicMonthAttendanceDetailRespBean>>>() {
+                    @Override
+                    public void accept(RestHttpRsp<List<ClinicMonthAttendanceDetailRespBean>> clinicMonthAttendanceDetailRsp) throws Exception {
+                        if (clinicMonthAttendanceDetailRsp.isSuccess()) {
+                            List<ClinicMonthAttendanceDetailRespBean> data = clinicMonthAttendanceDetailRsp.getData();
+                            // An empty list and a null list take the same branch.
+                            if (!ListUtils.isEmpty(data)) {
+                                detailLoader.g();
+                                detailList.clear();
+                                detailList.addAll(data);
+                                detailAdapter.notifyDataSetChanged();
+                            } else {
+                                detailLoader.e();
+                            }
+                        } else {
+                            detailLoader.f();
+                        }
+                    }
+                }, new j.a.x0.g<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        LogUtils.error(TAG, "getClinicMonthAttendanceDetail error message = " + e.getMessage());
+                        if (NetworkUtils.L()) {
+                            detailLoader.f();
+                        } else {
+                            detailLoader.i(5);
+                        }
+                    }
+                });
+        compositeDisposable.b(disposable);
+    }
+
+    /**
+     * 根据数据更新图表
+     */
+    private void updateChart(ClinicMonthAttendanceRespBean monthAttendanceRespBean) {
+        int normalCount = monthAttendanceRespBean.getAllOkNum();
+        int abnormalCount = monthAttendanceRespBean.getNoAllOkNum();
+        // When both counts are zero the pie has no slices to draw, so the chart is hidden.
+        // INVISIBLE keeps the chart's space in the layout.
+        boolean invalidate = abnormalCount == 0 && normalCount == 0;
+        clinicClockInChart.setVisibility(invalidate ? View.INVISIBLE : View.VISIBLE);
+        if (invalidate) {
+            return;
+        }
+        clinicClockInChart.setCenterText(buildCenterText(normalCount, abnormalCount));
+        clinicClockInChart.setCenterTextSize(14f);
+
+        // The entry order must match the colors list: normal gets the first color and abnormal the
+        // second. The second color, #FF9928, is also used for the abnormal count in the center
+        // text.
+        PieEntry normalEntity = new PieEntry(normalCount, "正常");
+        PieEntry abnormalEntity = new PieEntry(abnormalCount, "异常");
+        List<PieEntry> pieEntries = new ArrayList<>();
+        pieEntries.add(normalEntity);
+        pieEntries.add(abnormalEntity);
+        // 设置饼图中的数据信息
+        s dataSet = new s(pieEntries, "");
+        dataSet.U1(0f);
+        dataSet.b1(false);
+
+        // 设置饼图所占颜色
+        List<Integer> colors = new ArrayList<>();
+        colors.add(Color.parseColor("#31D09F"));
+        colors.add(Color.parseColor("#FF9928"));
+        dataSet.y1(colors);
+        r pieData = new r(dataSet);
+        /**
+         * 设置数据
+         */
+        clinicClockInChart.setData(pieData);
+
+        clinicClockInChart.j(800, 800);
+    }
+
+    /**
+     * 构建饼图中间的文本，同时设置文本的样式
+     */
+    private SpannableString buildCenterText(int normalCount, int abnormalCount) {
+        // "正常：" is 3 chars and "人\n异常：" is 5. With normal 12 and abnormal 3, the spans cover [3,5)
+        // and [10,11).
+        SpannableString splashText = new SpannableString("正常：" + normalCount + "人\n异常：" + abnormalCount + "人");
+        splashText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.global_black)), 3, 3 + String.valueOf(normalCount).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        splashText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF9928")), 3 + String.valueOf(normalCount).length() + 5, 3 + String.valueOf(normalCount).length() + 5 + String.valueOf(abnormalCount).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        return splashText;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.drasazo.veldafen.module.communication.viewModel;
+
+import com.drasazo.veldafen.model.Repository;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class BoundPatientListViewModelFactory implements h_2<BoundPatientListViewModel> {
+    private final c8.c_2<Repository> modelProvider;
+
+    public BoundPatientListViewModelFactory(c8.c_2<Repository> modelProvider) {
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public BoundPatientListViewModel get() {
+        // Calls modelProvider.get() each time, so every call builds a fresh view model.
+        return newInstance(modelProvider.get());
+    }
+
+    public static BoundPatientListViewModelFactory create(c8.c_2<Repository> modelProvider) {
+        return new BoundPatientListViewModelFactory(modelProvider);
+    }
+
+    /**
+     * Takes the Repository directly and bypasses modelProvider, so the caller must supply it.
+     */
+    public static BoundPatientListViewModel newInstance(Repository model) {
+        return new BoundPatientListViewModel(model);
+    }
+}

@@ -1,0 +1,37 @@
+package com.drasazo.veldafen.module.mine.viewmodel;
+
+import com.drasazo.veldafen.model.Repository;
+
+import c8.c_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CouponListViewModelFactory implements Factory<CouponListViewModel> {
+    private final c_2<Repository> repositoryProvider;
+
+    public CouponListViewModelFactory(c_2<Repository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public CouponListViewModel get() {
+        return newInstance(repositoryProvider.get());
+    }
+
+    public static CouponListViewModelFactory create(c_2<Repository> repositoryProvider) {
+        return new CouponListViewModelFactory(repositoryProvider);
+    }
+
+    /**
+     * Static constructor path for callers that already have a Repository.
+     */
+    public static CouponListViewModel newInstance(Repository repository) {
+        return new CouponListViewModel(repository);
+    }
+}

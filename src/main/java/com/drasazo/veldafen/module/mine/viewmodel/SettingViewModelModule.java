@@ -1,0 +1,44 @@
+package com.drasazo.veldafen.module.mine.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import j6.i_2;
+
+@t6.a(
+        topLevelClass = SettingViewModel.class
+)
+public final class SettingViewModelModule {
+    @j6.h_2
+    @InstallIn(l6.f_2.class)
+    public abstract static class SettingViewModelBindsModule {
+        @i7.d_2
+        @i7.f_2(SettingViewModel.class)
+        @j6.a
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(SettingViewModel viewModel);
+
+        private SettingViewModelBindsModule() {
+        }
+    }
+
+    @j6.h_2
+    @InstallIn(l6.b_2.class)
+    public final static class SettingViewModelKeyModule {
+        @i7.d_2
+        @i7.f_2(SettingViewModel.class)
+        @i_2
+        @HiltViewModelMap.KeySet
+        public static boolean provideKey() {
+            return true;
+        }
+
+        private SettingViewModelKeyModule() {
+        }
+    }
+
+    private SettingViewModelModule() {
+    }
+}

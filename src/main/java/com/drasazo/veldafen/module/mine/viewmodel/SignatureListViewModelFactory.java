@@ -1,0 +1,38 @@
+package com.drasazo.veldafen.module.mine.viewmodel;
+
+import com.drasazo.veldafen.model.Repository;
+
+import c8.c_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SignatureListViewModelFactory implements Factory<SignatureListViewModel> {
+    private final c_2<Repository> repositoryProvider;
+
+    public SignatureListViewModelFactory(c_2<Repository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public SignatureListViewModel get() {
+        return newInstance(repositoryProvider.get());
+    }
+
+    public static SignatureListViewModelFactory create(c_2<Repository> repositoryProvider) {
+        return new SignatureListViewModelFactory(repositoryProvider);
+    }
+
+    /**
+     * Static, so callers that already hold a Repository can build the view model without a factory
+     * instance.
+     */
+    public static SignatureListViewModel newInstance(Repository repository) {
+        return new SignatureListViewModel(repository);
+    }
+}

@@ -1,0 +1,75 @@
+package com.drasazo.veldafen.module.patient;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.base.BaseCommonActivity;
+import com.drasazo.veldafen.databinding.ActivityConsultListBinding;
+import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
+import com.drasazo.veldafen.layoutpermission.PermissionModule;
+import com.drasazo.veldafen.manager.UserInfoManager;
+import com.drasazo.veldafen.module.patient.viewmodel.ConsultListViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_CONSULT_LIST)
+@AndroidEntryPoint
+public class ConsultListActivity extends BaseCommonActivity<ActivityConsultListBinding, ConsultListViewModel>
+        {
+
+    @Override
+    public int getModuleId() {
+        return 162;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_consult_list;
+    }
+
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        // The intent is read before the first submit so the list loads with its data.
+        if (getIntent() != null) {
+            viewModel.loadFromIntent(getIntent());
+        }
+        binding.toolBar.setCommonToolBarClickListener(this::finish);
+
+        // The adapter is bound to the refresh layout before the first submit triggers a load.
+        viewModel.consultAdapter.observe(this, binding.refreshLayout, false);
+        viewModel.consultAdapter.submit(null);
+    }
+
+    @Override
+    public void bindData() {
+        super.bindData();
+        binding.setVariable(76, viewModel.getUserInfo().getId());
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The list reloads only for request code 2 with RESULT_OK; any other result leaves it as
+        // is.
+        if (requestCode == 2
+                && resultCode == RESULT_OK) {
+            viewModel.consultAdapter.refresh(null);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // This runs in onStart, so the node state is checked again each time the screen returns.
+        // Once hidden, the button is never shown again here.
+        if(UserInfoManager.getInstance().isNodeActive()) {
+            binding.button.setVisibility(View.GONE);
+        }
+    }
+}

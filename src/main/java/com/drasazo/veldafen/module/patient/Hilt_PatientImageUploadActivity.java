@@ -1,0 +1,119 @@
+package com.drasazo.veldafen.module.patient;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.veldafen.mvvm.base.BaseViewModel;
+import com.drasazo.veldafen.base.BaseCommonActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import hilt.GeneratedComponent;
+import hilt.GeneratedComponentApplication;
+import hilt.UnsafeCasts;
+
+/**
+ * Injection runs once, from the context-available callback, which fires inside super.onCreate
+ * before any subclass code in onCreate runs. The saved-state holder is only used when the
+ * application is a GeneratedComponentApplication.
+ */
+public abstract class Hilt_PatientImageUploadActivity<V extends ViewDataBinding, VM extends BaseViewModel>
+        extends BaseCommonActivity<V, VM> implements GeneratedComponent {
+  /**
+   * Volatile is needed so the double-checked lock in getComponentManager never hands another
+   * thread a half-built manager.
+   */
+  private volatile ActivityComponentManager generatedComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder componentManager;
+
+  private boolean injected = false;
+
+  Hilt_PatientImageUploadActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void injectIfNeeded() {
+    if (getApplication() instanceof GeneratedComponentApplication) {
+      // The holder stays null when the application is not a GeneratedComponentApplication, and
+      // onDestroy then skips clear().
+      componentManager = this.getComponentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager getComponentManager() {
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return generatedComponentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated context callback never injects twice. If
+      // injection throws, there is no retry.
+      injected = true;
+      ((PatientImageUploadActivity_GeneratedInjector) generatedComponent())
+                .inject(UnsafeCasts.<PatientImageUploadActivity>cast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // View models known to Hilt get their dependencies from this factory. All others fall back to
+    // the factory from super.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  @CallSuper
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // This must come after super.onCreate, by which point the context listener has already
+    // injected.
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (this.componentManager != null) {
+      this.componentManager.clear();
+    }
+  }
+}

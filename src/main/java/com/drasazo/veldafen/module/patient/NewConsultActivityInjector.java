@@ -1,0 +1,14 @@
+package com.drasazo.veldafen.module.patient;
+
+import dagger.hilt.e_2;
+
+import app.di.scopes.a;
+
+@e_2(a.class)
+@t6.a(
+    topLevelClass = NewConsultActivity.class
+)
+@v6.e_2
+public interface NewConsultActivityInjector {
+  void inject(NewConsultActivity newConsultActivity);
+}

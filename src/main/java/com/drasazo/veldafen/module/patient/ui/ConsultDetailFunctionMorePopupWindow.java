@@ -1,0 +1,125 @@
+package com.drasazo.veldafen.module.patient.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.base.BasePopupWindow;
+import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
+import com.drasazo.veldafen.layoutpermission.PermissionModule;
+import com.drasazo.veldafen.util.UiUtil;
+
+import p3.c_2;
+
+/*
+  历史就诊的功能popupWindow
+ */
+@PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_CONSULT_OPERATE)
+public class ConsultDetailFunctionMorePopupWindow extends BasePopupWindow {
+
+    /**
+     * Popup offering edit and delete for a past consult. show() inserts an arrow view above the
+     * menu items, aimed at the anchor.
+     */
+    private Context context;
+
+    private LinearLayout contentLayout;
+
+    private View maskView;
+
+    private MoreActionListener moreActionListener;
+
+    /**
+     * Pixels, converted from 16dp. For example, at density 2.0 this is 32.
+     */
+    private int arrowWidth;
+
+    private int arrowOffset;
+
+    public ConsultDetailFunctionMorePopupWindow(Context context) {
+        super(context);
+        initView(context);
+        initEvent();
+    }
+
+    private void initView(Context context) {
+        this.context = context;
+        contentLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.classic_case_function_more_layout, null, false);
+        arrowWidth = UiUtil.dpToPx(context, 16);
+        arrowOffset = UiUtil.dpToPx(context, 8);
+        setContentView(contentLayout);
+
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setWidth(UiUtil.dpToPx(context, 110));
+        setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+    }
+
+    private void initEvent() {
+        contentLayout.findViewById(R.id.edit_ll).setOnClickListener(this::onEditClick);
+        contentLayout.findViewById(R.id.delete_ll).setOnClickListener(this::onDeleteClick);
+    }
+
+    private void onEditClick(View view) {
+        // The menu closes on tap even when no listener is set.
+        dismiss();
+        if (moreActionListener != null) {
+            moreActionListener.onEdit();
+        }
+    }
+
+    private void onDeleteClick(View view) {
+        dismiss();
+        if (moreActionListener != null) {
+            moreActionListener.onDelete();
+        }
+    }
+
+    public void setMoreActionListener(MoreActionListener moreActionListener) {
+        this.moreActionListener = moreActionListener;
+    }
+
+    @CustomIntercept("effect")
+    @c_2
+    public void show(View anchorView) {
+        Rect anchorRect = new Rect();
+        anchorView.getGlobalVisibleRect(anchorRect);
+        // The arrow is rebuilt on every show because its margin depends on the anchor's width. The
+        // old one is removed first so repeated shows don't stack arrows.
+        if (maskView != null) {
+            contentLayout.removeView(maskView);
+        }
+        maskView = createArrowView(context, arrowWidth, arrowOffset, ContextCompat.getColor(context, R.color.global_mask), false);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.END;
+        // Puts the arrow tip under the anchor's centre, shifted 4dp to match xOff. At density 2.0
+        // with an 80px anchor: 40 - 16 + 8 = 32px.
+        layoutParams.rightMargin = anchorView.getWidth() / 2 - arrowWidth / 2 + UiUtil.dpToPx(anchorView.getContext(), 4);
+        maskView.setLayoutParams(layoutParams);
+        contentLayout.addView(maskView, 0);
+
+        // Lines the 110dp popup up with the anchor's right edge, then 4dp further right. At
+        // density 2.0 with an 80px anchor: 80 - 220 + 8 = -132.
+        int xOff = anchorView.getWidth() - getWidth() + UiUtil.dpToPx(anchorView.getContext(),4);
+        int yOff = UiUtil.dpToPx(anchorView.getContext(),5);
+        showAsDropDown(anchorView, xOff,  yOff);
+    }
+
+    public interface MoreActionListener {
+        void onEdit();
+        void onDelete();
+    }
+}

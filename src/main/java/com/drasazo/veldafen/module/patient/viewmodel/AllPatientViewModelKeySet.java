@@ -1,0 +1,39 @@
+package com.drasazo.veldafen.module.patient.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AllPatientViewModelKeySet implements Factory<Boolean> {
+  public static AllPatientViewModelKeySet create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean isKeyPresent() {
+    return AllPatientViewModelModule.AllPatientViewModelKeyProvider.provideKey();
+  }
+
+  /**
+   * Boxes the constant true from the key provider.
+   */
+  @Override
+  public Boolean get() {
+    return isKeyPresent();
+  }
+
+  /**
+   * Lazy holder. INSTANCE is built on the first create() call, and JVM class initialisation makes
+   * that thread-safe with a single shared instance.
+   */
+  private static final class InstanceHolder {
+    private static final AllPatientViewModelKeySet INSTANCE = new AllPatientViewModelKeySet();
+
+    static AllPatientViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

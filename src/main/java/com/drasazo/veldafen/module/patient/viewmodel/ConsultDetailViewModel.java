@@ -1,0 +1,211 @@
+package com.drasazo.veldafen.module.patient.viewmodel;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.veldafen.authhttp.BaseReqBean;
+import com.veldafen.authhttp.RestHttpRsp;
+import com.veldafen.mvvm.base.BaseViewModel;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.Consult;
+import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.module.patient.NewConsultActivity;
+import com.drasazo.veldafen.network.ConsultApi;
+import com.drasazo.veldafen.util.ListUtils;
+import com.drasazo.veldafen.util.LogUtils;
+import com.drasazo.veldafen.util.ToastUtils;
+
+import java.util.List;
+
+import binding.BindingCommand;
+import data.AppDependencies;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Lists a patient's consult records in pages of 10 and handles adding and deleting them. loadMode
+ * 1 replaces the list and 2 appends to it.
+ */
+public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
+
+    public static final int REQUEST_NEW_CONSULT = 2;
+
+    private Intent intent;
+
+    private PatientInfo patientInfo = new PatientInfo();
+
+    private final PatientInfoViewModel patientInfoViewModel;
+
+    /**
+     * This is the next page to request. It grows after each successful, non-empty page and returns
+     * to 1 only through resetPageIndex.
+     */
+    private int pageIndex = 1;
+    //  就诊记录
+    public final ObservableList<ConsultItemViewModel> consultItems = new ObservableArrayList<>();
+
+    public final ItemBinding<ConsultItemViewModel> itemBinding = ItemBinding.of(109, R.layout.layout_consult_detail);
+    //加载类型：1 刷新，2 加载更多
+    public int loadMode = 1;
+
+    public ConsultDetailViewModel(@NonNull Application application, AppDependencies appDependencies) {
+        super(application, appDependencies);
+        patientInfoViewModel = new PatientInfoViewModel(getApplication());
+    }
+
+    public final BindingCommand<View> addCommand = new BindingCommand<>(this::openNewConsult);
+
+    /**
+     * The item leaves the list only when the server confirms the delete. A toast reports either
+     * outcome.
+     */
+    private void onDeleteResponse(ConsultItemViewModel consultItem, RestHttpRsp rsp) throws Exception {
+        if (rsp.isSuccess()) {
+            consultItems.remove(consultItem);
+        }
+        ToastUtils.show(rsp.isSuccess() ? "删除成功" : "删除失败：" + rsp.getMsg());
+    }
+
+    /**
+     * Maps the response onto the list. It always finishes the pending refresh or load-more,
+     * passing a hasMore flag.
+     */
+    private void onConsultsResponse(RestHttpRsp rsp) throws Exception {
+        boolean check_hasMore = false;
+        if (rsp.isSuccess()) {
+            if (loadMode == 1) {
+                // The list is cleared before the data is checked, so an empty refresh leaves an
+                // empty list.
+                consultItems.clear();
+            }
+            List<Consult> list = (List<Consult>) rsp.getData();
+            if (!ListUtils.isEmpty(list)) {
+                setLoadState(2);
+                ++pageIndex;
+                for (Consult consult : list) {
+                    ConsultItemViewModel consultViewModel = new ConsultItemViewModel(this, consult);
+                    consultItems.add(consultViewModel);
+                }
+            } else {
+                setLoadState(4);
+            }
+            RestHttpRsp.Page page = rsp.getPage();
+            // Example: totalCount 25 > curPage 2 × pageSize 10, so more pages remain.
+            check_hasMore = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize());
+        } else {
+            // Items already shown stay visible; state 3 is set only when nothing is loaded.
+            if (ListUtils.isEmpty(consultItems)) {
+                setLoadState(3);
+            }
+            ToastUtils.show(rsp.getMsg());
+        }
+
+        // On a server failure check_hasMore stays false, so the finish event reports no more
+        // pages.
+        if (loadMode == 1) {
+            getUiChange().getFinishRefreshEvent().setValue(check_hasMore);
+        } else if (loadMode == 2) {
+            getUiChange().getFinishLoadMoreEvent().setValue(check_hasMore);
+        }
+
+    }
+
+    /**
+     * Unlike a server failure, a thrown error sets the load state even when items are shown. It
+     * finishes without a hasMore value.
+     */
+    private void onConsultsError(Throwable e) throws Exception {
+        if (NetworkUtils.L()) {
+            setLoadState(3);
+        } else {
+            setLoadState(5);
+        }
+        if (loadMode == 1) {
+            getUiChange().getFinishRefreshEvent().call();
+        } else if (loadMode == 2) {
+            getUiChange().getFinishLoadMoreEvent().call();
+        }
+        LogUtils.d(TAG,"findListByPatient error message = " + e.getMessage());
+    }
+
+    private void openNewConsult() {
+        Bundle bundle = new Bundle();
+        //新建就诊记录
+        bundle.putInt("type", 0);
+        bundle.putString("patientId", patientInfo.getPatientId());
+        // The request code lets the result handler recognise the return from the new-consult
+        // screen.
+        startActivityForResult(NewConsultActivity.class, bundle, REQUEST_NEW_CONSULT);
+    }
+
+    public void loadConsults() {
+        BaseReqBean<String> baseReqBean = new BaseReqBean<>(patientInfo.getPatientId(), new BaseReqBean.Page(pageIndex, 10));
+        addSubscribe(ApiClient.getInstance().create(ConsultApi.class).findListByPatient(baseReqBean)
+                .I5(Schedulers.d())
+                .a4(AndroidSchedulers.mainThread())
+                .E5(this::onConsultsResponse, this::onConsultsError));
+    }
+
+    /**
+     * patientInfo is replaced, and shared with patientInfoViewModel, only when the extra is
+     * present. Otherwise the empty default stays.
+     */
+    public void parseIntent(@NonNull Intent intent) {
+        this.intent = intent;
+        if (intent.getParcelableExtra("patientInfo") != null) {
+            patientInfo = intent.getParcelableExtra("patientInfo");
+            patientInfoViewModel.setPatientInfo(patientInfo);
+        }
+    }
+
+    /**
+     * On a request error the item stays in the list and only a log line is written; no toast is
+     * shown.
+     */
+    public void deleteConsult(ConsultItemViewModel consultItem) {
+        BaseReqBean baseReqBean = new BaseReqBean<>(consultItem.consult.get().getId());
+        addSubscribe(ApiClient.getInstance().create(ConsultApi.class).deleteConsult(baseReqBean)
+                .I5(Schedulers.d())
+                .a4(AndroidSchedulers.mainThread())
+                .E5(s -> onDeleteResponse(consultItem, s), this::onDeleteError));
+    }
+
+    private void onDeleteError(Throwable e) throws Exception {
+        LogUtils.d(TAG,"deleteConsult error message = " + e.getMessage());
+    }
+
+    /**
+     * Removes the item locally only; unlike deleteConsult, no server call is made.
+     */
+    public void removeConsult(ConsultItemViewModel consultListViewModel) {
+        consultItems.remove(consultListViewModel);
+    }
+
+    @NonNull
+    public Intent getIntent() {
+        return intent;
+    }
+
+    public int indexOfConsult(ConsultItemViewModel consultListViewModel) {
+        return consultItems.indexOf(consultListViewModel);
+    }
+
+    public PatientInfoViewModel getPatientInfoViewModel() {
+        return patientInfoViewModel;
+    }
+
+    /**
+     * Call this before a refresh so that loadConsults asks for page 1 again.
+     */
+    public void resetPageIndex() {
+        pageIndex = 1;
+    }
+}

@@ -1,0 +1,37 @@
+package com.drasazo.veldafen.module.returnvisit.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class NewReturnVisitPlanKeySetProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes keySet(), so every call returns Boolean true.
+    return keySet();
+  }
+
+  public static NewReturnVisitPlanKeySetProvider create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean keySet() {
+    return NewReturnVisitPlanViewModelModule.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: INSTANCE is created when create() first loads this class, and class
+   * initialisation guarantees a single instance.
+   */
+  private static final class InstanceHolder {
+    private static final NewReturnVisitPlanKeySetProvider INSTANCE = new NewReturnVisitPlanKeySetProvider();
+
+    static NewReturnVisitPlanKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.drasazo.veldafen.module.returnvisit.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ReturnVisitCenterKeySetProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Delegates to keySet(), so the result is always Boolean true.
+    return keySet();
+  }
+
+  public static ReturnVisitCenterKeySetProvider create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean keySet() {
+    return ReturnVisitCenterViewModelModule.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created once, when create() first touches this class; the JVM's class
+   * initialisation handles this without locking.
+   */
+  private static final class InstanceHolder {
+    private static final ReturnVisitCenterKeySetProvider INSTANCE = new ReturnVisitCenterKeySetProvider();
+
+    static ReturnVisitCenterKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.drasazo.veldafen.module.returnvisit.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ReturnVisitDetailKeySetProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Wraps keySet(), so the result is always Boolean true.
+    return keySet();
+  }
+
+  public static ReturnVisitDetailKeySetProvider create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean keySet() {
+    return ReturnVisitDetailViewModelModule.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: INSTANCE is created when create() first loads this class, and class
+   * initialisation creates it only once.
+   */
+  private static final class InstanceHolder {
+    private static final ReturnVisitDetailKeySetProvider INSTANCE = new ReturnVisitDetailKeySetProvider();
+
+    static ReturnVisitDetailKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.drasazo.veldafen.module.setting.viewmodel
+
+import com.drasazo.veldafen.bean.UserInfoBean
+import com.drasazo.veldafen.event.EventPoster
+import com.drasazo.veldafen.user.UserManager
+import com.drasazo.veldafen.network.RestHttpRsp
+import j.a.x0.g
+
+object UserInfoConsumer : g<RestHttpRsp<UserInfoBean>> {
+    override fun accept(rsp: RestHttpRsp<UserInfoBean>) {
+        // Failed responses leave stored user info unchanged and post no event.
+        if (rsp.isSuccess) {
+            UserManager.getInstance().setUserInfo(rsp.data)
+            // Posted only after the new info is stored.
+            EventPoster.postEvent(1003, "SettingFragment") //通知 SettingFragment
+        }
+    }
+
+}

@@ -1,0 +1,281 @@
+package com.drasazo.veldafen.module.workbench;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.adapter.WorkBenchTodayFollowUpAdapter;
+import com.drasazo.veldafen.base.BaseFragment;
+import com.drasazo.veldafen.bean.BaseReqBean;
+import com.drasazo.veldafen.bean.FollowUpRespBean;
+import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.bean.TodayFollowUpReqBean;
+import com.drasazo.veldafen.bean.UserInfoBean;
+import com.drasazo.veldafen.dialog.DialogInfo;
+import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.module.followup.FollowUpStartActivity;
+import com.drasazo.veldafen.network.FollowUpApi;
+import com.drasazo.veldafen.network.RestHttpRsp;
+import com.drasazo.veldafen.network.RetrofitClient;
+import com.drasazo.veldafen.user.UserManager;
+import com.drasazo.veldafen.util.BeanUtils;
+import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.ImageLoader;
+import com.drasazo.veldafen.util.ListUtils;
+import com.drasazo.veldafen.util.LogUtils;
+import com.drasazo.veldafen.util.SpUtils;
+import com.drasazo.veldafen.widget.TodayInfoBannerIndicator;
+import com.youth.banner.Banner;
+
+import j.a.s0.d.a;
+import j.a.u0.c;
+import j.a.x0.g;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import m.a0;
+import m.g0;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows today's follow-up visits for the current user's corp as a banner of ten entries per page.
+ * When a request fails it can fall back to the last cached list.
+ */
+public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
+    @BindView(R.id.today_follow_up_banner)
+    Banner todayFollowUpBanner;
+    @BindView(R.id.indicator)
+    TodayInfoBannerIndicator indicator;
+    @BindView(R.id.content_rl)
+    RelativeLayout contentRl;
+    @BindView(R.id.no_data_hint_tv)
+    TextView noDataHintTv;
+    @BindView(R.id.today_follow_up_root)
+    RelativeLayout todayFollowUpRoot;
+    @BindView(R.id.lack_user_permission_rl)
+    RelativeLayout lackUserPermissionRl;
+
+    private final int visitType = 2;
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    /**
+     * Filled in place and never reassigned, because the adapter is constructed with this list
+     * object.
+     */
+    private List<FollowUpPage> pages = new ArrayList<>();
+    private WorkBenchTodayFollowUpAdapter followUpAdapter;
+
+    /**
+     * saveCache and loadCache must use the same store name and this same key, or the cache is
+     * never found.
+     */
+    public static final String cacheKey = "todayFollowVisit";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_work_bench_today_follow_visit;
+    }
+
+    @Override
+    protected boolean shouldBindViews() {
+        return true;
+    }
+
+    @Override
+    protected boolean shouldRegisterEventBus() {
+        return true;
+    }
+
+    /**
+     * Must run before any fetch or cache load, because their callbacks call notifyDataSetChanged
+     * on followUpAdapter. initData keeps that order.
+     */
+    private void setupBanner() {
+        followUpAdapter = new WorkBenchTodayFollowUpAdapter(pages);
+        followUpAdapter.setOnItemClickListener(new WorkBenchTodayFollowUpAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(FollowUpRespBean bean) {
+                PatientInfo patientInfo = new PatientInfo();
+                BeanUtils.copyProperties(bean, patientInfo);
+                // An empty oss id gives a null avatar rather than a URL built from an empty id. It
+                // is set after copyProperties so the copy cannot replace it.
+                String avatarUrl = TextUtils.isEmpty(bean.getPatientOssId()) ? null : ImageLoader.getOssUrl(bean.getPatientOssId());
+                patientInfo.setAvatarUrl(avatarUrl);
+                FollowUpStartActivity.start(WorkBenchTodayFollowVisitFragment.this, patientInfo, bean.getRegisterArriveTime(), bean, visitType);
+            }
+        });
+        todayFollowUpBanner.setAdapter(followUpAdapter, false)
+                .setIndicator(indicator, false)
+                .setIndicatorSelectedColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary))
+                .setIndicatorNormalColor(Color.parseColor("#8831D09F"))
+                .setIndicatorSpace(DensityUtils.dp2px(getContext(), 6))
+                .setIndicatorRadius(DensityUtils.dp2px(getContext(), 2))
+                .setIndicatorNormalWidth(DensityUtils.dp2px(getContext(), 4))
+                .setIndicatorSelectedWidth(DensityUtils.dp2px(getContext(), 21))
+                .setIndicatorHeight(DensityUtils.dp2px(getContext(), 4));
+    }
+
+    /**
+     * Stores the bare list, so loadCache parses a List and not a response wrapper. It is only
+     * called with a non-empty list, so an empty day never overwrites earlier cached data.
+     */
+    private void saveCache(List<FollowUpRespBean> respBeans) {
+        SpUtils.putString("cacheData", cacheKey, new Gson().toJson(respBeans));
+    }
+
+
+    /**
+     * Splits the list into pages of ten. 23 items give pages of 10, 10 and 3. Exactly 20 give two
+     * full pages and no empty third, because the last page is committed at the final index. An
+     * empty list gives no pages.
+     */
+    private void showPages(List<FollowUpRespBean> respBeans) {
+        List<FollowUpPage> tempPages = new ArrayList<>();
+        List<FollowUpRespBean> tempData = new ArrayList<>();
+        FollowUpPage page = new FollowUpPage();
+        for (int i = 0; i < respBeans.size(); i++) {
+            // ten items per page
+            if (i % 10 == 0 && (i != 0)) {
+                page.setData(tempData);
+                tempPages.add(page);
+                tempData = new ArrayList<>();
+                page = new FollowUpPage();
+            }
+
+            tempData.add(respBeans.get(i));
+
+            if (i == respBeans.size() - 1) {
+                page.setData(tempData);
+                tempPages.add(page);
+            }
+
+        }
+
+
+        // Pages are built in a local list first, so the shared list is only cleared once the new
+        // pages are complete.
+        pages.clear();
+        pages.addAll(tempPages);
+        followUpAdapter.notifyDataSetChanged();
+    }
+
+    private void fetchTodayFollowUp() {
+        DialogInfo info = findDialogInfo(getClass().getName());
+        if (info != null && info.isEnabled()) {
+            hideAsync(info);
+            showAsync(info);
+            // the settings may skip the request
+            if (getSettings().shouldSkipFollowVisitFetch()) {
+                return;
+            }
+        }
+        // With no user info no request is sent, and the current pages stay as they are.
+        UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
+        if (userInfo == null) {
+            return;
+        }
+        // Formats with the default time zone, so the window covers the device's local calendar
+        // day.
+        String now = dateFormat.format(new Date());
+        TodayFollowUpReqBean startTimeReq = new TodayFollowUpReqBean(userInfo.getCorpId(),
+                now + " 00:00:00",
+                now + " 23:59:59", 1, 0);
+
+        // Asks for the first page of up to 999 records. Records beyond that are not fetched.
+        BaseReqBean.Page page = new BaseReqBean.Page(1, 999);
+        BaseReqBean baseReqBean = new BaseReqBean(startTimeReq, page);
+        g0 body = g0.a_4.b(new Gson().toJson(baseReqBean),
+                a0.i("application/json; charset=utf-8"));
+        c disposable = RetrofitClient
+                .getInstance()
+                .create(FollowUpApi.class)
+                .getTodayFollowUp(body)
+                .I5(j.a.e1.b.d())
+                .a4(a.c())
+                .E5(new g<RestHttpRsp<List<FollowUpRespBean>>>() {
+                    @Override
+                    public void accept(RestHttpRsp<List<FollowUpRespBean>> respBean) throws Exception {
+                        // A response that is not successful leaves the banner and the hint
+                        // unchanged.
+                        if (respBean.isSuccess()) {
+                            List<FollowUpRespBean> followUpRespBeans = respBean.getData();
+                            if (!ListUtils.isEmpty(followUpRespBeans)) {
+                                noDataHintTv.setVisibility(View.GONE);
+                                showPages(followUpRespBeans);
+                                saveCache(followUpRespBeans);
+                            } else {
+                                // An empty day clears the pages but keeps the cached list, which
+                                // loadCache may still show later.
+                                noDataHintTv.setVisibility(View.VISIBLE);
+                                pages.clear();
+                                followUpAdapter.notifyDataSetChanged();
+                            }
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.debug(tag, "fetchTodayFollowUp error message = " + throwable.getMessage());
+                        if (!NetworkUtils.L()) {
+                            loadCache();
+                        }
+
+                    }
+                });
+        compositeDisposable.b(disposable);
+    }
+
+    private void loadCache() {
+        String cache = SpUtils.getString("cacheData", cacheKey, "");
+        if (!TextUtils.isEmpty(cache)) {
+            LogUtils.debug(tag, "updateTodayFollowVisit " + "show today follow visit data use cache !");
+            List<FollowUpRespBean> followUpRespBeans = new Gson().fromJson(cache, new TypeToken<List<FollowUpRespBean>>() {
+            }.getType());
+            // A cache that parses to null or an empty list leaves the current pages untouched.
+            if (followUpRespBeans != null && !ListUtils.isEmpty(followUpRespBeans)) {
+                showPages(followUpRespBeans);
+            }
+        }
+    }
+
+    //region life cycle
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        setupBanner();
+        fetchTodayFollowUp();
+    }
+    //endregion
+
+    //region register event
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceivePatientUpdate(EventPoster poster) {
+        if ((poster.code == 1011
+                || poster.code == 1012
+                || poster.code == 1013
+                || poster.code == 1014
+        )) {
+
+            fetchTodayFollowUp();
+        }
+    }
+    //endregion
+
+
+}

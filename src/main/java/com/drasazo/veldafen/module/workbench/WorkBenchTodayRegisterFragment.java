@@ -1,0 +1,263 @@
+package com.drasazo.veldafen.module.workbench;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.adapter.WorkBenchTodayRegisterAdapter;
+import com.drasazo.veldafen.base.BaseFragment;
+import com.drasazo.veldafen.bean.TodayRegisterRespBean;
+import com.drasazo.veldafen.dialog.DialogInfo;
+import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.network.ApiService4;
+import com.drasazo.veldafen.network.RestHttpRsp;
+import com.drasazo.veldafen.network.RetrofitClient;
+import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.ListUtils;
+import com.drasazo.veldafen.util.LogUtils;
+import com.drasazo.veldafen.util.SpUtils;
+import com.drasazo.veldafen.widget.TodayInfoBannerIndicator;
+import com.youth.banner.Banner;
+
+import j.a.s0.d.a;
+import j.a.u0.c;
+import j.a.x0.g;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows today's registered patients as a banner of ten per page. The last non-empty successful
+ * response is cached for display when a request fails.
+ */
+public class WorkBenchTodayRegisterFragment extends BaseFragment {
+    @BindView(R.id.today_register_root)
+    RelativeLayout today_register_root;
+    @BindView(R.id.today_register_banner)
+    Banner todayRegisterBanner;
+    @BindView(R.id.indicator)
+    TodayInfoBannerIndicator mTodayInfoBannerIndicator;
+    @BindView(R.id.content_rl)
+    RelativeLayout contentRl;
+    @BindView(R.id.no_data_hint_tv)
+    TextView emptyTv;
+    @BindView(R.id.lack_user_permission_rl)
+    RelativeLayout lackUserPermissionRl;
+
+    private WorkBenchTodayRegisterAdapter adapter;
+
+    //是否只有随访权限
+    private boolean visitOnly = false;
+
+    /**
+     * Filled in place and never reassigned, because the adapter is constructed with this list
+     * object.
+     */
+    private ArrayList<RegisterPage> pages = new ArrayList<>();
+
+    /**
+     * Used here only as the cache key. saveCache and loadCache must share it.
+     */
+    public static final String patientListUrl = "apiv1/his/doctor/platform/findTodaysPatientList";
+
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_work_bench_today_register;
+    }
+
+    @Override
+    protected boolean shouldBindViews() {
+        return true;
+    }
+
+    @Override
+    protected boolean shouldRegisterEventBus() {
+        return true;
+    }
+
+    private void setupBanner() {
+        adapter = new WorkBenchTodayRegisterAdapter(pages);
+        adapter.setOnItemClickListener(new WorkBenchTodayRegisterAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(TodayRegisterRespBean bean) {
+                // Checked on every click, so injectLayoutPermission still takes effect after
+                // setupBanner. With the default of false the menu opens.
+                if (visitOnly) {
+                    LogUtils.warn(tag, "only had visit permission, can't show menu dialog.");
+                    return;
+                }
+                PatientFunctionMenuDialog dialog = new PatientFunctionMenuDialog(getContext());
+                dialog.bindPatient(bean);
+            }
+        });
+        todayRegisterBanner.setAdapter(adapter, false)
+                .setIndicator(mTodayInfoBannerIndicator, false)
+                .setIndicatorSelectedColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary))
+                .setIndicatorNormalColor(Color.parseColor("#8831D09F"))
+                .setIndicatorSpace(DensityUtils.dp2px(getContext(), 6))
+                .setIndicatorRadius(DensityUtils.dp2px(getContext(), 2))
+                .setIndicatorNormalWidth(DensityUtils.dp2px(getContext(), 4))
+                .setIndicatorSelectedWidth(DensityUtils.dp2px(getContext(), 21))
+                .setIndicatorHeight(DensityUtils.dp2px(getContext(), 4));
+    }
+
+    /**
+     * Caches the whole response wrapper, not just the list. loadCache must therefore parse
+     * RestHttpRsp<List<TodayRegisterRespBean>> and read getData().
+     */
+    private void saveCache(RestHttpRsp<List<TodayRegisterRespBean>> rsp) {
+        SpUtils.putString("cacheData", patientListUrl, new Gson().toJson(rsp));
+    }
+
+    /**
+     * Same paging rule as the follow-up banner. 23 items give pages of 10, 10 and 3. Exactly 20
+     * give two pages. An empty list gives none.
+     */
+    private void showPages(List<TodayRegisterRespBean> dataList) {
+        List<RegisterPage> tempPages = new ArrayList<>();
+        List<TodayRegisterRespBean> tempData = new ArrayList<>();
+        RegisterPage page = new RegisterPage();
+        for (int i = 0; i < dataList.size(); i++) {
+            //每10条数据放在一个page里展示
+            if (i % 10 == 0 && (i != 0)) {
+                page.setData(tempData);
+                tempPages.add(page);
+                tempData = new ArrayList<>();
+                page = new RegisterPage();
+            }
+            tempData.add(dataList.get(i));
+
+            //如果是最后一条数据，但是上面仍不能构成10条形式，在这里提交数据
+            if (i == dataList.size() - 1) {
+                page.setData(tempData);
+                tempPages.add(page);
+            }
+
+        }
+
+
+        // The new pages are complete before the shared list is cleared and refilled.
+        pages.clear();
+        pages.addAll(tempPages);
+        adapter.notifyDataSetChanged();
+    }
+
+    private void fetchTodayRegister() {
+        DialogInfo info = findDialogInfo(getClass().getName());
+        if (info != null && info.isEnabled()) {
+            hideAsync(info);
+            showAsync(info);
+            // the settings may skip the request
+            if (getSettings().shouldSkipRegisterFetch()) {
+                return;
+            }
+        }
+        // Day bounds come from the device's local date. Only page 1 with up to 999 rows is
+        // requested, so later rows are not shown.
+        String now = dateFormat.format(new Date());
+        c disposable = RetrofitClient.getInstance()
+                .create(ApiService4.class)
+                .getTodayPatientList(now + "+00:00:00", now + "+23:59:59"
+                        , 999, 1)
+                .I5(j.a.e1.b.d())
+                .a4(a.c())
+                .E5(new g<RestHttpRsp<List<TodayRegisterRespBean>>>() {
+                    @Override
+                    public void accept(RestHttpRsp<List<TodayRegisterRespBean>> rsp) throws Exception {
+                        // A response that is not successful leaves the banner and the hint
+                        // unchanged.
+                        if (rsp.isSuccess()) {
+                            List<TodayRegisterRespBean> dataList = rsp.getData();
+                            // An empty day clears the pages without touching the cache, so older
+                            // cached rows can still appear later.
+                            if (ListUtils.isEmpty(dataList)) {
+                                emptyTv.setVisibility(View.VISIBLE);
+                                pages.clear();
+                                adapter.notifyDataSetChanged();
+                            } else {
+                                emptyTv.setVisibility(View.GONE);
+                                //每十条数据作为一页
+                                showPages(dataList);
+                                saveCache(rsp);
+                            }
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.debug(tag, "getTodayRegister error message = " + throwable.getMessage());
+                        if (!NetworkUtils.L()) {
+                            loadCache();
+                        }
+                    }
+                });
+        compositeDisposable.b(disposable);
+
+    }
+
+    private void loadCache() {
+        String cache = SpUtils.getString("cacheData", patientListUrl, "");
+        if (!TextUtils.isEmpty(cache)) {
+            LogUtils.debug(tag, "updateTodayRegister " + "show today register data use cache !");
+            RestHttpRsp rsp = new Gson().fromJson(cache, new TypeToken<RestHttpRsp<List<TodayRegisterRespBean>>>() {
+            }.getType());
+            // The parsed wrapper is raw, hence the casts. A null wrapper or an empty cached list
+            // leaves the current pages untouched.
+            if (rsp != null && !ListUtils.isEmpty((List) rsp.getData())) {
+                showPages((List) rsp.getData());
+            }
+        }
+    }
+
+
+    //region lifecycle
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        setupBanner();
+        fetchTodayRegister();
+    }
+    //endregion
+
+    //region public
+    public void injectLayoutPermission(boolean visitOnly) {
+        // Only the flag is stored and nothing is redrawn. It is read when an item is clicked.
+        this.visitOnly = visitOnly;
+    }
+    //endregion
+
+    //region event bus
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceivePatientUpdate(EventPoster poster) {
+        if (poster.code == 1001
+                || poster.code == 1006
+                || poster.code == 1007
+                || poster.code == 1008
+                || poster.code == 1009
+                || poster.code == 1011
+                || poster.code == 1012
+                || poster.code == 1014) {
+            fetchTodayRegister();
+        }
+    }
+    //endregion
+}

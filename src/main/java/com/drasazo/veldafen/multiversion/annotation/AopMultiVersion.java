@@ -1,0 +1,26 @@
+package com.drasazo.veldafen.multiversion.annotation;
+
+import com.drasazo.veldafen.multiversion.AopMultiVersionPointCut;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import aop.PointCut;
+
+import spec.MultiVersionSpec;
+
+/**
+ * 包含多个MultiVersionSpec的校验多版本注解
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@PointCut(AopMultiVersionPointCut.class)
+public @interface AopMultiVersion {
+    /**
+     * RUNTIME retention keeps the specs readable by reflection while the app runs. The array may
+     * be empty or hold one element.
+     */
+    MultiVersionSpec[] value();
+}

@@ -1,0 +1,4 @@
+package com.drasazo.veldafen.util;
+
+public final class EmptyUtil {
+}

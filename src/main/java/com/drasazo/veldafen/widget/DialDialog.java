@@ -1,0 +1,55 @@
+package com.drasazo.veldafen.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.drasazo.veldafen.R;
+
+/**
+ * 拨打电话
+ */
+public class DialDialog extends BaseSizeDialog {
+
+    String phoneNumber;
+
+    public DialDialog(@NonNull Context context, String phoneNumber) {
+        super(context);
+        this.phoneNumber = phoneNumber;
+        // The number must be assigned before initViews, which puts it into the text view.
+        initViews();
+    }
+
+    private void initViews() {
+        findViewById(R.id.dial_cancel).setOnClickListener(new DialCancelListener(this));
+        TextView phoneNameTv = findViewById(R.id.phone_name_tv);
+        phoneNameTv.setText(phoneNumber);
+        // Tapping the displayed number triggers the listener, which is given this dialog.
+        phoneNameTv.setOnClickListener(new PhoneNumberClickListener(this));
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.dialog_dial;
+    }
+
+    @Override
+    protected int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    protected int getDialogWidth() {
+        // Every dialog here is bottom-aligned, with wrap-content width and match-parent height.
+        return WindowManager.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    protected int getDialogHeight() {
+        return WindowManager.LayoutParams.MATCH_PARENT;
+    }
+}

@@ -1,0 +1,27 @@
+package com.drasazo.veldafen.widget
+
+import androidx.databinding.ObservableList
+
+import com.veldafen.authhttp.RestHttpRsp
+import com.drasazo.veldafen.model.Repository
+
+import io.reactivex.b0
+
+/**
+ * 选择器的解析器
+ */
+interface SelectParser<T : Any> {
+
+    fun fetchRecords(model: Repository): b0<RestHttpRsp<List<T>>>
+
+    /**
+     * Each created child is also appended to observableList.
+     */
+    fun buildItems(
+        viewModel: MultiLevelSelectViewModel,
+        itemViewModel: MultiLevelDetailViewModel,
+        observableList: ObservableList<MultiLevelDetailViewModel>
+    ): LevelItemViewModel
+
+    fun convert(data: Any): String
+}

@@ -1,0 +1,38 @@
+package com.drasazo.veldafen.widget.multistatus;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.drasazo.veldafen.R;
+
+/**
+ * @description: 加载异常可重试。
+ */
+@SuppressLint("ViewConstructor")
+public class LoadingFailedView extends RelativeLayout {
+
+    /**
+     * Retryable failure overlay. The empty listener consumes clicks on the whole area so they do
+     * not reach views underneath.
+     */
+    public LoadingFailedView(Context context, Runnable runnable, Drawable background) {
+        super(context);
+
+        setGravity(Gravity.CENTER);
+        setOnClickListener(v -> {
+        });
+        setBackground(background);
+
+        LayoutInflater.from(context).inflate(R.layout.multi_state_loading_failed_view, this, true);
+        // Only the refresh view runs the runnable; null means no action.
+        findViewById(R.id.load_failed_refresh).setOnClickListener(v -> {
+            if (runnable != null) {
+                runnable.run();
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.veldafen.imcore;
+
+/**
+ * Final class with no members.
+ */
+public final class Placeholder {
+}

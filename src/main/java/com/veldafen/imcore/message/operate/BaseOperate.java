@@ -1,0 +1,7 @@
+package com.veldafen.imcore.message.operate;
+
+/**
+ * Empty base type. Subclasses carry no fields and differ only by their class.
+ */
+public class BaseOperate {
+}
