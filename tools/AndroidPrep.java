@@ -173,7 +173,7 @@ public class AndroidPrep {
         Path src = base.resolve("src/main/java");
         Set<String> excluded = new HashSet<>();
         for (String line : Files.readAllLines(base.resolve("build-excludes.txt"))) {
-            line = line.strip();
+            line = line.replaceFirst("\\s+#.*", "").strip(); // a path, then its reason after " #"
             if (!line.isEmpty() && !line.startsWith("#")) {
                 excluded.add(line);
             }
