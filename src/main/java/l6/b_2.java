@@ -1,8 +1,8 @@
 package l6;
 
 /**
- * Hilt component under u6.a. It is the parent of both a and f_2.
+ * Hilt component under SingletonComponent. It is the parent of both a and f_2.
  */
-@dagger.hilt.DefineComponent(parent = u6.a.class)
-@s6.a
+@dagger.hilt.DefineComponent(parent = dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 public interface b_2 {}

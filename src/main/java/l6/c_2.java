@@ -1,8 +1,8 @@
 package l6;
 
 /**
- * Child of a, so it sees bindings from a, b_2 and u6.a.
+ * Child of a, so it sees bindings from a, b_2 and SingletonComponent.
  */
 @dagger.hilt.DefineComponent(parent = a.class)
-@s6.c_2
+@dagger.hilt.android.scopes.FragmentScoped
 public interface c_2 {}

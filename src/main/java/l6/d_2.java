@@ -1,8 +1,8 @@
 package l6;
 
 /**
- * Sibling of b_2 under u6.a, so it does not see b_2's bindings.
+ * Sibling of b_2 under SingletonComponent, so it does not see b_2's bindings.
  */
-@dagger.hilt.DefineComponent(parent = u6.a.class)
-@s6.d_2
+@dagger.hilt.DefineComponent(parent = dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.android.scopes.ServiceScoped
 public interface d_2 {}

@@ -1,8 +1,8 @@
 package l6;
 
 /**
- * Deepest chain shown: g_2, then c_2, a, b_2 and u6.a.
+ * Deepest chain shown: g_2, then c_2, a, b_2 and SingletonComponent.
  */
 @dagger.hilt.DefineComponent(parent = c_2.class)
-@s6.f_2
+@dagger.hilt.android.scopes.ViewScoped
 public interface g_2 {}

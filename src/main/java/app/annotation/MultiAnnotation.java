@@ -1,6 +1,6 @@
 package app.annotation;
 
-import dagger.hilt.d_2;
+import dagger.hilt.GeneratesRootInput;
 
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Meta-annotation that goes only on annotation types; with CLASS retention it is kept in the class
  * file, but reflection cannot see it at runtime.
  */
-@d_2
+@GeneratesRootInput
 @Target(ElementType.ANNOTATION_TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface MultiAnnotation {

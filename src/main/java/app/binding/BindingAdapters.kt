@@ -89,7 +89,7 @@ class BindingAdapters {
             // both are empty.
             if (ossId.isNotEmpty()) {
                 Glide.with(imageView.context)
-                    .load(FileUrlModel(ImageUtil.getPictureUrlByOssId(ossId)))
+                    .load(FileUrlModel(ImageUtil.buildOssViewUrl(ossId)))
                     .error(R.mipmap.aliyun_video_placeholder)
                     .into(imageView)
             } else if (imageUrl.isNotEmpty()) {
@@ -127,7 +127,7 @@ class BindingAdapters {
                     if (TextUtils.isEmpty(msgContent.imgFileId)) {
                         msgContent.imgUrl
                     } else {
-                        ImageUtil.getPictureUrlByOssId(msgContent.imgFileId)
+                        ImageUtil.buildOssViewUrl(msgContent.imgFileId)
                     }
                 } else null
             if (imageUrl != null) {
@@ -245,7 +245,7 @@ class BindingAdapters {
                     // For a local attachment, the layout info comes from the remote id when the
                     // body has one.
                     layoutInfo = if (msgContent is ImageBody && !TextUtils.isEmpty(msgContent.imgFileId)) {
-                        val url = ImageUtil.getPictureUrlByOssId(msgContent.imgFileId)
+                        val url = ImageUtil.buildOssViewUrl(msgContent.imgFileId)
                         PictureResolver.instance.getLayoutInfo(url)
                     } else {
                         null
@@ -257,7 +257,7 @@ class BindingAdapters {
                     val url = if (TextUtils.isEmpty(msgContent.imgFileId)) {
                         msgContent.imgUrl
                     } else {
-                        ImageUtil.getPictureUrlByOssId(msgContent.imgFileId)
+                        ImageUtil.buildOssViewUrl(msgContent.imgFileId)
                     }
                     loadObj = url
                     layoutInfo = if (!TextUtils.isEmpty(url)) {
@@ -283,7 +283,7 @@ class BindingAdapters {
                         )
                     }
 
-                    loadObj = ImageUtil.getPictureUrlByOssId(msgContent.imageId)
+                    loadObj = ImageUtil.buildOssViewUrl(msgContent.imageId)
                     layoutInfo = null
                 }
                 else -> {

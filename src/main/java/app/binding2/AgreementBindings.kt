@@ -3,7 +3,7 @@ package app.binding2
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.f0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.bean.UploadAndEditAgreementItemBean
@@ -55,9 +55,9 @@ class AgreementBindings {
                         .load(url)
                         .apply(
                             RequestOptions()
-                                .B0(R.mipmap.agreement_default_file)
-                                .x(R.mipmap.agreement_default_file)
-                                .transform(f0_2(8))
+                                .placeholder(R.mipmap.agreement_default_file)
+                                .error(R.mipmap.agreement_default_file)
+                                .transform(RoundedCorners(8))
                         )
                         .into(imageView)
                 }

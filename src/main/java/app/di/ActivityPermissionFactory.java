@@ -4,34 +4,34 @@ import android.app.Activity;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-@e_2
-@x_2
-@w_2("javax.inject.Named")
-public final class ActivityPermissionFactory implements h_2<PermissionHolder> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+public final class ActivityPermissionFactory implements Factory<PermissionHolder> {
 
   /**
    * Each get() reads the Activity from the provider again and asks the module for a new
    * PermissionHolder.
    */
   private final LayoutPermissionModule module;
-  private final InstanceProvider<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   public ActivityPermissionFactory(LayoutPermissionModule module,
-      InstanceProvider<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ActivityPermissionFactory create(LayoutPermissionModule module,
-      InstanceProvider<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new ActivityPermissionFactory(module, activityProvider);
   }
 
@@ -45,6 +45,6 @@ public final class ActivityPermissionFactory implements h_2<PermissionHolder> {
    */
   public static PermissionHolder providePermission(LayoutPermissionModule module,
       Activity activity) {
-    return s_2.f(module.provideActivityPermission(activity));
+    return Preconditions.checkNotNullFromProvides(module.provideActivityPermission(activity));
   }
 }

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.drasazo.veldafen.base.BaseApplication;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-@e_2
-@x_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-public final class ApplicationFactory implements h_2<BaseApplication> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+public final class ApplicationFactory implements Factory<BaseApplication> {
 
     /**
      * Nothing is cached. Each get() asks the provider for a fresh Context and calls the module
      * again.
      */
     private final ApplicationModule module;
-    private final InstanceProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ApplicationFactory(ApplicationModule module, InstanceProvider<Context> contextProvider) {
+    public ApplicationFactory(ApplicationModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ApplicationFactory create(ApplicationModule module, InstanceProvider<Context> contextProvider) {
+    public static ApplicationFactory create(ApplicationModule module, Provider<Context> contextProvider) {
         return new ApplicationFactory(module, contextProvider);
     }
 
@@ -42,6 +42,6 @@ public final class ApplicationFactory implements h_2<BaseApplication> {
      * Static, so callers that already hold a module and a context can skip building a factory.
      */
     public static BaseApplication provideBaseApplication(ApplicationModule module, Context context) {
-        return s_2.f(module.provideApplication(context));
+        return Preconditions.checkNotNullFromProvides(module.provideApplication(context));
     }
 }

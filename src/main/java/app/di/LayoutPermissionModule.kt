@@ -12,13 +12,15 @@ import com.drasazo.veldafen.layoutpermission.PermissionHolder
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Named
 
 @Module
 @InstallIn(
     value = [
-        l6.a::class,
-        l6.c_2::class
+        ActivityComponent::class,
+        FragmentComponent::class
     ]
 )
 class LayoutPermissionModule {
@@ -105,17 +107,17 @@ class LayoutPermissionModule {
     @Named("Activity")
     fun provideActivityPermission(
         activity: Activity,
-    ): PermissionHolder = LayoutPermissionHelper().setTarget(activity)
+    ): PermissionHolder = LayoutPermissionHelper().bindHost(activity)
 
     @Provides
     @Named("Fragment")
     fun provideFragmentPermission(
         fragment: Fragment,
-    ): PermissionHolder = LayoutPermissionHelper().setTarget(fragment)
+    ): PermissionHolder = LayoutPermissionHelper().bindHost(fragment)
 
     @Provides
     @Named("View")
     fun provideViewPermission(
         view: View,
-    ): PermissionHolder = LayoutPermissionHelper().setTarget(view)
+    ): PermissionHolder = LayoutPermissionHelper().bindHost(view)
 }

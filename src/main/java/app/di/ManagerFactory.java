@@ -2,16 +2,16 @@ package app.di;
 
 import com.drasazo.veldafen.manager.UserInfoManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@x_2
-@w_2
-public final class ManagerFactory implements h_2<UserInfoManager> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class ManagerFactory implements Factory<UserInfoManager> {
     private final ApplicationModule module;
 
     public ManagerFactory(ApplicationModule module) {
@@ -23,7 +23,7 @@ public final class ManagerFactory implements h_2<UserInfoManager> {
     }
 
     public static UserInfoManager provideManager(ApplicationModule module) {
-        return s_2.f(module.provideManager());
+        return Preconditions.checkNotNullFromProvides(module.provideManager());
     }
 
     /**

@@ -2,16 +2,16 @@ package app.di;
 
 import com.veldafen.mvvm.base.MvvmBase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class MvvmBaseFactory implements h_2<MvvmBase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class MvvmBaseFactory implements Factory<MvvmBase> {
 
   private final MvvmModule module;
 
@@ -32,6 +32,6 @@ public final class MvvmBaseFactory implements h_2<MvvmBase> {
   }
 
   public static MvvmBase provideMvvmBase(MvvmModule module) {
-    return s_2.f(module.provideMvvmBase());
+    return Preconditions.checkNotNullFromProvides(module.provideMvvmBase());
   }
 }

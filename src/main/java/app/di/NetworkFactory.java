@@ -2,16 +2,16 @@ package app.di;
 
 import com.drasazo.veldafen.network.HttpClientHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class NetworkFactory implements h_2<HttpClientHelper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkFactory implements Factory<HttpClientHelper> {
 
   private final NetworkModule module;
 
@@ -32,6 +32,6 @@ public final class NetworkFactory implements h_2<HttpClientHelper> {
   }
 
   public static HttpClientHelper provideNetwork(NetworkModule module) {
-    return s_2.f(module.provideNetworkClient());
+    return Preconditions.checkNotNullFromProvides(module.provideNetworkClient());
   }
 }

@@ -1,15 +1,15 @@
 package app.di
 
-import com.drasazo.veldafen.manager.ClinicOperate
+import com.drasazo.veldafen.manager.ClinicManager as ClinicOperate
 import com.drasazo.veldafen.manager.impl.ClinicManagerImpl
 import com.drasazo.veldafen.model.source.local.LocalDataSource
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import datasource.HttpDataSource
-import datasource.LocalRepository
-import remote.HttpDataSourceImpl
+import com.drasazo.veldafen.model.source.HttpDataSource
+import com.drasazo.veldafen.model.source.LocalSource as LocalRepository
+import com.drasazo.veldafen.model.source.http.HttpDataSourceImpl
 import javax.inject.Singleton
 
 @Module

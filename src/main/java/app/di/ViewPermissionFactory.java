@@ -4,33 +4,33 @@ import android.view.View;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-@e_2
-@x_2
-@w_2("javax.inject.Named")
-public final class ViewPermissionFactory implements h_2<PermissionHolder> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+public final class ViewPermissionFactory implements Factory<PermissionHolder> {
 
   /**
    * Each get() reads the View from the provider again and asks the module for a new
    * PermissionHolder.
    */
   private final LayoutPermissionModule module;
-  private final InstanceProvider<View> viewProvider;
+  private final Provider<View> viewProvider;
 
-  public ViewPermissionFactory(LayoutPermissionModule module, InstanceProvider<View> viewProvider) {
+  public ViewPermissionFactory(LayoutPermissionModule module, Provider<View> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
 
   public static ViewPermissionFactory create(LayoutPermissionModule module,
-      InstanceProvider<View> viewProvider) {
+      Provider<View> viewProvider) {
     return new ViewPermissionFactory(module, viewProvider);
   }
 
@@ -43,6 +43,6 @@ public final class ViewPermissionFactory implements h_2<PermissionHolder> {
    * Static, so callers that already hold a module and a View can skip building a factory.
    */
   public static PermissionHolder providePermission(LayoutPermissionModule module, View view) {
-    return s_2.f(module.provideViewPermission(view));
+    return Preconditions.checkNotNullFromProvides(module.provideViewPermission(view));
   }
 }

@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Lives in module.communication, not module.patient, despite the patient in its name.
  */
-@f7.a(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.communication.BoundPatientListActivity_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.communication.BoundPatientListActivity_GeneratedInjector")
 public class BoundPatientListActivityInjector {}

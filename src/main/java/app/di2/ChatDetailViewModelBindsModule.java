@@ -1,8 +1,10 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * ChatDetailViewModel is in communication.viewModel with a capital M, like
  * BoundPatientListViewModel.
  */
-@f7.a(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel_HiltModules.BindsModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel_HiltModules.BindsModule")
 public class ChatDetailViewModelBindsModule {}

@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Bindings for LogInWithSmsCodeViewModel. Its fragment has a separate injector entry.
  */
-@f7.a(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.module.login.viewmodel.LogInWithSmsCodeViewModel_HiltModules.BindsModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.module.login.viewmodel.LogInWithSmsCodeViewModel_HiltModules.BindsModule")
 public class LogInWithSmsCodeViewModelBindsModule {}

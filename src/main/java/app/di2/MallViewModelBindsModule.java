@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * The MallViewModel path uses module.mall.viewmodel, and its bindings are scoped per ViewModel.
  */
-@f7.a(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.module.mall.viewmodel.MallViewModel_HiltModules.BindsModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.module.mall.viewmodel.MallViewModel_HiltModules.BindsModule")
 public class MallViewModelBindsModule {}

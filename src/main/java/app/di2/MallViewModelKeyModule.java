@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * MallViewModel KeyModule. ActivityRetainedComponent survives configuration changes.
  */
-@f7.a(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.drasazo.veldafen.module.mall.viewmodel.MallViewModel_HiltModules.KeyModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.drasazo.veldafen.module.mall.viewmodel.MallViewModel_HiltModules.KeyModule")
 public class MallViewModelKeyModule {}

@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * MedicalRecordActivity injector. MedicalRecordViewModel is listed separately.
  */
-@f7.a(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.patient.MedicalRecordActivity_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.patient.MedicalRecordActivity_GeneratedInjector")
 public class MedicalRecordActivityInjector {}

@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * ModelModule sits in SingletonComponent alongside AppModule, DataModule and NetworkModule.
  */
-@f7.a(components = "dagger.hilt.components.SingletonComponent", modules = "com.drasazo.veldafen.di.ModelModule")
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.drasazo.veldafen.di.ModelModule")
 public class ModelModuleRegistration {}

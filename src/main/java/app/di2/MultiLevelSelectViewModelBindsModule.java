@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * The ViewModel is in the widget package, the same as MultiLevelSelectDialog's injector entry.
  */
-@f7.a(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.widget.MultiLevelSelectViewModel_HiltModules.BindsModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.drasazo.veldafen.widget.MultiLevelSelectViewModel_HiltModules.BindsModule")
 public class MultiLevelSelectViewModelBindsModule {}

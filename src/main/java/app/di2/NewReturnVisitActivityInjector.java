@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Lives in module.returnvisit, unlike PatientReturnVisitViewModel in patient.viewmodel.
  */
-@f7.a(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.returnvisit.NewReturnVisitActivity_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.returnvisit.NewReturnVisitActivity_GeneratedInjector")
 public class NewReturnVisitActivityInjector {}

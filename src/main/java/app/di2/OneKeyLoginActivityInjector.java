@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * OneKeyLoginActivity injector under ActivityComponent. The string path is not compiler-checked.
  */
-@f7.a(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.login.OneKeyLoginActivity_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.drasazo.veldafen.module.login.OneKeyLoginActivity_GeneratedInjector")
 public class OneKeyLoginActivityInjector {}

@@ -1,8 +1,10 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * PatientImageViewModel KeyModule under ActivityRetainedComponent. The package path must match
  * exactly.
  */
-@f7.a(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.drasazo.veldafen.module.patient.viewmodel.PatientImageViewModel_HiltModules.KeyModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.drasazo.veldafen.module.patient.viewmodel.PatientImageViewModel_HiltModules.KeyModule")
 public class PatientImageViewModelKeyModule {}

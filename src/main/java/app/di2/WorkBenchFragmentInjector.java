@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * WorkBenchFragment injector. The capital B in WorkBench must match the class.
  */
-@f7.a(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.drasazo.veldafen.module.workbench.WorkBenchFragment_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.drasazo.veldafen.module.workbench.WorkBenchFragment_GeneratedInjector")
 public class WorkBenchFragmentInjector {}

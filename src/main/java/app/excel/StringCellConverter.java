@@ -1,15 +1,15 @@
 package app.excel;
 
-import cn.hutool.core.text.j_2;
+import cn.hutool.core.text.CharSequenceUtil;
 
 import org.apache.poi.ss.usermodel.Cell;
 
-public class StringCellConverter implements cn.hutool.poi.excel.cell.a {
+public class StringCellConverter implements cn.hutool.poi.excel.cell.CellEditor {
     @Override
-    public Object a(Cell cell, Object value) {
+    public Object edit(Cell cell, Object value) {
         // Only String values are changed. Null and other types are returned as they are.
         if (value instanceof String) {
-            return j_2.U2(((String) value));
+            return CharSequenceUtil.trim(((String) value));
 
         } else {
             return value;

@@ -2,8 +2,8 @@ package app.proxy;
 
 import aspect.Aspect;
 
-import cn.hutool.core.util.e1_2;
-import cn.hutool.core.util.h1_2;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.util.ServiceLoaderUtil;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public abstract class ProxyFactory
      * 获得动态代理工厂
      */
     public static ProxyFactory getInstance() {
-        return h1_2.d(ProxyFactory.class);
+        return ServiceLoaderUtil.loadFirstAvailable(ProxyFactory.class);
     }
 
     /**
@@ -36,11 +36,11 @@ public abstract class ProxyFactory
     }
 
     public static <T> T createWith(T target, Class<? extends Aspect> clazz) {
-        return create(target, e1_2.g0(clazz));
+        return create(target, ReflectUtil.newInstance(clazz));
     }
 
     public <T> T proxy(T target, Class<? extends Aspect> handlerClass) {
-        return newProxy(target, e1_2.i0(handlerClass));
+        return newProxy(target, ReflectUtil.newInstanceIfPossible(handlerClass));
     }
 
     /**

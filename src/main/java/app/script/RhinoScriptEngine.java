@@ -1,6 +1,6 @@
 package app.script;
 
-import cn.hutool.core.map.g1_2;
+import cn.hutool.core.map.MapUtil;
 
 import engine.ScriptEvaluator;
 
@@ -23,7 +23,7 @@ public class RhinoScriptEngine
         // thread.
         Context cx = Context.enter();
         Scriptable s = cx.initStandardObjects();
-        if (g1_2.X(scope)) {
+        if (MapUtil.isNotEmpty(scope)) {
             scope.forEach((key, value) -> putJsProperty(s, key, value));
         }
         // "rhino.js" and 1 are the source name and starting line reported in script errors.

@@ -1,7 +1,7 @@
 package app.system;
 
-import cn.hutool.core.io.m_2;
-import cn.hutool.core.util.l1_2;
+import cn.hutool.core.io.IORuntimeException;
+import cn.hutool.core.util.URLUtil;
 
 import java.awt.Desktop;
 import java.io.File;
@@ -15,7 +15,7 @@ import java.net.URI;
 public class DesktopLauncher {
 
     public static void browse(String url) {
-        browseUri(l1_2.M(url));
+        browseUri(URLUtil.toURI(url));
     }
 
     public static void browseUri(URI uri) {
@@ -23,7 +23,7 @@ public class DesktopLauncher {
         try {
             dp.browse(uri);
         } catch (IOException e) {
-            throw new m_2(e);
+            throw new IORuntimeException(e);
         }
     }
 
@@ -32,7 +32,7 @@ public class DesktopLauncher {
         try {
             dp.edit(file);
         } catch (IOException e) {
-            throw new m_2(e);
+            throw new IORuntimeException(e);
         }
     }
 
@@ -50,9 +50,9 @@ public class DesktopLauncher {
     public static void mail(String url) {
         Desktop dp = getDesktop();
         try {
-            dp.mail(l1_2.M(url));
+            dp.mail(URLUtil.toURI(url));
         } catch (IOException e) {
-            throw new m_2(e);
+            throw new IORuntimeException(e);
         }
     }
 
@@ -61,7 +61,7 @@ public class DesktopLauncher {
         try {
             dp.open(file);
         } catch (IOException e) {
-            throw new m_2(e);
+            throw new IORuntimeException(e);
         }
     }
 
@@ -70,7 +70,7 @@ public class DesktopLauncher {
         try {
             dp.print(file);
         } catch (IOException e) {
-            throw new m_2(e);
+            throw new IORuntimeException(e);
         }
     }
 }

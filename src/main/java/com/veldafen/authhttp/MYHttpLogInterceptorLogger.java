@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.veldafen.log.LogSingleTon;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -29,7 +29,7 @@ public class MYHttpLogInterceptorLogger implements HttpLoggingInterceptor.Logger
     public static final String HTTP_FAILED = "<-- HTTP FAILED";
 
     @Override
-    public void log(@NonNull2 String message) {
+    public void log(@NonNull String message) {
         StringBuilder builder = MESSAGE_LOCAL.get();
         if (null == builder) {
             // The first line of a block only starts the buffer and is never pretty-printed.

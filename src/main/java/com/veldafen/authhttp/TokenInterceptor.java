@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -58,7 +58,7 @@ public class TokenInterceptor implements Interceptor {
     }
 
     // 0 do nothing, 1 do refresh, -1 refresh token failed, -2 token empty again
-    private int syncRefreshTokenByConfig(@NonNull2 Chain chain, @NonNull2 RefreshTokenCallBack callBack) throws IOException {
+    private int syncRefreshTokenByConfig(@NonNull Chain chain, @NonNull RefreshTokenCallBack callBack) throws IOException {
         if (supportMultiClientRefreshToken) {
             return syncRefreshTokenBetweenMultiClient(chain, callBack);
         }
@@ -70,7 +70,7 @@ public class TokenInterceptor implements Interceptor {
      * Cross-process coordination through TokenLocker. If another client holds the file lock, this
      * waits for it and then judges the result only by whether the token is still expired.
      */
-    private int syncRefreshTokenBetweenMultiClient(@NonNull2 Chain chain, @NonNull2 RefreshTokenCallBack callBack) throws IOException {
+    private int syncRefreshTokenBetweenMultiClient(@NonNull Chain chain, @NonNull RefreshTokenCallBack callBack) throws IOException {
         int result;
         if (TokenManager.isTokenExpired()) {
             boolean isLock = TokenLocker.isFileLocked();
@@ -108,7 +108,7 @@ public class TokenInterceptor implements Interceptor {
      * @return 0 do nothing, 1 do refresh, -1 refresh token failed, -2 token empty again
      * @throws IOException
      */
-    private int syncRefreshToken(@NonNull2 Chain chain, @NonNull2 RefreshTokenCallBack callBack) throws IOException {
+    private int syncRefreshToken(@NonNull Chain chain, @NonNull RefreshTokenCallBack callBack) throws IOException {
         int result;
         // when another invalid token req is doing refresh, this invalid token also enter this method, so use try lock
         if (refreshTokenLock.isLocked()) {
@@ -163,8 +163,8 @@ public class TokenInterceptor implements Interceptor {
 
     // -1 refresh token failed, 0 do nothing, 1 do refresh
     @Override
-    @NonNull2
-    public Response intercept(@NonNull2 Chain chain) throws IOException {
+    @NonNull
+    public Response intercept(@NonNull Chain chain) throws IOException {
         // get the original request
         Request request = chain.request();
         LogSingleTon.d(TAG, "request url = " + request.url());

@@ -2,8 +2,8 @@ package com.veldafen.authhttp;
 
 import android.os.SystemClock;
 
-import v4.FileStore;
-import v4.IStore;
+import com.veldafen.authhttp.store.FileStore;
+import com.veldafen.authhttp.store.IStore;
 
 /**
  * A flag and its timestamp kept in FileStore under auth.lock, so separate clients can see whether

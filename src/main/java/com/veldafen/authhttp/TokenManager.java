@@ -2,6 +2,8 @@ package com.veldafen.authhttp;
 
 import android.text.TextUtils;
 
+import com.veldafen.authhttp.store.DefaultStore;
+import com.veldafen.authhttp.store.IStore;
 import com.veldafen.log.LogSingleTon;
 
 import java.io.IOException;
@@ -32,7 +34,7 @@ public class TokenManager {
     private static final String MY_REFRESH_TOKEN = "my_refresh_token";
     private static final String TOKEN_EXPIRED_TIME = "token_expired_time";
 
-    private static final v4.IStore iStore = new v4.DefaultStore(true);
+    private static final IStore iStore = new DefaultStore(true);
 
     /**
      * Removes all three keys, so an empty token afterwards makes isTokenExpired report false.
@@ -117,28 +119,28 @@ public class TokenManager {
         builder.sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getTrustManager());
         builder.hostnameVerifier(SSLSocketClient.getHostnameVerifier());
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new MYHttpLogInterceptorLogger());
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-        builder.c(loggingInterceptor);
-        builder.k(10, TimeUnit.SECONDS);
-        builder.g0(10, TimeUnit.SECONDS);
-        builder.M0(10, TimeUnit.SECONDS);
-        builder.i0(true);
-        final MediaType mediaType = MediaType.i("application/json; charset=" + "utf-8");
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        final MediaType mediaType = MediaType.parse("application/json; charset=" + "utf-8");
         Locale locale = Locale.getDefault();
         // Body shape: {"data":{"grantType":"refresh-type","refreshToken":<stored refresh token>}}.
         final String param = "{\"data\":{\"grantType\":\"" + "refresh-type"
                 + "\",\"refreshToken\":\"" + getRefreshToken() + "\"}}";
         RequestBody body = RequestBody.Companion.create(param, mediaType);
         Request request = new Request.Builder()
-                .B(url).r(body).b();
+                .url(url).post(body).build();
         try {
             // Synchronous call, so it blocks the calling thread until the server answers or the
             // call fails.
-            Response response = builder.f().newCall(request).execute();
+            Response response = builder.build().newCall(request).execute();
             try {
-                if (response.y() != null) {
-                    String result = response.y().D();
-                    if (response.D() == 200) {
+                if (response.body() != null) {
+                    String result = response.body().string();
+                    if (response.code() == 200) {
                         JSONObject jsonObject = new JSONObject(result);
                         int code = jsonObject.optInt("code");
                         if (code == 200) {

@@ -168,8 +168,8 @@ public class IMClient {
     private void loadContacts() {
         Disposable disposable = HttpHelper.getInstance().createApiService(IMApiService.class)
                 .getClinicPersonNameList(new BaseReqBean<>(null))
-                .I5(io.reactivex.schedulers.Schedulers.d())
-                .D5(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(e -> {
                     if (e.isSuccess()) {
                         if (null == e.getData() || null == e.getData().getList()) {
                             return;
@@ -186,7 +186,7 @@ public class IMClient {
                     }
                 });
         // Added so logout can reach this request through mCompositeDisposable.
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -201,7 +201,7 @@ public class IMClient {
         this.authService.setServerId(null);
 
         // Pending contact loads are dealt with before the contact cache is cleared.
-        mCompositeDisposable.f();
+        mCompositeDisposable.clear();
         messageService.cancelAllRequest();
         this.contactService.clearCache();
         this.messageObserve.clearObservers();

@@ -27,7 +27,7 @@ class AgreementRecordAdapter constructor(@LayoutRes layoutResId: Int, data: Muta
         val treatmentTimeTv = holder.getView<TextView>(R.id.treatment_time_tv)
         // Reformats the register time from "yyyy-MM-dd HH:mm:ss" to "yyyy-MM-dd HH:mm", dropping
         // the seconds.
-        treatmentTimeTv.text = DateUtils.formatDate(item.registerDate,
+        treatmentTimeTv.text = DateUtils.convertDateFormat(item.registerDate,
                 "yyyy-MM-dd HH:mm:ss",
                 "yyyy-MM-dd HH:mm")
         val treatmentDoctorNameTv = holder.getView<TextView>(R.id.treatment_doctor_name_tv)

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.o_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,8 +32,8 @@ public class ClinicMonthAttendanceDetailAdapter extends BaseQuickAdapter<ClinicM
 
         // Gender 1 passes the female image to B0, and any other value passes the male image.
         RequestOptions options = new RequestOptions()
-                .B0(item.getGender() == 1 ? R.mipmap.doctor_female : R.mipmap.doctor_male)
-                .x(R.mipmap.doctor_male).P0(new o_2());
+                .placeholder(item.getGender() == 1 ? R.mipmap.doctor_female : R.mipmap.doctor_male)
+                .error(R.mipmap.doctor_male).transform(new CircleCrop());
         //获取头像
         Glide.with(getContext()).load(item.getAvatar()).apply(options).into(staffAvatarIv);
 

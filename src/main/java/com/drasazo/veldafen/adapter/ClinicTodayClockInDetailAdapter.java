@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
@@ -33,11 +33,11 @@ public class ClinicTodayClockInDetailAdapter extends BaseQuickAdapter<ClinicDayA
         TextView staffStatusTv = holder.getView(R.id.today_clock_in_staff_status_tv);
         // Gender 1 picks doctor_female and any other value picks doctor_male; doctor_male is also
         // passed to x.
-        h_2 options = new h_2().F0(bean.getGender() == 1 ? R.mipmap.doctor_female : R.mipmap.doctor_male).x(R.mipmap.doctor_male).U0(new n_2());
+        RequestOptions options = new RequestOptions().placeholder(bean.getGender() == 1 ? R.mipmap.doctor_female : R.mipmap.doctor_male).error(R.mipmap.doctor_male).transform(new CircleCrop());
 
-        b.D(getContext()).q(bean.getAvatar()).a(
+        Glide.with(getContext()).load(bean.getAvatar()).apply(
                 options
-        ).y1(staffAvatarIv);
+        ).into(staffAvatarIv);
 
         staffNameTv.setText(bean.getPersonName());
         List<String> departmentNameList = bean.getDepartmentNameList();

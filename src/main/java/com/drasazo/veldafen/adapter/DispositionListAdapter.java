@@ -39,18 +39,18 @@ public class DispositionListAdapter extends BaseQuickAdapter<DisposalVo, BaseVie
         //0: 治疗中 1:待缴费 2:已完成
         if (item.getDisposalStatus() == 0) {
             medicalDispositionStatus.setText("治疗中");
-            medicalDispositionStatus.setBackground(W().getDrawable(R.drawable.shape_blue_bg_4_radius));
+            medicalDispositionStatus.setBackground(getContext().getDrawable(R.drawable.shape_blue_bg_4_radius));
             // The charging marker shows only during treatment, and only when the record has item
             // entries.
             medicalDispositionCharging.setVisibility(ListUtils.isEmpty(item.getHisPatientDisposalDtoList()) ? View.GONE : View.VISIBLE);
         } else if (item.getDisposalStatus() == 1) {
             medicalDispositionStatus.setText("待缴费");
-            medicalDispositionStatus.setBackground(W().getDrawable(R.drawable.shape_red_bg_4_radius));
+            medicalDispositionStatus.setBackground(getContext().getDrawable(R.drawable.shape_red_bg_4_radius));
             // INVISIBLE keeps the marker's space, so row layout matches rows where it is shown.
             medicalDispositionCharging.setVisibility(View.INVISIBLE);
         } else if (item.getDisposalStatus() == 2) {
             medicalDispositionStatus.setText("已完成");
-            medicalDispositionStatus.setBackground(W().getDrawable(R.drawable.shape_green_bg_4_radius));
+            medicalDispositionStatus.setBackground(getContext().getDrawable(R.drawable.shape_green_bg_4_radius));
             medicalDispositionCharging.setVisibility(View.INVISIBLE);
         } else {
             // An unknown status hides the status label completely.

@@ -62,7 +62,7 @@ public class FollowUpListAdapter extends BaseQuickAdapter<FollowUpRespBean, Base
                 followUpDateTv.setText("");
             } else {
                 //yyyy-MM-dd HH:mm:ss
-                final Date date = DateUtils.stringToDate(item.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss");
+                final Date date = DateUtils.parseDate(item.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss");
                 // The stored time is parsed with its full pattern and shown with only the
                 // year-month-day part.
                 followUpDateTv.setText("计划：" + new SimpleDateFormat("yyyy-MM-dd").format(date));

@@ -60,7 +60,7 @@ public class HistoryListAdapter extends BaseQuickAdapter<MedicalRecordPageVo, Ba
         StringBuilder sb = new StringBuilder();
         // Reception time arrives as "yyyy-MM-dd HH:mm:ss" and is shown without seconds. The clinic
         // short name is appended in full-width brackets only when it is present.
-        sb.append(DateUtils.convertFormat(item.getReceptionTime(), "yyyy-MM-dd HH:mm:ss",
+        sb.append(DateUtils.convertDateFormat(item.getReceptionTime(), "yyyy-MM-dd HH:mm:ss",
                 "yyyy-MM-dd HH:mm"));
         if (!TextUtils.isEmpty(item.getClinicShortName())) {
             sb.append("（").append(item.getClinicShortName()).append("）");

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.ImageThumbnail;
@@ -111,8 +111,8 @@ public class ImageGridAdapter extends BaseAdapter {
 
             // The options are rebuilt on each call, with 8dp converted to pixels for the current
             // density.
-            RequestOptions options = new RequestOptions().U0(new m_2(),
-                    new f0_2(UiUtil.dpToPx(context, 8.0f)));
+            RequestOptions options = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(UiUtil.dpToPx(context, 8.0f)));
             // A remote URL takes precedence over a local Uri. If neither is set, no load is issued
             // and the ImageView keeps whatever the recycled row last showed.
             if (!TextUtils.isEmpty(thumbnail.getFileUrl())) {

@@ -113,7 +113,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageListRespBean, BaseVi
             } else {
                 // The creation time is parsed as "yyyy-MM-dd HH:mm:ss". hasTime decides whether
                 // only HH:mm or only the date is shown.
-                boolean hasTime = DateUtils.hasTimePart(noticeMsg.getCreateTime(), dateTimeFormat);
+                boolean hasTime = DateUtils.isToday(noticeMsg.getCreateTime(), dateTimeFormat);
                 try {
                     Date date = dateTimeFormat.parse(noticeMsg.getCreateTime());
                     dateView.setText(hasTime ? timeFormat.format(date) : dateFormat.format(date));

@@ -51,7 +51,7 @@ public class PatientFollowUpStatusAdapter extends BaseQuickAdapter<FollowUpRespB
 
         HorizontalItemLayout followUpTime = holder.findView(R.id.plan_name_item);
         // The follow-up time arrives as "yyyy-MM-dd HH:mm:ss". Only its date part is shown.
-        Date followStartTimeDate = DateUtils.stringToDate(item.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss");
+        Date followStartTimeDate = DateUtils.parseDate(item.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss");
 
         followUpTime.setSummary(dateFormat.format(followStartTimeDate));
         //医生名称

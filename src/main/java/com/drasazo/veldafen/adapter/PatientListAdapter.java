@@ -11,8 +11,8 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.PatientListRespBean;
 import com.drasazo.veldafen.bean.PatientTagRespBean;
 import com.drasazo.veldafen.common.ChargeModeIconUtils;
-import com.drasazo.veldafen.util.DensityUtils;
-import com.drasazo.veldafen.util.ImageLoader;
+import com.drasazo.veldafen.util.UiUtil;
+import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public class PatientListAdapter extends BaseQuickAdapter<PatientListRespBean.His
         // The default avatar resource is chosen from sex and age and passed to loadAvatar with the
         // stored image ids.
         int genderAndAge = ChargeModeIconUtils.getDefaultAvatar(item.getSex(), item.getAge());
-        ImageLoader.loadAvatar(W(), avatarImg, item.getOssId(), item.getPictureUrl(),genderAndAge);
+        ImageUtil.loadImage(getContext(), avatarImg, item.getOssId(), item.getPictureUrl(),genderAndAge);
         nameTv.setText(item.getPatientName());
         // The three tag views are cleared first, so a recycled row does not keep tags from a
         // patient that had more.
@@ -66,11 +66,11 @@ public class PatientListAdapter extends BaseQuickAdapter<PatientListRespBean.His
             for (int i = 0; i < item.getPatientTagVoList().size(); i++) {
                 PatientTagRespBean.PatientTagVoList subTag = item.getPatientTagVoList().get(i);
                 if (i == 0) {
-                    DensityUtils.setTagView(W(), tag1Tv, subTag.getTagName(), subTag.getFontColor(), subTag.getCtColorName());
+                    UiUtil.applyTagStyleHex(getContext(), tag1Tv, subTag.getTagName(), subTag.getFontColor(), subTag.getCtColorName());
                 } else if (i == 1) {
-                    DensityUtils.setTagView(W(), tag2Tv, subTag.getTagName(), subTag.getFontColor(), subTag.getCtColorName());
+                    UiUtil.applyTagStyleHex(getContext(), tag2Tv, subTag.getTagName(), subTag.getFontColor(), subTag.getCtColorName());
                 } else if (i == 2) {
-                    DensityUtils.setTagView(W(), tag3Tv, subTag.getTagName(), subTag.getFontColor(), subTag.getCtColorName());
+                    UiUtil.applyTagStyleHex(getContext(), tag3Tv, subTag.getTagName(), subTag.getFontColor(), subTag.getCtColorName());
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.o_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,7 +38,7 @@ public class PatientSearchListAdapter extends BaseQuickAdapter<PatientSearchResp
         RequestOptions opt = new RequestOptions()
                 .placeholder(defaultImage)
                 .error(defaultImage)
-                .transform(new o_2());
+                .transform(new CircleCrop());
         // Glide's into() clears the previous request on this ImageView, so a recycled row cannot
         // receive another patient's image.
         Glide.with(getContext())

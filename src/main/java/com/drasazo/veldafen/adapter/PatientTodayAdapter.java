@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.common.ChargeModeIconUtils;
-import com.drasazo.veldafen.util.ImageLoader;
+import com.drasazo.veldafen.util.ImageUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public class PatientTodayAdapter extends BaseQuickAdapter<PatientBean, BaseViewH
         TextView statusTv = helper.findView(R.id.patient_state_tv);
         TextView infoTv = helper.findView(R.id.patient_info_tv);
         int genderAndAge = ChargeModeIconUtils.getDefaultAvatar(item.getSex(), item.getAge());
-        ImageLoader.loadAvatar(W(), avatarImg, item.getOssId(), item.getPictureUrl(),genderAndAge);
+        ImageUtil.loadImage(getContext(), avatarImg, item.getOssId(), item.getPictureUrl(),genderAndAge);
         nameTv.setText(item.getPatientName());
         settingTypeTv.setText(item.getMedicalSettingName());
         // The status code is turned into display text by ChargeModeIconUtils.

@@ -71,9 +71,9 @@ public class ReClockInListAdapter extends BaseQuickAdapter<ReClockInRecordRespBe
         if (TextUtils.isEmpty(item.getCreateTime())) {
             tvApproveTime.setText("");
         } else {
-            // When DateUtils.hasTimePart reports true, only the time is shown. A value with the
+            // When DateUtils.isToday reports true, only the time is shown. A value with the
             // time 09:05:30 shows as "09:05". Otherwise only the date is shown.
-            boolean hasTimePart = DateUtils.hasTimePart(item.getCreateTime(), dateTimeFormat);
+            boolean hasTimePart = DateUtils.isToday(item.getCreateTime(), dateTimeFormat);
             try {
                 // Parsing needs the full "yyyy-MM-dd HH:mm:ss" pattern. On failure the stack trace
                 // is printed and the text is not set.

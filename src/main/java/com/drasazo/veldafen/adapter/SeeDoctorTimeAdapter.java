@@ -24,7 +24,7 @@ public class SeeDoctorTimeAdapter extends BaseQuickAdapter<FindListByConditionRe
     @Override
     protected void convert(@NonNull2 BaseViewHolder holder, FindListByConditionRespBean item) {
         // Reception time arrives as "yyyy-MM-dd HH:mm:ss" and is shown without the seconds.
-        holder.setText(R.id.see_doctor_time_tv, DateUtils.formatDate(item.getReceptionTime(),"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.see_doctor_time_tv, DateUtils.convertDateFormat(item.getReceptionTime(),"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
         // selectedTime is compared with the raw reception time, not the shown text, so it must use
         // the full format. TextUtils.equals counts two nulls as equal.
         holder.setBackgroundResource(R.id.see_doctor_time_tv, TextUtils.equals(selectedTime,item.getReceptionTime()) ? R.drawable.shape_white_bg_8dp_radius_primary_stroke :

@@ -151,7 +151,7 @@ public class SpecificTypeMessageAdapter extends BaseMultiItemQuickAdapter<Specif
         } else {
             base_viewHolder.setVisible(R.id.image_message_icon_iv, true);
             String avatarUrl = ImageUtil.buildOssViewUrl(item.getThumbnail());
-            Glide.with(getContext()).load(avatarUrl).x(R.mipmap.launcher_logo).into(messageIconImageView);
+            Glide.with(getContext()).load(avatarUrl).error(R.mipmap.launcher_logo).into(messageIconImageView);
         }
 
         TextView expandableTextView = base_viewHolder.getView(R.id.expandable_text);

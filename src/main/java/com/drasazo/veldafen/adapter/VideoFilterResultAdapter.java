@@ -18,8 +18,8 @@ import com.drasazo.veldafen.util.UiUtil;
 
 import java.util.List;
 
-import l9.d_2;
-import l9.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds video cards. selectMode is fixed at construction and decides whether each card shows a
@@ -28,13 +28,13 @@ import l9.e_2;
 public class VideoFilterResultAdapter extends BaseQuickAdapter<CommunicationVideoRespBean.UsualDTO, BaseViewHolder> {
     private final boolean selectMode;
 
-    public VideoFilterResultAdapter(int layoutResId, @e_2 List<CommunicationVideoRespBean.UsualDTO> data, boolean selectMode) {
+    public VideoFilterResultAdapter(int layoutResId, @Nullable List<CommunicationVideoRespBean.UsualDTO> data, boolean selectMode) {
         super(layoutResId, data);
         this.selectMode = selectMode;
     }
 
     @Override
-    protected void convert(@d_2 BaseViewHolder helper, CommunicationVideoRespBean.UsualDTO item) {
+    protected void convert(@NotNull BaseViewHolder helper, CommunicationVideoRespBean.UsualDTO item) {
         RelativeLayout videoRootLayout = helper.getView(R.id.video_item_root_rl);
         videoRootLayout.setClipToOutline(true);//裁剪控件边框
         // The 8dp corner radius is applied to the view's current size each time the outline is
@@ -62,7 +62,7 @@ public class VideoFilterResultAdapter extends BaseQuickAdapter<CommunicationVide
             // 加载视频缩略图
             Glide.with(getContext())
                     .load(new FileUrlModel(item.getThumbnailUrl()))
-                    .x(R.mipmap.aliyun_video_placeholder)
+                    .error(R.mipmap.aliyun_video_placeholder)
                     .into(videoCover);
         }
         videoNameTv.setText(item.getVideoName());

@@ -15,7 +15,7 @@ import com.drasazo.veldafen.bean.TodayRegisterListBean;
 import com.drasazo.veldafen.bean.TodayRegisterRespBean;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.adapter.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public class WorkBenchTodayRegisterAdapter extends BannerAdapter<TodayRegisterLi
         TodayRegisterAdapter adapter = new TodayRegisterAdapter(R.layout.item_today_register_layout, data.getEachPageBeans());
         holder.recyclerView.setLayoutManager(new GridLayoutManager(BaseApplication.getAppContext(), 5));
         // Maps the tapped grid position back into this page's own list.
-        adapter.setOnItemClickListener(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // dispatch click event
                 if (position >= 0 && position <= data.getEachPageBeans().size() - 1) {
                     // The listener is read at click time, so one registered after binding is still

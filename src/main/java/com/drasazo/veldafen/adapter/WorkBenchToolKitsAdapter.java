@@ -10,20 +10,20 @@ import com.drasazo.veldafen.widget.MaterialBadgeTextView;
 
 import java.util.List;
 
-import l9.d_2;
-import l9.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Workbench tool grid: icon, name and count badge per tool.
  */
 public class WorkBenchToolKitsAdapter extends BaseQuickAdapter<WorkBenchToolKitsBean, BaseViewHolder> {
 
-    public WorkBenchToolKitsAdapter(int layoutResId, @e_2 List<WorkBenchToolKitsBean> data) {
+    public WorkBenchToolKitsAdapter(int layoutResId, @Nullable List<WorkBenchToolKitsBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@d_2 BaseViewHolder helper, WorkBenchToolKitsBean item) {
+    protected void convert(@NotNull BaseViewHolder helper, WorkBenchToolKitsBean item) {
         helper.setImageResource(R.id.tool_kit_iv, item.getResId());
         helper.setText(R.id.tool_kit_name_tv, item.getName());
         MaterialBadgeTextView badgeCount = helper.getView(R.id.badge_count);

@@ -1,159 +1,180 @@
 package com.drasazo.veldafen.base;
 
+import dagger.hilt.internal.aggregatedroot.codegen._com_drasazo_veldafen_base_BaseApplication;
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
-import app.di2.a1_2;
-import app.di2.a2_2;
-import app.di2.a3_2;
-import app.di2.a4_2;
-import app.di2.b1_2;
-import app.di2.b2_2;
-import app.di2.b3_2;
-import app.di2.b4_2;
-import app.di2.c1_2;
-import app.di2.c2_2;
-import app.di2.c3_2;
-import app.di2.c4_2;
-import app.di2.c_2;
-import app.di2.d1_2;
-import app.di2.d2_2;
-import app.di2.d3_2;
-import app.di2.d4_2;
-import app.di2.d_2;
-import app.di2.e1_2;
-import app.di2.e2_2;
-import app.di2.e3_2;
-import app.di2.e4_2;
-import app.di2.e_2;
-import app.di2.f0_2;
-import app.di2.f1_2;
-import app.di2.f2_2;
-import app.di2.f3_2;
-import app.di2.f4_2;
-import app.di2.f_2;
-import app.di2.g0_2;
-import app.di2.g1_2;
-import app.di2.g2_2;
-import app.di2.g3_2;
-import app.di2.g4_2;
-import app.di2.h0_2;
-import app.di2.h1_2;
-import app.di2.h2_2;
-import app.di2.h3_2;
-import app.di2.h4_2;
-import app.di2.i0_2;
-import app.di2.i1_2;
-import app.di2.i2_2;
-import app.di2.i3_2;
-import app.di2.i4_2;
-import app.di2.j0_2;
-import app.di2.j1_2;
-import app.di2.j2_2;
-import app.di2.j3_2;
-import app.di2.j4_2;
-import app.di2.j_2;
-import app.di2.k0_2;
-import app.di2.k1_2;
-import app.di2.k2_2;
-import app.di2.k3_2;
-import app.di2.k4_2;
-import app.di2.k_2;
-import app.di2.l0_2;
-import app.di2.l1_2;
-import app.di2.l2_2;
-import app.di2.l3_2;
-import app.di2.l4_2;
-import app.di2.l_2;
-import app.di2.m0_2;
-import app.di2.m1_2;
-import app.di2.m2_2;
-import app.di2.m3_2;
-import app.di2.m4_2;
-import app.di2.m_2;
-import app.di2.n0_2;
-import app.di2.n1_2;
-import app.di2.n2_2;
-import app.di2.n3_2;
-import app.di2.n4_2;
-import app.di2.o0_2;
-import app.di2.o1_2;
-import app.di2.o2_2;
-import app.di2.o3_2;
-import app.di2.o4_2;
-import app.di2.p0_2;
-import app.di2.p1_2;
-import app.di2.p2_2;
-import app.di2.p3_2;
-import app.di2.p4;
-import app.di2.q0_2;
-import app.di2.q1_2;
-import app.di2.q2_2;
-import app.di2.q3_2;
-import app.di2.q4_2;
-import app.di2.r0_2;
-import app.di2.r1_2;
-import app.di2.r2_2;
-import app.di2.r3_2;
-import app.di2.r4_2;
-import app.di2.s0_2;
-import app.di2.s1_2;
-import app.di2.s2_2;
-import app.di2.s3_2;
-import app.di2.s4_2;
-import app.di2.t0_2;
-import app.di2.t1_2;
-import app.di2.t2_2;
-import app.di2.t3_2;
-import app.di2.t4_2;
-import app.di2.u0_2;
-import app.di2.u1_2;
-import app.di2.u2_2;
-import app.di2.u3_2;
-import app.di2.u4_2;
-import app.di2.v0_2;
-import app.di2.v1_2;
-import app.di2.v2_2;
-import app.di2.v3_2;
-import app.di2.v4_2;
-import app.di2.w0_2;
-import app.di2.w1_2;
-import app.di2.w2_2;
-import app.di2.w3_2;
-import app.di2.w4_2;
-import app.di2.x0_2;
-import app.di2.x1_2;
-import app.di2.x2_2;
-import app.di2.x3_2;
-import app.di2.x4_2;
-import app.di2.y0_2;
-import app.di2.y1_2;
-import app.di2.y2_2;
-import app.di2.y3_2;
-import app.di2.y4_2;
-import app.di2.z0_2;
-import app.di2.z1_2;
-import app.di2.z2_2;
-import app.di2.z3_2;
-import app.di2.z4_2;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder;
+import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent;
+import app.di2.AllPatientFragmentInjector;
+import app.di2.AllPatientViewModelBindsModule;
+import app.di2.AllPatientViewModelKeyModule;
+import app.di2.AppModuleRegistration;
+import app.di2.BaseApplicationInjector;
+import app.di2.BoundPatientListActivityInjector;
+import app.di2.BoundPatientListViewModelBindsModule;
+import app.di2.BoundPatientListViewModelKeyModule;
+import app.di2.ChatDetailActivityInjector;
+import app.di2.ChatDetailViewModelBindsModule;
+import app.di2.ChatDetailViewModelKeyModule;
+import app.di2.ClassicCaseActivityInjector;
+import app.di2.ClassicCaseSearchActivityInjector;
+import app.di2.CommonUseAppActivityInjector;
+import app.di2.ConsultListActivityInjector;
+import app.di2.ConsultListViewModelBindsModule;
+import app.di2.ConsultListViewModelKeyModule;
+import app.di2.CouponDetailFragmentInjector;
+import app.di2.CouponListActivityInjector;
+import app.di2.DataModuleRegistration;
+import app.di2.DiagnosisListActivityInjector;
+import app.di2.DiagnosisListViewModelBindsModule;
+import app.di2.DiagnosisListViewModelKeyModule;
+import app.di2.DiagnosisTypeSelectDialogInjector;
+import app.di2.DiagnosisTypeViewModelBindsModule;
+import app.di2.DiagnosisTypeViewModelKeyModule;
+import app.di2.DispositionListActivityInjector;
+import app.di2.DispositionListViewModelBindsModule;
+import app.di2.DispositionListViewModelKeyModule;
+import app.di2.FragmentGetContextFixModule;
+import app.di2.FuzzySearchActivityInjector;
+import app.di2.FuzzySearchViewModelBindsModule;
+import app.di2.FuzzySearchViewModelKeyModule;
+import app.di2.HiltViewModelFactoryModule;
+import app.di2.LayoutComponentRegistration;
+import app.di2.LogInWithCorpIdViewModelBindsModule;
+import app.di2.LogInWithCorpIdViewModelKeyModule;
+import app.di2.LogInWithSmsCodeFragmentInjector;
+import app.di2.LogInWithSmsCodeViewModelBindsModule;
+import app.di2.LogInWithSmsCodeViewModelKeyModule;
+import app.di2.LoginWithPassWordActivityInjector;
+import app.di2.MallActivityInjector;
+import app.di2.MallFragmentInjector;
+import app.di2.MallViewModelBindsModule;
+import app.di2.MallViewModelKeyModule;
+import app.di2.MedicalRecordActivityInjector;
+import app.di2.MedicalRecordViewModelBindsModule;
+import app.di2.MedicalRecordViewModelKeyModule;
+import app.di2.MessageFragmentInjector;
+import app.di2.ModelModuleRegistration;
+import app.di2.MultiLevelSelectDialogInjector;
+import app.di2.MultiLevelSelectViewModelBindsModule;
+import app.di2.MultiLevelSelectViewModelKeyModule;
+import app.di2.NetworkModuleRegistration;
+import app.di2.NewConsultActivityInjector;
+import app.di2.NewMedicalHistoryActivityInjector;
+import app.di2.NewPatientImageActivityInjector;
+import app.di2.NewReturnVisitActivityInjector;
+import app.di2.NewReturnVisitPlanActivityInjector;
+import app.di2.OneKeyLoginActivityInjector;
+import app.di2.OrderFragmentInjector;
+import app.di2.PatientImageViewModelKeyModule;
+import app.di2.PatientReceiveViewModelBindsModule;
+import app.di2.PatientReceiveViewModelKeyModule;
+import app.di2.PatientRecordShareDetailViewModelBindsModule;
+import app.di2.PatientRecordShareDetailViewModelKeyModule;
+import app.di2.PatientRecordShareListViewModelBindsModule;
+import app.di2.PatientRecordShareListViewModelKeyModule;
+import app.di2.PatientReturnVisitViewModelBindsModule;
+import app.di2.PatientReturnVisitViewModelKeyModule;
+import app.di2.PatientSearchViewModelBindsModule;
+import app.di2.PatientSearchViewModelKeyModule;
+import app.di2.RepositoryEntryPointRegistration;
+import app.di2.SettingViewModelKeyModule;
+import app.di2.SignatureDetailViewModelBindsModule;
+import app.di2.SignatureDetailViewModelKeyModule;
+import app.di2.SignatureListViewModelBindsModule;
+import app.di2.SignatureListViewModelKeyModule;
+import app.di2.SpecificTypeMessageListActivityInjector;
+import app.di2.SymptomListViewModelBindsModule;
+import app.di2.SymptomListViewModelKeyModule;
+import app.di2.TodayPatientViewModelBindsModule;
+import app.di2.TodayPatientViewModelKeyModule;
+import app.di2.WorkBenchFragmentInjector;
 
 /** Hilt component tree dependencies collected for the application root. */
-@ComponentTreeDeps(aggregatedDeps = {l7.a.class, l7.b_2.class, c_2.class, d_2.class, e_2.class, f_2.class, l7.g_2.class,
-        l7.h_2.class, l7.i_2.class, j_2.class, k_2.class, l_2.class, m_2.class, l7.n_2.class, l7.o_2.class,
-        l7.p_2.class, l7.q_2.class, l7.r_2.class, l7.s_2.class, l7.t_2.class, l7.u_2.class, l7.v_2.class, l7.w_2.class,
-        l7.x_2.class, l7.y_2.class, l7.z_2.class, l7.a0_2.class, l7.b0_2.class, l7.c0_2.class, l7.d0_2.class,
-        l7.e0_2.class, f0_2.class, g0_2.class, h0_2.class, i0_2.class, j0_2.class, k0_2.class, l0_2.class, m0_2.class,
-        n0_2.class, o0_2.class, p0_2.class, q0_2.class, r0_2.class, s0_2.class, t0_2.class, u0_2.class, v0_2.class,
-        w0_2.class, x0_2.class, y0_2.class, z0_2.class, a1_2.class, b1_2.class, c1_2.class, d1_2.class, e1_2.class,
-        f1_2.class, g1_2.class, h1_2.class, i1_2.class, j1_2.class, k1_2.class, l1_2.class, m1_2.class, n1_2.class,
-        o1_2.class, p1_2.class, q1_2.class, r1_2.class, s1_2.class, t1_2.class, u1_2.class, v1_2.class, w1_2.class,
-        x1_2.class, y1_2.class, z1_2.class, a2_2.class, b2_2.class, c2_2.class, d2_2.class, e2_2.class, f2_2.class,
-        g2_2.class, h2_2.class, i2_2.class, j2_2.class, k2_2.class, l2_2.class, m2_2.class, n2_2.class, o2_2.class,
-        p2_2.class, q2_2.class, r2_2.class, s2_2.class, t2_2.class, u2_2.class, v2_2.class, w2_2.class, x2_2.class,
-        y2_2.class, z2_2.class, a3_2.class, b3_2.class, c3_2.class, d3_2.class, e3_2.class, f3_2.class, g3_2.class,
-        h3_2.class, i3_2.class, j3_2.class, k3_2.class, l3_2.class, m3_2.class, n3_2.class, o3_2.class, p3_2.class,
-        q3_2.class, r3_2.class, s3_2.class, t3_2.class, u3_2.class, v3_2.class, w3_2.class, x3_2.class, y3_2.class,
-        z3_2.class, a4_2.class, b4_2.class, c4_2.class, d4_2.class, e4_2.class, f4_2.class, g4_2.class, h4_2.class,
-        i4_2.class, j4_2.class, k4_2.class, l4_2.class, m4_2.class, n4_2.class, o4_2.class, p4.class, q4_2.class,
-        r4_2.class, s4_2.class, t4_2.class, u4_2.class, v4_2.class, w4_2.class, x4_2.class, y4_2.class, z4_2.class}, defineComponentDeps = {g7.a.class,
-        g7.b_2.class, g7.c_2.class, g7.d_2.class, g7.e_2.class, g7.f_2.class, g7.g_2.class, g7.h_2.class, g7.i_2.class,
-        g7.j_2.class, g7.k_2.class, g7.l_2.class, g7.m_2.class, g7.n_2.class, g7.o_2.class}, rootDeps = x6.a.class)
+@ComponentTreeDeps(aggregatedDeps = {AllPatientFragmentInjector.class, AllPatientViewModelBindsModule.class,
+        AllPatientViewModelKeyModule.class, AppModuleRegistration.class, BaseApplicationInjector.class,
+        BoundPatientListActivityInjector.class, BoundPatientListViewModelBindsModule.class,
+        BoundPatientListViewModelKeyModule.class, ChatDetailActivityInjector.class,
+        ChatDetailViewModelBindsModule.class, ChatDetailViewModelKeyModule.class,
+        ClassicCaseActivityInjector.class, ClassicCaseSearchActivityInjector.class,
+        CommonUseAppActivityInjector.class, ConsultListActivityInjector.class,
+        ConsultListViewModelBindsModule.class, ConsultListViewModelKeyModule.class,
+        CouponDetailFragmentInjector.class, CouponListActivityInjector.class, DataModuleRegistration.class,
+        DiagnosisListActivityInjector.class, DiagnosisListViewModelBindsModule.class,
+        DiagnosisListViewModelKeyModule.class, DiagnosisTypeSelectDialogInjector.class,
+        DiagnosisTypeViewModelBindsModule.class, DiagnosisTypeViewModelKeyModule.class,
+        DispositionListActivityInjector.class, DispositionListViewModelBindsModule.class,
+        DispositionListViewModelKeyModule.class, FragmentGetContextFixModule.class,
+        FuzzySearchActivityInjector.class, FuzzySearchViewModelBindsModule.class,
+        FuzzySearchViewModelKeyModule.class, HiltViewModelFactoryModule.class,
+        LayoutComponentRegistration.class, LogInWithCorpIdViewModelBindsModule.class,
+        LogInWithCorpIdViewModelKeyModule.class, LogInWithSmsCodeFragmentInjector.class,
+        LogInWithSmsCodeViewModelBindsModule.class, LogInWithSmsCodeViewModelKeyModule.class,
+        LoginWithPassWordActivityInjector.class, MallActivityInjector.class, MallFragmentInjector.class,
+        MallViewModelBindsModule.class, MallViewModelKeyModule.class, MedicalRecordActivityInjector.class,
+        MedicalRecordViewModelBindsModule.class, MedicalRecordViewModelKeyModule.class,
+        MessageFragmentInjector.class, ModelModuleRegistration.class, MultiLevelSelectDialogInjector.class,
+        MultiLevelSelectViewModelBindsModule.class, MultiLevelSelectViewModelKeyModule.class,
+        NetworkModuleRegistration.class, NewConsultActivityInjector.class,
+        NewMedicalHistoryActivityInjector.class, NewPatientImageActivityInjector.class,
+        NewReturnVisitActivityInjector.class, NewReturnVisitPlanActivityInjector.class,
+        OneKeyLoginActivityInjector.class, OrderFragmentInjector.class, PatientImageViewModelKeyModule.class,
+        PatientReceiveViewModelBindsModule.class, PatientReceiveViewModelKeyModule.class,
+        PatientRecordShareDetailViewModelBindsModule.class, PatientRecordShareDetailViewModelKeyModule.class,
+        PatientRecordShareListViewModelBindsModule.class, PatientRecordShareListViewModelKeyModule.class,
+        PatientReturnVisitViewModelBindsModule.class, PatientReturnVisitViewModelKeyModule.class,
+        PatientSearchViewModelBindsModule.class, PatientSearchViewModelKeyModule.class,
+        RepositoryEntryPointRegistration.class, SettingViewModelKeyModule.class,
+        SignatureDetailViewModelBindsModule.class, SignatureDetailViewModelKeyModule.class,
+        SignatureListViewModelBindsModule.class, SignatureListViewModelKeyModule.class,
+        SpecificTypeMessageListActivityInjector.class, SymptomListViewModelBindsModule.class,
+        SymptomListViewModelKeyModule.class, TodayPatientViewModelBindsModule.class,
+        TodayPatientViewModelKeyModule.class, WorkBenchFragmentInjector.class,
+        hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_FragmentComponentManager_FragmentComponentBuilderEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_ViewComponentManager_ViewComponentBuilderEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_managers_ViewComponentManager_ViewWithFragmentComponentBuilderEntryPoint.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationContextModule.class,
+        hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule.class},
+        defineComponentDeps = {_dagger_hilt_android_components_ActivityComponent.class,
+        _dagger_hilt_android_components_ActivityRetainedComponent.class,
+        _dagger_hilt_android_components_FragmentComponent.class,
+        _dagger_hilt_android_components_ServiceComponent.class,
+        _dagger_hilt_android_components_ViewComponent.class,
+        _dagger_hilt_android_components_ViewModelComponent.class,
+        _dagger_hilt_android_components_ViewWithFragmentComponent.class,
+        _dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_FragmentComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
+        _dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
+        _dagger_hilt_components_SingletonComponent.class},
+        rootDeps = _com_drasazo_veldafen_base_BaseApplication.class)
 public final class AggregatedComponentDeps {}

@@ -15,11 +15,11 @@ import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
-import page.PageInfo;
-import page.PageNavigator;
-import page.PageRegistry;
-import page.PageRouter;
-import page.PageView;
+import com.drasazo.veldafen.permission.PageInfo;
+import com.drasazo.veldafen.permission.PageNavigator;
+import com.drasazo.veldafen.permission.PageRegistry;
+import com.drasazo.veldafen.permission.PageRouter;
+import com.drasazo.veldafen.permission.PageView;
 
 import java.util.List;
 
@@ -186,7 +186,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private static void onNoPermissionClick(View v) {
-        ToastUtils.show(v.getContext().getString(R.string.operate_have_no_permission));
+        ToastUtils.showPureTextToast(v.getContext().getString(R.string.operate_have_no_permission));
     }
 
     private void runShowPage(PageInfo pageInfo) {

@@ -1,76 +1,118 @@
 package com.drasazo.veldafen.base;
 
-import com.drasazo.veldafen.module.communication.CommunicationActivityInjectorFour;
-import com.drasazo.veldafen.module.communication.CommunicationActivityInjectorThree;
-import com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesThree;
-import com.drasazo.veldafen.module.digitaloperation.DigitalOperationActivityInjector;
-import com.drasazo.veldafen.module.login.LoginFragmentInjectorTwo;
-import com.drasazo.veldafen.module.mine.MineActivityInjectorFive;
-import com.drasazo.veldafen.module.mine.MineActivityInjectorFour;
-import com.drasazo.veldafen.module.mine.MineActivityInjectorThree;
-import com.drasazo.veldafen.module.mine.MineFragmentInjectorThree;
-import com.drasazo.veldafen.module.mine.MineFragmentInjectorTwo;
-import app.di2.OrderFragmentInjector;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorEight;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorEleven;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorFifteen;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorFive;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorFourteen;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorNine;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorSeven;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorSeventeen;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorSix;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorSixteen;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorTen;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorThirteen;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorTwelve;
-import com.drasazo.veldafen.module.patient.PatientActivityInjectorTwo;
-import com.drasazo.veldafen.module.patient.PatientFragmentInjectorThree;
-import com.drasazo.veldafen.module.patient.PatientFragmentInjectorTwo;
-import com.drasazo.veldafen.module.patient.ui.PatientUiFragmentInjector;
-import com.drasazo.veldafen.module.patient.ui.PatientUiViewModelModules;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesEight;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesEighteen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesEleven;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesFifteen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesFive;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesFour;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesFourteen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesNine;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesSeven;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesSeventeen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesSix;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesSixteen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesTen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesThirteen;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesTwelve;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesTwo;
-import com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesFive;
-import com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesFour;
-import com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesThree;
-import com.drasazo.veldafen.module.workbench.WorkbenchFragmentInjector;
-import com.drasazo.veldafen.widget.WidgetFragmentInjector;
-import com.drasazo.veldafen.widget.WidgetViewModelModules;
+import com.drasazo.veldafen.module.communication.BoundPatientListInjector;
+import com.drasazo.veldafen.module.communication.ChatDetailInjector;
+import com.drasazo.veldafen.module.communication.ClassicCaseActivityInjector;
+import com.drasazo.veldafen.module.communication.ClassicCaseSearchActivityInjector;
+import com.drasazo.veldafen.module.communication.viewModel.BoundPatientListViewModelModule;
+import com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModelModule;
+import com.drasazo.veldafen.module.communication.viewModel.ClassicCaseSearchViewModelModule;
+import com.drasazo.veldafen.module.communication.viewModel.ClassicCaseViewModelModule;
+import com.drasazo.veldafen.module.digitaloperation.DigitalOperationH5ActivityInjector;
+import com.drasazo.veldafen.module.followup.FollowUpDetailInjector;
+import com.drasazo.veldafen.module.followup.FollowUpStartActivityInjector;
+import com.drasazo.veldafen.module.home.MainActivityInjector;
+import com.drasazo.veldafen.module.home.SplashActivityInjector;
+import com.drasazo.veldafen.module.login.CheckCodeActivityInjector;
+import com.drasazo.veldafen.module.login.LogInWithCorpIdFragmentInjector;
+import com.drasazo.veldafen.module.login.LogInWithSmsCodeFragmentInjector;
+import com.drasazo.veldafen.module.login.LoginWithPassWordActivityInjector;
+import com.drasazo.veldafen.module.login.OneKeyLoginActivityInjector;
+import com.drasazo.veldafen.module.login.viewmodel.LogInWithCorpIdViewModelModule;
+import com.drasazo.veldafen.module.login.viewmodel.LogInWithSmsCodeViewModelModule;
+import com.drasazo.veldafen.module.mall.MallActivityInjector;
+import com.drasazo.veldafen.module.mall.MallFragmentInjector;
+import com.drasazo.veldafen.module.mall.viewmodel.MallViewModelModule;
+import com.drasazo.veldafen.module.message.MessageFragmentInjector;
+import com.drasazo.veldafen.module.message.SpecificTypeMessageListActivityInjector;
+import com.drasazo.veldafen.module.mine.CouponDetailFragmentInjector;
+import com.drasazo.veldafen.module.mine.CouponListActivityInjector;
+import com.drasazo.veldafen.module.mine.FeedBackActivityInjector;
+import com.drasazo.veldafen.module.mine.SettingFragmentInjector;
+import com.drasazo.veldafen.module.mine.SignatureDetailFragmentInjector;
+import com.drasazo.veldafen.module.mine.SignatureListActivityInjector;
+import com.drasazo.veldafen.module.mine.UserInfoActivityInjector;
+import com.drasazo.veldafen.module.mine.UserInfoAvatarDetailActivityInjector;
+import com.drasazo.veldafen.module.mine.viewmodel.CouponDetailViewModelModule;
+import com.drasazo.veldafen.module.mine.viewmodel.CouponListViewModelModule;
+import com.drasazo.veldafen.module.mine.viewmodel.SettingViewModelModule;
+import com.drasazo.veldafen.module.mine.viewmodel.SignatureDetailViewModelModule;
+import com.drasazo.veldafen.module.mine.viewmodel.SignatureListViewModelModule;
+import com.drasazo.veldafen.module.order.OrderFragmentComponent;
+import com.drasazo.veldafen.module.patient.AllPatientFragmentInjector;
+import com.drasazo.veldafen.module.patient.ConsultListActivityComponent;
+import com.drasazo.veldafen.module.patient.DiagnosisListActivityComponent;
+import com.drasazo.veldafen.module.patient.DispositionListActivityComponent;
+import com.drasazo.veldafen.module.patient.FuzzySearchActivityInjector;
+import com.drasazo.veldafen.module.patient.MedicalRecordActivityComponent;
+import com.drasazo.veldafen.module.patient.NewConsultActivityInjector;
+import com.drasazo.veldafen.module.patient.NewMedicalHistoryActivityComponent;
+import com.drasazo.veldafen.module.patient.NewPatientImageActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientDetailActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientFragmentInjector;
+import com.drasazo.veldafen.module.patient.PatientImageActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientImageUploadActivityInjector;
+import com.drasazo.veldafen.module.patient.PatientReceiveActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientRecordShareActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientRecordShareDetailActivityInjector;
+import com.drasazo.veldafen.module.patient.PatientReturnVisitActivityComponent;
+import com.drasazo.veldafen.module.patient.PatientSearchActivityComponent;
+import com.drasazo.veldafen.module.patient.TodayPatientFragmentComponent;
+import com.drasazo.veldafen.module.patient.ui.DiagnosisTypeSelectDialogInjector;
+import com.drasazo.veldafen.module.patient.ui.DiagnosisTypeViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.ConsultListViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.DiagnosisListViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.DispositionListViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.MedicalRecordViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.NewConsultViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.NewMedicalHistoryViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModelHiltModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientImageUploadViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientImageViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientReceiveViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientRecordShareDetailViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientRecordShareListViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientReturnVisitViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientSearchViewModelModule;
+import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModelModule;
+import com.drasazo.veldafen.module.returnvisit.NewReturnVisitActivityComponent;
+import com.drasazo.veldafen.module.returnvisit.NewReturnVisitPlanActivityComponent;
+import com.drasazo.veldafen.module.returnvisit.ReturnVisitCenterActivityComponent;
+import com.drasazo.veldafen.module.returnvisit.ReturnVisitDetailActivityComponent;
+import com.drasazo.veldafen.module.returnvisit.SymptomListActivityComponent;
+import com.drasazo.veldafen.module.returnvisit.viewmodel.NewReturnVisitPlanViewModelModule;
+import com.drasazo.veldafen.module.returnvisit.viewmodel.NewReturnVisitViewModelModule;
+import com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitCenterViewModelModule;
+import com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitDetailViewModelModule;
+import com.drasazo.veldafen.module.returnvisit.viewmodel.SymptomListViewModelModule;
+import com.drasazo.veldafen.module.workbench.CommonUseAppActivityComponent;
+import com.drasazo.veldafen.module.workbench.WorkBenchFragmentComponent;
+import com.drasazo.veldafen.widget.MultiLevelSelectDialogComponent;
+import com.drasazo.veldafen.widget.MultiLevelSelectViewModelModule;
 
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
-import com.drasazo.veldafen.base.ActivityComponent;
-import com.drasazo.veldafen.base.ActivityRetainedComponent;
-import com.drasazo.veldafen.base.FragmentComponent;
-import com.drasazo.veldafen.base.ServiceComponent;
-import com.drasazo.veldafen.base.ViewComponent;
-import com.drasazo.veldafen.base.ViewModelComponent;
-import com.drasazo.veldafen.base.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import com.drasazo.veldafen.base.ActivityComponentBuilder;
-import com.drasazo.veldafen.base.ActivityRetainedComponentBuilder;
-import com.drasazo.veldafen.base.FragmentComponentBuilder;
-import com.drasazo.veldafen.base.ServiceComponentBuilder;
-import com.drasazo.veldafen.base.ViewComponentBuilder;
-import com.drasazo.veldafen.base.ViewModelComponentBuilder;
-import com.drasazo.veldafen.base.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -109,15 +151,14 @@ public final class BaseApplicationHiltComponents {
      * implements declare, so every fragment injector must be listed here.
      * ViewWithFragmentCBuilderModule makes ViewWithFragmentC its only child.
      */
-    @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class, f5.e_2.class})
+    @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class, app.di.LayoutPermissionModule.class})
     @FragmentScoped
-    public abstract static class FragmentC implements com.drasazo.veldafen.module.login.LoginFragmentInjectorOne,
-            LoginFragmentInjectorTwo, com.drasazo.veldafen.module.mall.MallFragmentInjector,
-            com.drasazo.veldafen.module.message.MessageFragmentInjector,
-            com.drasazo.veldafen.module.mine.MineFragmentInjectorOne, MineFragmentInjectorTwo, MineFragmentInjectorThree,
-            OrderFragmentInjector, com.drasazo.veldafen.module.patient.PatientFragmentInjectorOne,
-            PatientFragmentInjectorTwo, PatientFragmentInjectorThree, PatientUiFragmentInjector,
-            WorkbenchFragmentInjector, WidgetFragmentInjector, FragmentComponent,
+    public abstract static class FragmentC implements AllPatientFragmentInjector,
+            CouponDetailFragmentInjector, DiagnosisTypeSelectDialogInjector, LogInWithCorpIdFragmentInjector, LogInWithSmsCodeFragmentInjector, MallFragmentInjector,
+            MessageFragmentInjector, MultiLevelSelectDialogComponent, OrderFragmentComponent,
+            PatientFragmentInjector, SettingFragmentInjector, SignatureDetailFragmentInjector,
+            TodayPatientFragmentComponent, WorkBenchFragmentComponent,
+            FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         // Same builder pattern as above; it is bound in FragmentCBuilderModule.
@@ -141,35 +182,42 @@ public final class BaseApplicationHiltComponents {
      * or fragment-scoped objects. Each BindsModule listed here has a KeyModule of the same owner
      * in ActivityRetainedC. Add or remove them as a pair, keeping both lists aligned.
      */
-    @Subcomponent(modules = {com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesOne.BindsModule.class,
-            com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesOne.BindsModule.class,
-            com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesTwo.BindsModule.class,
-            CommunicationViewModelModulesThree.BindsModule.class,
-            com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesFour.BindsModule.class,
-            PatientViewModelModulesTwo.BindsModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesOne.BindsModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesTwo.BindsModule.class,
-            com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesThree.BindsModule.class,
-            PatientUiViewModelModules.BindsModule.class, PatientViewModelModulesFour.BindsModule.class,
-            PatientViewModelModulesFive.BindsModule.class,
-            dagger.hilt.android.internal.lifecycle.h_2.class,
-            com.drasazo.veldafen.module.login.viewmodel.LoginViewModelModulesOne.BindsModule.class,
-            com.drasazo.veldafen.module.login.viewmodel.LoginViewModelModulesTwo.BindsModule.class,
-            com.drasazo.veldafen.module.mall.viewmodel.MallViewModelModules.BindsModule.class,
-            PatientViewModelModulesSix.BindsModule.class, WidgetViewModelModules.BindsModule.class,
-            PatientViewModelModulesSeven.BindsModule.class, PatientViewModelModulesEight.BindsModule.class,
-            PatientViewModelModulesNine.BindsModule.class,
-            com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesOne.BindsModule.class,
-            com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesTwo.BindsModule.class,
-            PatientViewModelModulesTen.BindsModule.class, PatientViewModelModulesEleven.BindsModule.class,
-            PatientViewModelModulesTwelve.BindsModule.class, PatientViewModelModulesThirteen.BindsModule.class,
-            PatientViewModelModulesFourteen.BindsModule.class, PatientViewModelModulesFifteen.BindsModule.class,
-            PatientViewModelModulesSixteen.BindsModule.class, PatientViewModelModulesSeventeen.BindsModule.class,
-            ReturnVisitViewModelModulesThree.BindsModule.class, ReturnVisitViewModelModulesFour.BindsModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesThree.BindsModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesFour.BindsModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesFive.BindsModule.class,
-            ReturnVisitViewModelModulesFive.BindsModule.class, PatientViewModelModulesEighteen.BindsModule.class})
+    @Subcomponent(modules = {AllPatientViewModelModule.AllPatientViewModelBinds.class,
+            BoundPatientListViewModelModule.BindsModule.class, ChatDetailViewModelModule.BindsModule.class,
+            ClassicCaseSearchViewModelModule.BindsModule.class, ClassicCaseViewModelModule.BindsModule.class,
+            ConsultListViewModelModule.ConsultListBindingModule.class,
+            CouponDetailViewModelModule.CouponDetailViewModelBindsModule.class,
+            CouponListViewModelModule.CouponListViewModelBindsModule.class,
+            DiagnosisListViewModelModule.DiagnosisListViewModelBinds.class,
+            DiagnosisTypeViewModelModule.DiagnosisTypeViewModelBindingModule.class,
+            DispositionListViewModelModule.DispositionListBindingModule.class,
+            FuzzySearchViewModelModule.FuzzySearchViewModelBinds.class,
+            LogInWithCorpIdViewModelModule.ViewModelBindingModule.class,
+            LogInWithSmsCodeViewModelModule.SmsCodeViewModelBindingModule.class,
+            MallViewModelModule.MallViewModelBindingModule.class,
+            MedicalRecordViewModelModule.MedicalRecordBindingModule.class,
+            MultiLevelSelectViewModelModule.BindsModule.class,
+            NewConsultViewModelModule.NewConsultViewModelBinds.class,
+            NewMedicalHistoryViewModelModule.NewMedicalHistoryBindingModule.class,
+            NewPatientImageViewModelModule.NewPatientImageBindingModule.class,
+            NewReturnVisitPlanViewModelModule.BindingModule.class,
+            NewReturnVisitViewModelModule.BindingModule.class,
+            PatientDetailViewModelHiltModule.PatientDetailViewModelBindsModule.class,
+            PatientImageUploadViewModelModule.PatientImageUploadViewModelBinds.class,
+            PatientImageViewModelModule.PatientImageBindingModule.class,
+            PatientReceiveViewModelModule.PatientReceiveViewModelBinds.class,
+            PatientRecordShareDetailViewModelModule.PatientRecordShareDetailBindingModule.class,
+            PatientRecordShareListViewModelModule.PatientRecordShareListBindingModule.class,
+            PatientReturnVisitViewModelModule.PatientReturnVisitBindingModule.class,
+            PatientSearchViewModelModule.PatientSearchViewModelBinds.class,
+            ReturnVisitCenterViewModelModule.BindingModule.class,
+            ReturnVisitDetailViewModelModule.BindingModule.class,
+            SettingViewModelModule.SettingViewModelBindsModule.class,
+            SignatureDetailViewModelModule.SignatureDetailViewModelBindsModule.class,
+            SignatureListViewModelModule.SignatureListViewModelBindsModule.class,
+            SymptomListViewModelModule.BindingModule.class,
+            TodayPatientViewModelModule.TodayPatientViewModelBinds.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
     @ViewModelScoped
     public abstract static class ViewModelC implements ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -184,36 +232,30 @@ public final class BaseApplicationHiltComponents {
      * the implemented types, since the component offers only what those interfaces declare.
      */
     @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class,
-            dagger.hilt.android.internal.modules.e_2.class,
-            dagger.hilt.android.internal.lifecycle.f_2.class, f5.e_2.class})
+            dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+            app.di.LayoutPermissionModule.class})
     @ActivityScoped
     public abstract static class ActivityC implements
-            com.drasazo.veldafen.module.communication.CommunicationActivityInjectorOne,
-            com.drasazo.veldafen.module.communication.CommunicationActivityInjectorTwo,
-            CommunicationActivityInjectorThree, CommunicationActivityInjectorFour, DigitalOperationActivityInjector,
-            com.drasazo.veldafen.module.followup.FollowUpActivityInjectorOne,
-            com.drasazo.veldafen.module.followup.FollowUpActivityInjectorTwo,
-            com.drasazo.veldafen.module.home.HomeActivityInjectorOne, com.drasazo.veldafen.module.home.HomeActivityInjectorTwo,
-            com.drasazo.veldafen.module.login.LoginActivityInjectorOne,
-            com.drasazo.veldafen.module.login.LoginActivityInjectorTwo,
-            com.drasazo.veldafen.module.login.LoginActivityInjectorThree,
-            com.drasazo.veldafen.module.mall.MallActivityInjector, com.drasazo.veldafen.module.message.MessageActivityInjector,
-            com.drasazo.veldafen.module.mine.MineActivityInjectorOne, com.drasazo.veldafen.module.mine.MineActivityInjectorTwo,
-            MineActivityInjectorThree, MineActivityInjectorFour, MineActivityInjectorFive,
-            com.drasazo.veldafen.module.patient.PatientActivityInjectorOne, PatientActivityInjectorTwo,
-            com.drasazo.veldafen.module.patient.PatientActivityInjectorThree,
-            com.drasazo.veldafen.module.patient.PatientActivityInjectorFour, PatientActivityInjectorFive,
-            PatientActivityInjectorSix, PatientActivityInjectorSeven, PatientActivityInjectorEight,
-            PatientActivityInjectorNine, PatientActivityInjectorTen, PatientActivityInjectorEleven,
-            PatientActivityInjectorTwelve, PatientActivityInjectorThirteen, PatientActivityInjectorFourteen,
-            PatientActivityInjectorFifteen, PatientActivityInjectorSixteen, PatientActivityInjectorSeventeen,
-            com.drasazo.veldafen.module.returnvisit.ReturnVisitActivityInjectorOne,
-            com.drasazo.veldafen.module.returnvisit.ReturnVisitActivityInjectorTwo,
-            com.drasazo.veldafen.module.returnvisit.ReturnVisitActivityInjectorThree,
-            com.drasazo.veldafen.module.returnvisit.ReturnVisitActivityInjectorFour,
-            com.drasazo.veldafen.module.returnvisit.ReturnVisitActivityInjectorFive,
-            com.drasazo.veldafen.module.workbench.WorkbenchActivityInjector, ActivityComponent,
-            DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.g_2,
+            BoundPatientListInjector, ChatDetailInjector, CheckCodeActivityInjector,
+            ClassicCaseActivityInjector, ClassicCaseSearchActivityInjector, CommonUseAppActivityComponent,
+            ConsultListActivityComponent, CouponListActivityInjector, DiagnosisListActivityComponent,
+            DigitalOperationH5ActivityInjector, DispositionListActivityComponent, FeedBackActivityInjector,
+            FollowUpDetailInjector, FollowUpStartActivityInjector, FuzzySearchActivityInjector,
+            LoginWithPassWordActivityInjector, MainActivityInjector, MallActivityInjector,
+            MedicalRecordActivityComponent, NewConsultActivityInjector, NewMedicalHistoryActivityComponent,
+            NewPatientImageActivityComponent, NewReturnVisitActivityComponent,
+            NewReturnVisitPlanActivityComponent, OneKeyLoginActivityInjector, PatientActivityComponent,
+            PatientDetailActivityComponent, PatientImageActivityComponent, PatientImageUploadActivityInjector,
+            PatientReceiveActivityComponent, PatientRecordShareActivityComponent,
+            PatientRecordShareDetailActivityInjector, PatientReturnVisitActivityComponent,
+            PatientSearchActivityComponent, ReturnVisitCenterActivityComponent,
+            ReturnVisitDetailActivityComponent, SignatureListActivityInjector,
+            SpecificTypeMessageListActivityInjector, SplashActivityInjector, SymptomListActivityComponent,
+            UserInfoActivityInjector, UserInfoAvatarDetailActivityInjector,
+            ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -226,40 +268,50 @@ public final class BaseApplicationHiltComponents {
      * holds the KeyModule side of each ViewModel module pair, while the BindsModule side lives in
      * ViewModelC.
      */
-    @Subcomponent(modules = {com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesOne.KeyModule.class,
-            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
-            com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesOne.KeyModule.class,
-            com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesTwo.KeyModule.class,
-            CommunicationViewModelModulesThree.KeyModule.class,
-            com.drasazo.veldafen.module.communication.viewModel.CommunicationViewModelModulesFour.KeyModule.class,
-            PatientViewModelModulesTwo.KeyModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesOne.KeyModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesTwo.KeyModule.class,
-            com.drasazo.veldafen.module.patient.viewmodel.PatientViewModelModulesThree.KeyModule.class,
-            PatientUiViewModelModules.KeyModule.class, PatientViewModelModulesFour.KeyModule.class,
-            PatientViewModelModulesFive.KeyModule.class,
-            dagger.hilt.android.internal.managers.j_2.class, dagger.hilt.android.internal.managers.k_2.class,
-            com.drasazo.veldafen.module.login.viewmodel.LoginViewModelModulesOne.KeyModule.class,
-            com.drasazo.veldafen.module.login.viewmodel.LoginViewModelModulesTwo.KeyModule.class,
-            com.drasazo.veldafen.module.mall.viewmodel.MallViewModelModules.KeyModule.class,
-            PatientViewModelModulesSix.KeyModule.class, WidgetViewModelModules.KeyModule.class,
-            PatientViewModelModulesSeven.KeyModule.class, PatientViewModelModulesEight.KeyModule.class,
-            PatientViewModelModulesNine.KeyModule.class,
-            com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesOne.KeyModule.class,
-            com.drasazo.veldafen.module.returnvisit.viewmodel.ReturnVisitViewModelModulesTwo.KeyModule.class,
-            PatientViewModelModulesTen.KeyModule.class, PatientViewModelModulesEleven.KeyModule.class,
-            PatientViewModelModulesTwelve.KeyModule.class, PatientViewModelModulesThirteen.KeyModule.class,
-            PatientViewModelModulesFourteen.KeyModule.class, PatientViewModelModulesFifteen.KeyModule.class,
-            PatientViewModelModulesSixteen.KeyModule.class, PatientViewModelModulesSeventeen.KeyModule.class,
-            ReturnVisitViewModelModulesThree.KeyModule.class, ReturnVisitViewModelModulesFour.KeyModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesThree.KeyModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesFour.KeyModule.class,
-            com.drasazo.veldafen.module.mine.viewmodel.MineViewModelModulesFive.KeyModule.class,
-            ReturnVisitViewModelModulesFive.KeyModule.class, PatientViewModelModulesEighteen.KeyModule.class})
+    @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
+            AllPatientViewModelModule.AllPatientViewModelKeyProvider.class,
+            BoundPatientListViewModelModule.BoundPatientListViewModelKeyModule.class,
+            ChatDetailViewModelModule.ChatDetailViewModelKeyModule.class,
+            ClassicCaseSearchViewModelModule.ClassicCaseSearchKeyModule.class,
+            ClassicCaseViewModelModule.ClassicCaseViewModelKeyModule.class,
+            ConsultListViewModelModule.ConsultListKeyModule.class,
+            CouponDetailViewModelModule.CouponDetailViewModelKeyModule.class,
+            CouponListViewModelModule.CouponListViewModelKeyModule.class,
+            DiagnosisListViewModelModule.DiagnosisListViewModelKeyProvider.class,
+            DiagnosisTypeViewModelModule.DiagnosisTypeViewModelKeyModule.class,
+            DispositionListViewModelModule.DispositionListKeyModule.class,
+            FuzzySearchViewModelModule.FuzzySearchViewModelKeyProvider.class,
+            LogInWithCorpIdViewModelModule.LogInWithCorpIdViewModelKeySetModule.class,
+            LogInWithSmsCodeViewModelModule.LogInWithSmsCodeViewModelKeySetModule.class,
+            MallViewModelModule.MallViewModelFlagModule.class,
+            MedicalRecordViewModelModule.MedicalRecordKeyModule.class,
+            MultiLevelSelectViewModelModule.ViewModelEnabledProvider.class,
+            NewConsultViewModelModule.NewConsultViewModelKeyProvider.class,
+            NewMedicalHistoryViewModelModule.NewMedicalHistoryKeyModule.class,
+            NewPatientImageViewModelModule.NewPatientImageKeyModule.class,
+            NewReturnVisitPlanViewModelModule.KeyModule.class, NewReturnVisitViewModelModule.KeyModule.class,
+            PatientDetailViewModelHiltModule.PatientDetailViewModelProvidesModule.class,
+            PatientImageUploadViewModelModule.PatientImageUploadViewModelKeyProvider.class,
+            PatientImageViewModelModule.PatientImageKeyModule.class,
+            PatientReceiveViewModelModule.PatientReceiveViewModelKeyProvider.class,
+            PatientRecordShareDetailViewModelModule.PatientRecordShareDetailKeyModule.class,
+            PatientRecordShareListViewModelModule.PatientRecordShareListKeyModule.class,
+            PatientReturnVisitViewModelModule.PatientReturnVisitKeyModule.class,
+            PatientSearchViewModelModule.PatientSearchViewModelKeyProvider.class,
+            ReturnVisitCenterViewModelModule.KeyModule.class,
+            ReturnVisitDetailViewModelModule.KeyModule.class,
+            SettingViewModelModule.SettingViewModelKeyModule.class,
+            SignatureDetailViewModelModule.SignatureDetailViewModelKeyModule.class,
+            SignatureListViewModelModule.SignatureListViewModelKeyModule.class,
+            SymptomListViewModelModule.KeyModule.class,
+            TodayPatientViewModelModule.TodayPatientViewModelKeyProvider.class,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class})
     @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ActivityRetainedComponentBuilder {}
     }
@@ -276,12 +328,14 @@ public final class BaseApplicationHiltComponents {
     }
 
     @Singleton
-    @Component(modules = {f5.a.class, ApplicationContextModule.class, ActivityRetainedCBuilderModule.class,
-            ServiceCBuilderModule.class, f5.d_2.class, dagger.hilt.android.flags.b_2.class, f5.i_2.class,
-            f5.k_2.class})
-    public abstract static class SingletonC implements com.drasazo.veldafen.base.BaseApplicationGeneratedInjector,
-            f5.m_2, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            dagger.hilt.android.internal.managers.h_2, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    @Component(modules = {app.di.ApplicationModule.class, ApplicationContextModule.class,
+            ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class, app.di.RepositoryModule.class,
+            dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+            app.di.MvvmModule.class, app.di.NetworkModule.class})
+    public abstract static class SingletonC implements BaseApplicationGeneratedInjector,
+            app.di.ModelEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             SingletonComponent, GeneratedComponent {}
 
     @Module(subcomponents = ViewWithFragmentC.class)

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
-import com.drasazo.veldafen.manager.ClinicOperate;
+import com.drasazo.veldafen.manager.ClinicManager;
 import com.drasazo.veldafen.manager.impl.ClinicManagerImpl;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.model.RepositoryMembersInjector;
@@ -39,7 +39,7 @@ import com.drasazo.veldafen.module.home.MainActivityMembersInjector;
 import com.drasazo.veldafen.module.home.SplashActivity;
 import com.drasazo.veldafen.module.home.SplashActivityMembersInjector;
 import com.drasazo.veldafen.module.login.CheckCodeActivity;
-import com.drasazo.veldafen.module.login.CheckCode_MembersInjectorHolder;
+import com.drasazo.veldafen.module.login.CheckCodeActivity_MembersInjector;
 import com.drasazo.veldafen.module.login.LogInWithCorpIdFragment;
 import com.drasazo.veldafen.module.login.LogInWithSmsCodeFragment;
 import com.drasazo.veldafen.module.login.LoginWithPassWordActivity;
@@ -181,8 +181,8 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import datasource.HttpDataSource;
-import datasource.LocalSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
+import com.drasazo.veldafen.model.source.LocalSource;
 
 import app.di.ActivityPermissionFactory;
 import app.di.ApplicationModule;
@@ -190,9 +190,9 @@ import app.di.FragmentPermissionFactory;
 import app.di.LayoutPermissionModule;
 import app.di.MvvmModule;
 import app.di.NetworkModule;
-import di.NetworkModuleFactory;
+import app.di.NetworkFactory;
 
-import http.HttpDataSourceImpl;
+import com.drasazo.veldafen.model.source.http.HttpDataSourceImpl;
 
 import java.util.Collections;
 import java.util.Map;
@@ -217,7 +217,7 @@ public final class DaggerAppComponent {
    * This is the same as builder().build() with nothing set, so the component uses a default
    * NetworkModule. Each call returns a separate component with its own cached data sources.
    */
-  public static ComponentModules.ApplicationComponent create() {
+  public static BaseApplicationHiltComponents.SingletonC create() {
     return new AppComponentBuilder().build();
   }
 
@@ -247,7 +247,7 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public ComponentModules.ApplicationComponent build() {
+    public BaseApplicationHiltComponents.SingletonC build() {
       // A caller that never calls networkModule(...) gets a default NetworkModule. One that did
       // call it keeps the module it supplied. build() can be called again and reuses the same
       // module for each new component.
@@ -278,7 +278,7 @@ public final class DaggerAppComponent {
    * Exactly one SavedStateHandleHolder must be supplied before build().
    */
   private static final class ActivityRetainedCBuilder implements
-      ComponentModules.ActivityRetainedComponent.Builder {
+      BaseApplicationHiltComponents.ActivityRetainedC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -288,14 +288,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(
+    public ActivityRetainedCBuilder savedStateHandleHolder(
         SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
-    public ComponentModules.ActivityRetainedComponent build() {
+    public BaseApplicationHiltComponents.ActivityRetainedC build() {
       // This throws IllegalStateException if a(...) was never called. Since a(...) already rejects
       // null, a successful build always has a non-null holder.
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
@@ -308,7 +308,7 @@ public final class DaggerAppComponent {
    * the ActivityRetainedLifecycle. It is the parent of both activity components and view model
    * components.
    */
-  private static final class ActivityRetainedCImpl extends ComponentModules.ActivityRetainedComponent {
+  private static final class ActivityRetainedCImpl extends BaseApplicationHiltComponents.ActivityRetainedC {
     private final SingletonComponentImpl singletonCImpl;
 
     /**
@@ -330,19 +330,19 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // DoubleCheck keeps exactly one ActivityRetainedLifecycle per retained component, so every
-      // call to b() returns the same object.
+      // call to getActivityRetainedLifecycle() returns the same object.
       this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public n6.a a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new activity builder tied to this retained component. Activity
       // components built from it share this parent, including its lifecycle.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ActivityRetainedLifecycle b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
@@ -374,7 +374,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ServiceCBuilder implements ComponentModules.ServiceComponent.Builder {
+  private static final class ServiceCBuilder implements BaseApplicationHiltComponents.ServiceC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private Service service;
@@ -384,13 +384,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
+    public ServiceCBuilder service(Service service) {
       this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
-    public ComponentModules.ServiceComponent build() {
+    public BaseApplicationHiltComponents.ServiceC build() {
       // Calling build() without first calling a(...) throws IllegalStateException. A null Service
       // was already rejected with NullPointerException in a(...).
       Preconditions.checkBuilderRequirement(service, Service.class);
@@ -401,7 +401,7 @@ public final class DaggerAppComponent {
   /**
    * This component keeps only the application component and adds no bindings of its own.
    */
-  private static final class ServiceCImpl extends ComponentModules.ServiceComponent {
+  private static final class ServiceCImpl extends BaseApplicationHiltComponents.ServiceC {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ServiceCImpl serviceCImpl = this;
@@ -412,7 +412,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ViewWithFragmentCBuilder implements ComponentModules.ViewWithFragmentComponent.Builder {
+  private static final class ViewWithFragmentCBuilder implements BaseApplicationHiltComponents.ViewWithFragmentC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -433,13 +433,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewWithFragmentCBuilder a(View view) {
+    public ViewWithFragmentCBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ComponentModules.ViewWithFragmentComponent build() {
+    public BaseApplicationHiltComponents.ViewWithFragmentC build() {
       // Calling build() without a View throws IllegalStateException. The new component keeps all
       // four ancestors, including this fragment component.
       Preconditions.checkBuilderRequirement(view, View.class);
@@ -451,7 +451,7 @@ public final class DaggerAppComponent {
    * This component keeps its four ancestors, the fragment component among them, but adds no
    * bindings of its own.
    */
-  private static final class ViewWithFragmentCImpl extends ComponentModules.ViewWithFragmentComponent {
+  private static final class ViewWithFragmentCImpl extends BaseApplicationHiltComponents.ViewWithFragmentC {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -474,7 +474,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ViewModelCBuilder implements ComponentModules.ViewModelComponent.Builder {
+  private static final class ViewModelCBuilder implements BaseApplicationHiltComponents.ViewModelC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -490,19 +490,19 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
-    public ComponentModules.ViewModelComponent build() {
+    public BaseApplicationHiltComponents.ViewModelC build() {
       // Both values must be set, each through its own method. If either is missing, build() throws
       // IllegalStateException, and it checks the SavedStateHandle first.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -516,7 +516,7 @@ public final class DaggerAppComponent {
    * created in the constructor but construct nothing until asked. Its parents are the retained
    * component and the application component, with no activity or fragment in between.
    */
-  private static final class ViewModelCImpl extends ComponentModules.ViewModelComponent {
+  private static final class ViewModelCImpl extends BaseApplicationHiltComponents.ViewModelC {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -611,7 +611,7 @@ public final class DaggerAppComponent {
       initialize(savedStateHandleParam, viewModelLifecycleParam);
       // The two methods split the 37 provider fields between them: ids 0–24 here and 25–36 in
       // initialize2. Neither calls get(), so their relative order does not matter. Both must still
-      // run before a() is used, since any field left unassigned would be null when the map is
+      // run before getHiltViewModelMap() is used, since any field left unassigned would be null when the map is
       // built.
       initialize2(savedStateHandleParam, viewModelLifecycleParam);
 
@@ -674,13 +674,13 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<Class<?>, c8.c_2<ViewModel>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The keys are class-name strings that LazyClassKeyMap matches against Class lookups. Each
       // string must equal the fully qualified name of the view model its provider builds, or a
       // lookup by that class finds nothing. The 37 passed to newMapBuilder matches the number of
-      // entries. This map and the key map in ActivityCImpl.i() list the same 37 classes and must
+      // entries. This map and the key map in ActivityCImpl.getViewModelKeys() list the same 37 classes and must
       // be changed together.
-      return LazyClassKeyMap.of(MapBuilder.<String, c8.c_2<ViewModel>>newMapBuilder(37)
+      return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
           .put(ViewModelClassNames.ALL_PATIENT, ((Provider) allPatientViewModelProvider))
           .put(ViewModelClassNames.BOUND_PATIENT_LIST, ((Provider) boundPatientListViewModelProvider))
           .put(ViewModelClassNames.CHAT_DETAIL, ((Provider) chatDetailViewModelProvider))
@@ -722,9 +722,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map<Class<?>, Object> b() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // This map is always empty. No view model is registered under this second map; all 37 go
-      // through a().
+      // through getHiltViewModelMap().
       return Collections.<Class<?>, Object>emptyMap();
     }
 
@@ -874,7 +874,7 @@ public final class DaggerAppComponent {
       /**
        * Each string here must match, character for character, the class of the field of the same
        * view model declared below. A mismatch compiles fine, but the lookup for that view model in
-       * a() then comes back empty.
+       * getHiltViewModelMap() then comes back empty.
        */
       static String COUPON_LIST = "com.drasazo.veldafen.module.mine.viewmodel.CouponListViewModel";
 
@@ -1063,7 +1063,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ViewCBuilder implements ComponentModules.ViewComponent.Builder {
+  private static final class ViewCBuilder implements BaseApplicationHiltComponents.ViewC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1080,13 +1080,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewCBuilder a(View view) {
+    public ViewCBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ComponentModules.ViewComponent build() {
+    public BaseApplicationHiltComponents.ViewC build() {
       // Calling build() without a View throws IllegalStateException.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -1096,7 +1096,7 @@ public final class DaggerAppComponent {
   /**
    * This component keeps its three ancestors but adds no bindings of its own.
    */
-  private static final class ViewCImpl extends ComponentModules.ViewComponent {
+  private static final class ViewCImpl extends BaseApplicationHiltComponents.ViewC {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1116,7 +1116,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentCBuilder implements ComponentModules.FragmentComponent.Builder {
+  private static final class FragmentCBuilder implements BaseApplicationHiltComponents.FragmentC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1133,13 +1133,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public ComponentModules.FragmentComponent build() {
+    public BaseApplicationHiltComponents.FragmentC build() {
       // Calling build() without a Fragment throws IllegalStateException. The fragment becomes the
       // one FragmentCImpl uses for its permission lookups.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
@@ -1151,7 +1151,7 @@ public final class DaggerAppComponent {
    * This component keeps the Fragment only for permission lookups. Everything else it provides
    * comes from its activity or the application component.
    */
-  private static final class FragmentCImpl extends ComponentModules.FragmentComponent {
+  private static final class FragmentCImpl extends BaseApplicationHiltComponents.FragmentC {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1159,8 +1159,8 @@ public final class DaggerAppComponent {
     private final ActivityCImpl activityCImpl;
 
     /**
-     * This is set before the constructor body runs, so f() can hand this component to the view
-     * builder.
+     * This is set before the constructor body runs, so viewWithFragmentComponentBuilder() can hand
+     * this component to the view builder.
      */
     private final FragmentCImpl fragmentCImpl = this;
 
@@ -1201,7 +1201,7 @@ public final class DaggerAppComponent {
      * The setting fragment receives only the permission holder, not a Repository.
      */
     private SettingFragment injectSettingFragmentFields(SettingFragment instance) {
-      SettingFragmentMembersInjector.injectLayoutPermission(instance, getLayoutPermissionHelperForFragment());
+      SettingFragmentMembersInjector.injectLayoutPermissionHelper(instance, getLayoutPermissionHelperForFragment());
       return instance;
     }
 
@@ -1224,10 +1224,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse their host activity's factory. A fragment's view models are therefore
       // built against the same retained component and key map as the activity's.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -1251,7 +1251,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public n6.g_2 f() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // The view builder gets this fragment component, so a view component built from it can reach
       // the fragment's ancestors as well as the fragment component.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -1302,7 +1302,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityCBuilder implements ComponentModules.ActivityComponent.Builder {
+  private static final class ActivityCBuilder implements BaseApplicationHiltComponents.ActivityC.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1316,13 +1316,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public ComponentModules.ActivityComponent build() {
+    public BaseApplicationHiltComponents.ActivityC build() {
       // Calling build() without an Activity throws IllegalStateException.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Every activity component gets its own new LayoutPermissionModule. It lives as long as that
@@ -1336,14 +1336,14 @@ public final class DaggerAppComponent {
    * builds fragment, view and view model builders. The view model builders it makes skip this
    * component and attach to the retained one.
    */
-  private static final class ActivityCImpl extends ComponentModules.ActivityComponent {
+  private static final class ActivityCImpl extends BaseApplicationHiltComponents.ActivityC {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
-     * This is set before the constructor body runs, so S() and s() can pass this component to
-     * their builders.
+     * This is set before the constructor body runs, so fragmentComponentBuilder() and
+     * viewComponentBuilder() can pass this component to their builders.
      */
     private final ActivityCImpl activityCImpl = this;
 
@@ -1364,7 +1364,7 @@ public final class DaggerAppComponent {
 
     private CheckCodeActivity injectCheckCodeActivityFields(CheckCodeActivity instance) {
       // The check-code activity receives a fresh Repository from getModel() and nothing else.
-      CheckCode_MembersInjectorHolder.injectRepository(instance, singletonCImpl.getModel());
+      CheckCodeActivity_MembersInjector.injectRepository(instance, singletonCImpl.getModel());
       return instance;
     }
 
@@ -1541,14 +1541,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public n6.f_2 R() {
-      // Each call returns a new view model builder. Like the one made in a(), it attaches to the
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      // Each call returns a new view model builder. Like the one made in getHiltInternalFactoryFactory(), it attaches to the
       // retained component, not to this activity.
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public n6.c_2 S() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call returns a new fragment builder. Every fragment component built from it shares
       // this activity's LayoutPermissionModule.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -1563,12 +1563,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
-      // A new ViewModelCBuilder is made on every call, and the key map from i() is rebuilt each
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // A new ViewModelCBuilder is made on every call, and the key map from getViewModelKeys() is rebuilt each
       // time. View model components built from it hang off this activity's retained component, not
       // off the activity component itself. So they cannot reach the LayoutPermissionModule or the
       // Activity held here.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(i(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1604,49 +1604,49 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map<Class<?>, Boolean> i() {
-      // This lists the same 37 class names as the provider map in ViewModelCImpl.a(), each mapped
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // This lists the same 37 class names as the provider map in ViewModelCImpl.getHiltViewModelMap(), each mapped
       // to the Boolean returned by its KeyModule.provide(). Adding a view model to one map but not
       // the other makes the two disagree about which classes this component covers. The 37 passed
       // to newMapBuilder matches the entry count.
       return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(37)
-          .put(ActivityClassNames.ALL_PATIENT_VIEW_MODEL, AllPatientViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.BOUND_PATIENT_LIST_VIEW_MODEL, BoundPatientListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.CHAT_DETAIL_VIEW_MODEL, ChatDetailViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.CLASSIC_CASE_SEARCH_VIEW_MODEL, ClassicCaseSearchViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.CLASSIC_CASE_VIEW_MODEL, ClassicCaseViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.CONSULT_LIST_VIEW_MODEL, ConsultListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.COUPON_DETAIL_VIEW_MODEL, CouponDetailViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.COUPON_LIST_VIEW_MODEL, CouponListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.DIAGNOSIS_LIST_VIEW_MODEL, DiagnosisListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.DIAGNOSIS_TYPE_VIEW_MODEL, DiagnosisTypeViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.DISPOSITION_LIST_VIEW_MODEL, DispositionListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.FUZZY_SEARCH_VIEW_MODEL, FuzzySearchViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.LOG_IN_WITH_CORP_ID_VIEW_MODEL, LogInWithCorpIdViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.LOG_IN_WITH_SMS_CODE_VIEW_MODEL, LogInWithSmsCodeViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.MALL_VIEW_MODEL, MallViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.MEDICAL_RECORD_VIEW_MODEL, MedicalRecordViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.MULTI_LEVEL_SELECT_VIEW_MODEL, MultiLevelSelectViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.NEW_CONSULT_VIEW_MODEL, NewConsultViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.NEW_MEDICAL_HISTORY_VIEW_MODEL, NewMedicalHistoryViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.NEW_PATIENT_IMAGE_VIEW_MODEL, NewPatientImageViewModelModule.KeyModule.provide())
+          .put(ActivityClassNames.ALL_PATIENT_VIEW_MODEL, AllPatientViewModelModule.AllPatientViewModelKeyProvider.provideKey())
+          .put(ActivityClassNames.BOUND_PATIENT_LIST_VIEW_MODEL, BoundPatientListViewModelModule.BoundPatientListViewModelKeyModule.provideEnabled())
+          .put(ActivityClassNames.CHAT_DETAIL_VIEW_MODEL, ChatDetailViewModelModule.ChatDetailViewModelKeyModule.provideEnabled())
+          .put(ActivityClassNames.CLASSIC_CASE_SEARCH_VIEW_MODEL, ClassicCaseSearchViewModelModule.ClassicCaseSearchKeyModule.provideEnabled())
+          .put(ActivityClassNames.CLASSIC_CASE_VIEW_MODEL, ClassicCaseViewModelModule.ClassicCaseViewModelKeyModule.provideEnabled())
+          .put(ActivityClassNames.CONSULT_LIST_VIEW_MODEL, ConsultListViewModelModule.ConsultListKeyModule.provideEnabled())
+          .put(ActivityClassNames.COUPON_DETAIL_VIEW_MODEL, CouponDetailViewModelModule.CouponDetailViewModelKeyModule.provideKey())
+          .put(ActivityClassNames.COUPON_LIST_VIEW_MODEL, CouponListViewModelModule.CouponListViewModelKeyModule.provideKey())
+          .put(ActivityClassNames.DIAGNOSIS_LIST_VIEW_MODEL, DiagnosisListViewModelModule.DiagnosisListViewModelKeyProvider.provideKey())
+          .put(ActivityClassNames.DIAGNOSIS_TYPE_VIEW_MODEL, DiagnosisTypeViewModelModule.DiagnosisTypeViewModelKeyModule.isEnabled())
+          .put(ActivityClassNames.DISPOSITION_LIST_VIEW_MODEL, DispositionListViewModelModule.DispositionListKeyModule.provideEnabled())
+          .put(ActivityClassNames.FUZZY_SEARCH_VIEW_MODEL, FuzzySearchViewModelModule.FuzzySearchViewModelKeyProvider.provideKey())
+          .put(ActivityClassNames.LOG_IN_WITH_CORP_ID_VIEW_MODEL, LogInWithCorpIdViewModelModule.LogInWithCorpIdViewModelKeySetModule.provideKeySetEnabled())
+          .put(ActivityClassNames.LOG_IN_WITH_SMS_CODE_VIEW_MODEL, LogInWithSmsCodeViewModelModule.LogInWithSmsCodeViewModelKeySetModule.provideKeySetEnabled())
+          .put(ActivityClassNames.MALL_VIEW_MODEL, MallViewModelModule.MallViewModelFlagModule.isEnabled())
+          .put(ActivityClassNames.MEDICAL_RECORD_VIEW_MODEL, MedicalRecordViewModelModule.MedicalRecordKeyModule.provideEnabled())
+          .put(ActivityClassNames.MULTI_LEVEL_SELECT_VIEW_MODEL, MultiLevelSelectViewModelModule.ViewModelEnabledProvider.provide())
+          .put(ActivityClassNames.NEW_CONSULT_VIEW_MODEL, NewConsultViewModelModule.NewConsultViewModelKeyProvider.provideKey())
+          .put(ActivityClassNames.NEW_MEDICAL_HISTORY_VIEW_MODEL, NewMedicalHistoryViewModelModule.NewMedicalHistoryKeyModule.provideEnabled())
+          .put(ActivityClassNames.NEW_PATIENT_IMAGE_VIEW_MODEL, NewPatientImageViewModelModule.NewPatientImageKeyModule.provideEnabled())
           .put(ActivityClassNames.NEW_RETURN_VISIT_PLAN_VIEW_MODEL, NewReturnVisitPlanViewModelModule.KeyModule.provide())
           .put(ActivityClassNames.NEW_RETURN_VISIT_VIEW_MODEL, NewReturnVisitViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_DETAIL_VIEW_MODEL, PatientDetailViewModelHiltModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_IMAGE_UPLOAD_VIEW_MODEL, PatientImageUploadViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_IMAGE_VIEW_MODEL, PatientImageViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_RECEIVE_VIEW_MODEL, PatientReceiveViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_RECORD_SHARE_DETAIL_VIEW_MODEL, PatientRecordShareDetailViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_RECORD_SHARE_LIST_VIEW_MODEL, PatientRecordShareListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_RETURN_VISIT_VIEW_MODEL, PatientReturnVisitViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.PATIENT_SEARCH_VIEW_MODEL, PatientSearchViewModelModule.KeyModule.provide())
+          .put(ActivityClassNames.PATIENT_DETAIL_VIEW_MODEL, PatientDetailViewModelHiltModule.PatientDetailViewModelProvidesModule.provideViewModelKey())
+          .put(ActivityClassNames.PATIENT_IMAGE_UPLOAD_VIEW_MODEL, PatientImageUploadViewModelModule.PatientImageUploadViewModelKeyProvider.provideKey())
+          .put(ActivityClassNames.PATIENT_IMAGE_VIEW_MODEL, PatientImageViewModelModule.PatientImageKeyModule.provideEnabled())
+          .put(ActivityClassNames.PATIENT_RECEIVE_VIEW_MODEL, PatientReceiveViewModelModule.PatientReceiveViewModelKeyProvider.provideKey())
+          .put(ActivityClassNames.PATIENT_RECORD_SHARE_DETAIL_VIEW_MODEL, PatientRecordShareDetailViewModelModule.PatientRecordShareDetailKeyModule.provideEnabled())
+          .put(ActivityClassNames.PATIENT_RECORD_SHARE_LIST_VIEW_MODEL, PatientRecordShareListViewModelModule.PatientRecordShareListKeyModule.provideEnabled())
+          .put(ActivityClassNames.PATIENT_RETURN_VISIT_VIEW_MODEL, PatientReturnVisitViewModelModule.PatientReturnVisitKeyModule.provideEnabled())
+          .put(ActivityClassNames.PATIENT_SEARCH_VIEW_MODEL, PatientSearchViewModelModule.PatientSearchViewModelKeyProvider.provideKey())
           .put(ActivityClassNames.RETURN_VISIT_CENTER_VIEW_MODEL, ReturnVisitCenterViewModelModule.KeyModule.provide())
           .put(ActivityClassNames.RETURN_VISIT_DETAIL_VIEW_MODEL, ReturnVisitDetailViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.SETTING_VIEW_MODEL, SettingViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.SIGNATURE_DETAIL_VIEW_MODEL, SignatureDetailViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.SIGNATURE_LIST_VIEW_MODEL, SignatureListViewModelModule.KeyModule.provide())
+          .put(ActivityClassNames.SETTING_VIEW_MODEL, SettingViewModelModule.SettingViewModelKeyModule.provideKey())
+          .put(ActivityClassNames.SIGNATURE_DETAIL_VIEW_MODEL, SignatureDetailViewModelModule.SignatureDetailViewModelKeyModule.provideKey())
+          .put(ActivityClassNames.SIGNATURE_LIST_VIEW_MODEL, SignatureListViewModelModule.SignatureListViewModelKeyModule.provideKey())
           .put(ActivityClassNames.SYMPTOM_LIST_VIEW_MODEL, SymptomListViewModelModule.KeyModule.provide())
-          .put(ActivityClassNames.TODAY_PATIENT_VIEW_MODEL, TodayPatientViewModelModule.KeyModule.provide())
+          .put(ActivityClassNames.TODAY_PATIENT_VIEW_MODEL, TodayPatientViewModelModule.TodayPatientViewModelKeyProvider.provideKey())
           .build());
     }
 
@@ -1693,7 +1693,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public n6.e_2 s() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       // Each call returns a new view builder tied to this activity component.
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -1931,7 +1931,7 @@ public final class DaggerAppComponent {
    * ClinicManagerImpl are each created at most once per instance, on first use. A second instance
    * from another build() call gets its own set, not shared with this one.
    */
-  private static final class SingletonComponentImpl extends ComponentModules.ApplicationComponent {
+  private static final class SingletonComponentImpl extends BaseApplicationHiltComponents.SingletonC {
     private final NetworkModule networkModule;
 
     /**
@@ -1950,7 +1950,7 @@ public final class DaggerAppComponent {
 
     private Provider<ClinicManagerImpl> clinicManagerProvider;
 
-    private Provider<ClinicOperate> clinicOperateProvider;
+    private Provider<ClinicManager> clinicOperateProvider;
 
     /**
      * networkModule is stored here but read only later, when provider id 0 first runs.
@@ -1974,15 +1974,15 @@ public final class DaggerAppComponent {
       // stays safe when two threads ask at once. Every consumer in this file reads
       // httpDataSourceProvider; reading networkClientProvider directly would bypass the cache and
       // create a second HTTP source.
-      this.httpDataSourceProvider = DoubleCheck.provider(networkClientProvider);
+      this.httpDataSourceProvider = DoubleCheck.provider((Provider) networkClientProvider);
       this.localDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 1);
-      this.localDataSourceProvider = DoubleCheck.provider(localDataSourceImplProvider);
+      this.localDataSourceProvider = DoubleCheck.provider((Provider) localDataSourceImplProvider);
       this.clinicManagerProvider = new SwitchingProvider<>(singletonCImpl, 2);
-      this.clinicOperateProvider = DoubleCheck.provider(clinicManagerProvider);
+      this.clinicOperateProvider = DoubleCheck.provider((Provider) clinicManagerProvider);
     }
 
     @Override
-    public n6.d_2 a() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       // Each call returns a new service builder bound to this application component.
       return new ServiceCBuilder(singletonCImpl);
     }
@@ -1995,7 +1995,7 @@ public final class DaggerAppComponent {
      * This set is always empty; this component adds no entries to it.
      */
     @Override
-    public Set<Boolean> c() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
 
@@ -2011,7 +2011,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public n6.b_2 e() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new retained-activity builder; every component it builds gets its own
       // ActivityRetainedLifecycle.
       return new ActivityRetainedCBuilder(singletonCImpl);
@@ -2052,7 +2052,7 @@ public final class DaggerAppComponent {
           // Reads the NetworkModule held by the component. That is either the one passed to
           // AppComponentBuilder.networkModule(...) or the default created in build(), and it is
           // read once, on the first get() through the cached provider.
-          return (T) new HttpDataSourceImpl(NetworkModuleFactory.provide(singletonCImpl.networkModule));
+          return (T) new HttpDataSourceImpl(NetworkFactory.provideNetwork(singletonCImpl.networkModule));
 
           case 1: // LocalDataSource
           return (T) new LocalDataSource();

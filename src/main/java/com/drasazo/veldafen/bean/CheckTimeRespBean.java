@@ -2,12 +2,12 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * The Override on getPickerViewText shows that the method comes from a.
  */
-public class CheckTimeRespBean implements a {
+public class CheckTimeRespBean implements IPickerViewData {
 
     private String activeTime;
 

@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class ClockInTypeRespBean implements a {
+public class ClockInTypeRespBean implements IPickerViewData {
 
     public ClockInTypeRespBean(String optionName, int type) {
         this.optionName = optionName;

@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class CommunicationVideoTypePickerBean implements a {
+public class CommunicationVideoTypePickerBean implements IPickerViewData {
 
     public CommunicationVideoTypePickerBean(String videoTypeName, int videoTypeCode) {
         this.videoTypeName = videoTypeName;

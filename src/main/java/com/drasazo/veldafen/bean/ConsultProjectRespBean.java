@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.module.patient.ui.MultiOptionPickerDialogFragment.OptionItem;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Serializable, every field must stay serializable; adding one that is not makes writing an
  * instance throw NotSerializableException.
  */
-public class ConsultProjectRespBean implements a, Serializable, OptionItem {
+public class ConsultProjectRespBean implements IPickerViewData, Serializable, OptionItem {
 
     private String consultProjectName;
     /**

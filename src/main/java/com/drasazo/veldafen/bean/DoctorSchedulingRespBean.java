@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.bean;
 
-import i.c.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class DoctorSchedulingRespBean implements a {
+public class DoctorSchedulingRespBean implements IPickerViewData {
     private String appointmentDay;
     /**
      * appointmentDayTime is set separately from the appointmentDay string, and nothing here keeps

@@ -4,7 +4,7 @@ import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.util.DateUtils;
 
 import optionpicker.PickerItem;
-import pickerdata.PickerViewItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Time entry used by two pickers. getPickerViewText and getItemName build different labels from
  * the same fields.
  */
-public class FindListByConditionRespBean implements PickerViewItem,PickerItem,Serializable {
+public class FindListByConditionRespBean implements IPickerViewData,PickerItem,Serializable {
     private boolean isAdd;
     @NullSafetyIgnore
     private String registerId;
@@ -47,7 +47,7 @@ public class FindListByConditionRespBean implements PickerViewItem,PickerItem,Se
     @Override
     public String getPickerViewText() {
         // The output pattern drops the seconds of receptionTime.
-        String itemName = DateUtils.formatTime(this.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+        String itemName = DateUtils.convertDateFormat(this.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
         // hasInformed is checked first, so an item that is both informed and added shows only the
         // informed suffix.
         if(hasInformed){
@@ -63,7 +63,7 @@ public class FindListByConditionRespBean implements PickerViewItem,PickerItem,Se
      */
     @Override
     public String getItemName() {
-        return DateUtils.formatTime(this.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm") + (this.isAdd?"（新增）":"");
+        return DateUtils.convertDateFormat(this.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm") + (this.isAdd?"（新增）":"");
     }
 
 

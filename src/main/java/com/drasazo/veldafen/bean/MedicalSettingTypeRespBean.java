@@ -2,14 +2,14 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import picker.PickerItem;
 
 /**
- * Setting item shown in pickers; it implements both a and PickerItem.
+ * Setting item shown in pickers; it implements both IPickerViewData and PickerItem.
  */
-public class MedicalSettingTypeRespBean implements a, PickerItem {
+public class MedicalSettingTypeRespBean implements IPickerViewData, PickerItem {
     private String codeId;
     @NullSafetyIgnore
     private Integer corpId;

@@ -2,13 +2,13 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * The snake_case field names stay as they are, and renaming one breaks any mapping by name. Here
  * is_disabled and order_num are Strings, but in NumberOwnerRespBean they are Boolean and Double.
  */
-public class NationListRespBean implements a {
+public class NationListRespBean implements IPickerViewData {
 
     @NullSafetyIgnore
     private String code_id;

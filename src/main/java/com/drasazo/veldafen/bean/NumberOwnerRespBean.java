@@ -2,13 +2,13 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Same shape as NationListRespBean plus del_status and parent_id. Here is_disabled is a Boolean
  * and order_num a Double, so code shared between the two cannot read these fields the same way.
  */
-public class NumberOwnerRespBean implements a {
+public class NumberOwnerRespBean implements IPickerViewData {
     @NullSafetyIgnore
     private String code_id;
     private String code_name;

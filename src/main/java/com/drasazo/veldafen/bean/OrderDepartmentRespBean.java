@@ -2,7 +2,7 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Tree node whose children are nodes of the same type, with parentId naming the parent by id. A
  * leaf may have a null or empty children list, so walking the tree needs a null check.
  */
-public class OrderDepartmentRespBean implements a {
+public class OrderDepartmentRespBean implements IPickerViewData {
 
     private List<OrderDepartmentRespBean> children;
     @NullSafetyIgnore

@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class PatientAgePickerBean implements a {
+public class PatientAgePickerBean implements IPickerViewData {
 
     public PatientAgePickerBean(String age) {
         this.age = age;

@@ -3,12 +3,12 @@ package com.drasazo.veldafen.bean;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.util.DateUtils;
 
-import d5.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 患者预约项bean
  */
-public class PatientAppointmentRespBean implements a {
+public class PatientAppointmentRespBean implements IPickerViewData {
     /**
      * 注册id
      */
@@ -52,7 +52,7 @@ public class PatientAppointmentRespBean implements a {
         // If formatting throws IndexOutOfBoundsException or NullPointerException, the name stays
         // empty, suffix included. Other exceptions still propagate.
         try {
-            itemName = DateUtils.formatDate(appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm") + (isAdd() ? "（新增）" : "");
+            itemName = DateUtils.convertDateFormat(appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm") + (isAdd() ? "（新增）" : "");
         } catch (IndexOutOfBoundsException | NullPointerException ignore) {
         }
         return itemName;

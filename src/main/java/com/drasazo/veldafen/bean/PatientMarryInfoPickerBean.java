@@ -1,11 +1,11 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * @desc 婚姻状况选择器;
  */
-public class PatientMarryInfoPickerBean implements a {
+public class PatientMarryInfoPickerBean implements IPickerViewData {
 
     private String marryInfo;
 

@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class PatientSexPickerBean implements a {
+public class PatientSexPickerBean implements IPickerViewData {
     private String sex;
     private int sexId;
 

@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class PatientTypePickerBean implements a {
+public class PatientTypePickerBean implements IPickerViewData {
     private int patientType;
     private String patientTypeName;
 

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.module.patient.ui.MultiOptionPickerDialogFragment;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 按照岗位、科室、诊所获取人员列表
  */
-public class PersonByConditionRespBean implements a, MultiOptionPickerDialogFragment.OptionItem {
+public class PersonByConditionRespBean implements IPickerViewData, MultiOptionPickerDialogFragment.OptionItem {
 
     @NullSafetyIgnore
     private String id;

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.bean;
 
-import j3.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * A three-level tree in which each province holds cities and each city holds areas. Every level
  * returns only its name from getPickerViewText, so the code ids never appear in the picker text.
  */
-public class ProvinceCityAreaBean implements a {
+public class ProvinceCityAreaBean implements IPickerViewData {
 
     private String name;
     private String provinceCodeId;
@@ -50,7 +50,7 @@ public class ProvinceCityAreaBean implements a {
         this.provinceCodeId = provinceCodeId;
     }
 
-    public static class CityBean implements a {
+    public static class CityBean implements IPickerViewData {
 
         private List<AreaBean> area;
         private String cityCodeId;
@@ -85,7 +85,7 @@ public class ProvinceCityAreaBean implements a {
             this.name = name;
         }
 
-        public static class AreaBean implements a {
+        public static class AreaBean implements IPickerViewData {
 
             private String areaCodeId;
             private String name;

@@ -104,7 +104,7 @@ public class ReturnVisitPlan {
      */
     public ReturnVisitPlan(ReturnVisit returnVisit) {
         // Plan date is reduced from date-time to date only
-        this.planDates = Collections.singletonList(DateUtils.convertFormat(returnVisit.getPlanDate(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+        this.planDates = Collections.singletonList(DateUtils.convertDateFormat(returnVisit.getPlanDate(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
         this.patientId = returnVisit.getPatientId();
         this.planExecutor = returnVisit.getPlanExecutor();
         this.toothExamId = returnVisit.getToothExamId();

@@ -2,13 +2,13 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import pickerview.PickerViewItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * One visit-time record offered in a picker. The picker text is activeTime exactly as received,
  * with no formatting applied.
  */
-public class SeeDoctorTimeRespBean implements PickerViewItem {
+public class SeeDoctorTimeRespBean implements IPickerViewData {
 
     private String activeTime;
 

@@ -2,9 +2,9 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import picker.PickerViewItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class StaffClassificationRespBean implements PickerViewItem {
+public class StaffClassificationRespBean implements IPickerViewData {
 
 
     @NullSafetyIgnore

@@ -5,7 +5,7 @@ import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
 import option.SelectableOption;
 
-import picker.PickerViewItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Staff record that also serves as a picker row and a selectable option. Both display methods
  * return personName, so the picker and the option list always show the same label.
  */
-public class StaffInfoRespBean implements PickerViewItem, SelectableOption {
+public class StaffInfoRespBean implements IPickerViewData, SelectableOption {
 
     private String personNo;
     private String personName;

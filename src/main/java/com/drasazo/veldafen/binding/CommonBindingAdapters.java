@@ -13,11 +13,11 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.n_2;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.o_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.UiUtil;
@@ -110,47 +110,47 @@ public class CommonBindingAdapters {
     @BindingAdapter(value = {"pictureUrl", "defaultResId"})
     public static void bindPictureUrl(ImageView view, String url, int defaultResId) {
         // The 8 dp radius is converted to pixels here.
-        h_2 options = new h_2()
-                .x(defaultResId)
-                .P0(new f0_2(UiUtil.dpToPx(view.getContext(), 8.0F)));
-        b_2.D(view.getContext()).q(url).a(options).s1(view);
+        RequestOptions options = new RequestOptions()
+                .error(defaultResId)
+                .transform(new RoundedCorners(UiUtil.dpToPx(view.getContext(), 8.0F)));
+        Glide.with(view.getContext()).load(url).apply(options).into(view);
     }
 
     @BindingAdapter(value = {"avatarUrl", "defaultResId"})
     public static void bindAvatarUrl(ImageView view, String url, int defaultResId) {
         // The same resource id goes to both option calls, whereas bindPictureUrl passes it only to
         // x.
-        h_2 options = new h_2()
-                .B0(defaultResId)
-                .x(defaultResId)
-                .P0(new o_2());
-        b_2.D(view.getContext()).q(url).a(options).s1(view);
+        RequestOptions options = new RequestOptions()
+                .placeholder(defaultResId)
+                .error(defaultResId)
+                .transform(new CircleCrop());
+        Glide.with(view.getContext()).load(url).apply(options).into(view);
     }
 
     @BindingAdapter(value = {"ossId", "url", "errResId", "transformation"})
-    public static void bindOssImage(ImageView view, String ossId, String url, int errResId, n_2<Bitmap> transformation) {
+    public static void bindOssImage(ImageView view, String ossId, String url, int errResId, Transformation<Bitmap> transformation) {
         // an OSS id, when present, takes precedence over the plain url
         url = !TextUtils.isEmpty(ossId) ? ImageUtil.buildOssViewUrl(ossId) : url;
         // With neither ossId nor url, errResId is shown directly and no load is started.
         if (TextUtils.isEmpty(url)) {
             view.setImageResource(errResId);
         } else {
-            h_2 options = new h_2().x(errResId);
+            RequestOptions options = new RequestOptions().error(errResId);
             // A null transformation leaves the options unchanged.
-            options = transformation != null ? options.P0(transformation) : options;
-            b_2.D(view.getContext()).q(url).a(options).s1(view);
+            options = transformation != null ? options.transform(transformation) : options;
+            Glide.with(view.getContext()).load(url).apply(options).into(view);
         }
     }
 
     /**
      * The radius goes in as given, with no dp conversion, unlike bindPictureUrl.
      */
-    public static f0_2 createRoundedCorners(int radius) {
-        return new f0_2(radius);
+    public static RoundedCorners createRoundedCorners(int radius) {
+        return new RoundedCorners(radius);
     }
 
-    public static o_2 createCircleCrop() {
-        return new o_2();
+    public static CircleCrop createCircleCrop() {
+        return new CircleCrop();
     }
 
     /**

@@ -43,8 +43,8 @@ public class CouponBindings {
         } else {
             // When both are present, the time part is dropped from each, leaving a yyyy-MM-dd
             // range.
-            String strStartDateTime = DateUtils.formatDateString(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-            String strEndDateTime = DateUtils.formatDateString(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+            String strStartDateTime = DateUtils.convertDateFormat(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+            String strEndDateTime = DateUtils.convertDateFormat(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
             builder.append(strStartDateTime);
             builder.append(" ~ ");
             builder.append(strEndDateTime);
@@ -81,7 +81,7 @@ public class CouponBindings {
                 tv.setTextColor(Color.parseColor("#FEBD3F"));
                 tv.setBackground(ContextCompat.getDrawable(tv.getContext(), R.drawable.shape_4dp_radius_febd3f_stroke));
                 tv.setVisibility(View.VISIBLE);
-            } else if (DateUtils.parseTimeMillis(couponBean.getEndTime()) >= System.currentTimeMillis() && DateUtils.parseTimeMillis(couponBean.getEndTime()) - System.currentTimeMillis() < 1000 * 60 * 60 * 24 * 7) {
+            } else if (DateUtils.parseToMillis(couponBean.getEndTime()) >= System.currentTimeMillis() && DateUtils.parseToMillis(couponBean.getEndTime()) - System.currentTimeMillis() < 1000 * 60 * 60 * 24 * 7) {
                 tv.setText("快到期");
                 tv.setTextColor(Color.parseColor("#FF6161"));
                 tv.setBackground(ContextCompat.getDrawable(tv.getContext(), R.drawable.shape_4dp_radius_ff6161_stroke));

@@ -46,12 +46,12 @@ public class PatientInfoBindingAdapters {
         }
         /* 预约时间 | 医生 | 项目1、项目2 */
         StringBuilder builder = new StringBuilder();
-        String start = DateUtils.formatDateTime(
+        String start = DateUtils.convertDateFormat(
                 patient.getAppointmentStartTime(),
                 "yyyy-MM-dd HH:mm:ss",
                 "HH:mm"
         );
-        String end = DateUtils.formatDateTime(
+        String end = DateUtils.convertDateFormat(
                 patient.getAppointmentEndTime(),
                 "yyyy-MM-dd HH:mm:ss",
                 "HH:mm"
@@ -106,12 +106,12 @@ public class PatientInfoBindingAdapters {
         if (textView == null) {
             return;
         }
-        String startTime = DateUtils.formatDateTime(
+        String startTime = DateUtils.convertDateFormat(
                 start,
                 "yyyy-MM-dd HH:mm:ss",
                 "HH:mm"
         );
-        String endTime = DateUtils.formatDateTime(
+        String endTime = DateUtils.convertDateFormat(
                 end,
                 "yyyy-MM-dd HH:mm:ss",
                 "HH:mm"

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.OnItemChildClickListener;
@@ -34,7 +34,7 @@ public class RecyclerViewBindings {
 
     @BindingAdapter(value = {"setEnableLoadMore"}, requireAll = true)
     public static void setEnableLoadMore(SmartRefreshLayout refreshLayout, boolean enable) {
-        refreshLayout.Q(enable);
+        refreshLayout.setEnableLoadMore(enable);
     }
 
     @BindingAdapter(value = {"setLayoutManager"}, requireAll = true)
@@ -78,30 +78,30 @@ public class RecyclerViewBindings {
     @BindingAdapter("addChildClick")
     public static void setChildClickViewIds(RecyclerView recyclerView, int... viewIds) {
         if (recyclerView.getAdapter() instanceof BaseQuickAdapter) {
-            ((BaseQuickAdapter) recyclerView.getAdapter()).w(viewIds);
+            ((BaseQuickAdapter) recyclerView.getAdapter()).addChildClickViewIds(viewIds);
         }
     }
 
     @BindingAdapter("addChildLongClick")
     public static void setChildLongClickViewIds(RecyclerView recyclerView, int... viewIds) {
         if (recyclerView.getAdapter() instanceof BaseQuickAdapter) {
-            ((BaseQuickAdapter) recyclerView.getAdapter()).x(viewIds);
+            ((BaseQuickAdapter) recyclerView.getAdapter()).addChildLongClickViewIds(viewIds);
         }
     }
 
     @BindingAdapter("setOnRefreshLoadMore")
-    public static void bindOnRefreshLoadMore(SmartRefreshLayout refreshLayout, h_2 listener) {
-        refreshLayout.k0(listener);
+    public static void bindOnRefreshLoadMore(SmartRefreshLayout refreshLayout, OnRefreshLoadMoreListener listener) {
+        refreshLayout.setOnRefreshLoadMoreListener(listener);
     }
 
     @BindingAdapter("finishRefresh")
     public static void finishRefreshing(SmartRefreshLayout refreshLayout, boolean success) {
         // The two checks are independent, so both branches can run in one call.
-        if (refreshLayout.c0()) {
-            refreshLayout.t();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.p()) {
-            refreshLayout.U();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

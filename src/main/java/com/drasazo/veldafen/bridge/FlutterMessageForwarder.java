@@ -1,7 +1,7 @@
 package com.drasazo.veldafen.bridge;
 
-import event.EventMessage;
-import event.EventMessageBus;
+import com.drasazo.veldafen.event.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 public class FlutterMessageForwarder {
     void postFlutterEvent(String name, Object value) {
@@ -20,6 +20,6 @@ public class FlutterMessageForwarder {
         // The source tag lets NativeMessageSubscriber skip this message, so it is not sent back to
         // Flutter.
         message.source = "flutter";
-        EventMessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 }

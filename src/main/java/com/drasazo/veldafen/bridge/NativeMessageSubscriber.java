@@ -2,7 +2,7 @@ package com.drasazo.veldafen.bridge;
 
 import com.veldafen.eventsync.EventDispatcher;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.R;
 
-import bindingadapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 public class ActivityActualPerformanceBindingImpl extends ActivityActualPerformanceBinding  {
 

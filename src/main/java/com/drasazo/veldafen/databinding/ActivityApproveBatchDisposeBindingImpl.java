@@ -9,7 +9,7 @@ import com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivityApproveBatchDisposeBindingImpl extends ActivityApproveBatchDisposeBinding  {
 

@@ -22,14 +22,13 @@ import com.drasazo.veldafen.module.communication.viewModel.BoundPatientItemViewM
 import com.drasazo.veldafen.module.communication.viewModel.BoundPatientListViewModel;
 import com.drasazo.veldafen.util.UiUtil;
 
-import functions.Action;
 
-import kotlin.l2_2;
+import kotlin.Unit;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 pageLiveData, 0x2 fieldFlag, 0x4 itemList, 0x8 viewModel, 0x10 full
@@ -54,7 +53,7 @@ public class ActivityBoundPatientListBindingImpl extends ActivityBoundPatientLis
   @NonNull
   private final RelativeLayout mboundView0;
   @Nullable
-  private final Action mCallback1;
+  private final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback1;
 
   public ActivityBoundPatientListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -280,7 +279,7 @@ public class ActivityBoundPatientListBindingImpl extends ActivityBoundPatientLis
 
   // invoked through mCallback1 by the state layout
   @Override
-  public final l2_2 create(int position) {
+  public final Unit create(int position) {
     // localize variables for thread safety
     com.drasazo.veldafen.module.communication.viewModel.BoundPatientListViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;

@@ -19,9 +19,9 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.digitaloperation.ChooseTimeUnit;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.NewExpenditureViewModel;
 
-import bindingadapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Data-binding implementation for the cash-flow screen. Dirty bits 0-4 follow the observable

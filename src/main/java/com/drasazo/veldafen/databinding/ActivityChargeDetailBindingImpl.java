@@ -25,7 +25,7 @@ import com.drasazo.veldafen.widget.PatientInfoView;
 
 import java.util.Locale;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds one charge record from ChargeDetailViewModel to the detail screen. Dirty bits: 1 means
@@ -89,10 +89,10 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
         );
         // mapBindings found these views through their layout tags. Clearing the tags leaves them
         // free for other use.
-        patientNameTv.setTag(null);
-        chargeDetailTv.setTag(null);
-        totalAmountTv.setTag(null);
-        payTimeTv.setTag(null);
+        chargeDetailTitle.setTag(null);
+        chargeDetailText.setTag(null);
+        itemTvTotalCharges.setTag(null);
+        itemTvChargeTime.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 
@@ -116,8 +116,8 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
         receiverView = (TextView) bindings[9];
         receiverView.setTag(null);
 
-        payModeTv.setTag(null);
-        remarkTv.setTag(null);
+        itemTvChargePayMode.setTag(null);
+        itemTvChargeRemark.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -179,7 +179,7 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
 
     @Override
     public void setChargeDetailViewModel(@Nullable ChargeDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.mChargeDetailViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -197,7 +197,7 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ChargeDetailViewModel chargeDetailViewModel = this.mViewModel;
+        final ChargeDetailViewModel chargeDetailViewModel = this.mChargeDetailViewModel;
 
         Double arrears = null;
         Double origin = null;
@@ -281,7 +281,7 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
             chargeTime = "收费时间：" + chargeTime;
             // Drops the seconds: input pattern yyyy-MM-dd HH:mm:ss, output pattern yyyy-MM-dd
             // HH:mm.
-            String s = DateUtils.convertFormat(appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+            String s = DateUtils.convertDateFormat(appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
 
             refundStatus = ViewDataBinding.safeUnbox(refundStatus);
             appointmentTime = "就诊时间：" + s;
@@ -289,14 +289,14 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
             // Locale.CHINA keeps '.' as the decimal separator whatever the device locale is. Two
             // decimals, so 12.5 becomes "12.50".
             ChargeRecordBindings.bindArrearsBillText(
-                    this.patientNameTv,
+                    this.chargeDetailTitle,
                     String.format(Locale.CHINA, "%.2f", reciepts),
                     String.format(Locale.CHINA, "%.2f", arrears)
             );
             // 账单编号
-            TextViewBindingAdapter.setText(this.chargeDetailTv, billNo);
+            TextViewBindingAdapter.setText(this.chargeDetailText, billNo);
 
-            ChargeRecordBindings.bindBillStatus(this.payTimeTv, billStatus, refundStatus);
+            ChargeRecordBindings.bindBillStatus(this.itemTvChargeTime, billStatus, refundStatus);
             // 开单时间
             TextViewBindingAdapter.setText(this.bizTimeView, bizTime);
 
@@ -321,18 +321,18 @@ public class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBinding
             TextViewBindingAdapter.setText(this.receiverView, chargePerson);
 
             // 退款状态
-            ChargeRecordBindings.bindRefundStatusForRefundTv(this.payModeTv, billStatus, refundStatus);
+            ChargeRecordBindings.bindRefundStatusForRefundTv(this.itemTvChargePayMode, billStatus, refundStatus);
         }
 
         if ((dirtyFlag & 6L) != 0) {
             // This runs under the same mask as the backCommand read, so the command is rebound
             // only when it could have changed.
-            ViewBindingAdapter2.bindCommand(this.totalAmountTv, backCommand, false, 0);
+            ViewBindingAdapter2.bindCommand(this.itemTvTotalCharges, backCommand, false, 0);
         }
         // 备注
         if ((dirtyFlag & 4L) != 0) {
             // All arguments are constants, so this runs only on a full invalidation.
-            ScaleTextBindings.bindScaleText(this.remarkTv, 4, "备注", "：");
+            ScaleTextBindings.bindScaleText(this.itemTvChargeRemark, 4, "备注", "：");
         }
     }
 }

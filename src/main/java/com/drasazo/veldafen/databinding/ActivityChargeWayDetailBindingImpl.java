@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.ChargeWayDetailViewModel;
 
-import bindingadapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 public class ActivityChargeWayDetailBindingImpl extends ActivityChargeWayDetailBinding  {
 

@@ -19,10 +19,10 @@ import com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel;
 import com.drasazo.veldafen.util.UiUtil;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.d_2;
-import me.tatarka.bindingcollectionadapter2.j_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivityChatDetailBindingImpl extends ActivityChatDetailBinding  {
 
@@ -156,7 +156,7 @@ public class ActivityChatDetailBindingImpl extends ActivityChatDetailBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        j_2<IMessage> viewModelItemBinding = null;
+        OnItemBind<IMessage> viewModelItemBinding = null;
         ChatDetailViewModel viewModel = mViewModel;
         ObservableList<IMessage> viewModelListMessages = null;
         BindingCommand<View> viewModelNameClickCommand = null;
@@ -205,7 +205,7 @@ public class ActivityChatDetailBindingImpl extends ActivityChatDetailBinding  {
                     LineManagers.spacing(UiUtil.dp2px(getRoot().getContext(), 12.0F)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.messageList, d_2.c(viewModelItemBinding), viewModelListMessages, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.messageList, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelListMessages, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter2.onClickCommand(this.backIcon, viewModelBackClickCommand, false, 0);

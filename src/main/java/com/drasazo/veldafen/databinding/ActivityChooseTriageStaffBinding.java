@@ -46,7 +46,7 @@ public abstract class ActivityChooseTriageStaffBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @Bindable
-  protected ChooseTriageStaffViewModel mViewModel;
+  protected ChooseTriageStaffViewModel viewModel;
 
   protected ActivityChooseTriageStaffBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, ImageView backImage, EditText searchInput,
@@ -70,7 +70,7 @@ public abstract class ActivityChooseTriageStaffBinding extends ViewDataBinding {
   @Nullable
   public ChooseTriageStaffViewModel getViewModel() {
     // Returns the last view model stored, or null before any has been set.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the triage staff chooser layout. Only the confirm click on the result text view comes from
@@ -49,7 +49,7 @@ public class ActivityChooseTriageStaffBindingImpl extends ActivityChooseTriageSt
             , (android.widget.TextView) bindings[1]
             );
         this.searchLayout.setTag(null);
-        this.tvCaseResult.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ActivityChooseTriageStaffBindingImpl extends ActivityChooseTriageSt
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Also runs when viewModel is null, and then binds a null command.
-            ViewBindingAdapter2.onClickCommand(this.tvCaseResult, viewModelConfirmClickCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.emptyText, viewModelConfirmClickCommand, false, 0);
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 image list, 0x2 record field, 0x4 current case field, 0x8 item list, 0x10
@@ -313,7 +313,7 @@ public class ActivityClassicCaseBindingImpl extends ActivityClassicCaseBinding {
                         dirtyFlags |= recordValueNull ? 0x800L : 0x400L;
                     }
                     // Reformats the reception time without its seconds field.
-                    recordReceptionTimeText = DateUtils.convertFormat(recordReceptionTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                    recordReceptionTimeText = DateUtils.convertDateFormat(recordReceptionTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                     // A missing record hides mboundView4, which is the row that also carries the
                     // record click command.
                     recordVisibility = recordValueNull ? View.GONE : View.VISIBLE;

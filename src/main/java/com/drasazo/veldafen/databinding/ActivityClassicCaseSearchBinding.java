@@ -49,7 +49,7 @@ public abstract class ActivityClassicCaseSearchBinding extends ViewDataBinding {
    * Whether a change redraws anything depends on the subclass's setViewModel.
    */
   @Bindable
-  protected ClassicCaseSearchViewModel viewModel;
+  protected ClassicCaseSearchViewModel mViewModel;
 
   protected ActivityClassicCaseSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout caseSearchContainer, LinearLayout caseSearchLayout,
@@ -68,7 +68,7 @@ public abstract class ActivityClassicCaseSearchBinding extends ViewDataBinding {
 
   @Nullable
   public ClassicCaseSearchViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable ClassicCaseSearchViewModel viewModel);

@@ -45,12 +45,12 @@ public class ActivityClassicCaseSearchBindingImpl extends ActivityClassicCaseSea
             , (android.widget.EditText) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
             );
-        this.searchContainer.setTag(null);
-        this.searchLayout.setTag(null);
-        this.searchTitle.setTag(null);
+        this.caseSearchContainer.setTag(null);
+        this.caseSearchLayout.setTag(null);
+        this.caseSearchTitle.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.resultList.setTag(null);
+        this.itemList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class ActivityClassicCaseSearchBindingImpl extends ActivityClassicCaseSea
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.drasazo.veldafen.module.communication.viewModel.ClassicCaseItemViewModel> viewModelItemItemBinding = null;
         androidx.databinding.ObservableList<com.drasazo.veldafen.module.communication.viewModel.ClassicCaseItemViewModel> viewModelItems = null;
         boolean isShowVisible = false;
-        command.BindingCommand viewModelTitleCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand viewModelTitleCommand = null;
         int viewModelItemsEmptyBoolean = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -177,21 +177,21 @@ public class ActivityClassicCaseSearchBindingImpl extends ActivityClassicCaseSea
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.drasazo.veldafen.binding.PatientInfoBindingAdapters.showVisible(this.searchContainer, isShowVisible);
-            com.drasazo.veldafen.binding.RecyclerViewBindings.bindDefaultEmptyVisibility(this.searchLayout, viewModelItems);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultList, viewModelItemItemBinding, viewModelItems, null, null, null, null);
+            com.drasazo.veldafen.binding.PatientInfoBindingAdapters.showVisible(this.caseSearchContainer, isShowVisible);
+            com.drasazo.veldafen.binding.RecyclerViewBindings.bindDefaultEmptyVisibility(this.caseSearchLayout, viewModelItems);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.searchTitle, viewModelTitleCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.caseSearchTitle, viewModelTitleCommand, false, 0);
         }
         // Animator, layout manager and divider are set only on a full refresh, not on every list
         // or view model change. The divider is 1 dp, e.g. 3 px at density 3.0.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.resultList, null);
-            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.resultList, com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.resultList, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.divider(com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 1.0F)));
+            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.itemList, null);
+            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.itemList, com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.itemList, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.divider(com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 1.0F)));
         }
     }
     // dirty flag

@@ -111,8 +111,8 @@ public class ActivityClinicClockInDayDetailBindingImpl extends ActivityClinicClo
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.attendance.viewmodel.ClinicClockInDayDetailViewModel viewModel = mViewModel;
-        command.BindingCommand<View> viewModelBottomCommand = null;
-        command.BindingCommand<View> viewModelTopCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<View> viewModelBottomCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<View> viewModelTopCommand = null;
 
         // Both commands are read together. A null view model leaves both null, and they are passed
         // on as null.

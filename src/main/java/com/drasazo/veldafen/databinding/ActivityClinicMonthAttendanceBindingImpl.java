@@ -133,7 +133,7 @@ public class ActivityClinicMonthAttendanceBindingImpl extends ActivityClinicMont
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.attendance.viewmodel.ClinicMonthAttendanceViewModel viewModel = mViewModel;
-        command.BindingCommand viewModelSummaryCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand viewModelSummaryCommand = null;
         com.drasazo.veldafen.bean.ClinicMonthAttendanceRespBean beanGet = null;
         boolean beanGetNull = false;
         java.lang.String goWorkLateNumStr = null;

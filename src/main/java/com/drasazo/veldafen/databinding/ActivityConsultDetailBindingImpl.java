@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.BR;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.generated.callback.OnClickCallback;
+import com.drasazo.veldafen.generated.callback.IndexedSupplier;
 
 /**
- * Implements OnClickListener so that mCallback43 routes back into onClick on this instance.
+ * Implements IndexedFactory so that mCallback43 routes back into create on this instance.
  */
-public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBinding implements OnClickCallback.OnClickListener {
+public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBinding implements IndexedSupplier.IndexedFactory {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,7 +31,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
     private final android.widget.RelativeLayout mboundView0;
     // variables
     @Nullable
-    private final action.BindingAction mCallback43;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback43;
 
     public ActivityConsultDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, covering slots 0 to 5.
@@ -53,7 +53,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new OnClickCallback(this, 1);
+        mCallback43 = new IndexedSupplier(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
         }
         java.lang.Integer selectedIndexGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> selectedIndex = mSelectedIndex;
-        command.BindingCommand<android.view.View> viewModelAddCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelAddCommand = null;
         androidx.databinding.ObservableList viewModelConsultItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.drasazo.veldafen.module.patient.viewmodel.PatientInfoViewModel viewModelGetPatientInfoViewModel = null;
@@ -212,7 +212,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // The refresh layout receives mCallback43, whose onClick calls loadConsults.
+            // The refresh layout receives mCallback43, whose create calls loadConsults.
             com.drasazo.veldafen.adapter.RefreshBindingAdapter.bind(this.refreshLayout, selectedIndexGetValue, mCallback43);
         }
         // Flag 0x8 is set only by invalidateAll, so the layout manager and decoration are normally
@@ -231,7 +231,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
     }
     // Listener Stub Implementations
     @Override
-    public final kotlin.Unit onClick(int sourceId) {
+    public final kotlin.Unit create(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -32,17 +32,16 @@ import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.PatientInfoView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.l2_2;
+import kotlin.Unit;
 
-import listener.ClickListener;
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Implements IndexedSupplier.Listener so that mCallback1 calls back into create(int).
+ * Implements IndexedSupplier.IndexedFactory so that mCallback1 calls back into create(int).
  */
-public class ActivityConsultListBindingImpl extends ActivityConsultListBinding implements IndexedSupplier.Listener {
+public class ActivityConsultListBindingImpl extends ActivityConsultListBinding implements IndexedSupplier.IndexedFactory {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -61,7 +60,7 @@ public class ActivityConsultListBindingImpl extends ActivityConsultListBinding i
   private final RelativeLayout mboundView0;
 
   @Nullable
-  private final ClickListener mCallback1;
+  private final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback1;
 
   private long mDirtyFlags = -1L;
 
@@ -259,7 +258,7 @@ public class ActivityConsultListBindingImpl extends ActivityConsultListBinding i
   }
   // Listener Stub Implementations
   @Override
-  public final l2_2 create(int callbackArg_0) {
+  public final Unit create(int callbackArg_0) {
       // viewModel.consultAdapter
       RefreshPagingAdapter<ConsultListViewModel, ConsultItemViewModel, Consult> viewModelConsultAdapter = null;
       // viewModel

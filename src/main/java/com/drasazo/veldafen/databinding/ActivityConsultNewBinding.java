@@ -106,7 +106,7 @@ public abstract class ActivityConsultNewBinding extends ViewDataBinding {
   public final CommonChooseInfoBar chooseInfoBar11;
 
   @Bindable
-  protected NewConsultViewModel viewModel;
+  protected NewConsultViewModel mViewModel;
 
   /**
    * The 26 views are passed by position and many share a type. A swapped CustomEditLayout or
@@ -165,7 +165,7 @@ public abstract class ActivityConsultNewBinding extends ViewDataBinding {
    */
   @Nullable
   public NewConsultViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

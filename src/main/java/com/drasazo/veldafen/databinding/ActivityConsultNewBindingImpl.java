@@ -18,7 +18,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.NewConsultViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientInfoViewModel;
 import com.drasazo.veldafen.util.DateUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds NewConsultViewModel to the new-consult screen in both directions. Each bound value has a
@@ -1299,7 +1299,7 @@ public class ActivityConsultNewBindingImpl extends ActivityConsultNewBinding  {
             if ((dirtyFlags & 0x800L) != 0) {
                 // The reception time is passed with two patterns that differ only in the seconds
                 // field. This runs only when the viewModel type is not 0.
-                receptionTimeText = DateUtils.formatDate(viewModelConsult != null ? viewModelConsult.getReceptionTime() : null, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                receptionTimeText = DateUtils.convertDateFormat(viewModelConsult != null ? viewModelConsult.getReceptionTime() : null, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
             }
         }
         // type 0 shows the register time, other types the formatted reception time

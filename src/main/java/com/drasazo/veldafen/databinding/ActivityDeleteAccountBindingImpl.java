@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBinding {
 

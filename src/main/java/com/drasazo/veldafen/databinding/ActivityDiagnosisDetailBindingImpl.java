@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
-import webview.WebViewBindingAdapter;
+import com.veldafen.mvvm.binding.command.BindingCommand;
+import com.drasazo.veldafen.binding.WebViewBindingAdapter;
 
 public class ActivityDiagnosisDetailBindingImpl extends ActivityDiagnosisDetailBinding {
 

@@ -22,7 +22,7 @@ import com.drasazo.veldafen.module.digitaloperation.ChooseTimeUnit;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.DigitalOperationViewModel;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the view model to activity_digital_operation. It fills eight figures from the data bean,

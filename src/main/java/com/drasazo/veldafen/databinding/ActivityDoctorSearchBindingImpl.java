@@ -19,7 +19,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.patient.DoctorSearchActivity;
 import com.drasazo.veldafen.widget.CustomEditLayout;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivityDoctorSearchBindingImpl extends ActivityDoctorSearchBinding {
 

@@ -22,7 +22,7 @@ import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.ToothView;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Concrete binding that observes the view model's remark text and tooth list and rebinds only the

@@ -17,7 +17,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.mine.FeedBackActivity;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds submitTv's click to the activity's submitAction command. View changes are deferred:

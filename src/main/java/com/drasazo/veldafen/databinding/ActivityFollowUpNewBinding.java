@@ -45,7 +45,7 @@ public abstract class ActivityFollowUpNewBinding extends ViewDataBinding {
    * returns whatever was last set, including null.
    */
   @Bindable
-  protected NewFollowUpActivity mActivity;
+  protected NewFollowUpActivity activity;
 
   /**
    * Views must be passed in this parameter order.
@@ -70,7 +70,7 @@ public abstract class ActivityFollowUpNewBinding extends ViewDataBinding {
 
   @Nullable
   public NewFollowUpActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   /**

@@ -117,7 +117,7 @@ public class ActivityFollowUpNewBindingImpl extends ActivityFollowUpNewBinding  
         com.drasazo.veldafen.module.followup.NewFollowUpActivity activity = this.activity;
         // 0x3 covers an activity change (0x1) and a full rebind (0x2).
         final long activityBindings = dirtyFlags & 0x3L;
-        command.BindingCommand<android.view.View> ActivityClickDispatcher = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> ActivityClickDispatcher = null;
         // When activity is null the command stays null, which clears any earlier click handlers on
         // all three views.
         if ((activityBindings != 0)&&(activity != null)) {

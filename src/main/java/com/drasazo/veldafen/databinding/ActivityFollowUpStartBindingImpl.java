@@ -124,7 +124,7 @@ public class ActivityFollowUpStartBindingImpl extends ActivityFollowUpStartBindi
         com.drasazo.veldafen.module.followup.FollowUpStartActivity activity = this.mActivity;
         // 0x3 means either the activity changed or a full rebind was requested.
         final long activityBindings = dirtyFlags & 0x3L;
-        command.BindingCommand<android.view.View> ActivityClickDispatcher = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> ActivityClickDispatcher = null;
         // Reads typeClickListener. A null activity leaves the command null, and that removes the
         // click handler from chatTypeBar.
         if ((activityBindings != 0)&&(activity != null)) {

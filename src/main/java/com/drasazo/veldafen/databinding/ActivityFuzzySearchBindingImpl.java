@@ -34,7 +34,7 @@ public class ActivityFuzzySearchBindingImpl extends ActivityFuzzySearchBinding i
     private long mDirtyFlags = -1L;
     // listeners
     @Nullable
-    private final listener.IndexedListener refreshCallback;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> refreshCallback;
 
     public ActivityFuzzySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -163,8 +163,8 @@ public class ActivityFuzzySearchBindingImpl extends ActivityFuzzySearchBinding i
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchItemViewModel> ViewModelItemBinding = null;
         com.veldafen.mvvm.scene.impl.ListScene viewModelAdapter = null;
         androidx.databinding.ObservableList viewModelItemsObservableList = null;
-        command.BindingCommand<android.view.View> ViewModelClearClickCommand = null;
-        command.BindingCommand<android.view.View> ViewModelCancelClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> ViewModelClearClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> ViewModelCancelClickCommand = null;
 
         // 0xa is 0x2 plus 0x8: the page index changed or a full rebind was requested.
         final long dirtyFlagsPageIndex = dirtyFlags & 0xaL;

@@ -331,7 +331,7 @@ public class ActivityMedicalDispositionDetailBindingImpl extends ActivityMedical
                 // Reformats the reception time from "yyyy-MM-dd HH:mm:ss" to "yyyy-MM-dd HH:mm",
                 // dropping the seconds. This runs only when disposal info is non-null (bit
                 // 0x8000).
-                viewModelDisposalInfoReceptionTimeFormatted = DateUtils.formatDate(((viewModelDisposalInfo) != (null)) ? (viewModelDisposalInfo.getReceptionTime()) : (null), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                viewModelDisposalInfoReceptionTimeFormatted = DateUtils.convertDateFormat(((viewModelDisposalInfo) != (null)) ? (viewModelDisposalInfo.getReceptionTime()) : (null), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
         }
         if ((dirtyFlags & 0x400L) != 0) {
 

@@ -20,7 +20,6 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientDisposalItemViewMode
 import com.drasazo.veldafen.module.patient.viewmodel.PatientInfoViewModel;
 import com.drasazo.veldafen.util.UiUtil;
 
-import function.Action;
 import kotlin.Unit;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -43,7 +42,7 @@ public class ActivityMedicalDispositionListBindingImpl extends ActivityMedicalDi
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final Action mCallback1;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback1;
 
     public ActivityMedicalDispositionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root LinearLayout, 1 patientInfo, 2 refreshLayout, 3 recycler and 4

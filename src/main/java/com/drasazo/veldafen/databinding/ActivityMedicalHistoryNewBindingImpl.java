@@ -87,11 +87,11 @@ public class ActivityMedicalHistoryNewBindingImpl extends ActivityMedicalHistory
         this.chooseInfoTwo.setTag(null);
         this.chooseInfoThree.setTag(null);
         this.chooseInfoFour.setTag(null);
-        this.firstTextView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.secondTextView.setTag(null);
-        this.newMedicalHistoryTvSubmit.setTag(null);
-        this.newMedicalHistoryIvScan.setTag(null);
+        this.textOne.setTag(null);
+        this.relativeOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.submitButton.setTag(null);
+        this.imageView.setTag(null);
         this.chooseInfoFive.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -169,7 +169,7 @@ public class ActivityMedicalHistoryNewBindingImpl extends ActivityMedicalHistory
         // newMedicalHistoryActivity != null
         boolean newMedicalHistoryActivityJavaLangObjectNull = false;
         // newMedicalHistoryActivity.clickDispatcher
-        command.BindingCommand newMedicalHistoryActivityClickDispatcher = null;
+        com.veldafen.mvvm.binding.command.BindingCommand newMedicalHistoryActivityClickDispatcher = null;
 
 
 
@@ -192,10 +192,10 @@ public class ActivityMedicalHistoryNewBindingImpl extends ActivityMedicalHistory
                 com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoTwo, newMedicalHistoryActivityClickDispatcher, false, 0);
                 com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoThree, newMedicalHistoryActivityClickDispatcher, false, 0);
                 com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoFour, newMedicalHistoryActivityClickDispatcher, false, 0);
-                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.firstTextView, newMedicalHistoryActivityClickDispatcher, false, 0);
-                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.secondTextView, newMedicalHistoryActivityClickDispatcher, false, 0);
-                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.newMedicalHistoryTvSubmit, newMedicalHistoryActivityClickDispatcher, false, 0);
-                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.newMedicalHistoryIvScan, newMedicalHistoryActivityClickDispatcher, false, 0);
+                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.textOne, newMedicalHistoryActivityClickDispatcher, false, 0);
+                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.textTwo, newMedicalHistoryActivityClickDispatcher, false, 0);
+                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.submitButton, newMedicalHistoryActivityClickDispatcher, false, 0);
+                com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.imageView, newMedicalHistoryActivityClickDispatcher, false, 0);
                 com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoFive, newMedicalHistoryActivityClickDispatcher, false, 0);
         }
     }

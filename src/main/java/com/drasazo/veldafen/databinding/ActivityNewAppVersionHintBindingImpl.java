@@ -106,7 +106,7 @@ public class ActivityNewAppVersionHintBindingImpl extends ActivityNewAppVersionH
         // activity
         com.drasazo.veldafen.module.message.NewAppVersionHintActivity activity = this.activity;
         // activity.clickCommand
-        command.BindingCommand activityClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand activityClickCommand = null;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

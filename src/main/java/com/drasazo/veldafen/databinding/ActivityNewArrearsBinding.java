@@ -49,7 +49,7 @@ public abstract class ActivityNewArrearsBinding extends ViewDataBinding {
      * the views.
      */
     @Bindable
-    protected NewArrearsViewModel viewModel;
+    protected NewArrearsViewModel mViewModel;
     /**
      * Parameter order is fixed, and an implementation must pass views in exactly this order.
      * Swapping two views of the same type, such as the two TextViews, would compile but bind the
@@ -70,7 +70,7 @@ public abstract class ActivityNewArrearsBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
         public @Nullable NewArrearsViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     public abstract void setViewModel(@Nullable NewArrearsViewModel viewModel);
     @NonNull

@@ -9,7 +9,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.NewArrearsViewModel;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds a NewArrearsViewModel's eye state and amount to totalText and imageView. Dirty bits: 0x1

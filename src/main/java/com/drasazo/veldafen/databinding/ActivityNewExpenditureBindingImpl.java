@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import adapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds a NewExpenditureViewModel to amountTv, summaryTv and eyeIcon. Dirty bits: 0x1 time unit,

@@ -124,12 +124,12 @@ public class ActivityNewScheduleBindingImpl extends ActivityNewScheduleBinding {
         com.drasazo.veldafen.module.order.viewmodel.NewScheduleViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
-                command.BindingCommand<android.view.View> viewModelChooseDoctorCommand = null;
-                command.BindingCommand<android.view.View> viewModelChooseWholeDayCommand = null;
-                command.BindingCommand<android.view.View> viewModelChooseStartTimeCommand = null;
-                command.BindingCommand<android.view.View> viewModelWholeDayTimeCommand = null;
-                command.BindingCommand<android.view.View> viewModelNewScheduleCommand = null;
-                command.BindingCommand<android.view.View> viewModelChooseEndTimeCommand = null;
+                com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelChooseDoctorCommand = null;
+                com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelChooseWholeDayCommand = null;
+                com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelChooseStartTimeCommand = null;
+                com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelWholeDayTimeCommand = null;
+                com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelNewScheduleCommand = null;
+                com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelChooseEndTimeCommand = null;
 
                 if ((dirtyFlags & 0x3L) != 0) {
 

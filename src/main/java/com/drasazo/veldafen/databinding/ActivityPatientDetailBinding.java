@@ -51,7 +51,7 @@ public abstract class ActivityPatientDetailBinding extends ViewDataBinding {
    * Written only through the subclass setter. It stays null until a model is set.
    */
   @Bindable
-  protected PatientDetailViewModel viewModel;
+  protected PatientDetailViewModel mViewModel;
 
   /**
    * Arguments are positional. Four LinearLayout parameters share one type, so a swapped order
@@ -76,7 +76,7 @@ public abstract class ActivityPatientDetailBinding extends ViewDataBinding {
 
   @Nullable
   public PatientDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

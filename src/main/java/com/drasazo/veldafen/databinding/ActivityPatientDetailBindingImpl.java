@@ -22,7 +22,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientInfoViewModel;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.PatientInfoView;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds a PatientDetailViewModel to the patient detail layout. Dirty bits: 0x1 means the phone

@@ -65,10 +65,10 @@ public abstract class ActivityPatientImageBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected PatientImageViewModel viewModel;
+  protected PatientImageViewModel mViewModel;
 
   @Bindable
-  protected BindingViewPagerAdapter<CommonImageViewModel> pagerAdapter;
+  protected BindingViewPagerAdapter<CommonImageViewModel> mPagerAdapter;
 
   /**
    * The argument order must match the casts in the implementation class. titleText and statusText
@@ -99,7 +99,7 @@ public abstract class ActivityPatientImageBinding extends ViewDataBinding {
 
   @Nullable
   public PatientImageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setPagerAdapter(@Nullable
@@ -107,7 +107,7 @@ public abstract class ActivityPatientImageBinding extends ViewDataBinding {
 
   @Nullable
   public BindingViewPagerAdapter<CommonImageViewModel> getPagerAdapter() {
-    return pagerAdapter;
+    return mPagerAdapter;
   }
 
   @NonNull

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds PatientImageUploadViewModel to the upload screen. Dirty bits: 0x1 confirmText, 0x2
@@ -62,10 +62,10 @@ public class ActivityPatientImageUploadBindingImpl extends ActivityPatientImageU
             );
         // Clears the binding tags that mapBindings used to find these views. The id-only views
         // carry no such tag.
-        this.uploadBtn.setTag(null);
-        this.uploadInfoBar.setTag(null);
-        this.itemNameText.setTag(null);
-        this.appointmentText.setTag(null);
+        this.confirmButton.setTag(null);
+        this.chooseInfoBar.setTag(null);
+        this.titleText.setTag(null);
+        this.hintText.setTag(null);
         this.rootContainer = (android.widget.RelativeLayout) bindings[0];
         this.rootContainer.setTag(null);
         // Records this binding on the root so DataBindingUtil can find it from that view.
@@ -280,8 +280,8 @@ public class ActivityPatientImageUploadBindingImpl extends ActivityPatientImageU
 
 
 
-                // read k1_2.K0(viewModel.appointment.get().appointmentTime)
-                viewModelAppointmentGetAppointmentTimeK0 = k1_2.K0(viewModelAppointmentViewModelAppointmentGetAppointmentTime);
+                // read TimeUtils.isToday(viewModel.appointment.get().appointmentTime)
+                viewModelAppointmentGetAppointmentTimeK0 = TimeUtils.isToday(viewModelAppointmentViewModelAppointmentGetAppointmentTime);
             if((dirtyFlags & 0x80L) != 0) {
                 if(viewModelAppointmentGetAppointmentTimeK0) {
                         dirtyFlags |= 0x40L;
@@ -307,24 +307,24 @@ public class ActivityPatientImageUploadBindingImpl extends ActivityPatientImageU
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadBtn, viewModelConfirmTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmTextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Rebound only under 0x18, so assigning a new chooseCommand on the same viewModel does
             // not reach the button.
-            ViewBindingAdapter2.onClickCommand(this.uploadBtn, viewModelChooseCommand, true, 2);
+            ViewBindingAdapter2.onClickCommand(this.confirmButton, viewModelChooseCommand, true, 2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.drasazo.veldafen.binding.CommonBindingAdapters.setCommitValue(this.uploadInfoBar, viewModelChooseInfoTextGet);
+            com.drasazo.veldafen.binding.CommonBindingAdapters.setCommitValue(this.chooseInfoBar, viewModelChooseInfoTextGet);
         }
         // itemName and the appointment visibility share bit 0x2, so both update whenever the
         // appointment field changes.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, viewModelAppointmentViewModelAppointmentGetItemName);
-            this.appointmentText.setVisibility(viewModelAppointmentVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAppointmentViewModelAppointmentGetItemName);
+            this.hintText.setVisibility(viewModelAppointmentVisibility);
         }
     }
     // dirty flag

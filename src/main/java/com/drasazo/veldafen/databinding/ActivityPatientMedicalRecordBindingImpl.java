@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.veldafen.mvvm.scene.impl.ListScene;
 import com.drasazo.veldafen.R;
 
-import listener.ClickListener;
 
 /**
  * Binds MedicalRecordViewModel and a loading-state LiveData. Dirty bits: 0x1 loadingState (set or
@@ -30,7 +29,7 @@ public class ActivityPatientMedicalRecordBindingImpl extends ActivityPatientMedi
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final ClickListener clickListener;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> clickListener;
 
     public ActivityPatientMedicalRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root, three bound views and the title bar.
@@ -51,7 +50,7 @@ public class ActivityPatientMedicalRecordBindingImpl extends ActivityPatientMedi
         this.patientInfoView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        // Created once, and source id 1 comes back as sourceId in _internalCallbackCreate. The
+        // Created once, and source id 1 comes back as sourceId in create. The
         // listener reads this.viewModel when invoked, so later setViewModel calls need no new
         // listener.
         clickListener = new com.drasazo.veldafen.generated.callback.IndexedSupplier(this, 1);
@@ -221,7 +220,7 @@ public class ActivityPatientMedicalRecordBindingImpl extends ActivityPatientMedi
      * result.
      */
     @Override
-    public final kotlin.Unit _internalCallbackCreate(int sourceId) {
+    public final kotlin.Unit create(int sourceId) {
         com.drasazo.veldafen.module.patient.viewmodel.MedicalRecordViewModel viewModel = this.viewModel;
         // A tap before viewModel or its listScene is set does nothing.
         if (viewModel != null) {

@@ -26,7 +26,7 @@ import com.drasazo.veldafen.util.ListUtils;
 
 import java.util.List;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Applies a PatientReceiveViewModel to the receive screen. Each observed source has its own dirty

@@ -20,7 +20,7 @@ import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.PatientInfoView;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Has a single dirty bit for the activity plus one for full invalidation. No field is observed.

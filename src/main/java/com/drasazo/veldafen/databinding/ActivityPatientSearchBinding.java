@@ -48,10 +48,10 @@ public abstract class ActivityPatientSearchBinding extends ViewDataBinding {
    * the value at bind time is used.
    */
   @Bindable
-  protected MutableLiveData<Integer> pageState;
+  protected MutableLiveData<Integer> mPageState;
 
   @Bindable
-  protected PatientSearchViewModel viewModel;
+  protected PatientSearchViewModel mViewModel;
 
   /**
    * All six views are exposed so the owning screen can wire up search, clearing, cancelling and
@@ -77,7 +77,7 @@ public abstract class ActivityPatientSearchBinding extends ViewDataBinding {
 
   @Nullable
   public MutableLiveData<Integer> getPageState() {
-    return pageState;
+    return mPageState;
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ActivityPatientSearchBinding extends ViewDataBinding {
 
   @Nullable
   public PatientSearchViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientSearchViewModel;
 import com.drasazo.veldafen.util.UiUtil;
 
-import kotlin.l2_2;
+import kotlin.Unit;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * bits: 0x1 result list contents, 0x2 page state, 0x4 view model, 0x8 full rebind; every mask
  * checked in executeBindings includes 0x8.
  */
-public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBinding implements IndexedClickListener.Listener, IndexedSupplier.Listener {
+public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBinding implements IndexedClickListener.ClickHandler, IndexedSupplier.IndexedFactory {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBindi
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @Nullable
-    private final s8.a textCallback;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> textCallback;
     @Nullable
     private final android.view.View.OnClickListener clickListener;
     // all bits set: every binding is pending until the first rebind
@@ -267,7 +267,7 @@ public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBindi
      * null; it does nothing if any link in the view model chain is null.
      */
     @Override
-    public final l2_2 create(int index) {
+    public final Unit create(int index) {
         PatientSearchViewModel vm = mViewModel;
         if (vm == null) {
             return null;

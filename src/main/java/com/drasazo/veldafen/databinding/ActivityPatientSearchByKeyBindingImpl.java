@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Wires the title text and clear icon of the search-by-key screen to the activity's clickListener.

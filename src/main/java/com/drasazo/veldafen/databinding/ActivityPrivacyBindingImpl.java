@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the privacy screen. Its only variable is the PrivacyActivity, and the activity's click

@@ -13,7 +13,7 @@ import com.drasazo.veldafen.R;
 
 import app.constants.ClinicDisplayUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the record field changed, 0x2 the view model was replaced, 0x4 everything

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the reclock-in detail layout to a ReClockInDetailViewModel. Only two views take values
@@ -67,10 +67,10 @@ public class ActivityReclockInDetailBindingImpl extends ActivityReclockInDetailB
             , (android.widget.TextView) bindings[1]
             );
         // Clears the tags that were used to locate these views while mapping.
-        this.approverFunctionAgree.setTag(null);
+        this.auditText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.activityReClockInDetailDeleteBt.setTag(null);
+        this.stateText.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first executeBindings applies the current view model,
         // even a null one.
@@ -155,8 +155,8 @@ public class ActivityReclockInDetailBindingImpl extends ActivityReclockInDetailB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.approverFunctionAgree, viewModelAgreeClickCommand, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.activityReClockInDetailDeleteBt, viewModelRejectClickCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.auditText, viewModelAgreeClickCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.stateText, viewModelRejectClickCommand, false, 0);
         }
     }
     // dirty flag

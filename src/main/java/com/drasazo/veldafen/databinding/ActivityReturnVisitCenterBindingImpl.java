@@ -9,13 +9,13 @@ import com.drasazo.veldafen.R;
 
 import kotlin.Unit;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the return visit center layout: four tab texts with click areas, a refreshable list, and a
  * loading state whose action is routed back through create.
  */
-public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCenterBinding implements com.drasazo.veldafen.generated.callback.IndexedSupplier1.IndexedFactory {
+public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCenterBinding implements com.drasazo.veldafen.generated.callback.IndexedSupplier.IndexedFactory {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCen
     private final android.widget.FrameLayout mboundView7;
     // listeners
     @Nullable
-    private final function.Action mCallback9;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback9;
 
     public ActivityReturnVisitCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -60,11 +60,11 @@ public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCen
             );
         // Clears the layout's placeholder tags once each view has been mapped to its field.
         this.refreshLayout.setTag(null);
-        this.rv.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
-        this.tvThird.setTag(null);
-        this.tvFourth.setTag(null);
+        this.recyclerView.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
@@ -77,7 +77,7 @@ public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCen
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new com.drasazo.veldafen.generated.callback.IndexedSupplier1(this, 1);
+        mCallback9 = new com.drasazo.veldafen.generated.callback.IndexedSupplier(this, 1);
         invalidateAll();
     }
 
@@ -352,9 +352,9 @@ public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCen
         // the item animator turned off.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rv, com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
-                com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.rv, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.spacing(com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 12.0f)));
-                com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rv, null);
+                com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
+                com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recyclerView, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.spacing(com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 12.0f)));
+                com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -364,25 +364,25 @@ public class ActivityReturnVisitCenterBindingImpl extends ActivityReturnVisitCen
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelContentList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelContentList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The fields do not map to the views in name order: ContentOne goes to tvThird,
             // ContentTwo to tvFirst, ContentThree to tvFourth, and ContentFour to tvSecond.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, viewModelContentOneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, viewModelContentOneGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, viewModelContentTwoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, viewModelContentTwoGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, viewModelContentThreeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, viewModelContentThreeGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, viewModelContentFourGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, viewModelContentFourGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -20,7 +20,7 @@ import com.drasazo.veldafen.widget.infobar.CommonStableInfoBar;
 
 /**
  * Base binding for activity_return_visit_detail. The fields expose the layout's views, and
- * mViewModel is the only bindable variable.
+ * viewModel is the only bindable variable.
  */
 public abstract class ActivityReturnVisitDetailBinding extends ViewDataBinding {
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityReturnVisitDetailBinding extends ViewDataBinding {
     @NonNull
     public final CommonToolBar toolBar;
     @Bindable
-    protected ReturnVisitDetailViewModel mViewModel;
+    protected ReturnVisitDetailViewModel viewModel;
 
     /**
      * Views arrive in this parameter order, which differs from the field order. Swapping two
@@ -88,7 +88,7 @@ public abstract class ActivityReturnVisitDetailBinding extends ViewDataBinding {
 
     @Nullable
     public ReturnVisitDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -29,7 +29,7 @@ import com.drasazo.veldafen.widget.infobar.CommonStableInfoBar;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binding for the return-visit detail screen. Each view update is gated by bits in mDirtyFlags.
@@ -173,14 +173,14 @@ public class ActivityReturnVisitDetailBindingImpl extends ActivityReturnVisitDet
         this.mboundView8.setTag(null);
         this.mboundView9 = (androidx.recyclerview.widget.RecyclerView) bindings[9];
         this.mboundView9.setTag(null);
-        this.activityReturnVisitPhone.setTag(null);
-        this.activityReturnVisitActionBtn.setTag(null);
-        this.activityReturnVisitConfirmText.setTag(null);
-        this.activityReturnVisitConfirm.setTag(null);
-        this.activityReturnVisitSecondActionBtn.setTag(null);
-        this.activityReturnVisitPlanDate.setTag(null);
-        this.activityReturnVisitPlanExecutor.setTag(null);
-        this.activityReturnVisitRevertType.setTag(null);
+        this.contentTextTwo.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleTextView.setTag(null);
+        this.tagContainer.setTag(null);
+        this.footerLabel.setTag(null);
+        this.infoBarOne.setTag(null);
+        this.infoBarTwo.setTag(null);
+        this.infoBarThree.setTag(null);
         setRootTag(root);
         // This runs after every view field is assigned, because the first bind reads them all. It
         // replaces the -1 start value with the full-invalidate bit.
@@ -592,23 +592,23 @@ public class ActivityReturnVisitDetailBindingImpl extends ActivityReturnVisitDet
         }
 
         if ((dirtyFlags & 0x2200L) != 0) {
-            ViewBindingAdapter2.onClickCommand(this.activityReturnVisitPhone, viewModelCallPhoneCommand, false, 0);
-            ViewBindingAdapter2.onClickCommand(this.activityReturnVisitActionBtn, viewModelActionCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.contentTextTwo, viewModelCallPhoneCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.actionButton, viewModelActionCommand, false, 0);
             // The confirm command is wired to both the confirm text and the confirm container, so
             // either one triggers it.
-            ViewBindingAdapter2.onClickCommand(this.activityReturnVisitConfirmText, viewModelConfirmCommand, false, 0);
-            ViewBindingAdapter2.onClickCommand(this.activityReturnVisitConfirm, viewModelConfirmCommand, false, 0);
-            ViewBindingAdapter2.onClickCommand(this.activityReturnVisitSecondActionBtn, viewModelSecondActionCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.titleTextView, viewModelConfirmCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.tagContainer, viewModelConfirmCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.footerLabel, viewModelSecondActionCommand, false, 0);
             PatientInfoBindingAdapters.setPatientInfo(this.mboundView2, viewModelPatientInfoViewModel);
         }
         if ((dirtyFlags & 0x2a80L) != 0) {
-            this.activityReturnVisitPlanDate.setStableText(planDate);
+            this.infoBarOne.setStableText(planDate);
         }
         if ((dirtyFlags & 0x3280L) != 0) {
-            this.activityReturnVisitPlanExecutor.setStableText(planExecutorName);
+            this.infoBarTwo.setStableText(planExecutorName);
         }
         if ((dirtyFlags & 0x2680L) != 0) {
-            this.activityReturnVisitRevertType.setStableText(revertType);
+            this.infoBarThree.setStableText(revertType);
             this.mboundView6.setStableText(revertType);
         }
         if ((dirtyFlags & 0x2280L) != 0) {

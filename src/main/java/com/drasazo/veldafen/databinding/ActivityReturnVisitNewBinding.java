@@ -49,9 +49,9 @@ public abstract class ActivityReturnVisitNewBinding extends ViewDataBinding {
 
   @NonNull public final CommonToolBar titleBar;
 
-  @Bindable protected NewReturnVisitActivity activity;
+  @Bindable protected NewReturnVisitActivity mActivity;
 
-  @Bindable protected NewReturnVisitViewModel viewModel;
+  @Bindable protected NewReturnVisitViewModel mViewModel;
 
   /**
    * Parameter order differs from field order (confirmText comes fourth). Callers must pass views
@@ -121,12 +121,12 @@ public abstract class ActivityReturnVisitNewBinding extends ViewDataBinding {
    */
   @Nullable
   public NewReturnVisitActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @Nullable
   public NewReturnVisitViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -37,7 +37,7 @@ import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the new-return-visit layout to a NewReturnVisitActivity and a NewReturnVisitViewModel.

@@ -19,7 +19,7 @@ import com.drasazo.veldafen.module.returnvisit.NewReturnVisitPlanActivity;
 import com.drasazo.veldafen.module.returnvisit.viewmodel.NewReturnVisitPlanViewModel;
 import com.drasazo.veldafen.widget.CustomEditLayout;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Bits of mDirtyFlags: 0x1 isCompleteInfo, 0x2 titleText, 0x4 visit replaced or fully changed, 0x8

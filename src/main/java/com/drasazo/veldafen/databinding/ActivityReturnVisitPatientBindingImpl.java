@@ -36,8 +36,7 @@ import kotlin.Unit;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
-import listener.ClickListener;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the return-visit screen: four texts, a paged list, a loading state and four clickable
@@ -74,7 +73,7 @@ public class ActivityReturnVisitPatientBindingImpl extends ActivityReturnVisitPa
 
     // variables
     @Nullable
-    private final ClickListener callback;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     // Has pendingRebind flag
     private long dirtyFlags = -1L;
@@ -100,10 +99,10 @@ public class ActivityReturnVisitPatientBindingImpl extends ActivityReturnVisitPa
         // The tags are cleared once mapping is done, so the bound views keep no leftover tag.
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.timesTextView.setTag(null);
-        this.tvCompleteCount.setTag(null);
-        this.tvUncompletedCount.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstFrame = (FrameLayout) bindings[1];
@@ -406,16 +405,16 @@ public class ActivityReturnVisitPatientBindingImpl extends ActivityReturnVisitPa
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBindingOfViewModel, list, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, firstFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, firstFieldGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timesTextView, secondFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, secondFieldGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompleteCount, thirdFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, thirdFieldGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUncompletedCount, fourthFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, fourthFieldGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Frames and commands are not paired in order: the first frame gets rxCommandTwo, the

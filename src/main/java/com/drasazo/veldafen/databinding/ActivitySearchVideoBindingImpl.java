@@ -17,7 +17,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.communication.SearchVideoActivity;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
 

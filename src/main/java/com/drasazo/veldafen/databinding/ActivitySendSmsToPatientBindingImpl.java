@@ -20,7 +20,7 @@ import com.drasazo.veldafen.widget.PatientInfoView;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonStableInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivitySendSmsToPatientBindingImpl extends ActivitySendSmsToPatientBinding {
 

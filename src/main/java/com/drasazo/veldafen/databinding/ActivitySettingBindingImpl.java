@@ -16,7 +16,7 @@ import com.drasazo.veldafen.module.mine.SettingActivity;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 

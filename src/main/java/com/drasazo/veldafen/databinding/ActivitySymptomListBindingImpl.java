@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations;
@@ -65,7 +64,7 @@ public class ActivitySymptomListBindingImpl extends ActivitySymptomListBinding i
     private final RecyclerView mboundView3;
     // calls create(1) when triggered
     @Nullable
-    private final ClickListener mCallback2;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback2;
 
     /**
      * All bits are set, so the binding counts as pending until the first executeBindings.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Exposes the views of this activity's layout and binds one thing: the activity's

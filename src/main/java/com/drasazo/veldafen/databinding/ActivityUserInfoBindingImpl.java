@@ -116,7 +116,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.mine.UserInfoActivity userInfo = this.userInfo;
-        command.BindingCommand avatarClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand avatarClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

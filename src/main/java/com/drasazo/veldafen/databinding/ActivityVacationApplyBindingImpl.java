@@ -114,10 +114,10 @@ public class ActivityVacationApplyBindingImpl extends ActivityVacationApplyBindi
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.attendance.viewmodel.VacationApplyViewModel viewModel = this.viewModel;
-        command.BindingCommand<android.view.View> viewModelSubmitCommand = null;
-        command.BindingCommand<android.view.View> viewModelTypeCommand = null;
-        command.BindingCommand<android.view.View> viewModelStartTimeCommand = null;
-        command.BindingCommand<android.view.View> viewModelEndTimeCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelSubmitCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelTypeCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelStartTimeCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelEndTimeCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -129,8 +129,8 @@ public class ActivityVacationDetailBindingImpl extends ActivityVacationDetailBin
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.attendance.viewmodel.VacationDetailViewModel viewModel = this.viewModel;
-        command.BindingCommand<android.view.View> viewModelApproverNameCommand = null;
-        command.BindingCommand<android.view.View> viewModelApproverCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelApproverNameCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelApproverCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

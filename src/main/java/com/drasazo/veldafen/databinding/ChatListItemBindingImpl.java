@@ -212,7 +212,7 @@ public class ChatListItemBindingImpl extends ChatListItemBinding implements Inde
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnIndexClick(int __sourceId, View view) {
+    public final void onIndexClick(int __sourceId, View view) {
         // Both fields are read at click time, so the click reports the item bound now, which may
         // be null. A null itemClick drops the click.
         IMessageItem item = mItem;

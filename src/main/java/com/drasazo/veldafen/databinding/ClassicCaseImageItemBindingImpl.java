@@ -20,7 +20,7 @@ import com.drasazo.veldafen.module.communication.viewModel.ClassicCaseImageViewM
 
 import app.constants.ClinicDisplayUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Observes the view model's image, subtitle and name fields. A change to one field rebinds only

@@ -20,7 +20,7 @@ import com.drasazo.veldafen.module.communication.viewModel.ClassicCaseItemViewMo
 
 import app.constants.ClinicDisplayUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Shows one search result: avatar, patient name, and a detail line built from gender, age and

@@ -19,7 +19,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.communication.viewModel.ClassicCaseTreatmentItemViewModel;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * 治疗阶段选择列表中的每个子项

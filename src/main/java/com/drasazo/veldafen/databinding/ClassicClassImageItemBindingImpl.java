@@ -24,7 +24,7 @@ import com.drasazo.veldafen.binding.CommonBindingAdapters;
 
 import app.constants.ClinicDisplayUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds an ImageItemViewModel to three views: the root LinearLayout (click), an ImageView (image)

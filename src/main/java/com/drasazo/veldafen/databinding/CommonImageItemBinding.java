@@ -23,7 +23,7 @@ public abstract class CommonImageItemBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  protected ImageItemViewModel mViewModel;
+  protected ImageItemViewModel viewModel;
 
   protected CommonImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class CommonImageItemBinding extends ViewDataBinding {
 
   @Nullable
   public ImageItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public class DialogDiagnosisTypeSelectBindingImpl extends DialogDiagnosisTypeSel
     private final androidx.recyclerview.widget.RecyclerView recyclerView;
     // listeners
     @Nullable
-    private final listener.ClickListener clickCallback;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback;
 
     public DialogDiagnosisTypeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size, covering slots 0 to 6.
@@ -218,7 +218,7 @@ public class DialogDiagnosisTypeSelectBindingImpl extends DialogDiagnosisTypeSel
         }
     }
     @Override
-    public final kotlin.l2_2 create(int sourceId) {
+    public final kotlin.Unit create(int sourceId) {
         com.drasazo.veldafen.module.patient.ui.DiagnosisTypeViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.reload();

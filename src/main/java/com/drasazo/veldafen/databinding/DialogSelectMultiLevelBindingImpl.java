@@ -20,23 +20,23 @@ import com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.LevelBindingAdapters;
 import com.drasazo.veldafen.binding.CommonBindingAdapters;
-import com.drasazo.veldafen.generated.callback.InvokeCallback;
+import com.drasazo.veldafen.generated.callback.IndexedSupplier;
 import com.drasazo.veldafen.util.CollectionUtil;
-import com.drasazo.veldafen.util.DisplayUtil;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.MultiLevelOption;
 import com.drasazo.veldafen.widget.MultiLevelSelectViewModel;
 import com.drasazo.veldafen.widget.MultiLevelTitle;
 
-import kotlin.l2_2;
+import kotlin.Unit;
 
-import me.tatarka.bindingcollectionadapter2.f_2;
-import me.tatarka.bindingcollectionadapter2.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Tracks changed inputs as bits in mDirtyFlags. executeBindings then updates only the views those
  * bits affect. Also receives the retry callback from the loading-state view.
  */
-public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBinding implements InvokeCallback.Listener {
+public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBinding implements IndexedSupplier.IndexedFactory {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
     @NonNull
     private final RecyclerView itemRecyclerView;
     @Nullable
-    private final s8.a loadCallback;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> loadCallback;
     // dirty bits: 0x1 title list, 0x2 item list, 0x4 level live data, 0x8 view model, 0x10 static setup
     private long mDirtyFlags = -1L;
 
@@ -89,9 +89,9 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         this.itemRecyclerView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // The id 1 comes back as sourceId. onCallback does not check it because this is the only
+        // The id 1 comes back as sourceId. create does not check it because this is the only
         // callback.
-        loadCallback = new InvokeCallback(this, 1);
+        loadCallback = new IndexedSupplier(this, 1);
         invalidateAll();
     }
 
@@ -215,9 +215,9 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         Integer levelLiveDataGetValue = levelDirtyFlags != 0 && levelLiveData != null ? levelLiveData.getValue() : null;
         boolean viewModelTitleListNotEmpty = false;
         ObservableList<MultiLevelTitle> viewModelTitleList = null;
-        i_2 viewModelTitleListItemBinding = null;
+        ItemBinding viewModelTitleListItemBinding = null;
         ObservableList<MultiLevelOption> viewModelSelectedList = null;
-        i_2 viewModelSelectedListItemBinding = null;
+        ItemBinding viewModelSelectedListItemBinding = null;
 
         // 0x1b is title list 0x1, item list 0x2, view model 0x8 and setup 0x10. The view model is
         // read only when one of these changed.
@@ -245,7 +245,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
 
         if ((dirtyFlags & 0x19L) != 0) {
             CommonBindingAdapters.setVisible(this.titleListTv, viewModelTitleListNotEmpty);
-            f_2.a(this.recyclerView, viewModelTitleListItemBinding, viewModelTitleList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelTitleListItemBinding, viewModelTitleList, null, null, null, null);
         }
         if (levelDirtyFlags != 0) {
             // Runs whenever the level or setup bit is set, even when the value is null.
@@ -257,18 +257,18 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         if ((dirtyFlags & 0x10L) != 0) {
             ViewAdapter.setItemAnimator(this.itemRecyclerView, null);
             ViewAdapter.setLayoutManager(this.itemRecyclerView, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.itemRecyclerView, RecyclerViewDecorations.vertical(DisplayUtil.dpToPx(getRoot().getContext(), 1f)));
+            ViewAdapter.setItemDecoration(this.itemRecyclerView, RecyclerViewDecorations.vertical(UiUtil.dpToPx(getRoot().getContext(), 1f)));
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
-            ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewDecorations.horizontal(DisplayUtil.dpToPx(getRoot().getContext(), 10f)));
+            ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewDecorations.horizontal(UiUtil.dpToPx(getRoot().getContext(), 10f)));
             ViewAdapter.setItemAnimator(this.recyclerView, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            f_2.a(this.itemRecyclerView, viewModelSelectedListItemBinding, viewModelSelectedList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemRecyclerView, viewModelSelectedListItemBinding, viewModelSelectedList, null, null, null, null);
         }
     }
 
     @Override
-    public final l2_2 onCallback(int sourceId) {
+    public final Unit create(int sourceId) {
         // The model is read when the callback fires, so the load goes to whichever model is bound
         // then. With none bound, nothing happens.
         MultiLevelSelectViewModel viewModel = mViewModel;

@@ -35,7 +35,7 @@ public abstract class FragmentAllPatientBinding extends ViewDataBinding {
   public final FrameLayout contentContainer;
 
   @Bindable
-  protected AllPatientViewModel viewModel;
+  protected AllPatientViewModel mViewModel;
 
   /**
    * _localFieldCount goes straight to the base class. The subclass decides how many observed
@@ -95,7 +95,7 @@ public abstract class FragmentAllPatientBinding extends ViewDataBinding {
 
   @Nullable
   public AllPatientViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -56,7 +56,7 @@ public class FragmentAllPatientBindingImpl extends FragmentAllPatientBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             );
-        this.searchKeyTv.setTag(null);
+        this.statusText.setTag(null);
         this.patientRecyclerView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -291,8 +291,8 @@ public class FragmentAllPatientBindingImpl extends FragmentAllPatientBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xfL) != 0) {
-                TextViewBindingAdapter.setText(this.searchKeyTv, searchKeyTvText);
-                this.searchKeyTv.setVisibility(searchKeyTvVisibility);
+                TextViewBindingAdapter.setText(this.statusText, searchKeyTvText);
+                this.statusText.setVisibility(searchKeyTvVisibility);
         }
         // Runs only on the initial or invalidateAll pass. It removes item animations, uses a
         // linear layout and adds 1dp dividers.

@@ -112,8 +112,8 @@ public class FragmentApprovedLayoutBindingImpl extends FragmentApprovedLayoutBin
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.attendance.viewmodel.ApprovedViewModel viewModel = mViewModel;
-        command.BindingCommand<android.view.View> viewModelDateFilterOnClickCommand = null;
-        command.BindingCommand<android.view.View> viewModelApplicantFilterOnClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelDateFilterOnClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelApplicantFilterOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

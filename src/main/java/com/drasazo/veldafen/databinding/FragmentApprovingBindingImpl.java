@@ -116,8 +116,8 @@ public class FragmentApprovingBindingImpl extends FragmentApprovingBinding {
         com.drasazo.veldafen.module.attendance.viewmodel.ApprovingViewModel viewModel = mViewModel;
         // Stays false when the view model is null, so both frames are bound with filtering off.
         boolean viewModelIsCanFilter = false;
-        command.BindingCommand<android.view.View> viewModelDateFilterOnClickCommand = null;
-        command.BindingCommand<android.view.View> viewModelApplicantFilterOnClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelDateFilterOnClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelApplicantFilterOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the baby-tooth layout. Every tooth view is tagged with its number and wired to the
@@ -76,7 +76,7 @@ public class FragmentBabyToothLayoutBindingImpl extends FragmentBabyToothLayoutB
         this.tooth54.setTag("54");
         this.tooth55.setTag("55");
         // Unlike the teeth, the row container keeps no tag.
-        this.toothRow.setTag(null);
+        this.toothContainer.setTag(null);
         this.tooth59.setTag("59");
         this.tooth69.setTag("69");
         this.tooth79.setTag("79");

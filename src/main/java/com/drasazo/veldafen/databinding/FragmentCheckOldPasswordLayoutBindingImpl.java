@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the old-password check screen. The check text, the forget-password text and the eye icon

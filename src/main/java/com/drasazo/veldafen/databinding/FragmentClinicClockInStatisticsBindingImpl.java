@@ -13,7 +13,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.attendance.ClinicClockInStatisticsFragment;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentClinicClockInStatisticsBindingImpl extends FragmentClinicClockInStatisticsBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.communication.CommunicationCaseTypeFragment;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binding for the case-type fragment layout. Its only variable is the fragment, which supplies the
@@ -58,9 +58,9 @@ public class FragmentCommunicationCaseTypeLayoutBindingImpl extends FragmentComm
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[3]
             );
-        this.ivBack.setTag(null);
+        this.imageView.setTag(null);
         this.titleLayout.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,8 +138,8 @@ public class FragmentCommunicationCaseTypeLayoutBindingImpl extends FragmentComm
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.ivBack, fragmentClickListenerAndroidxDatabindingViewBindingAdapterCommandBindingCommand, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.tvSubmit, fragmentClickListenerAndroidxDatabindingViewBindingAdapterCommandBindingCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.imageView, fragmentClickListenerAndroidxDatabindingViewBindingAdapterCommandBindingCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.submitButton, fragmentClickListenerAndroidxDatabindingViewBindingAdapterCommandBindingCommand, false, 0);
         }
     }
     // dirty flag

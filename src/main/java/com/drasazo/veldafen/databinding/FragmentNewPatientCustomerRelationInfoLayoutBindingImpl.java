@@ -16,7 +16,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.patient.viewmodel.NewPatientCustomerRelationInfoViewModel;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentNewPatientCustomerRelationInfoLayoutBindingImpl extends FragmentNewPatientCustomerRelationInfoLayoutBinding {
 

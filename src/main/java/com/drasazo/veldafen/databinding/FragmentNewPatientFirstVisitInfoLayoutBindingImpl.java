@@ -17,7 +17,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.NewPatientFirstVisitInfoVie
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentNewPatientFirstVisitInfoLayoutBindingImpl extends FragmentNewPatientFirstVisitInfoLayoutBinding {
 

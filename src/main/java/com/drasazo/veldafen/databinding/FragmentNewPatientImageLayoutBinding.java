@@ -26,7 +26,7 @@ public abstract class FragmentNewPatientImageLayoutBinding extends ViewDataBindi
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected NewPatientImageFragmentViewModel mViewModel;
+  protected NewPatientImageFragmentViewModel viewModel;
 
   /**
    * Views are assigned once here and are final, so they stay non-null for the life of the binding.
@@ -45,7 +45,7 @@ public abstract class FragmentNewPatientImageLayoutBinding extends ViewDataBindi
    */
   @Nullable
   public NewPatientImageFragmentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentPatientBindingImpl extends FragmentPatientBinding  {
 

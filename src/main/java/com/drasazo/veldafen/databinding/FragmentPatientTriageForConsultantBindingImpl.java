@@ -20,7 +20,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForConsultantV
 import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.PatientInfoView;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentPatientTriageForConsultantBindingImpl extends FragmentPatientTriageForConsultantBinding {
 

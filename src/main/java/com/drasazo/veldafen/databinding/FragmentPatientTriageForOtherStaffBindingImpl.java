@@ -22,7 +22,7 @@ import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.PatientInfoView;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class FragmentPatientTriageForOtherStaffBindingImpl extends FragmentPatientTriageForOtherStaffBinding {
 

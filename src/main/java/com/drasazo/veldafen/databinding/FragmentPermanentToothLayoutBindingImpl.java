@@ -182,7 +182,7 @@ public class FragmentPermanentToothLayoutBindingImpl extends FragmentPermanentTo
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.patient.PermanentToothPositionFragment positionFragment = mPositionFragment;
-        command.BindingCommand<android.view.View> positionFragmentConToothPositionClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> positionFragmentConToothPositionClickCommand = null;
         // Either bit (mask 0x3) triggers the same rebinding.
         if ((dirtyFlags & 0x3L) != 0) {
 

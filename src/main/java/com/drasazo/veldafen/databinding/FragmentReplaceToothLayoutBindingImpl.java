@@ -223,7 +223,7 @@ public class FragmentReplaceToothLayoutBindingImpl extends FragmentReplaceToothL
             mDirtyFlags = 0;
         }
         com.drasazo.veldafen.module.patient.ReplaceToothPositionFragment positionFragment = mPositionFragment;
-        command.BindingCommand<android.view.View> positionFragmentConToothPositionClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> positionFragmentConToothPositionClickCommand = null;
         // Mask 0x3 means either a fragment change or a full rebind; both do the same work.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -143,7 +143,7 @@ public class FragmentResetNewPasswordLayoutBindingImpl extends FragmentResetNewP
             this.dirtyFlags = 0;
         }
         com.drasazo.veldafen.module.mine.ResetNewPasswordFragment passwordFragment = mPasswordFragment;
-        command.BindingCommand<android.view.View> passwordFragmentClickListenerAndroidxDatabindingViewAdaptersViewViewOnClickListener4 = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> passwordFragmentClickListenerAndroidxDatabindingViewAdaptersViewViewOnClickListener4 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

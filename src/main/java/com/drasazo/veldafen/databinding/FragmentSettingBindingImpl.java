@@ -283,14 +283,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         boolean viewModelShowWorkerJobInfo = false;
         int viewModelShowWorkerJobInfoVisibility = 0;
         java.lang.String viewModelExpiryStrText = null;
-        command.BindingCommand<android.view.View> viewModelOnFeedbackClick = null;
-        command.BindingCommand<android.view.View> viewModelOnUpgradeClick = null;
-        command.BindingCommand<android.view.View> viewModelOnMineInfoClick = null;
-        command.BindingCommand<android.view.View> viewModelOnSignClick = null;
-        command.BindingCommand<android.view.View> viewModelOnVipClick = null;
-        command.BindingCommand<android.view.View> viewModelOnLogoutClick = null;
-        command.BindingCommand<android.view.View> viewModelOnChangePasswordClick = null;
-        command.BindingCommand<android.view.View> viewModelOnClinicClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnFeedbackClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnUpgradeClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnMineInfoClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnSignClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnVipClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnLogoutClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnChangePasswordClick = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<android.view.View> viewModelOnClinicClick = null;
 
         // 0x7ff is the union of all eleven bits. When none is set, nothing is read or written.
         if ((dirtyFlags & 0x7ffL) != 0) {

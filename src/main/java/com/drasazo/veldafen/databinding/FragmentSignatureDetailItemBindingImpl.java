@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.mine.viewmodel.SignatureDetailItem;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the item was replaced, 0x2 a full invalidation. Both fall under 0x3, so
@@ -175,7 +175,7 @@ public class FragmentSignatureDetailItemBindingImpl extends FragmentSignatureDet
         stringValueOfViewModelDataPatientNameViewModelDataCorpName = (viewModelDataPatientName) + ("/");
         // Converts the create time from pattern yyyy-MM-dd HH:mm:ss to yyyy-MM-dd HH:mm, dropping
         // the seconds.
-        viewModelDataCreateTimeText = com.drasazo.veldafen.util.DateUtils.formatDate(viewModelDataCreateTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+        viewModelDataCreateTimeText = com.drasazo.veldafen.util.DateUtils.convertDateFormat(viewModelDataCreateTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
         viewModelDataPatientCorpText = (stringValueOfViewModelDataPatientNameViewModelDataCorpName) + (viewModelDataCorpName);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.attendance.StaffClockInStatisticsFragment;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the fragment was replaced, 0x2 a full invalidation. 0x3 covers both.

@@ -18,7 +18,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.workbench.viewmodel.TodoFollowUpViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Only the image has a binding expression, its click command. The other views are just looked up

@@ -18,7 +18,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.workbench.viewmodel.TodoMedicalRecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds only the image click to the view model's command. The other views are reached by id alone.

@@ -16,7 +16,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.patient.ToothTomographyImageFragment;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the fragment's arrow listener to both arrow images. The pager and page text are looked up

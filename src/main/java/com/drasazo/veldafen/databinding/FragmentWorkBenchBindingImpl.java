@@ -21,7 +21,7 @@ import com.drasazo.veldafen.module.workbench.WorkBenchFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Data-binding implementation for the work bench screen. It pushes the fragment's click command
@@ -122,7 +122,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
     @Override
     public void setFragment(@Nullable WorkBenchFragment Fragment) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.Fragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -178,7 +178,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkBenchFragment fragment = Fragment;
+        WorkBenchFragment fragment = this.fragment;
         BindingCommand<View> clickCommand = null;
         // Mask 12 is bit 4 or bit 8. Include-change bits 1 and 2 alone skip this block and only
         // re-run the includes below. A null fragment leaves clickCommand null for all three views.

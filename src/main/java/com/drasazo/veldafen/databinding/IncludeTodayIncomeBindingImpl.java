@@ -15,7 +15,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.workbench.WorkBenchFragment;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Generated binding for include_today_income. Only the icon receives a binding: the fragment's

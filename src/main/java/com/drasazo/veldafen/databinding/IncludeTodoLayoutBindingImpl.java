@@ -15,7 +15,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.workbench.WorkBenchFragment;
 
-import w4.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Keeps one root click command in step with the current WorkBenchFragment.

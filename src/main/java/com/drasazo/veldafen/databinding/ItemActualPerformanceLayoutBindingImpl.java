@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.drasazo.veldafen.bean.ActualPerformanceInfoRespBean;
 import com.drasazo.veldafen.widget.PercentBar;
 
-import m5.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 public class ItemActualPerformanceLayoutBindingImpl extends ItemActualPerformanceLayoutBinding {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.drasazo.veldafen.bean.AggregationCodeRespBean;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 
-import m5.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 public class ItemAggregationCodeDetailBindingImpl extends ItemAggregationCodeDetailBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import commonuse.CommonUseBindingAdapter;
+import com.drasazo.veldafen.binding.CommonUseBindingAdapter;
 
 /**
  * Binds one CommonUseBean: the app icon and name come from its appKey, and the second image from

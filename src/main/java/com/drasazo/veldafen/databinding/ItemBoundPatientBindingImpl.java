@@ -20,7 +20,7 @@ import app.constants.ClinicDisplayUtils;
 
 import java.util.List;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds one bound-patient row. Inputs are the view model's hide-unbind and patient observables,
@@ -70,11 +70,11 @@ public class ItemBoundPatientBindingImpl extends ItemBoundPatientBinding {
             , (android.widget.ImageView) bindings[10]
             );
         // Clears the tag that mapBindings used to find each bound view.
-        this.boundFirstIcon.setTag(null);
-        this.boundPatientIcon.setTag(null);
-        this.boundType.setTag(null);
-        this.boundName.setTag(null);
-        this.tagContainer.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.infoText.setTag(null);
+        this.nameText.setTag(null);
+        this.tagLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
@@ -329,15 +329,15 @@ public class ItemBoundPatientBindingImpl extends ItemBoundPatientBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter2.onClickCommand(this.mboundView0, itemClickCommand, false, 0);
-            ViewBindingAdapter2.onClickCommand(this.boundFirstIcon, unbindPatientClickCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.firstIcon, unbindPatientClickCommand, false, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             PatientInfoBindingAdapters.showPatientInfo(this.mboundView5, dtoPhoneStringFormat);
             PatientInfoBindingAdapters.showVisible(this.mboundView5, phoneNotEmpty);
-            PatientInfoBindingAdapters.loadPatientAvatar(this.boundPatientIcon, null, dtoSex, dtoAge, dtoOssId);
-            PatientInfoBindingAdapters.showPatientInfoWithVisible(this.boundType, agePlusVmDtoGet);
-            TextViewBindingAdapter.setText(this.boundName, dtoName);
-            PatientInfoBindingAdapters.showTagLayout(this.tagContainer, dtoPatientTagList);
+            PatientInfoBindingAdapters.loadPatientAvatar(this.secondIcon, null, dtoSex, dtoAge, dtoOssId);
+            PatientInfoBindingAdapters.showPatientInfoWithVisible(this.infoText, agePlusVmDtoGet);
+            TextViewBindingAdapter.setText(this.nameText, dtoName);
+            PatientInfoBindingAdapters.showTagLayout(this.tagLayout, dtoPatientTagList);
         }
         // Label text is bound only on a full refresh (0x8). No variable or observable change
         // touches it.
@@ -350,7 +350,7 @@ public class ItemBoundPatientBindingImpl extends ItemBoundPatientBinding {
         // The same 0xd mask that computed hideUnbindInt decides when it is applied, so the value
         // is never stale.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.boundFirstIcon.setVisibility(hideUnbindInt);
+            this.firstIcon.setVisibility(hideUnbindInt);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 
-import cashflow.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 public class ItemChargePatientListLayoutBindingImpl extends ItemChargePatientListLayoutBinding {
 

@@ -50,14 +50,14 @@ public class ItemChargeRecordLayoutBindingImpl extends ItemChargeRecordLayoutBin
             );
         // The tags used to find the views are cleared once the views are mapped, so the view tags
         // are free again.
-        this.mboundView6.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.titleText.setTag(null);
+        this.amountText.setTag(null);
+        this.valueText.setTag(null);
+        this.statusText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.patientText.setTag(null);
+        this.remarkText.setTag(null);
         setRootTag(root);
         // Runs last so the first bind starts only after every view field is assigned.
         invalidateAll();
@@ -168,8 +168,8 @@ public class ItemChargeRecordLayoutBindingImpl extends ItemChargeRecordLayoutBin
                 }
 
 
-                // read DateUtils.formatPattern(record.appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
-                appointmentTimeYyyyMmDdHhMmSsYyyyMmDdHhMm = com.drasazo.veldafen.util.DateUtils.formatPattern(recordAppointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                // read DateUtils.convertDateFormat(record.appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+                appointmentTimeYyyyMmDdHhMmSsYyyyMmDdHhMm = com.drasazo.veldafen.util.DateUtils.convertDateFormat(recordAppointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                 // read String.format(java.util.Locale.CHINA, "%.2f", record.arrears)
                 formatRecordArrears = java.lang.String.format(java.util.Locale.CHINA, "%.2f", recordArrears);
                 // read String.format(java.util.Locale.CHINA, "%.2f", record.totalAmount)
@@ -186,18 +186,18 @@ public class ItemChargeRecordLayoutBindingImpl extends ItemChargeRecordLayoutBin
                 arrearsText = (formatRecordArrears) + ("元");
                 // read ((("本单收费：") + (String.format(java.util.Locale.CHINA, "%.2f", record.totalAmount))) + ("元"))
                 totalAmountText = ((("本单收费：") + (formatRecordTotalAmount)) + ("元"));
-                // read (((DateUtils.formatPattern(record.appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")) + ("（")) + (record.clinicShortName)) + ("）")
+                // read (((DateUtils.convertDateFormat(record.appointmentTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")) + ("（")) + (record.clinicShortName)) + ("）")
                 appointmentTimeClinicText = (((appointmentTimeYyyyMmDdHhMmSsYyyyMmDdHhMm) + ("（")) + (recordClinicShortName)) + ("）");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.drasazo.veldafen.binding.ChargeRecordBindings.bindArrearsBillHint(this.mboundView6, arrearsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordBillNoMyBillNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, appointmentTimeClinicText);
+            com.drasazo.veldafen.binding.ChargeRecordBindings.bindArrearsBillHint(this.titleText, arrearsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, recordBillNoMyBillNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, appointmentTimeClinicText);
             // The statuses are unboxed with safeUnbox, so a null status reaches the adapters as 0.
-            com.drasazo.veldafen.binding.ChargeRecordBindings.bindBillStatus(this.mboundView3, recordBillStatusAsZero, recordRefundStatusAsZero);
-            com.drasazo.veldafen.binding.ChargeRecordBindings.bindRefundStatusForRefundTv(this.mboundView4, recordBillStatusAsZero, recordRefundStatusAsZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, totalAmountText);
+            com.drasazo.veldafen.binding.ChargeRecordBindings.bindBillStatus(this.statusText, recordBillStatusAsZero, recordRefundStatusAsZero);
+            com.drasazo.veldafen.binding.ChargeRecordBindings.bindRefundStatusForRefundTv(this.patientText, recordBillStatusAsZero, recordRefundStatusAsZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, totalAmountText);
         }
     }
     // dirty flag

@@ -173,7 +173,7 @@ public class ItemChatCommunicationVideoTypeOutBindingImpl extends ItemChatCommun
     }
 
     @Override
-    public final void _internalCallbackOnIndexClick(int position, android.view.View v) {
+    public final void onIndexClick(int position, android.view.View v) {
         if (position == 1) {
             // communication video click
             ItemBinder<IMessage> communicationVideoClick = mCommunicationVideoClick;

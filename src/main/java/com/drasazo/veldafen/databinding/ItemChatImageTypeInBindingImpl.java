@@ -132,7 +132,7 @@ public class ItemChatImageTypeInBindingImpl extends ItemChatImageTypeInBinding i
     }
 
     @Override
-    public final void _internalCallbackOnIndexClick(int position, android.view.View v) {
+    public final void onIndexClick(int position, android.view.View v) {
         // image click is the only callback of this layout
         ItemBinder<IMessage> imageClickCallback = imageClick;
         // Read at click time. A null message is still passed to the binder.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldafen.imcore.message.IMessage;
 import com.veldafen.imcore.message.attachment.MsgAttachment;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.generated.callback.OnIndexClickListener;
+import com.drasazo.veldafen.generated.callback.IndexedClickListener;
 
 import app.binding.BindingAdapters;
 import app.binding.ItemBinder;
@@ -20,7 +20,7 @@ import app.binding.ItemBinder;
  * imageClick, 0x8 sendFailedClick, 0x10 full invalidation. Bits 0x20 to 0x400 are only set on the
  * local copy inside executeBindings.
  */
-public class ItemChatImageTypeOutBindingImpl extends ItemChatImageTypeOutBinding implements OnIndexClickListener.ClickHandler {
+public class ItemChatImageTypeOutBindingImpl extends ItemChatImageTypeOutBinding implements IndexedClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,8 +76,8 @@ public class ItemChatImageTypeOutBindingImpl extends ItemChatImageTypeOutBinding
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        imageClickListener = new OnIndexClickListener(this, 2);
-        sendFailedClickListener = new OnIndexClickListener(this, 1);
+        imageClickListener = new IndexedClickListener(this, 2);
+        sendFailedClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -320,7 +320,7 @@ public class ItemChatImageTypeOutBindingImpl extends ItemChatImageTypeOutBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceIndex, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceIndex, android.view.View callbackArg_0) {
         // Each click reads the current handler and message. A null handler ignores the click; a
         // null message is passed through to bind.
         switch (sourceIndex) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.veldafen.imcore.message.IMessage;
-import com.drasazo.veldafen.generated.callback.OnIndexClickListener;
+import com.drasazo.veldafen.generated.callback.IndexedClickListener;
 
 import app.binding.BindingAdapters;
 import app.binding.ItemBinder;
@@ -17,7 +17,7 @@ import app.constants.ClinicDisplayUtils;
 /**
  * Dirty bits: 0x1 message, 0x2 newPatientClick, 0x4 full invalidation.
  */
-public class ItemChatNewPatientTypeInBindingImpl extends ItemChatNewPatientTypeInBinding implements OnIndexClickListener.ClickHandler {
+public class ItemChatNewPatientTypeInBindingImpl extends ItemChatNewPatientTypeInBinding implements IndexedClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ItemChatNewPatientTypeInBindingImpl extends ItemChatNewPatientTypeI
         this.timeView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnIndexClickListener(this, 1);
+        clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -222,7 +222,7 @@ public class ItemChatNewPatientTypeInBindingImpl extends ItemChatNewPatientTypeI
 
     // callback impls
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceIndex, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceIndex, android.view.View callbackArg_0) {
         // localize variables for thread safety
         ItemBinder<com.veldafen.imcore.message.IMessage> newPatientClick = this.newPatientClick;
         // The handler and message are read once, so a concurrent setter cannot change them between

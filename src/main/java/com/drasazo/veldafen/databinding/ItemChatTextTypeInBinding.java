@@ -27,7 +27,7 @@ public abstract class ItemChatTextTypeInBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeTextView;
     @Bindable
-    protected IMessage message;
+    protected IMessage mMessage;
 
     /**
      * The views are assigned in parameter order: imageView, then contentTextView, then
@@ -47,7 +47,7 @@ public abstract class ItemChatTextTypeInBinding extends ViewDataBinding {
 
     @Nullable
     public IMessage getMessage() {
-        return message;
+        return mMessage;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.drasazo.veldafen.R;
 
 /**
  * Binds an outgoing text row and also receives clicks from the failure icon (slot 3).
- * IndexedClickListener passes source id 1 back to _internalCallbackOnClick.
+ * IndexedClickListener passes source id 1 back to onIndexClick.
  */
 public class ItemChatTextTypeOutBindingImpl extends ItemChatTextTypeOutBinding implements com.drasazo.veldafen.generated.callback.IndexedClickListener.ClickHandler
  {
@@ -257,7 +257,7 @@ public class ItemChatTextTypeOutBindingImpl extends ItemChatTextTypeOutBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onIndexClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         app.binding.ItemBinder<com.veldafen.imcore.message.IMessage> sendFailedClick = mSendFailedClick;
         // The message is passed as it is, and may be null.

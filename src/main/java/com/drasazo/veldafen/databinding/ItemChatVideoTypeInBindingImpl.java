@@ -9,7 +9,7 @@ import com.drasazo.veldafen.R;
 
 /**
  * Implements ClickHandler so the IndexedClickListener built in the constructor routes clicks back
- * to _internalCallbackOnClick.
+ * to onIndexClick.
  */
 public class ItemChatVideoTypeInBindingImpl extends ItemChatVideoTypeInBinding implements com.drasazo.veldafen.generated.callback.IndexedClickListener.ClickHandler {
 
@@ -185,7 +185,7 @@ public class ItemChatVideoTypeInBindingImpl extends ItemChatVideoTypeInBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         app.binding.ItemBinder<com.veldafen.imcore.message.IMessage> videoClick = this.videoClick;
         com.veldafen.imcore.message.IMessage message = this.message;
         boolean videoClickJavaLangObjectNull = false;

@@ -26,7 +26,7 @@ public abstract class ItemCommonUseAppLayoutBinding extends ViewDataBinding {
    * Holds the bound bean; getCommonUse returns null until setCommonUse is called.
    */
   @Bindable
-  protected CommonUseRespBean.CommonUseBean mCommonUse;
+  protected CommonUseRespBean.CommonUseBean commonUse;
 
   protected ItemCommonUseAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView appIcon) {
@@ -38,7 +38,7 @@ public abstract class ItemCommonUseAppLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public CommonUseRespBean.CommonUseBean getCommonUse() {
-    return mCommonUse;
+    return commonUse;
   }
 
   @NonNull

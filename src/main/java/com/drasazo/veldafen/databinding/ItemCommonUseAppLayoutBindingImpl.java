@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import commonuse.CommonUseBindingAdapter;
+import com.drasazo.veldafen.binding.CommonUseBindingAdapter;
 
 public class ItemCommonUseAppLayoutBindingImpl extends ItemCommonUseAppLayoutBinding  {
 

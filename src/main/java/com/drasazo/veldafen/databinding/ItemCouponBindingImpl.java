@@ -23,7 +23,7 @@ import com.drasazo.veldafen.binding.CouponBindings;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.module.mine.viewmodel.CouponViewModel;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds one coupon row from a CouponViewModel. Bit 0x1 means the view model was replaced and bit

@@ -15,7 +15,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.bean.FindDiagnosisTypeRespBean;
 import com.drasazo.veldafen.module.patient.ui.DiagnosisTypeItem;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds a DiagnosisTypeItem to one row. The row shows the item name and sends container clicks to

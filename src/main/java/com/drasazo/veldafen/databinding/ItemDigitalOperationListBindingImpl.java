@@ -17,7 +17,7 @@ import com.drasazo.veldafen.bean.DigitalOperationMonthRespBean;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.DigitalOperationFragmentListViewModel;
 import com.drasazo.veldafen.widget.MaterialBadgeTextView;
 
-import adapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 /**
  * Binds one month summary row. It shows the month title, both income totals, the newest marker and

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 
-import followup.FollowUpStatusBinding;
+import com.drasazo.veldafen.binding.FollowUpStatusBinding;
 import app.binding2.PatientInfoBindings;
 
 /**

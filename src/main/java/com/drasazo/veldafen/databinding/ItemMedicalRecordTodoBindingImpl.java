@@ -147,7 +147,7 @@ public class ItemMedicalRecordTodoBindingImpl extends ItemMedicalRecordTodoBindi
                 }
 
                 // Drops the seconds field, so a time ending "09:30:15" is shown ending "09:30".
-                todoRecordGetTimeDatesConverFormatTodoRecordGetTime = DateUtils.convertFormat(todoRecordGetTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                todoRecordGetTimeDatesConverFormatTodoRecordGetTime = DateUtils.convertDateFormat(todoRecordGetTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                 todoRecordGetDoctorNameStringFormatIDoctorSColonTodoRecordGetDoctorName = "\u4e3b\u6cbb\u533b\u751f\uff1a" + todoRecordGetDoctorName;
                 stringFormatIDateSColonTodoRecordGetTimeDatesConverFormatTodoRecordGetTimeYyyyyMmDdHhMmSsYyyyyMmDdHhMm = "\u5c31\u8bca\uff1a" + todoRecordGetTimeDatesConverFormatTodoRecordGetTime;
         }

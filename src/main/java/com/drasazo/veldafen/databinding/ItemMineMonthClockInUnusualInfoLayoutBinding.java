@@ -30,7 +30,7 @@ public abstract class ItemMineMonthClockInUnusualInfoLayoutBinding extends ViewD
    * rebind request.
    */
   @Bindable
-  protected StaffMonthUnusualAttendanceListRespBean mUnusualAttendance;
+  protected StaffMonthUnusualAttendanceListRespBean unusualAttendance;
 
   /**
    * Text views arrive by position, infoTv before timeTv. The subclass must pass its binding slots
@@ -48,7 +48,7 @@ public abstract class ItemMineMonthClockInUnusualInfoLayoutBinding extends ViewD
 
   @Nullable
   public StaffMonthUnusualAttendanceListRespBean getUnusualAttendance() {
-    return mUnusualAttendance;
+    return unusualAttendance;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.widget.LevelItemViewModel;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds LevelItemViewModel, variable id 143. Its selected and title ObservableFields are observed,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 /**
  * Pushes one patient into the avatar, name, phone and arrears views. Flag 0x1 marks that patient

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.CashFlowBindingAdapter;
+import com.drasazo.veldafen.binding.CashFlowBindingAdapter;
 
 /**
  * Shows one expenditure ranking: name, total amount, rank icon and percent bar. Flag 0x1 marks

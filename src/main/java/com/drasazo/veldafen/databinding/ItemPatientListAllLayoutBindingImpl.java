@@ -19,7 +19,7 @@ import app.constants.ClinicDisplayUtils;
 
 import java.util.List;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds AllPatientItemViewModel to the row. Changes are recorded as bits in mDirtyFlags and

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientItemViewModel;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds TodayPatientItemViewModel to the section header: the title text, the arrow icon, and a

@@ -23,7 +23,7 @@ import app.constants.ClinicDisplayUtils;
 
 import java.util.List;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Data-binding view for one row of today's patient list. It redraws from a
@@ -98,11 +98,11 @@ public class ItemPatientListTodayLayoutBindingImpl extends ItemPatientListTodayL
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.expandImage.setTag(null);
-        this.itemIcon.setTag(null);
-        this.itemTitle.setTag(null);
-        this.layout.setTag(null);
-        this.recyclerview.setTag(null);
-        this.taskArrow.setTag(null);
+        this.avatarImage.setTag(null);
+        this.patientInfoText.setTag(null);
+        this.patientNameText.setTag(null);
+        this.tagLayout.setTag(null);
+        this.otherCorpsImage.setTag(null);
         setRootTag(root);
         // Only schedules the first full bind; nothing is written to the views until
         // executeBindings runs.
@@ -344,11 +344,11 @@ public class ItemPatientListTodayLayoutBindingImpl extends ItemPatientListTodayL
             PatientInfoBindingAdapters.setVisible(this.mboundView7, viewModelPatientRecordNoVisible);
             PatientInfoBindingAdapters.setLabelText(this.mboundView8, viewModelPatientSourceText);
             PatientInfoBindingAdapters.setAppointmentInfo(this.mboundView9, viewModelPatientGetAppointmentStartTime, viewModelPatientGetAppointmentEndTime, viewModelPatientGetAppointmentDoctorName);
-            PatientInfoBindingAdapters.setPatientAvatar(this.itemIcon, viewModelPatientGetPictureUrl, viewModelPatientGetSex, viewModelPatientGetAge, viewModelPatientGetOssId);
-            PatientInfoBindingAdapters.setInfoText(this.itemTitle, viewModelPatientInfo);
-            TextViewBindingAdapter.setText(this.layout, viewModelPatientGetPatientName);
-            PatientInfoBindingAdapters.setPatientTags(this.recyclerview, viewModelPatientGetPatientTagList);
-            PatientInfoBindingAdapters.setVisible(this.taskArrow, viewModelPatientGetOtherCorpsPatient);
+            PatientInfoBindingAdapters.setPatientAvatar(this.avatarImage, viewModelPatientGetPictureUrl, viewModelPatientGetSex, viewModelPatientGetAge, viewModelPatientGetOssId);
+            PatientInfoBindingAdapters.setInfoText(this.patientInfoText, viewModelPatientInfo);
+            TextViewBindingAdapter.setText(this.patientNameText, viewModelPatientGetPatientName);
+            PatientInfoBindingAdapters.setPatientTags(this.tagLayout, viewModelPatientGetPatientTagList);
+            PatientInfoBindingAdapters.setVisible(this.otherCorpsImage, viewModelPatientGetOtherCorpsPatient);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Under the full mask so expand visibility is recomputed on any change, including the

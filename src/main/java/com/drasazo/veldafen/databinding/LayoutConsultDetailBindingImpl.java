@@ -20,7 +20,7 @@ import com.drasazo.veldafen.binding.VerticalItemBinding;
 import com.drasazo.veldafen.module.patient.viewmodel.ConsultDetailViewModel2;
 import com.drasazo.veldafen.widget.VerticalItemLayout;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds ConsultDetailViewModel2 into the consult detail layout. Dirty bits 0x1 to 0x4 are the

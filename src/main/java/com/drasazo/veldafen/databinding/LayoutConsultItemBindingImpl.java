@@ -164,7 +164,7 @@ public class LayoutConsultItemBindingImpl extends LayoutConsultItemBinding {
         java.util.List<com.drasazo.veldafen.bean.ClassicCaseProjectListRespBean> betterMedicalList = null;
         com.drasazo.veldafen.bean.Consult consultGet = null;
         java.util.List<com.drasazo.veldafen.bean.ConsultProjectRespBean> projectList = null;
-        command.BindingCommand itemClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand itemClickCommand = null;
         com.drasazo.veldafen.module.patient.viewmodel.ConsultItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.drasazo.veldafen.bean.Consult> consult = null;
 

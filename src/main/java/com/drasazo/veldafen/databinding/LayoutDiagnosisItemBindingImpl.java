@@ -127,7 +127,7 @@ public class LayoutDiagnosisItemBindingImpl extends LayoutDiagnosisItemBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String patientImageFieldRegisterTime = null;
-        command.BindingCommand itemClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand itemClickCommand = null;
         com.drasazo.veldafen.bean.PatientImageListRespBean patientImageFieldGet = null;
         com.drasazo.veldafen.module.patient.viewmodel.DiagnosisItemViewModel2 viewModel = mViewModel;
         androidx.databinding.ObservableField<com.drasazo.veldafen.bean.PatientImageListRespBean> patientImageField = null;

@@ -91,11 +91,11 @@ public abstract class LayoutPatientInfoBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected PatientInfoViewModel viewModel;
+    protected PatientInfoViewModel mViewModel;
 
     public abstract void setViewModel(@Nullable PatientInfoViewModel viewModel);
     @Nullable
     public PatientInfoViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

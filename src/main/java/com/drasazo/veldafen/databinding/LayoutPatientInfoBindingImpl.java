@@ -70,14 +70,14 @@ public class LayoutPatientInfoBindingImpl extends LayoutPatientInfoBinding  {
         // The tags on bound views are only needed by mapBindings to find them, so they are cleared
         // once the fields are assigned.
         this.mboundView0.setTag(null);
-        this.patientFirstHighFlagIv.setTag(null);
-        this.patientIconIv.setTag(null);
-        this.patientSecondHighFlagIv.setTag(null);
-        this.patientThirdHighFlagIv.setTag(null);
-        this.patientNameTv.setTag(null);
-        this.patientInfo1Tv.setTag(null);
-        this.patientMedicalRecordNoText.setTag(null);
-        this.patientTagsFb.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondText.setTag(null);
+        this.fourthText.setTag(null);
+        this.tagsLayout.setTag(null);
         setRootTag(root);
         // Forces a complete first bind; without it no view shows view model data until some field
         // changes.
@@ -423,33 +423,33 @@ public class LayoutPatientInfoBindingImpl extends LayoutPatientInfoBinding  {
         // View updates use the same masks as the reads above, so a view is only touched when a
         // value it uses was read in this pass.
         if ((dirtyFlags & 0x3010L) != 0) {
-            PatientInfoBindingAdapters.showVisible(this.patientFirstHighFlagIv, viewModelIsNewPatientGet);
+            PatientInfoBindingAdapters.showVisible(this.firstIcon, viewModelIsNewPatientGet);
         }
         if ((dirtyFlags & 0x3047L) != 0) {
-            PatientInfoBindingAdapters.loadPatientAvatar(this.patientIconIv, viewModelPatientNameGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelOssIdGet);
+            PatientInfoBindingAdapters.loadPatientAvatar(this.secondIcon, viewModelPatientNameGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelOssIdGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            PatientInfoBindingAdapters.showVisible(this.patientSecondHighFlagIv, viewModelIsOwnPatientGet);
+            PatientInfoBindingAdapters.showVisible(this.thirdIcon, viewModelIsOwnPatientGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            PatientInfoBindingAdapters.showVisible(this.patientThirdHighFlagIv, viewModelIsRegisteredGet);
+            PatientInfoBindingAdapters.showVisible(this.fourthIcon, viewModelIsRegisteredGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            PatientInfoBindingAdapters.showPatientInfo(this.patientNameTv, viewModelAvatarUrlGet);
+            PatientInfoBindingAdapters.showPatientInfo(this.thirdText, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextViewBindingAdapter.setText(this.patientInfo1Tv, viewModelSexAgePhoneGet);
+            TextViewBindingAdapter.setText(this.secondText, viewModelSexAgePhoneGet);
         }
         // This view is driven by two adapters: visibility from canEdit here, and text from
         // medicalRecordNo below. Each runs only when its own bit or 0x3000 is dirty.
         if ((dirtyFlags & 0x3008L) != 0) {
-            PatientInfoBindingAdapters.showVisible(this.patientMedicalRecordNoText, viewModelCanEditGet);
+            PatientInfoBindingAdapters.showVisible(this.fourthText, viewModelCanEditGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            PatientInfoBindingAdapters.showMedicalRecordNo(this.patientMedicalRecordNoText, viewModelMedicalRecordNoGet);
+            PatientInfoBindingAdapters.showMedicalRecordNo(this.fourthText, viewModelMedicalRecordNoGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            PatientInfoBindingAdapters.showTagLayout(this.patientTagsFb, viewModelPatientTagsGet);
+            PatientInfoBindingAdapters.showTagLayout(this.tagsLayout, viewModelPatientTagsGet);
         }
     }
     // dirty flag

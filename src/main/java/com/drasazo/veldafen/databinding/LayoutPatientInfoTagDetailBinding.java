@@ -59,7 +59,7 @@ public abstract class LayoutPatientInfoTagDetailBinding extends ViewDataBinding 
      * Stays null until a subclass's setViewModel stores a value, so getViewModel can return null.
      */
     @Bindable
-    protected PatientInfoViewModel viewModel;
+    protected PatientInfoViewModel mViewModel;
     protected LayoutPatientInfoTagDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, TextView titleText, TextView subtitleText, ImageView avatarIcon, TextView ageText, TextView genderText, TextView nameText, TextView phoneText, TextView remarkText, MaxLineFlexboxLayout tagLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
@@ -79,7 +79,7 @@ public abstract class LayoutPatientInfoTagDetailBinding extends ViewDataBinding 
 
     @Nullable
     public PatientInfoViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

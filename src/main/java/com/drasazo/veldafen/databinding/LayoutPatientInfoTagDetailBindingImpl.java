@@ -68,7 +68,7 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
         this.ageText.setTag(null);
         this.avatarIcon.setTag(null);
         this.genderText.setTag(null);
-        this.iconView.setTag(null);
+        this.rightIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -532,7 +532,7 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
                     PatientInfoBindingAdapters.setVisible(this.leftIcon, viewModelIsNewPatientGet);
                 }
                 if ((dirtyFlags & 0x30087L) != 0) {
-                    PatientInfoBindingAdapters.loadAvatar(this.iconView, viewModelPatientPhotoGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelPatientOssIdGet);
+                    PatientInfoBindingAdapters.loadAvatar(this.rightIcon, viewModelPatientPhotoGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelPatientOssIdGet);
                 }
                 if ((dirtyFlags & 0x31000L) != 0) {
                     // titleText takes visibility from bit 14 and text from bit 12; either write

@@ -21,7 +21,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientTagViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds PatientTagViewModel onto a TextView and a RecyclerView of tag items. Bit 0 is the

@@ -19,7 +19,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientTagItemViewModel;
  */
 public abstract class LayoutPatientTagItemBinding extends ViewDataBinding {
     @Bindable
-    protected PatientTagItemViewModel itemViewModel;
+    protected PatientTagItemViewModel mItemViewModel;
 
     /**
      * _localFieldCount is the number of observable listener slots the subclass registers.
@@ -33,7 +33,7 @@ public abstract class LayoutPatientTagItemBinding extends ViewDataBinding {
 
     @Nullable
     public PatientTagItemViewModel getItemViewModel() {
-        return itemViewModel;
+        return mItemViewModel;
     }
 
     @NonNull

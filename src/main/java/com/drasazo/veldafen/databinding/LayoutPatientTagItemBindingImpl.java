@@ -106,7 +106,7 @@ public class LayoutPatientTagItemBindingImpl extends LayoutPatientTagItemBinding
         String itemViewModelTagBeanTagName = null;
         com.drasazo.veldafen.bean.TagRespBean itemViewModelTagBean = null;
         com.drasazo.veldafen.module.patient.viewmodel.PatientTagItemViewModel itemViewModel = mItemViewModel;
-        command.BindingCommand<View> itemViewModelOnClickCommand = null;
+        com.veldafen.mvvm.binding.command.BindingCommand<View> itemViewModelOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

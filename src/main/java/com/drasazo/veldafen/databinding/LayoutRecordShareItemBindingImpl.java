@@ -17,7 +17,7 @@ import com.drasazo.veldafen.bean.MedicalInfoRespBean;
 import com.drasazo.veldafen.module.patient.viewmodel.RecordShareItemViewModel;
 import com.drasazo.veldafen.util.DateUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Text, colours and click commands depend only on the model (mask 0x6). The select icon also

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.R;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds ReturnVisitSymptomEditViewModel to the symptom edit layout. Dirty bits: 0x1 titleVisible,
@@ -111,9 +111,9 @@ public class LayoutReturnVisitSymptomEditBindingImpl extends LayoutReturnVisitSy
             , (android.widget.ImageView) bindings[7]
             );
         // Clears the layout tags that mapBindings used to find these views.
-        this.confirmTv.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.confirmView.setTag(null);
+        this.titleView.setTag(null);
+        this.hintView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar) bindings[4];
@@ -299,18 +299,18 @@ public class LayoutReturnVisitSymptomEditBindingImpl extends LayoutReturnVisitSy
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmTv, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmView, viewModelContentGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null model or field passes a null Boolean to showVisible.
-            com.drasazo.veldafen.binding.PatientInfoBindingAdapters.showVisible(this.mboundView1, viewModelFlagGet);
+            com.drasazo.veldafen.binding.PatientInfoBindingAdapters.showVisible(this.titleView, viewModelFlagGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // With a null model, all three views get null commands.
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindOnClick(this.mboundView1, viewModelTitleCommand, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindOnClick(this.mboundView2, viewModelHintCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindOnClick(this.titleView, viewModelTitleCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindOnClick(this.hintView, viewModelHintCommand, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindOnClick(this.mboundView4, viewModelChooseInfoCommand, false, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -32,7 +32,7 @@ public abstract class LayoutSymptomItemBinding extends ViewDataBinding {
   public final CommonStableInfoBar thirdInfoBar;
 
   @Bindable
-  protected ToothCheckItemViewModel mViewModel;
+  protected ToothCheckItemViewModel viewModel;
 
   /**
    * Subclasses pass the bars found during view mapping; they are stored as given, in first,
@@ -55,7 +55,7 @@ public abstract class LayoutSymptomItemBinding extends ViewDataBinding {
 
   @Nullable
   public ToothCheckItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.drasazo.veldafen.widget.ToothView;
 public abstract class MedicalDispositionDetailItemBinding extends ViewDataBinding {
 
   @Bindable
-  protected PatientDisposalItemViewModel mViewModel;
+  protected PatientDisposalItemViewModel viewModel;
 
   @NonNull
   public final HorizontalItemLayout item1;
@@ -101,7 +101,7 @@ public abstract class MedicalDispositionDetailItemBinding extends ViewDataBindin
 
   @Nullable
   public PatientDisposalItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

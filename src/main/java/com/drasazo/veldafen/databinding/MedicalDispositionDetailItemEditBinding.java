@@ -47,7 +47,7 @@ public abstract class MedicalDispositionDetailItemEditBinding extends ViewDataBi
     @NonNull
     public final ToothView toothView;
     @Bindable
-    protected DiagnosisItemViewModel viewModel;
+    protected DiagnosisItemViewModel mViewModel;
 
     /**
      * _localFieldCount is how many observables the subclass tracks. The views must arrive in the
@@ -70,7 +70,7 @@ public abstract class MedicalDispositionDetailItemEditBinding extends ViewDataBi
 
     @Nullable
     public DiagnosisItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable DiagnosisItemViewModel viewModel);

@@ -19,7 +19,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.DiagnosisItemViewModel;
 
 import java.util.List;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds one editable disposal row. DiagnosisItemViewModel.getDisposal() feeds the info bars and

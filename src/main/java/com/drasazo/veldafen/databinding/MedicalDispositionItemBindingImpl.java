@@ -16,7 +16,7 @@ import com.drasazo.veldafen.binding.TreatmentBindingAdapters;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDisposalItemViewModel2;
 import com.drasazo.veldafen.util.DateUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds one disposal summary row. Dirty bits: 0x1 means the observed ObservableField changed, 0x2

@@ -69,7 +69,7 @@ public abstract class MedicalRecordItemBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected ConsultationItemViewModel viewModel;
+  protected ConsultationItemViewModel mViewModel;
 
   /**
    * _localFieldCount is passed unchanged to ViewDataBinding, which uses it to track observable
@@ -107,7 +107,7 @@ public abstract class MedicalRecordItemBinding extends ViewDataBinding {
 
   @Nullable
   public ConsultationItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ import com.drasazo.veldafen.widget.HorizontalItemLayout;
 
 import java.util.List;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds a ConsultationItemViewModel into one list row. Dirty bits: 0x1 the list scene's

@@ -15,12 +15,12 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.veldafen.authhttp.AuthHttpClient;
 import com.veldafen.log.AppLogger;
 
-import events.AppEventBus;
+import com.drasazo.veldafen.event.EventMessage;
 import push.JPushOperationHandler;
 
 /**
  * Push receiver. It forwards tag, alias and mobile-number results to JPushOperationHandler, logs
- * every callback, and posts alias successes and arrived notifications to AppEventBus.
+ * every callback, and posts alias successes and arrived notifications to EventMessage.
  */
 public class CustomJpushReceiver extends JPushMessageReceiver {
 
@@ -37,7 +37,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
         // receive an empty alias.
         if (jPushMessage.getErrorCode() == 0 &&
                 !TextUtils.isEmpty(jPushMessage.getAlias())) {
-            AppEventBus.post(1028, new AliasSequence(jPushMessage.getSequence(), jPushMessage.getAlias()));
+            EventMessage.post(1028, new AliasSequence(jPushMessage.getSequence(), jPushMessage.getAlias()));
         }
         // Any nonzero code is reported through AuthHttpClient. A zero code with an empty alias
         // neither posts nor reports.
@@ -148,7 +148,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         AppLogger.info(TAG, "[onNotifyMessageArrived] " + notificationMessage);
         // Every arrived notification is posted as event 1020 with the message object itself.
-        AppEventBus.post(1020, notificationMessage);
+        EventMessage.post(1020, notificationMessage);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.drasazo.veldafen.jpush;
 import android.content.Context;
 import android.content.Intent;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;

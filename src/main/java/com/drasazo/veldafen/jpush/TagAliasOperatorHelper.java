@@ -2,7 +2,7 @@ package com.drasazo.veldafen.jpush;
 
 import android.content.Context;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import cn.jpush.android.api.JPushMessage;
 

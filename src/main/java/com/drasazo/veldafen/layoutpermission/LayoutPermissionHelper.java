@@ -14,8 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 
-import app.di.ModuleNameHelper;
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import java.lang.annotation.Annotation;
 import java.lang.ref.WeakReference;
@@ -69,45 +68,45 @@ public class LayoutPermissionHelper implements PermissionHolder {
      * Leaves the host and module unset. bindHost must run before setCode, injectPermission or
      * applyEffect.
      */
-    @InjectAnnotation
+    @Inject
     public LayoutPermissionHelper() {
 
     }
 
     public LayoutPermissionHelper bindHost(Object host) {
         hostRef = new WeakReference<>(host);
-        moduleName = ModuleNameHelper.getModuleName(host);
+        moduleName = app.di.LayoutPermissionModule.getModuleName(host);
         loadModule();
         return this;
     }
 
     public LayoutPermissionHelper(@NonNull Activity host) {
         hostRef = new WeakReference<>(host);
-        moduleName = ModuleNameHelper.getModuleName(host);
+        moduleName = app.di.LayoutPermissionModule.getModuleName(host);
         loadModule();
     }
 
     public LayoutPermissionHelper(Fragment host) {
         hostRef = new WeakReference<>(host);
-        moduleName = ModuleNameHelper.getModuleName(host);
+        moduleName = app.di.LayoutPermissionModule.getModuleName(host);
         loadModule();
     }
 
     public LayoutPermissionHelper(PopupWindow host) {
         hostRef = new WeakReference<>(host);
-        moduleName = ModuleNameHelper.getModuleName(host);
+        moduleName = app.di.LayoutPermissionModule.getModuleName(host);
         loadModule();
     }
 
     public LayoutPermissionHelper(Dialog host) {
         hostRef = new WeakReference<>(host);
-        moduleName = ModuleNameHelper.getModuleName(host);
+        moduleName = app.di.LayoutPermissionModule.getModuleName(host);
         loadModule();
     }
 
     public LayoutPermissionHelper(View host) {
         hostRef = new WeakReference<>(host);
-        moduleName = ModuleNameHelper.getModuleName(host);
+        moduleName = app.di.LayoutPermissionModule.getModuleName(host);
         loadModule();
     }
 

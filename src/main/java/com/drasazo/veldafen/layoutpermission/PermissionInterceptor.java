@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint;
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
+import com.flyjingfish.android_aop_core.listeners.OnCustomInterceptListener;
 import com.veldafen.log.LogSingleTon;
 
 import app.di.LayoutPermissionModule;
@@ -14,12 +16,12 @@ import app.di.LayoutPermissionModule;
  * Runs the permission steps named by the annotation, then proceeds with the intercepted call
  * either way.
  */
-public class PermissionInterceptor implements aop.InterceptListener {
+public class PermissionInterceptor implements OnCustomInterceptListener {
     @NonNull
-    private static PermissionHolder buildPermissionHolder(@NonNull com.flyjingfish.android_aop_annotation.g_2 joinPoint) {
+    private static PermissionHolder buildPermissionHolder(@NonNull ProceedJoinPoint joinPoint) {
         LayoutPermissionHelper helper = new LayoutPermissionHelper();
-        helper.bindHost(joinPoint.d());
-        String moduleName = LayoutPermissionModule.getModuleName(joinPoint.d());
+        helper.bindHost(joinPoint.getTarget());
+        String moduleName = LayoutPermissionModule.getModuleName(joinPoint.getTarget());
         // An empty name leaves the helper's code unset here.
         if (!TextUtils.isEmpty(moduleName)) {
             helper.setCode(moduleName);
@@ -29,7 +31,7 @@ public class PermissionInterceptor implements aop.InterceptListener {
 
     @Nullable
     @Override
-    public Object intercept(@NonNull com.flyjingfish.android_aop_annotation.g_2 joinPoint, @NonNull CustomIntercept customIntercept) {
+    public Object invoke(@NonNull ProceedJoinPoint joinPoint, @NonNull CustomIntercept customIntercept) {
         String[] value = customIntercept.value();
         if (value != null) {
             PermissionHolder permissionHolder = buildPermissionHolder(joinPoint);
@@ -45,7 +47,7 @@ public class PermissionInterceptor implements aop.InterceptListener {
             }
         }
         try {
-            return joinPoint.a();
+            return joinPoint.proceed();
         } catch (Throwable e) {
             LogSingleTon.e("CustomInterceptListener", "CustomInterceptListener invoke error  " + e.getMessage());
             return null;

@@ -1,14 +1,13 @@
 package com.drasazo.veldafen.manager;
 
-import com.drasazo.veldafen.base.ImmutableLists;
-
+import java.util.Collections;
 import java.util.List;
 
 public final class ListWrapper {
     /**
-     * Puts the single given item into a list from ImmutableLists.of.
+     * Puts the single given item into an unmodifiable list.
      */
     public static List wrap(Object itemType) {
-        return ImmutableLists.of(itemType);
+        return Collections.singletonList(itemType);
     }
 }

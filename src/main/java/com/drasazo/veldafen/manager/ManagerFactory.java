@@ -1,13 +1,13 @@
 package com.drasazo.veldafen.manager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ManagerFactory implements Factory<UserInfoManager> {
   /**
    * Always returns the same shared factory, created on first use by the holder class.

@@ -25,7 +25,7 @@ import com.drasazo.veldafen.bean.TransformFileRespBean;
 import com.drasazo.veldafen.network.AppointmentApi2;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.FileUtil;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.zhihu.matisse.internal.utils.PathUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -222,9 +222,9 @@ public class UploadManager {
         postState(UploadState.INITIALIZE, completedCount.get(), totalCount, null);
         StsReqBean reqBean = new StsReqBean(fileNames);
         HttpClientHelper.getInstance().createApi(AppointmentApi2.class)
-                .p(new BaseReqBean<>(reqBean))
-                .I5(Schedulers.d())
-                .E5(rsp -> handleStsResponse(rsp), e -> handleStsError(e));
+                .getUploadSts(new BaseReqBean<>(reqBean))
+                .subscribeOn(Schedulers.io())
+                .subscribe(rsp -> handleStsResponse(rsp), e -> handleStsError(e));
     }
 
     /**
@@ -323,8 +323,8 @@ public class UploadManager {
         @SuppressLint("CheckResult")
         private void requestTransform(String ossId, UploadConfig config) {
             HttpClientHelper.getInstance().createApi(AppointmentApi2.class)
-                    .g(new BaseReqBean<String>(ossId))
-                    .D5(rsp -> onTransformResponse(config, rsp));
+                    .transformFile(new BaseReqBean<String>(ossId))
+                    .subscribe(rsp -> onTransformResponse(config, rsp));
         }
 
         // 将Bitmap转换为PNG格式的InputStream
@@ -337,7 +337,7 @@ public class UploadManager {
 
         @Override
         public void run() {
-            Logger.debugWithTag(tag, "upload file begin " + config + ", bucketName " + bucketName);
+            LogUtils.debugWithTag(tag, "upload file begin " + config + ", bucketName " + bucketName);
             try (InputStream inputStream = BaseApplication.getAppContext()
                     .getContentResolver()
                     .openInputStream(config.getUri())) {
@@ -370,7 +370,7 @@ public class UploadManager {
                                 onFinished(false);
                                 return;
                             } else {
-                                Logger.debugWithTag(
+                                LogUtils.debugWithTag(
                                         tag,
                                         "upload thumbnail result " + imgResult.getContentMd5()
                                 );
@@ -395,7 +395,7 @@ public class UploadManager {
                         config.setSuccess(true);
                         onFinished(config.isSuccess());
                     }
-                    Logger.debug("upload file end " + config);
+                    LogUtils.debug("upload file end " + config);
                 }
             } catch (Exception e) {
                 onFinished(false);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import c8.a;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -52,7 +52,7 @@ public class UserInfoManager {
         }
     }
 
-    @a
+    @Inject
     public UserInfoManager() {
     }
 

@@ -5,8 +5,8 @@ import javax.inject.Inject;
 import com.veldafen.mvvm.base.BaseModel;
 import com.drasazo.veldafen.manager.ClinicManager;
 
-import datasource.HttpDataSource;
-import datasource.LocalSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
+import com.drasazo.veldafen.model.source.LocalSource;
 
 /**
  * Holds the injected data sources and the clinic manager. The constructor sets nothing, so all

@@ -4,16 +4,16 @@ import com.drasazo.veldafen.manager.ClinicManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import datasource.HttpDataSource;
-import datasource.LocalSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
+import com.drasazo.veldafen.model.source.LocalSource;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class RepositoryMembersInjector implements MembersInjector<Repository> {
   private final Provider<HttpDataSource> httpDataSourceProvider;
   private final Provider<LocalSource> localDataSourceProvider;

@@ -6,14 +6,14 @@ import com.drasazo.veldafen.manager.ClinicManager;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import datasource.HttpDataSource;
-import datasource.LocalSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
+import com.drasazo.veldafen.model.source.LocalSource;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class RepositoryProvider  implements Factory<Repository>{
 

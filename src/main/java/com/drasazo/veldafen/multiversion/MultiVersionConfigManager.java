@@ -9,12 +9,12 @@ import com.veldafen.log.LogSingleTon;
 import java.util.Arrays;
 import java.util.List;
 
-import api.MultiVersionApi;
-import model.ServiceVersionInfo;
-import v4.MmkvStore;
+import com.drasazo.veldafen.network.MultiVersionApi;
+import com.drasazo.veldafen.model.ServiceVersionInfo;
+import com.drasazo.veldafen.util.MmkvUtil;
 
 /**
- * Keeps the enabled feature codes as a comma-joined string in MmkvStore and a lazily loaded
+ * Keeps the enabled feature codes as a comma-joined string in MmkvUtil and a lazily loaded
  * in-memory list.
  */
 public class MultiVersionConfigManager {
@@ -26,7 +26,7 @@ public class MultiVersionConfigManager {
 
     private static final String SEPARATOR = ",";
     private List<String> cachedVersions;
-    private io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private static class Holder {
         private static final MultiVersionConfigManager INSTANCE = new MultiVersionConfigManager();
@@ -52,7 +52,7 @@ public class MultiVersionConfigManager {
         if (cachedVersions == null) {
             synchronized (MultiVersionConfigManager.class) {
                 if (cachedVersions == null) {
-                    String storedString = MmkvStore.getString(PREFERENCE_NAME, CONFIG_KEY, "");
+                    String storedString = MmkvUtil.getString(PREFERENCE_NAME, CONFIG_KEY, "");
                     if (!TextUtils.isEmpty(storedString)) {
                         cachedVersions = Arrays.asList(storedString.split(SEPARATOR));
                     }
@@ -71,7 +71,7 @@ public class MultiVersionConfigManager {
             }
             // The version is persisted only on success; failures leave the previous value in
             // place.
-            MmkvStore.putString(PREFERENCE_NAME, CURRENT_VERSION_KEY, currentServiceVersion);
+            MmkvUtil.putString(PREFERENCE_NAME, CURRENT_VERSION_KEY, currentServiceVersion);
         }
     }
 
@@ -80,14 +80,14 @@ public class MultiVersionConfigManager {
     }
 
     private void fetchConfigFromServer() {
-        io.reactivex.disposables.c_2 fetchConfigDisposable = HttpHelper.getInstance()
+        io.reactivex.disposables.Disposable fetchConfigDisposable = HttpHelper.getInstance()
                 .createApiService(MultiVersionApi.class)
                 .fetchCurrentServiceVersion()
-                .c1(io.reactivex.schedulers.b_2.d())
-                .H0(io.reactivex.android.schedulers.a.c())
-                .a1(rsp -> handleFetchResponse(rsp),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(rsp -> handleFetchResponse(rsp),
                         throwable -> handleFetchError(throwable));
-        disposables.b(fetchConfigDisposable);
+        disposables.add(fetchConfigDisposable);
     }
 
     /**
@@ -95,14 +95,14 @@ public class MultiVersionConfigManager {
      * enabled.
      */
     public void clear() {
-        MmkvStore.remove(PREFERENCE_NAME, CONFIG_KEY);
-        MmkvStore.remove(PREFERENCE_NAME, CURRENT_VERSION_KEY);
-        disposables.f();
+        MmkvUtil.remove(PREFERENCE_NAME, CONFIG_KEY);
+        MmkvUtil.remove(PREFERENCE_NAME, CURRENT_VERSION_KEY);
+        disposables.clear();
         cachedVersions = null;
     }
 
     public String getCurrentServiceVersion() {
-        return MmkvStore.getString(PREFERENCE_NAME, CURRENT_VERSION_KEY, "");
+        return MmkvUtil.getString(PREFERENCE_NAME, CURRENT_VERSION_KEY, "");
     }
 
     /**
@@ -113,11 +113,11 @@ public class MultiVersionConfigManager {
         this.cachedVersions = versions;
 
         if (versions == null || versions.isEmpty()) {
-            MmkvStore.remove(PREFERENCE_NAME, CONFIG_KEY);
+            MmkvUtil.remove(PREFERENCE_NAME, CONFIG_KEY);
         } else {
             // An element containing a comma would split into two codes when reloaded from storage.
             String versionsString = String.join(SEPARATOR, versions);
-            MmkvStore.putString(PREFERENCE_NAME, CONFIG_KEY, versionsString);
+            MmkvUtil.putString(PREFERENCE_NAME, CONFIG_KEY, versionsString);
         }
 
         fetchConfigFromServer();

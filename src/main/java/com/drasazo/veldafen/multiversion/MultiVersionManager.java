@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.veldafen.log.LogSingleTon;
-import com.drasazo.veldafen.multiversions.R;
+import com.drasazo.veldafen.R;
 
 import java.lang.ref.WeakReference;
 

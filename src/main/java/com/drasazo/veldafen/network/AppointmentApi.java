@@ -21,13 +21,13 @@ import com.drasazo.veldafen.bean.ScheduleInfoRespBean;
 import com.drasazo.veldafen.bean.StaffDepartmentRespBean;
 import com.drasazo.veldafen.bean.StaffInfoRespBean;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import m9.a;
-import m9.o_2;
-import okhttp3.d0_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
 
 /**
  * Each method binds one server path to a call returning a RestHttpRsp wrapper. Only the path
@@ -36,108 +36,108 @@ import okhttp3.d0_2;
  */
 public interface AppointmentApi {
 
-    @o_2("chain/get-clinic-tree/cli")
-    b0_2<RestHttpRsp<CurrentNodeAndChildNodeRespBean>> getClinicTree(@a d0_2 requestBody);
+    @POST("chain/get-clinic-tree/cli")
+    Observable<RestHttpRsp<CurrentNodeAndChildNodeRespBean>> getClinicTree(@Body RequestBody requestBody);
 
-    @o_2("consulting-room/query/cli")
-    b0_2<RestHttpRsp<List<DoctorRoomRespBean>>> queryConsultingRooms(@a d0_2 requestBody);
+    @POST("consulting-room/query/cli")
+    Observable<RestHttpRsp<List<DoctorRoomRespBean>>> queryConsultingRooms(@Body RequestBody requestBody);
 
     /**
      * Takes no argument, so callers supply no body; getAppointmentStatus follows the same form.
      */
-    @o_2("shift/search/cer")
-    b0_2<RestHttpRsp<List<ClinicSchedulingRespBean>>> searchShifts();
+    @POST("shift/search/cer")
+    Observable<RestHttpRsp<List<ClinicSchedulingRespBean>>> searchShifts();
 
-    @o_2("person/find-by-condition/cer")
-    b0_2<RestHttpRsp<List<StaffInfoRespBean>>> findStaffByCondition(@a d0_2 requestBody);
+    @POST("person/find-by-condition/cer")
+    Observable<RestHttpRsp<List<StaffInfoRespBean>>> findStaffByCondition(@Body RequestBody requestBody);
 
     /**
      * The payload type is Object, so callers of this and the other Object-typed calls get the
      * wrapper but no mapped bean.
      */
-    @o_2("appointment/add/cer")
-    b0_2<RestHttpRsp<Object>> addAppointment(@a d0_2 requestBody);
+    @POST("appointment/add/cer")
+    Observable<RestHttpRsp<Object>> addAppointment(@Body RequestBody requestBody);
 
     /**
-     * Unlike most calls here, this takes a BaseReqBean<PatientIdReqBean> rather than a d0_2, so
+     * Unlike most calls here, this takes a BaseReqBean<PatientIdReqBean> rather than a RequestBody, so
      * callers pass a typed bean instead of building the body themselves.
      */
-    @o_2("register/get-medical-status/cer")
-    b0_2<RestHttpRsp<Integer>> getMedicalStatus(@a BaseReqBean<PatientIdReqBean> requestBody);
+    @POST("register/get-medical-status/cer")
+    Observable<RestHttpRsp<Integer>> getMedicalStatus(@Body BaseReqBean<PatientIdReqBean> requestBody);
 
-    @o_2("appointment/cancel/cer")
-    b0_2<RestHttpRsp<Object>> cancelAppointment(@a d0_2 requestBody);
+    @POST("appointment/cancel/cer")
+    Observable<RestHttpRsp<Object>> cancelAppointment(@Body RequestBody requestBody);
 
-    @o_2("appointment/find-doctor/cer")
-    b0_2<RestHttpRsp<String>> findAppointmentDoctor(@a d0_2 requestBody);
+    @POST("appointment/find-doctor/cer")
+    Observable<RestHttpRsp<String>> findAppointmentDoctor(@Body RequestBody requestBody);
 
-    @o_2("sms-scene/find-sm-status/cli")
-    b0_2<RestHttpRsp<Object>> findSmsStatus(@a d0_2 requestBody);
+    @POST("sms-scene/find-sm-status/cli")
+    Observable<RestHttpRsp<Object>> findSmsStatus(@Body RequestBody requestBody);
 
-    @o_2("appointment/find-day-appointment-for-app/cer")
-    b0_2<RestHttpRsp<List<PatientOrderBean>>> findDayAppointments(@a d0_2 requestBody);
+    @POST("appointment/find-day-appointment-for-app/cer")
+    Observable<RestHttpRsp<List<PatientOrderBean>>> findDayAppointments(@Body RequestBody requestBody);
 
-    @o_2("m/appointment/confirm/cer")
-    b0_2<RestHttpRsp<Object>> confirmAppointment(@a d0_2 requestBody);
+    @POST("m/appointment/confirm/cer")
+    Observable<RestHttpRsp<Object>> confirmAppointment(@Body RequestBody requestBody);
 
     /**
      * This path is distinct from the one used by cancelAppointment, so the two calls are not
      * interchangeable.
      */
-    @o_2("m/appointment/cancel-confirm/cer")
-    b0_2<RestHttpRsp<Object>> confirmCancelAppointment(@a d0_2 requestBody);
+    @POST("m/appointment/cancel-confirm/cer")
+    Observable<RestHttpRsp<Object>> confirmCancelAppointment(@Body RequestBody requestBody);
 
-    @o_2("m/appointment/appoint-history/cer")
-    b0_2<RestHttpRsp<List<OrderDetailListRespBean>>> getAppointmentHistory(@a d0_2 requestBody);
+    @POST("m/appointment/appoint-history/cer")
+    Observable<RestHttpRsp<List<OrderDetailListRespBean>>> getAppointmentHistory(@Body RequestBody requestBody);
 
-    @o_2("appointment/find-time-list/cli")
-    b0_2<RestHttpRsp<List<OrderTimeRangeRespBean>>> findAppointmentTimeList(@a d0_2 requestBody);
+    @POST("appointment/find-time-list/cli")
+    Observable<RestHttpRsp<List<OrderTimeRangeRespBean>>> findAppointmentTimeList(@Body RequestBody requestBody);
 
 
-    @o_2("appointment/detail/cer")
-    b0_2<RestHttpRsp<OrderDetailRespBean>> getAppointmentDetail(@a d0_2 requestBody);
+    @POST("appointment/detail/cer")
+    Observable<RestHttpRsp<OrderDetailRespBean>> getAppointmentDetail(@Body RequestBody requestBody);
 
     /**
      * The body is a BaseReqBean<String>, so the payload is a bare string rather than a structured
      * bean.
      */
-    @o_2("image-center/get-appointment-by-patient-id/cli")
-    b0_2<RestHttpRsp<List<PatientAppointmentRespBean>>> getAppointmentsByPatientId(@a BaseReqBean<String> requestBody);
+    @POST("image-center/get-appointment-by-patient-id/cli")
+    Observable<RestHttpRsp<List<PatientAppointmentRespBean>>> getAppointmentsByPatientId(@Body BaseReqBean<String> requestBody);
 
-    @o_2("medical-setting/find-list/cli")
-    b0_2<RestHttpRsp<List<MedicalSettingTypeRespBean>>> findMedicalSettingTypes(@a d0_2 requestBody);
+    @POST("medical-setting/find-list/cli")
+    Observable<RestHttpRsp<List<MedicalSettingTypeRespBean>>> findMedicalSettingTypes(@Body RequestBody requestBody);
 
-    @o_2("department/get-department-chain/cli")
-    b0_2<RestHttpRsp<List<DoctorOfficeRespBean>>> getDepartmentChain(@a d0_2 requestBody);
+    @POST("department/get-department-chain/cli")
+    Observable<RestHttpRsp<List<DoctorOfficeRespBean>>> getDepartmentChain(@Body RequestBody requestBody);
 
-    @o_2("appointment/find-config/cli")
-    b0_2<RestHttpRsp<OrderBoardConfigRspBean>> findAppointmentConfig(@a d0_2 requestBody);
+    @POST("appointment/find-config/cli")
+    Observable<RestHttpRsp<OrderBoardConfigRspBean>> findAppointmentConfig(@Body RequestBody requestBody);
 
-    @o_2("project/find-project/cer")
-    b0_2<RestHttpRsp<List<FindProjectRespBean>>> findProjects(@a d0_2 requestBody);
+    @POST("project/find-project/cer")
+    Observable<RestHttpRsp<List<FindProjectRespBean>>> findProjects(@Body RequestBody requestBody);
 
-    @o_2("appointment/appointment-status/cer")
-    b0_2<RestHttpRsp<List<AppointmentStatusRespBean>>> getAppointmentStatus();
+    @POST("appointment/appointment-status/cer")
+    Observable<RestHttpRsp<List<AppointmentStatusRespBean>>> getAppointmentStatus();
 
-    @o_2("appointment/update/cer")
-    b0_2<RestHttpRsp<Object>> updateAppointment(@a d0_2 requestBody);
+    @POST("appointment/update/cer")
+    Observable<RestHttpRsp<Object>> updateAppointment(@Body RequestBody requestBody);
 
-    @o_2("person/find-department/cer")
-    b0_2<RestHttpRsp<StaffDepartmentRespBean>> findStaffDepartment(@a d0_2 requestBody);
+    @POST("person/find-department/cer")
+    Observable<RestHttpRsp<StaffDepartmentRespBean>> findStaffDepartment(@Body RequestBody requestBody);
 
-    @o_2("appointment-daily/search/cer")
-    b0_2<RestHttpRsp<List<ScheduleInfoRespBean>>> searchAppointmentDaily(@a d0_2 requestBody);
+    @POST("appointment-daily/search/cer")
+    Observable<RestHttpRsp<List<ScheduleInfoRespBean>>> searchAppointmentDaily(@Body RequestBody requestBody);
 
-    @o_2("appointment-daily/edit/cer")
-    b0_2<RestHttpRsp<Object>> editAppointmentDaily(@a d0_2 requestBody);
+    @POST("appointment-daily/edit/cer")
+    Observable<RestHttpRsp<Object>> editAppointmentDaily(@Body RequestBody requestBody);
 
-    @o_2("appointment-daily/delete/cer")
-    b0_2<RestHttpRsp<Object>> deleteAppointmentDaily(@a d0_2 requestBody);
+    @POST("appointment-daily/delete/cer")
+    Observable<RestHttpRsp<Object>> deleteAppointmentDaily(@Body RequestBody requestBody);
 
-    @o_2("appointment-daily/add/cer")
-    b0_2<RestHttpRsp<Object>> addAppointmentDaily(@a d0_2 requestBody);
+    @POST("appointment-daily/add/cer")
+    Observable<RestHttpRsp<Object>> addAppointmentDaily(@Body RequestBody requestBody);
 
-    @o_2("scheduling/list-page/cli")
-    b0_2<RestHttpRsp<List<DoctorDutyTimeRespBean>>> listSchedulingPage(@a d0_2 requestBody);
+    @POST("scheduling/list-page/cli")
+    Observable<RestHttpRsp<List<DoctorDutyTimeRespBean>>> listSchedulingPage(@Body RequestBody requestBody);
 
 }

@@ -79,7 +79,7 @@ public class HttpClientHelper {
     /***
      * setBaseUrl
      */
-    String BASE_URL = "https://api.clinic-cloud.example/apiv1/mobile-gateway/";
+    String BASE_URL = System.getProperty("veldafen.api.baseUrl", "https://api.clinic-cloud.example/apiv1/mobile-gateway/");
     // Retrofit rejects a base URL whose path does not end in "/", and relative endpoint paths are
     // appended after it.
     httpHelper.setBaseUrl(BASE_URL);
@@ -98,12 +98,12 @@ public class HttpClientHelper {
      * enableReport
      * 上报文本Url
      */
-    String reportTextUrl = "https://api-operation.clinic-cloud.example/warning/receive-info";
+    String reportTextUrl = System.getProperty("veldafen.api.reportTextUrl", "https://api-operation.clinic-cloud.example/warning/receive-info");
 
     /**
      * 上报文件log Url
      */
-    String reportFileUrl = "https://qyapi.weixin.qq.com/cgi-bin/webhook/upload_media?key=YOUR_WEBHOOK_KEY&type=file";
+    String reportFileUrl = System.getProperty("veldafen.api.reportFileUrl", "https://qyapi.weixin.qq.com/cgi-bin/webhook/upload_media?key=YOUR_WEBHOOK_KEY&type=file");
 
     httpHelper.enableReport(
         true,

@@ -80,7 +80,7 @@ import com.drasazo.veldafen.bean.UpdateStatusReqBean;
 import com.drasazo.veldafen.bean.UploadAvatarRespBean;
 import com.drasazo.veldafen.bean.UploadFaceImageRespBean;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ import retrofit2.http.Part;
 public interface VeldafenApiService {
 
     @POST("m/register/search-reception-time/cer")
-    b0_2<RestHttpRsp<List<FindListByConditionRespBean>>> searchReceptionTimes(@Body BaseReqBean<FindListByConditionReqBean> body);
+    Observable<RestHttpRsp<List<FindListByConditionRespBean>>> searchReceptionTimes(@Body BaseReqBean<FindListByConditionReqBean> body);
 
     /**
      * Three methods post to route-mobile/dict/all with different request and response types. The
@@ -108,72 +108,72 @@ public interface VeldafenApiService {
      * own request bean. Unlike most calls here, the bean is sent without the BaseReqBean envelope.
      */
     @POST("route-mobile/dict/all")
-    b0_2<RestHttpRsp<List<NumberOwnerRespBean>>> findPhoneNumberOwners(@Body PhoneNumberOwnerReqBean body);
+    Observable<RestHttpRsp<List<NumberOwnerRespBean>>> findPhoneNumberOwners(@Body PhoneNumberOwnerReqBean body);
 
     /**
      * Returns PatientTag from the IM module, not the TagRespBean used by the custom-tag calls. The
      * two types are not interchangeable in callers.
      */
     @POST("patient-tag/query-tag/cer")
-    b0_2<RestHttpRsp<List<PatientTag>>> queryPatientTags(@Body BaseReqBean<QueryPatientTagReqBean> body);
+    Observable<RestHttpRsp<List<PatientTag>>> queryPatientTags(@Body BaseReqBean<QueryPatientTagReqBean> body);
 
     /**
      * Shares its path with findPhoneNumberOwners and findProvinceCityAreaAddresses. Keep
      * NationListReqBean paired with this result type.
      */
     @POST("route-mobile/dict/all")
-    b0_2<RestHttpRsp<List<NationListRespBean>>> findNationList(@Body NationListReqBean body);
+    Observable<RestHttpRsp<List<NationListRespBean>>> findNationList(@Body NationListReqBean body);
 
     /**
      * 上传图片
      */
     @Multipart
     @POST("/apiv1/oss/file/uploadFile")
-    b0_2<RestHttpRsp<UploadAvatarRespBean>> uploadUserPhoto(@Part MultipartBody.Part picture);
+    Observable<RestHttpRsp<UploadAvatarRespBean>> uploadUserPhoto(@Part MultipartBody.Part picture);
 
     @POST("medical-record/search/cer")
-    b0_2<RestHttpRsp<List<MedicalRecordPageVo>>> searchMedicalRecords(@retrofit2.http.Body BaseReqBean<PatientIdReqBean> req);
+    Observable<RestHttpRsp<List<MedicalRecordPageVo>>> searchMedicalRecords(@retrofit2.http.Body BaseReqBean<PatientIdReqBean> req);
 
     /**
      * Takes a bare String inside the envelope, unlike searchMedicalRecords, which takes
      * PatientIdReqBean for the same result type.
      */
     @POST("medical-record/search-history/cer")
-    b0_2<RestHttpRsp<List<MedicalRecordPageVo>>> searchMedicalRecordHistory(@retrofit2.http.Body BaseReqBean<String> req);
+    Observable<RestHttpRsp<List<MedicalRecordPageVo>>> searchMedicalRecordHistory(@retrofit2.http.Body BaseReqBean<String> req);
 
     /**
      * Update and addMedicalRecord send the same request type, so only the path decides whether a
      * record is changed or created. The Object result means callers read no typed payload.
      */
     @POST("medical-record/update/cer")
-    b0_2<RestHttpRsp<Object>> updateMedicalRecord(@retrofit2.http.Body BaseReqBean<MedicalRecordPageVoReqBean> req);
+    Observable<RestHttpRsp<Object>> updateMedicalRecord(@retrofit2.http.Body BaseReqBean<MedicalRecordPageVoReqBean> req);
 
     @POST("medical-record/query-by-record-id/cli")
-    b0_2<RestHttpRsp<MedicalRecordPageVo>> getMedicalRecordById(@retrofit2.http.Body BaseReqBean<String> req);
+    Observable<RestHttpRsp<MedicalRecordPageVo>> getMedicalRecordById(@retrofit2.http.Body BaseReqBean<String> req);
 
     @POST("medical-record/add/cer")
-    b0_2<RestHttpRsp<Object>> addMedicalRecord(@Body BaseReqBean<MedicalRecordPageVoReqBean> body);
+    Observable<RestHttpRsp<Object>> addMedicalRecord(@Body BaseReqBean<MedicalRecordPageVoReqBean> body);
 
     @POST("medical-record/detail/cer")
-    b0_2<RestHttpRsp<MedicalRecordPageVo>> getMedicalRecordDetail(@Body BaseReqBean<String> body);
+    Observable<RestHttpRsp<MedicalRecordPageVo>> getMedicalRecordDetail(@Body BaseReqBean<String> body);
 
     /**
      * 查询治疗阶段图片列表
      */
     @POST("treatment-stage/find-patient-image-list/cer")
-    b0_2<RestHttpRsp<List<PatientImageListRespBean>>> findPatientImageList(@Body BaseReqBean<String> body);
+    Observable<RestHttpRsp<List<PatientImageListRespBean>>> findPatientImageList(@Body BaseReqBean<String> body);
 
     /**
      * 获取患者资料
      */
     @POST("m/patient/get-patient-info/cer")
-    b0_2<RestHttpRsp<PatientInfoRespBean>> getPatientInfo(@Body RequestBody body);
+    Observable<RestHttpRsp<PatientInfoRespBean>> getPatientInfo(@Body RequestBody body);
 
     /**
      * 下一个患者编号
      */
     @POST("patient-no/find-next/cer")
-    b0_2<RestHttpRsp<String>> findNextPatientNo();
+    Observable<RestHttpRsp<String>> findNextPatientNo();
 
     /**
      * A method with no parameter still goes out as a POST, with an empty body. This also holds for
@@ -181,84 +181,84 @@ public interface VeldafenApiService {
      * and findFollowUpRules.
      */
     @POST("patient-custom-column-setting/list/multi/cli")
-    b0_2<RestHttpRsp<List<NewPatientCustomInfoDetailRespBean>>> findCustomInfoDetails();
+    Observable<RestHttpRsp<List<NewPatientCustomInfoDetailRespBean>>> findCustomInfoDetails();
 
     /**
      * A RequestBody parameter bypasses the Gson converter. The caller builds both the bytes and
      * the media type, and a wrong content type reaches the server unchanged.
      */
     @POST("user/column-setting-query/cli")
-    b0_2<RestHttpRsp<List<NewPatientCustomInfoRespBean>>> findColumnSettings(@Body RequestBody body);
+    Observable<RestHttpRsp<List<NewPatientCustomInfoRespBean>>> findColumnSettings(@Body RequestBody body);
 
     @POST("m/patient/get-patient-and-consult/cer")
-    b0_2<RestHttpRsp<PatientBean>> getPatientAndConsult(@Body BaseReqBean<GetPatientAndConsultReqBean> body);
+    Observable<RestHttpRsp<PatientBean>> getPatientAndConsult(@Body BaseReqBean<GetPatientAndConsultReqBean> body);
 
     /**
      * 患者分组
      */
     @POST("grouping/find-all/cer")
-    b0_2<RestHttpRsp<List<GroupBean>>> findAllGroups();
+    Observable<RestHttpRsp<List<GroupBean>>> findAllGroups();
 
     @POST("register/find-consultation-info-by-register-id/cli")
-    b0_2<RestHttpRsp<FindConsultationInfo>> findConsultationByRegisterId(@Body RequestBody body);
+    Observable<RestHttpRsp<FindConsultationInfo>> findConsultationByRegisterId(@Body RequestBody body);
 
     /**
      * 根据项目ID获取项目信息
      */
     @POST("consultation/info/cer")
-    b0_2<RestHttpRsp<Consult>> getConsultationInfo(@Body RequestBody body);
+    Observable<RestHttpRsp<Consult>> getConsultationInfo(@Body RequestBody body);
 
     /**
      * 保存临时患者
      */
     @POST("m/patient/save/tmp/cer")
-    b0_2<RestHttpRsp<String>> savePatientTemp(@Body RequestBody body);
+    Observable<RestHttpRsp<String>> savePatientTemp(@Body RequestBody body);
 
     /**
      * 保存正式患者
      */
     @POST("m/patient/save/cer")
-    b0_2<RestHttpRsp<String>> savePatient(@Body RequestBody body);
+    Observable<RestHttpRsp<String>> savePatient(@Body RequestBody body);
 
     /**
      * 患者标签
      */
     @POST("patient-tag/query-custom-tag/cer")
-    b0_2<RestHttpRsp<List<TagRespBean>>> queryCustomTags();
+    Observable<RestHttpRsp<List<TagRespBean>>> queryCustomTags();
 
     @POST("patient-tag/query-patient-custom-tag/cli")
-    b0_2<RestHttpRsp<List<TagRespBean>>> findPatientCustomTags(@Body BaseReqBean<PatientIdReqBean> body);
+    Observable<RestHttpRsp<List<TagRespBean>>> findPatientCustomTags(@Body BaseReqBean<PatientIdReqBean> body);
 
     @POST("grouping/find-patient-group/cli")
-    b0_2<RestHttpRsp<FindPatientGroupRespBean>> findPatientGroup(@Body BaseReqBean<PatientIdReqBean> body);
+    Observable<RestHttpRsp<FindPatientGroupRespBean>> findPatientGroup(@Body BaseReqBean<PatientIdReqBean> body);
 
     /**
      * Differs from updatePatientConsultTemp only by the /tmp segment, matching the split between
      * savePatient and savePatientTemp.
      */
     @POST("m/patient/update-patient-consult/cer")
-    b0_2<RestHttpRsp<Object>> updatePatientConsult(@retrofit2.http.Body RequestBody req);
+    Observable<RestHttpRsp<Object>> updatePatientConsult(@retrofit2.http.Body RequestBody req);
 
     @POST("m/patient/update-patient-consult/tmp/cer")
-    b0_2<RestHttpRsp<Object>> updatePatientConsultTemp(@retrofit2.http.Body RequestBody req);
+    Observable<RestHttpRsp<Object>> updatePatientConsultTemp(@retrofit2.http.Body RequestBody req);
 
     @POST("grouping/batch/cer")
-    b0_2<RestHttpRsp<Object>> batchUpdateGroups(@retrofit2.http.Body BaseReqBean<GroupBatchReqBean> req);
+    Observable<RestHttpRsp<Object>> batchUpdateGroups(@retrofit2.http.Body BaseReqBean<GroupBatchReqBean> req);
 
     /**
      * 更新患者状态信息
      */
     @Deprecated
-    b0_2<RestHttpRsp<Object>> updateStatus(@retrofit2.http.Body BaseReqBean<UpdateStatusReqBean> req);
+    Observable<RestHttpRsp<Object>> updateStatus(@retrofit2.http.Body BaseReqBean<UpdateStatusReqBean> req);
 
     @POST("medical-record/query-pre-msg/cli")
-    b0_2<RestHttpRsp<QueryPreMsgRespBean>> queryPreMsg(@Body RequestBody body);
+    Observable<RestHttpRsp<QueryPreMsgRespBean>> queryPreMsg(@Body RequestBody body);
 
     @POST("patient-tag/bind-tag/cer")
-    b0_2<RestHttpRsp<Object>> bindPatientTag(@retrofit2.http.Body BaseReqBean<BindTagReqBean> req);
+    Observable<RestHttpRsp<Object>> bindPatientTag(@retrofit2.http.Body BaseReqBean<BindTagReqBean> req);
 
     @POST("person/find-by-condition/cer")
-    b0_2<RestHttpRsp<List<PersonByConditionRespBean>>> findPersonByCondition(@retrofit2.http.Body PersonByConditionReqBean req);
+    Observable<RestHttpRsp<List<PersonByConditionRespBean>>> findPersonByCondition(@retrofit2.http.Body PersonByConditionReqBean req);
 
     /**
      * One of only two calls here tagged with ApiPermission. The code is an opaque string, so keep
@@ -266,161 +266,161 @@ public interface VeldafenApiService {
      */
     @ApiPermission(permissionCode = "m-patient-today-attendance")
     @POST("m/register/patients-of-today/cer")
-    b0_2<RestHttpRsp<List<TodayPatientBean>>> findTodayPatients();
+    Observable<RestHttpRsp<List<TodayPatientBean>>> findTodayPatients();
 
     @ApiPermission(permissionCode = "m-patient-all")
     @POST("m/patient/page/cer")
-    b0_2<RestHttpRsp<List<HisPatientListVosDTO>>> findAllPatientPage(@Body BaseReqBean<QueryAllPatientListReqBean> body);
+    Observable<RestHttpRsp<List<HisPatientListVosDTO>>> findAllPatientPage(@Body BaseReqBean<QueryAllPatientListReqBean> body);
 
     @POST("m/patient/find-list-top/cer")
-    b0_2<RestHttpRsp<List<FuzzySearchRespBean>>> findTopPatientsFuzzy(@Body BaseReqBean<String> body);
+    Observable<RestHttpRsp<List<FuzzySearchRespBean>>> findTopPatientsFuzzy(@Body BaseReqBean<String> body);
 
     @POST("consultation/find-all/cli")
-    b0_2<RestHttpRsp<List<ConsultProjectRespBean>>> findAllConsultProjects(@Body RequestBody body);
+    Observable<RestHttpRsp<List<ConsultProjectRespBean>>> findAllConsultProjects(@Body RequestBody body);
 
     /**
      * 查询意向培养下的直属类目项列表
      */
     @POST("consultation/setting/list-by-type/cer")
-    b0_2<RestHttpRsp<List<ConsultationIntentMenu>>> findConsultationIntentMenus(@Body RequestBody body);
+    Observable<RestHttpRsp<List<ConsultationIntentMenu>>> findConsultationIntentMenus(@Body RequestBody body);
 
     @POST("medical-record/time-list/cli")
-    b0_2<RestHttpRsp<List<MedicalRecordRespBean>>> findMedicalRecordTimes(@retrofit2.http.Body BaseReqBean<PatientIdReqBean> req);
+    Observable<RestHttpRsp<List<MedicalRecordRespBean>>> findMedicalRecordTimes(@retrofit2.http.Body BaseReqBean<PatientIdReqBean> req);
 
     @POST("medical-record/find-entry/cli")
-    b0_2<RestHttpRsp<List<MedicalRecordEntryRespBean>>> findMedicalRecordEntries(@Body BaseReqBean<MedicalRecordEntryReqBean> body);
+    Observable<RestHttpRsp<List<MedicalRecordEntryRespBean>>> findMedicalRecordEntries(@Body BaseReqBean<MedicalRecordEntryReqBean> body);
 
     @POST("m/register/find-historical-consultations/cer")
-    b0_2<RestHttpRsp<List<HistoricalConsultation>>>  findHistoricalConsultations(@Body BaseReqBean<HistoricalConsultationReqBean> body);
+    Observable<RestHttpRsp<List<HistoricalConsultation>>>  findHistoricalConsultations(@Body BaseReqBean<HistoricalConsultationReqBean> body);
 
     /**
      * Add and update send the whole Consult inside the envelope. Delete instead takes a raw body
      * built by the caller.
      */
     @POST("consultation/update/cer")
-    b0_2<RestHttpRsp<Object>> updateConsultation(@retrofit2.http.Body BaseReqBean<Consult> req);
+    Observable<RestHttpRsp<Object>> updateConsultation(@retrofit2.http.Body BaseReqBean<Consult> req);
     @POST("consultation/add/cer")
-    b0_2<RestHttpRsp<Object>> addConsultation(@retrofit2.http.Body BaseReqBean<Consult> req);
+    Observable<RestHttpRsp<Object>> addConsultation(@retrofit2.http.Body BaseReqBean<Consult> req);
     @POST("consultation/delete/cer")
-    b0_2<RestHttpRsp<Object>> deleteConsultation(@retrofit2.http.Body RequestBody req);
+    Observable<RestHttpRsp<Object>> deleteConsultation(@retrofit2.http.Body RequestBody req);
     /**
      * Returns the same Consult type that add and update send, so a listed item needs no conversion
      * before being posted back.
      */
     @POST("consultation/list/cer")
-    b0_2<RestHttpRsp<List<Consult>>> findConsultations(@retrofit2.http.Body BaseReqBean<ConsultListReqBean> req);
+    Observable<RestHttpRsp<List<Consult>>> findConsultations(@retrofit2.http.Body BaseReqBean<ConsultListReqBean> req);
 
     @POST("register/has-triage-today/cli")
-    b0_2<RestHttpRsp<Boolean>> hasTriageToday(@Body RequestBody body);
+    Observable<RestHttpRsp<Boolean>> hasTriageToday(@Body RequestBody body);
 
     @POST("consultation/find-register-times/cer")
-    b0_2<RestHttpRsp<List<FindRegisterTimeRespBean>>> findRegisterTimes(@Body BaseReqBean<FindRegisterTimeReqBean> body);
+    Observable<RestHttpRsp<List<FindRegisterTimeRespBean>>> findRegisterTimes(@Body BaseReqBean<FindRegisterTimeReqBean> body);
 
     @POST("patient/check-patient-del-status/cli")
-    b0_2<RestHttpRsp<Object>> checkPatientDelStatus(@Body BaseReqBean<String> body);
+    Observable<RestHttpRsp<Object>> checkPatientDelStatus(@Body BaseReqBean<String> body);
 
     @POST("m/find-reception-dict/cli")
-    b0_2<RestHttpRsp<Integer>> findReceptionDictCount();
+    Observable<RestHttpRsp<Integer>> findReceptionDictCount();
 
     @POST("medical-template/indistinct-list/cer")
-    b0_2<RestHttpRsp<List<RecordTemplateRespBean>>> findIndistinctRecordTemplates(@Body BaseReqBean<RecordIndistinctListReqBean> body);
+    Observable<RestHttpRsp<List<RecordTemplateRespBean>>> findIndistinctRecordTemplates(@Body BaseReqBean<RecordIndistinctListReqBean> body);
 
     @POST("medical-record/find-template/cli")
-    b0_2<RestHttpRsp<List<String>>> findMedicalRecordTemplates(@Body RequestBody body);
+    Observable<RestHttpRsp<List<String>>> findMedicalRecordTemplates(@Body RequestBody body);
 
     @POST("medical-setting/find-source-tree/cli")
-    b0_2<RestHttpRsp<List<PatientSourceTreeRespBean>>> findPatientSourceTree(@Body RequestBody body);
+    Observable<RestHttpRsp<List<PatientSourceTreeRespBean>>> findPatientSourceTree(@Body RequestBody body);
 
     @POST("medical-setting/find-source-details/cli")
-    b0_2<RestHttpRsp<List<PatientSourceDetailRespBean>>> findPatientSourceDetails(@Body RequestBody body);
+    Observable<RestHttpRsp<List<PatientSourceDetailRespBean>>> findPatientSourceDetails(@Body RequestBody body);
 
     @POST("medicare-diag/find-diagnosis-type-list/cli")
-    b0_2<RestHttpRsp<List<FindDiagnosisTypeRespBean>>> findDiagnosisTypes(@Body BaseReqBean<FindDiagnosisTypeReqBean> body);
+    Observable<RestHttpRsp<List<FindDiagnosisTypeRespBean>>> findDiagnosisTypes(@Body BaseReqBean<FindDiagnosisTypeReqBean> body);
 
     @POST("symptom-status/info/cli")
-    b0_2<RestHttpRsp<List<SymptomStatusInfo>>> getSymptomStatusInfo(@Body RequestBody body);
+    Observable<RestHttpRsp<List<SymptomStatusInfo>>> getSymptomStatusInfo(@Body RequestBody body);
 
     @POST("symptom-status/disposal/cli")
-    b0_2<RestHttpRsp<List<SymptomStatusDisposal>>> findSymptomStatusDisposals(@Body RequestBody body);
+    Observable<RestHttpRsp<List<SymptomStatusDisposal>>> findSymptomStatusDisposals(@Body RequestBody body);
 
     @POST("his-tooth-exam/tooth/images/cli")
-    b0_2<RestHttpRsp<List<ToothPositionInfoRespBean>>> findToothPositionImages(@Body RequestBody body);
+    Observable<RestHttpRsp<List<ToothPositionInfoRespBean>>> findToothPositionImages(@Body RequestBody body);
 
     /**
      * The camelCase "patientDisposal" segment differs from the kebab-case "patient-disposal" used
      * by findDisposalHistoryPage. Both are literal server paths and must not be aligned.
      */
     @POST("patientDisposal/detail/cli")
-    b0_2<RestHttpRsp<List<DisposalDetailRespBean>>> findDisposalDetails(@Body RequestBody body);
+    Observable<RestHttpRsp<List<DisposalDetailRespBean>>> findDisposalDetails(@Body RequestBody body);
 
     @POST("patient-disposal/get-history-page/cer")
-    b0_2<RestHttpRsp<List<DisposalVo>>> findDisposalHistoryPage(@Body BaseReqBean<PatientIdReqBean> body);
+    Observable<RestHttpRsp<List<DisposalVo>>> findDisposalHistoryPage(@Body BaseReqBean<PatientIdReqBean> body);
 
     @POST("m/manager/get-patient-chat-info/cli")
-    b0_2<RestHttpRsp<PatientChatInfoRespBean>> getPatientChatInfo(@Body BaseReqBean<PatientIdReqBean> body);
+    Observable<RestHttpRsp<PatientChatInfoRespBean>> getPatientChatInfo(@Body BaseReqBean<PatientIdReqBean> body);
 
     @POST("m/sms/list/cli")
-    b0_2<RestHttpRsp<List<SmsHistoryRespBean>>> findSmsHistory(@Body BaseReqBean<SmsHistoryReqBean> body);
+    Observable<RestHttpRsp<List<SmsHistoryRespBean>>> findSmsHistory(@Body BaseReqBean<SmsHistoryReqBean> body);
 
     @POST("m/sms/send/cli")
-    b0_2<RestHttpRsp<Object>> sendSms(@Body BaseReqBean<SendSmsReqBean> body);
+    Observable<RestHttpRsp<Object>> sendSms(@Body BaseReqBean<SendSmsReqBean> body);
 
     @POST("m/sms/preview/cli")
-    b0_2<RestHttpRsp<SmsContentRespBean>> previewSmsContent(@Body BaseReqBean<SmsContentReqBean> body);
+    Observable<RestHttpRsp<SmsContentRespBean>> previewSmsContent(@Body BaseReqBean<SmsContentReqBean> body);
 
     @POST("m/sms/template/list/cli")
-    b0_2<RestHttpRsp<List<SmsTemplateRespBean>>> findSmsTemplates(@Body RequestBody body);
+    Observable<RestHttpRsp<List<SmsTemplateRespBean>>> findSmsTemplates(@Body RequestBody body);
 
     @POST("patient/find-resp-doctor/cli")
-    b0_2<RestHttpRsp<PatientRepDoctorRespBean>> findRespDoctor(@Body RequestBody body);
+    Observable<RestHttpRsp<PatientRepDoctorRespBean>> findRespDoctor(@Body RequestBody body);
 
     @Multipart
     @POST("/apiv1/oss/file/uploadInspectFile")
-    b0_2<RestHttpRsp<UploadFaceImageRespBean>> uploadInspectFile(@Part MultipartBody.Part picture);
+    Observable<RestHttpRsp<UploadFaceImageRespBean>> uploadInspectFile(@Part MultipartBody.Part picture);
 
     /**
      * Also posts to route-mobile/dict/all. Because the path is shared, the raw body alone must
      * select the address dictionary.
      */
     @POST("route-mobile/dict/all")
-    b0_2<RestHttpRsp<List<ProvinceCityAreaAddressRespBean>>> findProvinceCityAreaAddresses(@Body RequestBody body);
+    Observable<RestHttpRsp<List<ProvinceCityAreaAddressRespBean>>> findProvinceCityAreaAddresses(@Body RequestBody body);
 
     @POST("route-mobile/dict/tree")
-    b0_2<RestHttpRsp<List<ProvinceCityAreaRespBean>>> findProvinceCityAreaTree(@Body ProvinceCityAreaReqBean body);
+    Observable<RestHttpRsp<List<ProvinceCityAreaRespBean>>> findProvinceCityAreaTree(@Body ProvinceCityAreaReqBean body);
 
     @POST("treatment-stage-inspect/add-image/cer")
-    b0_2<RestHttpRsp<List<AddFaceImageIdRespBean>>> addTreatmentStageInspectImage(@Body RequestBody body);
+    Observable<RestHttpRsp<List<AddFaceImageIdRespBean>>> addTreatmentStageInspectImage(@Body RequestBody body);
 
     @POST("treatment-stage-inspect/remove-image/cer")
-    b0_2<RestHttpRsp<Object>> deleteInspectImage(@Body RequestBody body);
+    Observable<RestHttpRsp<Object>> deleteInspectImage(@Body RequestBody body);
 
     @POST("m/share/v1/medical-info/search/cli")
-    b0_2<RestHttpRsp<List<MedicalInfoRespBean>>> getMedicalInfoList(@Body BaseReqBean<MedicalInfoReqBean> body);
+    Observable<RestHttpRsp<List<MedicalInfoRespBean>>> getMedicalInfoList(@Body BaseReqBean<MedicalInfoReqBean> body);
 
     @POST("informed/consent/add/cli")
-    b0_2<RestHttpRsp<Object>> addInformedConsent(@Body RequestBody body);
+    Observable<RestHttpRsp<Object>> addInformedConsent(@Body RequestBody body);
 
     @POST("informed/consent/delete/cli")
-    b0_2<RestHttpRsp<Object>> deleteInformedConsent(@Body RequestBody body);
+    Observable<RestHttpRsp<Object>> deleteInformedConsent(@Body RequestBody body);
 
     @POST("informed/consent/edit/cli")
-    b0_2<RestHttpRsp<Object>> editInformedConsent(@Body RequestBody body);
+    Observable<RestHttpRsp<Object>> editInformedConsent(@Body RequestBody body);
 
     @POST("informed/consent/search/cli")
-    b0_2<RestHttpRsp<List<AgreementRecordRespBean>>> searchInformedConsents(@Body RequestBody body);
+    Observable<RestHttpRsp<List<AgreementRecordRespBean>>> searchInformedConsents(@Body RequestBody body);
 
     @POST("follow-up/list-rule/cli")
-    b0_2<RestHttpRsp<List<FollowUpRuleRespBean>>> findFollowUpRules();
+    Observable<RestHttpRsp<List<FollowUpRuleRespBean>>> findFollowUpRules();
 
     @POST("m/share/v1/share-token/cli")
-    b0_2<RestHttpRsp<ShareTokenRespBean>> getShareToken(@Body BaseReqBean<ShareTokenReqBean> body);
+    Observable<RestHttpRsp<ShareTokenRespBean>> getShareToken(@Body BaseReqBean<ShareTokenReqBean> body);
 
     @POST("image-center/save-share-image/cli")
-    b0_2<RestHttpRsp<PatientImageShareTokenRespBean>> saveShareImage(@Body BaseReqBean<SharePatientImageReqBean> body);
+    Observable<RestHttpRsp<PatientImageShareTokenRespBean>> saveShareImage(@Body BaseReqBean<SharePatientImageReqBean> body);
 
     /**
      * The mixed-case "hisPatient" segment is part of the server path and must stay as written.
      */
     @POST("patient-images-library/save-batch-hisPatient-images-library/cer")
-    b0_2<RestHttpRsp<List<SaveBatchImageHistoryRespBean>>> saveBatchHisPatientImages(@Body RequestBody body);
+    Observable<RestHttpRsp<List<SaveBatchImageHistoryRespBean>>> saveBatchHisPatientImages(@Body RequestBody body);
 }

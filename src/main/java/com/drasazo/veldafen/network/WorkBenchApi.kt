@@ -13,7 +13,7 @@ import com.drasazo.veldafen.bean.TodoMedicalRecordRespBean
 import com.drasazo.veldafen.bean.TodoStatisticsRespBean
 import com.drasazo.veldafen.bean.WorkBenchCashFlowRespBean
 import com.drasazo.veldafen.bean.WorkBenchTodayRegisterRespBean
-import io.reactivex.b0
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -23,78 +23,78 @@ interface WorkBenchApi {
 
     @ApiPermission(permissionCode = "m-statistics-receipts")
     @POST("m/platform/income/statistic/cer")
-    fun postIncomeStatistic(@Body body: RequestBody): b0<RestHttpRsp<WorkBenchCashFlowRespBean>>
+    fun postIncomeStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchCashFlowRespBean>>
 
     /**获取待办数量*/
     @ApiPermission(permissionCode = "m-todo")
     @POST("m/todo/find-total/cer")
-    fun getTodoTotal(): b0<RestHttpRsp<TodoStatisticsRespBean>>
+    fun getTodoTotal(): Observable<RestHttpRsp<TodoStatisticsRespBean>>
 
     /**临床模块，切换门店*/
     @POST("login/corp-list-chain/cli")
-    fun postLoginClinicList(): b0<RestHttpRsp<List<ChangeLoginClinicRespBean>>>
+    fun postLoginClinicList(): Observable<RestHttpRsp<List<ChangeLoginClinicRespBean>>>
 
     /**待办内商品 跟进 详情*/
     @POST("m/todo/find-detail/cer")
-    fun postTodoFollowUpDetail(@Body body: RequestBody): b0<RestHttpRsp<List<TodoFollowUpDetailRespBean>>>
+    fun postTodoFollowUpDetail(@Body body: RequestBody): Observable<RestHttpRsp<List<TodoFollowUpDetailRespBean>>>
 
     /**待办病历模板 详情*/
     @POST("m/todo/find-detail/cer")
-    fun postTodoMedicalRecord(@Body body: RequestBody): b0<RestHttpRsp<List<TodoMedicalRecordRespBean>>>
+    fun postTodoMedicalRecord(@Body body: RequestBody): Observable<RestHttpRsp<List<TodoMedicalRecordRespBean>>>
 
     /**临床模块，切换门店*/
     @POST("login/corp-list-chain/cli")
-    fun postLoginClinicListByBody(@Body body: RequestBody): b0<RestHttpRsp<List<ChangeLoginClinicRespBean>>>
+    fun postLoginClinicListByBody(@Body body: RequestBody): Observable<RestHttpRsp<List<ChangeLoginClinicRespBean>>>
 
     /**校验经营报表是否有未读*/
     @ApiPermission(permissionCode = "m-tool-statistics")
     @POST("m/opr-report/unread/cer")
-    fun getUnreadReportCount(): b0<RestHttpRsp<ReportUnReadCountRespBean>>
+    fun getUnreadReportCount(): Observable<RestHttpRsp<ReportUnReadCountRespBean>>
 
     /**获取常用服务*/
     @POST("app-config/get")
-    fun getCommonUseConfig(): b0<RestHttpRsp<CommonUseRespBean>>
+    fun getCommonUseConfig(): Observable<RestHttpRsp<CommonUseRespBean>>
 
     /**获取电子签章授权配置*/
     @POST("e-sign/is-auth/cli")
-    fun getESignAuthConfig(): b0<RestHttpRsp<SignatureConfigRespBean>>
+    fun getESignAuthConfig(): Observable<RestHttpRsp<SignatureConfigRespBean>>
 
     /**获取电子签章合同列表（待签）*/
     @POST("m/esign/contract-detail/list/cer")
-    fun postSignatureContractList(@Body params: RequestBody): b0<RestHttpRsp<List<SignatureRespBean>>>
+    fun postSignatureContractList(@Body params: RequestBody): Observable<RestHttpRsp<List<SignatureRespBean>>>
 
     /**个人账号认证,申请出证*/
     @POST("m/esign/contract-detail/person/sign/cer")
-    fun postPersonSignCert(@Body body: RequestBody): b0<RestHttpRsp<String>>
+    fun postPersonSignCert(@Body body: RequestBody): Observable<RestHttpRsp<String>>
 
     /**今日待回访列表*/
     @POST("cure/revert-visit/today-wait-list/cer")
-    fun postRevisitWaitList(@Body body: RequestBody): b0<RestHttpRsp<List<ReturnVisitRespBean>>>
+    fun postRevisitWaitList(@Body body: RequestBody): Observable<RestHttpRsp<List<ReturnVisitRespBean>>>
 
     /**获取总门诊资金流水*/
     @ApiPermission(permissionCode = "m-statistics-cash")
     @POST("m/platform/cash-flow/statistic/cer")
-    fun postCashFlowStatistic(@Body body: RequestBody): b0<RestHttpRsp<WorkBenchCashFlowRespBean>>
+    fun postCashFlowStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchCashFlowRespBean>>
 
     /**获取今日登记接诊数*/
     @ApiPermission(permissionCode = "m-statistics-today-attendance")
     @POST("m/platform/register/statistic/cer")
-    fun postRegisterStatistic(@Body body: RequestBody): b0<RestHttpRsp<WorkBenchTodayRegisterRespBean>>
+    fun postRegisterStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchTodayRegisterRespBean>>
 
     /**获取总欠费*/
     @ApiPermission(permissionCode = "m-statistics-arrear")
     @POST("m/platform/arrears/statistic/cer")
-    fun postArrearsStatistic(@Body body: RequestBody): b0<RestHttpRsp<WorkBenchCashFlowRespBean>>
+    fun postArrearsStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchCashFlowRespBean>>
 
     /**获取总门诊支出*/
     @ApiPermission(permissionCode = "m-statistics-expends")
     @POST("m/platform/expends/statistic/cer")
-    fun postExpendsStatistic(@Body body: RequestBody): b0<RestHttpRsp<WorkBenchCashFlowRespBean>>
+    fun postExpendsStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchCashFlowRespBean>>
 
     /**
      * The payload is typed as Any, so callers must cast to read it. Unlike the statistic calls,
      * this config call carries no ApiPermission code.
      */
     @POST("app-config/config")
-    fun postAppConfig(@Body body: RequestBody): b0<RestHttpRsp<Any>>
+    fun postAppConfig(@Body body: RequestBody): Observable<RestHttpRsp<Any>>
 }

@@ -74,7 +74,7 @@ public class ActivityStackManager {
             while (!activityStack.empty()) {
                 Activity activity = activityStack.pop();
                 if (activity != null) {
-                    Logger.debugWithTag(LOG_TAG, "finish class name = " + activity.getClass().getSimpleName());
+                    LogUtils.debugWithTag(LOG_TAG, "finish class name = " + activity.getClass().getSimpleName());
                     activity.finish();
                 }
             }
@@ -115,7 +115,7 @@ public class ActivityStackManager {
         if (currentActivityRef != null) {
             activity = currentActivityRef.get();
         }
-        Logger.debugWithTag(LOG_TAG, "getCurrentActivity = " + activity);
+        LogUtils.debugWithTag(LOG_TAG, "getCurrentActivity = " + activity);
         return activity;
     }
 

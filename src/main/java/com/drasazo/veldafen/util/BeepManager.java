@@ -111,7 +111,7 @@ public final class BeepManager implements MediaPlayer.OnErrorListener, Closeable
         mediaPlayer = null;
       }
     } catch (Exception e) {
-      Logger.errorWithTag(LOG_TAG, "Beep manager close error message = " + e.getMessage());
+      LogUtils.errorWithTag(LOG_TAG, "Beep manager close error message = " + e.getMessage());
     }
   }
 

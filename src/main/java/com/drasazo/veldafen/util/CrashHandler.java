@@ -99,7 +99,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		//在新线程中显示提示
 		new Thread(() -> showToast(toastMsg)).start();
 
-		Logger.errorWithTag(TAG,"应用发生未知错误");
+		LogUtils.errorWithTag(TAG,"应用发生未知错误");
 
 		//收集设备参数信息
 		collectDeviceInfo(mContext);
@@ -146,7 +146,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		printWriter.close();
 		String result = writer.toString();
 		sb.append(result);
-		Logger.errorWithTag(TAG,sb.toString());
+		LogUtils.errorWithTag(TAG,sb.toString());
 		return sb.toString();
 	}
 
@@ -165,7 +165,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				deviceInfo.put("versionCode", versionCode);
 			}
 		} catch (PackageManager.NameNotFoundException e) {
-			Logger.errorWithThrowable(TAG,"an error happened when collect package info",e);
+			LogUtils.errorWithThrowable(TAG,"an error happened when collect package info",e);
 		}
 		// Every static field of Build is read by reflection. Null values are skipped, and a field
 		// that fails to read is logged and skipped without stopping the rest.
@@ -177,7 +177,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 					deviceInfo.put(field.getName(), field.get(null).toString());
 				}
 			} catch (Exception e) {
-				Logger.errorWithThrowable(TAG,"an error happen when collect crash info",e);
+				LogUtils.errorWithThrowable(TAG,"an error happen when collect crash info",e);
 			}
 		}
 	}

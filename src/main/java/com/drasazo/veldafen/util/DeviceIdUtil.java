@@ -24,10 +24,10 @@ public class DeviceIdUtil {
         try {
             androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e){
-            Logger.errorWithThrowable(TAG,"getAndroidId error",e);
+            LogUtils.errorWithThrowable(TAG,"getAndroidId error",e);
             androidId="";
         }
-        Logger.debugWithTag(TAG,"android id = "+androidId);
+        LogUtils.debugWithTag(TAG,"android id = "+androidId);
         return androidId;
     }
 
@@ -40,9 +40,9 @@ public class DeviceIdUtil {
                 bluetoothAddress = bluetoothAdapter.getAddress();
             }
         } catch (Exception e){
-            Logger.errorWithThrowable(TAG,"getBluetoothAddress error",e);
+            LogUtils.errorWithThrowable(TAG,"getBluetoothAddress error",e);
         }
-        Logger.debugWithTag(TAG,"blue tooth address = "+bluetoothAddress);
+        LogUtils.debugWithTag(TAG,"blue tooth address = "+bluetoothAddress);
         return bluetoothAddress;
     }
 
@@ -55,12 +55,12 @@ public class DeviceIdUtil {
         // Lookup order: the in-memory value, then the stored value, then a fresh computation that
         // is stored for later calls.
         if(!TextUtils.isEmpty(mDeviceID)){
-            Logger.debugWithTag(TAG,"getDeviceID = " + mDeviceID);
+            LogUtils.debugWithTag(TAG,"getDeviceID = " + mDeviceID);
             return mDeviceID;
         }
         mDeviceID= MmkvUtil.getString("App",DEVICE_ID_KEY,"");
         if(!TextUtils.isEmpty(mDeviceID)){
-            Logger.debugWithTag(TAG,"getDeviceID = " + mDeviceID);
+            LogUtils.debugWithTag(TAG,"getDeviceID = " + mDeviceID);
             return mDeviceID;
         }
         // "35" followed by 12 digits, each the length of one Build string mod 10. For example, a
@@ -106,7 +106,7 @@ public class DeviceIdUtil {
         if(TextUtils.isEmpty(mDeviceID)){
             mDeviceID= UUID.randomUUID().toString().replace("-","");
         }
-        Logger.debugWithTag(TAG,"getDeviceID = " + mDeviceID);
+        LogUtils.debugWithTag(TAG,"getDeviceID = " + mDeviceID);
         return mDeviceID;
     }
     /**
@@ -115,7 +115,7 @@ public class DeviceIdUtil {
      */
     public static String getDeviceName(){
         String deviceName=Build.BRAND+" "+Build.MODEL;
-        Logger.debugWithTag(TAG,"deviceName = "+deviceName);
+        LogUtils.debugWithTag(TAG,"deviceName = "+deviceName);
         return deviceName;
     }
 }

@@ -9,31 +9,31 @@ import com.drasazo.veldafen.R;
 public class ToastUtils {
 
     public static void showDoneToast(String text) {
-        com.hjq.toast.n_2.x(R.layout.toast_done_msg_layout);
-        com.hjq.toast.n_2.A(text);
+        com.hjq.toast.Toaster.setView(R.layout.toast_done_msg_layout);
+        com.hjq.toast.Toaster.show(text);
 
 
     }
 
     public static void showErrorToast(String text) {
 
-        com.hjq.toast.n_2.x(R.layout.toast_error_msg_layout);
-        com.hjq.toast.n_2.A(text);
+        com.hjq.toast.Toaster.setView(R.layout.toast_error_msg_layout);
+        com.hjq.toast.Toaster.show(text);
 
 
     }
 
     public static void showExceptionToast(String text) {
 
-        com.hjq.toast.n_2.x(R.layout.toast_exception_msg_layout);
-        com.hjq.toast.n_2.A(text);
+        com.hjq.toast.Toaster.setView(R.layout.toast_exception_msg_layout);
+        com.hjq.toast.Toaster.show(text);
 
 
     }
     public static void showPureTextToast(String text) {
 
-        com.hjq.toast.n_2.x(R.layout.toast_pure_text_layout);
-        com.hjq.toast.n_2.A(text);
+        com.hjq.toast.Toaster.setView(R.layout.toast_pure_text_layout);
+        com.hjq.toast.Toaster.show(text);
 
 
     }

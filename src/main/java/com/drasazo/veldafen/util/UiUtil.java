@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.view.a;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
@@ -234,8 +234,8 @@ public class UiUtil {
         }
     }
 
-    public static <T> a<T> createPickerView(Context context, final OptionSelectListener onOptionsSelectListener, String title) {
-        a<T> pickerView = new PickerBuilder(context, onOptionsSelectListener)
+    public static <T> OptionsPickerView<T> createPickerView(Context context, final OptionSelectListener onOptionsSelectListener, String title) {
+        OptionsPickerView<T> pickerView = new PickerBuilder(context, onOptionsSelectListener)
                 .setTitleText(title)
                 .setTitleSize(18)
                 .setTitleColor(Color.parseColor("#E6000000"))
@@ -247,11 +247,11 @@ public class UiUtil {
         return pickerView;
     }
 
-    public static <T> a<T> showSinglePicker(Context context, String title, a<T> pickerView, List<T> listDatas, final OptionSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
+    public static <T> OptionsPickerView<T> showSinglePicker(Context context, String title, OptionsPickerView<T> pickerView, List<T> listDatas, final OptionSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
         return showLinkedPicker(context, title, pickerView, listDatas, null, null, onOptionsSelectListener, nullDataCallback);
     }
 
-    public static <T> a<T> showLinkedPicker(Context context, String title, a<T> pickerView, List<T> list1, List<List<T>> list2, List<List<List<T>>> list3, final OptionSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
+    public static <T> OptionsPickerView<T> showLinkedPicker(Context context, String title, OptionsPickerView<T> pickerView, List<T> list1, List<List<T>> list2, List<List<List<T>>> list3, final OptionSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
         boolean isListDataNullOrEmpty = ListUtils.isEmpty(list1);
         if (isListDataNullOrEmpty) {
             // This runs for an empty or null list1, but the picker is still created and the rest
@@ -264,15 +264,15 @@ public class UiUtil {
             pickerView = createPickerView(context, (options1, option2, options3, v) -> dispatchOptionSelected(list1, onOptionsSelectListener, options1, option2, options3, v), title);
         }
         if (!isListDataNullOrEmpty) {
-            pickerView.I(list1, list2, list3);
+            pickerView.setPicker(list1, list2, list3);
         }
-        if (!pickerView.r()) {
-            pickerView.x();
+        if (!pickerView.isShowing()) {
+            pickerView.show();
         }
         return pickerView;
     }
 
-    public static <T> a<T> refreshSinglePicker(a<T> pickerView, List<T> listDatas, Runnable nullDataCallback) {
+    public static <T> OptionsPickerView<T> refreshSinglePicker(OptionsPickerView<T> pickerView, List<T> listDatas, Runnable nullDataCallback) {
         boolean isListDataNullOrEmpty = ListUtils.isEmpty(listDatas);
         if (isListDataNullOrEmpty) {
             nullDataCallback.run();
@@ -283,15 +283,15 @@ public class UiUtil {
         if (pickerView == null) return null;
 
         if (!isListDataNullOrEmpty) {
-            pickerView.G(listDatas);
+            pickerView.setPicker(listDatas);
         }
-        if (!pickerView.r()) {
-            pickerView.x();
+        if (!pickerView.isShowing()) {
+            pickerView.show();
         }
         return pickerView;
     }
 
-    public static <T> a<T> refreshLinkedPicker(a<T> pickerView, List<T> list1, List<List<T>> list2, List<List<List<T>>> list3, Runnable nullDataCallback) {
+    public static <T> OptionsPickerView<T> refreshLinkedPicker(OptionsPickerView<T> pickerView, List<T> list1, List<List<T>> list2, List<List<List<T>>> list3, Runnable nullDataCallback) {
         boolean isListDataNullOrEmpty = ListUtils.isEmpty(list1);
         if (isListDataNullOrEmpty) {
             nullDataCallback.run();
@@ -300,10 +300,10 @@ public class UiUtil {
         if (pickerView == null) return null;
 
         if (!isListDataNullOrEmpty) {
-            pickerView.I(list1, list2, list3);
+            pickerView.setPicker(list1, list2, list3);
         }
-        if (!pickerView.r()) {
-            pickerView.x();
+        if (!pickerView.isShowing()) {
+            pickerView.show();
         }
         return pickerView;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseApplication;
@@ -82,14 +82,14 @@ public class WeChatShareUtil {
         } else {
             Glide.with(context.getApplicationContext())
                     .load(logoUrl)
-                    .into(new n_2<Drawable>(100, 100) {
+                    .into(new SimpleTarget<Drawable>(100, 100) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             shareWebpageDefault(BaseApplication.getWxApiInstance(), webpageUrl, title, description, resource);
                         }
 
                         @Override
-                        public void m(@Nullable Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             shareWebpageDefault(BaseApplication.getWxApiInstance(), webpageUrl, title, description, ContextCompat.getDrawable(context.getApplicationContext(), R.mipmap.launcher_logo));
                         }
                     });

@@ -102,6 +102,6 @@ public class AppDownloadProgressDialog extends BaseSizeDialog {
      * call showProgress or dismiss.
      */
     public Observable<Object> errorUpdateClicks() {
-        return RxView.e(errorUpdateView);
+        return RxView.clicks(errorUpdateView);
     }
 }

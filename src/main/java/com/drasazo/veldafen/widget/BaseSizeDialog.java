@@ -19,7 +19,7 @@ import com.drasazo.veldafen.permission.DialogHelper;
 import com.drasazo.veldafen.permission.DialogInfo;
 import com.drasazo.veldafen.permission.DialogRegistry;
 import com.drasazo.veldafen.permission.DialogSettings;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
@@ -74,13 +74,13 @@ public abstract class BaseSizeDialog extends AppCompatDialog implements DialogCo
         if (dialogWindow != null) {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             if (width > 0) {
-                lp.width = DensityUtils.dp2px(getContext(), width);
+                lp.width = UiUtil.dpToPx(getContext(), width);
             } else {
-                lp.width = DensityUtils.getScreenWidth(getContext());
+                lp.width = UiUtil.getScreenWidth(getContext());
                 lp.width = width;
             }
             if (height > 0) {
-                lp.height = DensityUtils.dp2px(getContext(), height);
+                lp.height = UiUtil.dpToPx(getContext(), height);
             } else {
                 lp.height = height;
             }
@@ -121,7 +121,7 @@ public abstract class BaseSizeDialog extends AppCompatDialog implements DialogCo
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ToastUtils.show(v.getContext().getString(R.string.operate_have_no_permission));
+                        ToastUtils.showPureTextToast(v.getContext().getString(R.string.operate_have_no_permission));
                     }
                 });
             }

@@ -20,8 +20,8 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseSizeDialog;
 import com.drasazo.veldafen.util.UiUtil;
 
-import io.reactivex.b0_2;
-import io.reactivex.subjects.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Centered, wrap-content tip dialog configured by a TipBuilder. View setup reads the builder once,
@@ -32,7 +32,7 @@ public class CommonTipDialog extends BaseSizeDialog {
     /**
      * Only agree clicks are pushed here. Reject clicks never emit.
      */
-    private final e_2<Object> resultSubject = e_2.n8();
+    private final PublishSubject<Object> resultSubject = PublishSubject.create();
     private final TipBuilder builder;
     private final RelativeLayout rootLayout;
     private final TextView titleView;
@@ -142,7 +142,7 @@ public class CommonTipDialog extends BaseSizeDialog {
     /**
      * Emits only on agree. Rejecting or cancelling produces no item.
      */
-    public b0_2<Object> getResult() {
+    public Observable<Object> getResult() {
         return resultSubject;
     }
 

@@ -17,14 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.d_2;
-import v6.f_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MultiLevelSelectDialog that ties Hilt injection to the fragment lifecycle.
  */
-public abstract class Hilt_MultiLevelSelectDialog<T extends ViewBinding> extends BaseDialogFragment<T> implements d_2 {
+public abstract class Hilt_MultiLevelSelectDialog<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private volatile FragmentComponentManager componentManager;
@@ -60,8 +60,8 @@ public abstract class Hilt_MultiLevelSelectDialog<T extends ViewBinding> extends
     }
 
     @Override
-    public final Object o() {
-        return u().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_MultiLevelSelectDialog<T extends ViewBinding> extends
     }
 
     @Override
-    public final FragmentComponentManager u() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking creates the manager at most once. The volatile field makes it
         // visible across threads.
         if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_MultiLevelSelectDialog<T extends ViewBinding> extends
         // instance.
         if (!injectionDone){
             injectionDone = true;
-            ((MultiLevelSelectDialogComponent)o()).injectDialog((MultiLevelSelectDialog) i_2.a(this));
+            ((MultiLevelSelectDialogComponent)generatedComponent()).injectMultiLevelSelectDialog((MultiLevelSelectDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_MultiLevelSelectDialog<T extends ViewBinding> extends
         super.onAttach(activity);
         // A second attach to a different activity fails with this message. Re-attaching to the
         // same activity passes.
-        f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNecessary();
     }

@@ -25,7 +25,7 @@ public class ImageDialog extends BaseSizeDialog {
         super(context);
         imageView = findViewById(R.id.image);
         closeView = findViewById(R.id.close);
-        ((RequestBuilder) Glide.with(getContext()).load(imageUrl).x(R.mipmap.picture_broken)).into(imageView);
+        ((RequestBuilder) Glide.with(getContext()).load(imageUrl).error(R.mipmap.picture_broken)).into(imageView);
         closeView.setOnClickListener(this::onCloseClicked);
         imageView.setOnClickListener(this::onImageClicked);
     }

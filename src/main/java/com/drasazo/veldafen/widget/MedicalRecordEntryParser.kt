@@ -14,7 +14,7 @@ import io.reactivex.b0_2
 class MedicalRecordEntryParser(val codeId: String) : SelectParser<MedicalRecordEntryRespBean> {
 
     override fun fetchRecords(model: Repository): b0_2<RestHttpRsp<List<MedicalRecordEntryRespBean>>> {
-       return model.getHttpDataSource().createService(VeldafenApiService::class.java).findEntryList(BaseReqBean(MedicalRecordEntryReqBean(codeId)))
+       return model.getHttpDataSource().createService(VeldafenApiService::class.java).findMedicalRecordEntries(BaseReqBean(MedicalRecordEntryReqBean(codeId)))
     }
 
     override fun buildItems(viewModel: MultiLevelSelectViewModel, itemViewModel: MultiLevelDetailViewModel, observableList: ObservableList<MultiLevelDetailViewModel>): LevelItemViewModel {

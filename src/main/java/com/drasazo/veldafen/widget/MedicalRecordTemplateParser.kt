@@ -21,7 +21,7 @@ class MedicalRecordTemplateParser(val extra: String) :
     SelectParser<RecordTemplateRespBean> {
     override fun fetchRecords(model: Repository): b0<RestHttpRsp<List<RecordTemplateRespBean>>> {
         return model.httpDataSource.getService(VeldafenApiService::class.java)
-            .getRecordIndistinctList(BaseReqBean(null))
+            .findIndistinctRecordTemplates(BaseReqBean(null))
     }
 
     /**

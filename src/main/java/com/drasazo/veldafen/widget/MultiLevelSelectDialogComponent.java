@@ -2,16 +2,16 @@ package com.drasazo.veldafen.widget;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(c_2.class)
-@a(topLevelClass = MultiLevelSelectDialog.class)
-@v6.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MultiLevelSelectDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MultiLevelSelectDialogComponent {
     /**
      * Fills in the injected fields of an existing dialog. It does not create one.
      */
-    void injectDialog(MultiLevelSelectDialog dialog);
+    void injectMultiLevelSelectDialog(MultiLevelSelectDialog dialog);
 }

@@ -1,20 +1,20 @@
 package com.drasazo.veldafen.widget;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@dagger.internal.w_2
-@x_2
-public final class MultiLevelSelectViewModelFactory implements h_2<MultiLevelSelectViewModel> {
-  private final c_2<Repository> provider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class MultiLevelSelectViewModelFactory implements Factory<MultiLevelSelectViewModel> {
+  private final Provider<Repository> provider;
 
-  public MultiLevelSelectViewModelFactory(c_2<Repository> provider) {
+  public MultiLevelSelectViewModelFactory(Provider<Repository> provider) {
     this.provider = provider;
   }
 
@@ -25,7 +25,7 @@ public final class MultiLevelSelectViewModelFactory implements h_2<MultiLevelSel
     return newInstance(provider.get());
   }
 
-  public static MultiLevelSelectViewModelFactory create(c_2<Repository> provider) {
+  public static MultiLevelSelectViewModelFactory create(Provider<Repository> provider) {
     return new MultiLevelSelectViewModelFactory(provider);
   }
 

@@ -4,26 +4,26 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(topLevelClass = MultiLevelSelectViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MultiLevelSelectViewModel.class)
 public final class MultiLevelSelectViewModelModule {
   private MultiLevelSelectViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelEnabledProvider {
     private ViewModelEnabledProvider() {
     }
 
-    @d_2
-    @f_2(MultiLevelSelectViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(MultiLevelSelectViewModel.class)
+    @Provides
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Its presence under the key set marks the view model as one that can be
@@ -32,15 +32,15 @@ public final class MultiLevelSelectViewModelModule {
     }
   }
 
-  @h_2
-  @InstallIn(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @d_2
-    @f_2(MultiLevelSelectViewModel.class)
-    @j6.a
+    @IntoMap
+    @LazyClassKey(MultiLevelSelectViewModel.class)
+    @dagger.Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MultiLevelSelectViewModel multiLevelSelectViewModel);
   }

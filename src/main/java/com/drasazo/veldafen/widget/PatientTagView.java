@@ -61,7 +61,7 @@ public class PatientTagView extends RelativeLayout {
         // The keyboard listener is registered only when the context is an Activity itself, not a
         // wrapper around one.
         if (getContext() instanceof Activity) {
-            KeyboardUtils.addKeyboardVisibilityListener((Activity) getContext(), viewModel::onKeyboardVisibilityChanged);
+            KeyboardUtils.registerKeyboardVisibilityListener((Activity) getContext(), viewModel::onKeyboardVisibilityChanged);
         }
     }
 

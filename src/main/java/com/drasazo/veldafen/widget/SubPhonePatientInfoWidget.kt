@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.v0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.databinding.SubPhonePatientInfoLayoutBinding
 import com.drasazo.veldafen.util.KeyboardUtils
@@ -58,8 +58,8 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
                 return
             }
 
-            // The hint shows only when v0_2.r rejects the entered number.
-            if (v0_2.r(phoneContent)) {
+            // The hint shows only when RegexUtils.isMobileSimple rejects the entered number.
+            if (RegexUtils.isMobileSimple(phoneContent)) {
                 binding.editSubPhoneHint.visibility = View.GONE
             } else {
                 binding.editSubPhoneHint.visibility = View.VISIBLE

@@ -42,14 +42,14 @@ public class MonitorReportInterceptor implements Interceptor {
         //chain对应的就是当前请求  response对应的是服务器返回信息
         Response response = chain.proceed(chain.request());
         try {
-            List<String> list = response.J("traceid");
+            List<String> list = response.headers("traceid");
             String traceId = null;
             if (!list.isEmpty()) {
                 traceId = list.get(0);
             }
             // Peeks at most 1 MiB (1024 * 1024 = 1048576 bytes). A longer body is cut short here,
             // fails to parse, and passes through unchanged.
-            String result = response.peekBody(1024 * 1024).D();
+            String result = response.peekBody(1024 * 1024).string();
             if (!TextUtils.isEmpty(result)) {
                 JSONObject obj = new JSONObject(result);
                 int code = obj.optInt("code");
@@ -63,7 +63,7 @@ public class MonitorReportInterceptor implements Interceptor {
                         break;
                     case 460:
                         LogSingleTon.e(tag, "Monitor detect business exception: traceId[" + traceId + "], "
-                                + "url[" + chain.request().q() + "], response[" + result + "]");
+                                + "url[" + chain.request().url() + "], response[" + result + "]");
                         break;
                     // Shows the server message on the main thread, then aborts the call with an
                     // unchecked exception, so the caller receives no response.
@@ -74,7 +74,7 @@ public class MonitorReportInterceptor implements Interceptor {
                         throw new UpdateAppException(msg);
                     default:
                         LogSingleTon.e(tag, "Monitor detect unknown exception: traceId[" + traceId + "], "
-                                + "url[" + chain.request().q() + "], response[" + result + "]");
+                                + "url[" + chain.request().url() + "], response[" + result + "]");
                         break;
                 }
             }

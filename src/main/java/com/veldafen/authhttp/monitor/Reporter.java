@@ -74,12 +74,12 @@ public class Reporter {
         builder.hostnameVerifier(SSLSocketClient.getHostnameVerifier());
         HttpLoggingInterceptor loggingInterceptor =
                 new HttpLoggingInterceptor(new MYHttpLogInterceptorLogger());
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-        builder.c(loggingInterceptor);
-        builder.k(10, TimeUnit.SECONDS);
-        builder.g0(20, TimeUnit.SECONDS);
-        builder.M0(20, TimeUnit.SECONDS);
-        builder.i0(true);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         return builder;
     }
 
@@ -241,12 +241,12 @@ public class Reporter {
         LogSingleTon.i(tag, "Monitor detect exception, report");
         try (Buffer buffer = new Buffer()) {
             JSONObject infoObj = new JSONObject();
-            infoObj.put("url", request.q().toString());
+            infoObj.put("url", request.url().toString());
             // The whole request body is copied into memory. The charset falls back to UTF-8 when
             // the content type or its charset is missing.
-            if (request.f() != null) {
-                request.f().writeTo(buffer);
-                MediaType contentType = request.f().b();
+            if (request.body() != null) {
+                request.body().writeTo(buffer);
+                MediaType contentType = request.body().contentType();
                 Charset charset;
                 if (contentType == null) {
                     charset = StandardCharsets.UTF_8;
@@ -328,11 +328,11 @@ public class Reporter {
         if (!enableReport) {
             return;
         }
-        MediaType mediaType = MediaType.i("application/json; charset=" + "utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=" + "utf-8");
         RequestBody body = RequestBody.Companion.create(json, mediaType);
         Request request = new Request.Builder()
-                .B(reportUrl).r(body).b();
-        builder.f().newCall(request).enqueue(new Callback() {
+                .url(reportUrl).post(body).build();
+        builder.build().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 LogSingleTon.e(tag, "report failure: " + e);
@@ -341,8 +341,8 @@ public class Reporter {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // Only HTTP 200 bodies are parsed, and their code and msg are just logged.
-                if (response.y() != null && response.D() == 200) {
-                    String result = response.y().D();
+                if (response.body() != null && response.code() == 200) {
+                    String result = response.body().string();
                     try {
                         JSONObject resultObj = new JSONObject(result);
                         int errCode = resultObj.optInt("code");

@@ -70,24 +70,24 @@ public class UploadFileRunnable implements Runnable{
             return;
         }
         File file = new File(filePath);
-        RequestBody fileBody = RequestBody.create(file2byte(file), MediaType.i("multipart/form-data"));
+        RequestBody fileBody = RequestBody.create(file2byte(file), MediaType.parse("multipart/form-data"));
 
         // Part name is "media" and the file name gets an "android_" prefix, e.g. log.zip is sent
         // as android_log.zip.
         MultipartBody multiBody = new MultipartBody.Builder()
-                .setType(MultipartBody.k)
-                .addFormDataPart("media", "android_" + file.getName(), fileBody).f();
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("media", "android_" + file.getName(), fileBody).build();
 
         Request request = new Request.Builder()
-                .B(uploadUrl).r(multiBody).b();
+                .url(uploadUrl).post(multiBody).build();
         try {
-            Response response = builder.f().newCall(request).execute();
+            Response response = builder.build().newCall(request).execute();
             try {
                 // This endpoint answers with "errcode", "errmsg" and "media_id", unlike the report
                 // endpoint. The follow-up report is sent only for errcode 0 with a non-empty
                 // media_id.
-                if (response.y() != null && response.D() == 200) {
-                    String result = response.y().D();
+                if (response.body() != null && response.code() == 200) {
+                    String result = response.body().string();
                     JSONObject resultObj = new JSONObject(result);
                     int errCode = resultObj.optInt("errcode");
                     String errMsg = resultObj.optString("errmsg");

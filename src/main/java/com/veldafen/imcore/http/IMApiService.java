@@ -29,7 +29,7 @@ import com.veldafen.imcore.http.bean.WxAccountRespDTO;
 import com.veldafen.imcore.http.bean.WxAppIdReqDTO;
 import com.veldafen.imcore.http.bean.WxUserRespDTO;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Multipart;
@@ -39,7 +39,7 @@ import retrofit2.http.Part;
 import okhttp3.MultipartBody;
 
 /**
- * Retrofit endpoints. Each call returns b0_2 of RestHttpRsp, and every JSON call wraps its payload
+ * Retrofit endpoints. Each call returns Observable of RestHttpRsp, and every JSON call wraps its payload
  * in BaseReqBean.
  */
 public interface IMApiService {
@@ -47,102 +47,102 @@ public interface IMApiService {
      * 公众号：获取公众号信息
      */
     @POST("chatting/get-wx-account/cli")
-    b0_2<RestHttpRsp<WxAccountRespDTO>> getWxAccount(@Body BaseReqBean<Object> baseReqBean);
+    Observable<RestHttpRsp<WxAccountRespDTO>> getWxAccount(@Body BaseReqBean<Object> baseReqBean);
 
     /**
      * 公众号：获取聊天列表
      */
     @POST("chatting/get-chat-persons/cer")
-    b0_2<RestHttpRsp<ChatListRespDTO>> getChatList(@Body BaseReqBean<ChatListReqDTO> baseReqBean);
+    Observable<RestHttpRsp<ChatListRespDTO>> getChatList(@Body BaseReqBean<ChatListReqDTO> baseReqBean);
 
     /**
      * 公众号：判断是否绑定患者
      */
     @POST("chatting/is-bind-patient/cer")
-    b0_2<RestHttpRsp<IsBindPatientRespDTO>> isBindPatient(@Body BaseReqBean<IsBindPatientReqDTO> baseReqBean);
+    Observable<RestHttpRsp<IsBindPatientRespDTO>> isBindPatient(@Body BaseReqBean<IsBindPatientReqDTO> baseReqBean);
 
     /**
      * 公众号：绑定患者
      */
     @POST("chatting/bind-patient/cer")
-    b0_2<RestHttpRsp<BindPatientRespDTO>> bindPatient(@Body BaseReqBean<BindPatientReqDTO> baseReqBean);
+    Observable<RestHttpRsp<BindPatientRespDTO>> bindPatient(@Body BaseReqBean<BindPatientReqDTO> baseReqBean);
 
     /**
      * 公众号：解绑患者
      */
     @POST("chatting/unbind-patient/cer")
-    b0_2<RestHttpRsp<Object>> unbindPatient(@Body BaseReqBean<BindIdReqDTO> baseReqBean);
+    Observable<RestHttpRsp<Object>> unbindPatient(@Body BaseReqBean<BindIdReqDTO> baseReqBean);
 
     /**
      * 公众号：获取公众号未读消息数量
      */
     @POST("chatting/get-unread-msg-num/cer")
-    b0_2<RestHttpRsp<UnreadMsgNumRespDTO>> getUnreadMsgNum(@Body BaseReqBean<WxAppIdReqDTO> baseReqBean);
+    Observable<RestHttpRsp<UnreadMsgNumRespDTO>> getUnreadMsgNum(@Body BaseReqBean<WxAppIdReqDTO> baseReqBean);
 
     /**
      * 公众号：获取/刷新聊天会话
      */
     @POST("chatting/get-person-by-cId/cer")
-    b0_2<RestHttpRsp<ChatListRespDTO.Inner>> getChatItem(@Body BaseReqBean<ChatItemReqDTO> baseReqBean);
+    Observable<RestHttpRsp<ChatListRespDTO.Inner>> getChatItem(@Body BaseReqBean<ChatItemReqDTO> baseReqBean);
 
     /**
      * 公众号：咨询信息
      */
     @POST("chatting/get-person-msg/cer")
-    b0_2<RestHttpRsp<MsgListRespDTO>> getMsgList(@Body BaseReqBean<MsgListReqDTO> baseReqBean);
+    Observable<RestHttpRsp<MsgListRespDTO>> getMsgList(@Body BaseReqBean<MsgListReqDTO> baseReqBean);
 
     /**
      * 公众号：获取患者微信信息
      */
     @POST("chatting/get-patient-wx-info/cer")
-    b0_2<RestHttpRsp<PatientWxInfoRespDTO>> getPatientWxInfo(@Body BaseReqBean<PatientIdReqDTO> baseReqBean);
+    Observable<RestHttpRsp<PatientWxInfoRespDTO>> getPatientWxInfo(@Body BaseReqBean<PatientIdReqDTO> baseReqBean);
 
     /**
      * 公众号：查询绑定患者信息
      */
     @POST("chatting/get-bind-patients/cer")
-    b0_2<RestHttpRsp<BindPatientListRespDTO>> getBindPatients(@Body BaseReqBean<OpenIdReqDTO> baseReqBean);
+    Observable<RestHttpRsp<BindPatientListRespDTO>> getBindPatients(@Body BaseReqBean<OpenIdReqDTO> baseReqBean);
 
     /**
      * 公众号：查询微信用户信息
      */
     @POST("chatting/get-wx-user/cer")
-    b0_2<RestHttpRsp<WxUserRespDTO>> getWxUser(@Body BaseReqBean<OpenIdReqDTO> baseReqBean);
+    Observable<RestHttpRsp<WxUserRespDTO>> getWxUser(@Body BaseReqBean<OpenIdReqDTO> baseReqBean);
 
     /**
      * 咨询：查询预约信息
      */
     @POST("his-info/get-appointments/cer")
-    b0_2<RestHttpRsp<BindAppointmentListRespDTO>> getBindAppointments(@Body BaseReqBean<PatientIdReqDTO> baseReqBean);
+    Observable<RestHttpRsp<BindAppointmentListRespDTO>> getBindAppointments(@Body BaseReqBean<PatientIdReqDTO> baseReqBean);
 
     /**
      * 咨询：检查患者状态
      */
     @POST("ms/patient/check-patient-status/cli")
-    b0_2<RestHttpRsp<CheckPatientStatusRespBean>> checkPatientStatus(@Body BaseReqBean<CheckPatientStatusReqBean> baseReqBean);
+    Observable<RestHttpRsp<CheckPatientStatusRespBean>> checkPatientStatus(@Body BaseReqBean<CheckPatientStatusReqBean> baseReqBean);
 
     /**
      * 咨询：查询某个患者是否有效
      */
     @POST("patient/is-valid/cli")
-    b0_2<RestHttpRsp<PatientIsValidRespBean>> isValid(@Body BaseReqBean<PatientIsValidReqBean> baseReqBean);
+    Observable<RestHttpRsp<PatientIsValidRespBean>> isValid(@Body BaseReqBean<PatientIsValidReqBean> baseReqBean);
 
     /**
      * 咨询：添加患者
      */
     @POST("ms/patient/patient-add/cli")
-    b0_2<RestHttpRsp<Object>> patientAdd(@Body BaseReqBean<PatientAddReqBean> baseReqBean);
+    Observable<RestHttpRsp<Object>> patientAdd(@Body BaseReqBean<PatientAddReqBean> baseReqBean);
 
     /**
      * 文件：上传用户头像
      */
     @Multipart
     @POST("/apiv1/oss/file/uploadFile")
-    b0_2<RestHttpRsp<UploadFileRespDTO>> uploadUserPhoto(@Part MultipartBody.Part file);
+    Observable<RestHttpRsp<UploadFileRespDTO>> uploadUserPhoto(@Part MultipartBody.Part file);
 
     /**
      * his诊疗人员下拉列表
      */
     @POST("his-info/get-clinic-persons/cer")
-    b0_2<RestHttpRsp<ClinicPersonRespDTO>> getClinicPersonNameList(@Body BaseReqBean<Object> baseReqBean);
+    Observable<RestHttpRsp<ClinicPersonRespDTO>> getClinicPersonNameList(@Body BaseReqBean<Object> baseReqBean);
 }

@@ -4,7 +4,7 @@ import com.veldafen.imcore.IAbortableFuture;
 import com.veldafen.imcore.IInvocationFuture;
 import com.veldafen.imcore.message.attachment.MsgAttachment;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public interface IMessageService
      *          消息数量限制
    * @return
    */
-    b0_2<List<IMessageItem>> getSessionList(Long priorityMid, String sessionId, int limit);
+    Observable<List<IMessageItem>> getSessionList(Long priorityMid, String sessionId, int limit);
   
   /**
    * 获取总未读数
@@ -129,7 +129,7 @@ public interface IMessageService
      * @param from
      * @return
      */
-    b0_2<List<IMessage>> queryLastMessageListWithLocal(String sessionId, int limit, String from);
+    Observable<List<IMessage>> queryLastMessageListWithLocal(String sessionId, int limit, String from);
 
   /**
    * 查询消息
@@ -175,7 +175,7 @@ public interface IMessageService
      * @param sessionId
      * @return
      */
-    b0_2<IMessageItem> querySession(String sessionId);
+    Observable<IMessageItem> querySession(String sessionId);
 
     /**
      * 消息已读回执

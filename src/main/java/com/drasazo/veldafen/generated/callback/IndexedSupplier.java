@@ -1,13 +1,12 @@
 package com.drasazo.veldafen.generated.callback;
 
 import kotlin.Unit;
-
-import listener.ClickListener;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Binds a fixed index so one shared factory can act as a no-argument ClickListener.
+ * Binds a fixed index so one shared factory can act as a no-argument Function0.
  */
-public final class IndexedSupplier implements ClickListener {
+public final class IndexedSupplier implements Function0<Unit> {
     public interface IndexedFactory{
         Unit create(int index);
     }

@@ -48,15 +48,15 @@ public class FileDownloader {
         File cacheDir = new File(BaseApplication.getAppContext().getCacheDir(), "data/veldaFenCache");
         // Cache limit is 10 * 1024 * 1024 = 10,485,760 bytes.
         builder.cache(new Cache(cacheDir, 10 * 1024 * 1024));
-        builder.c(new RequestHeaderInterceptor());
+        builder.addInterceptor(new RequestHeaderInterceptor());
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new MYHttpLogInterceptorLogger());
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.HEADERS);
-        builder.c(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
         // 设置超时时间
-        builder.k(10, TimeUnit.SECONDS);
-        builder.g0(10, TimeUnit.SECONDS);
-        builder.M0(10, TimeUnit.SECONDS);
-        builder.i0(true);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         return builder;
     }
 

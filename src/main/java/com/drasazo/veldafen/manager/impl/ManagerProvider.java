@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import datasource.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ManagerProvider  implements Factory<ClinicManagerImpl> {
 

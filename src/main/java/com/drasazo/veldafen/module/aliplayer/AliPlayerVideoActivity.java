@@ -48,7 +48,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -149,30 +149,30 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
         int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             ImmersionBar
-                    .r3(this)
-                    .T(true)
-                    .I2(R.color.global_black, 0.0F)
-                    .v1(R.color.global_black)
-                    .U2(false)
-                    .e2(bar -> adjustLayoutMargins(bar))
-                    .b1();
+                    .with(this)
+                    .fitsSystemWindows(true)
+                    .statusBarColor(R.color.global_black, 0.0F)
+                    .navigationBarColor(R.color.global_black)
+                    .statusBarDarkFont(false)
+                    .setOnBarListener(bar -> adjustLayoutMargins(bar))
+                    .init();
             ImmersionBar
-                    .r3(this)
-                    .X0(BarHide.FLAG_SHOW_BAR)
-                    .b1();
+                    .with(this)
+                    .hideBar(BarHide.FLAG_SHOW_BAR)
+                    .init();
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar
-                    .r3(this)
-                    .T(false)
-                    .I2(R.color.global_black, 0.0F)
-                    .v1(R.color.global_black)
-                    .U2(false)
-                    .e2(bar -> adjustLayoutMargins(bar))
-                    .b1();
+                    .with(this)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(R.color.global_black, 0.0F)
+                    .navigationBarColor(R.color.global_black)
+                    .statusBarDarkFont(false)
+                    .setOnBarListener(bar -> adjustLayoutMargins(bar))
+                    .init();
             ImmersionBar
-                    .r3(this)
-                    .X0(BarHide.FLAG_HIDE_BAR)
-                    .b1();
+                    .with(this)
+                    .hideBar(BarHide.FLAG_HIDE_BAR)
+                    .init();
         }
     }
 
@@ -279,27 +279,27 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
     }
 
     /**
-     * Sets the player view's horizontal margins from the bar flags: d() goes on the left or on the
-     * right, or both margins become 0. If the first check fails, nothing changes. The layout
-     * params must be RelativeLayout params or the cast throws.
+     * Sets the player view's horizontal margins from the bar flags: getNotchHeight() goes on the
+     * left or on the right, or both margins become 0. If the first check fails, nothing changes.
+     * The layout params must be RelativeLayout params or the cast throws.
      */
     private void adjustLayoutMargins(BarProperties bar) {
-        if (bar.i()) {
-            if (bar.j()) {
+        if (bar.isNotchScreen()) {
+            if (bar.isPortrait()) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)binding.aliPlayerView.getLayoutParams();
                 params.leftMargin = 0;
                 params.rightMargin = 0;
                 binding.aliPlayerView.setLayoutParams(params);
             } else {
-                if (bar.g()) {
+                if (bar.isLandscapeLeft()) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)binding.aliPlayerView.getLayoutParams();
-                    params.leftMargin = bar.d();
+                    params.leftMargin = bar.getNotchHeight();
                     params.rightMargin = 0;
                     binding.aliPlayerView.setLayoutParams(params);
                 } else {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)binding.aliPlayerView.getLayoutParams();
                     params.leftMargin = 0;
-                    params.rightMargin = bar.d();
+                    params.rightMargin = bar.getNotchHeight();
                     binding.aliPlayerView.setLayoutParams(params);
                 }
             }
@@ -329,10 +329,10 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
     private void fetchPlayAuth() {
         Disposable playAuthDisposable = HttpClientHelper.getInstance().createApi(VideoApi.class)
                 .getAliyunPlayAuth(videoBean.getVideoId())
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(rspData -> onPlayAuthResult(rspData), error -> onPlayAuthError(error));
-        compositeDisposable.b(playAuthDisposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rspData -> onPlayAuthResult(rspData), error -> onPlayAuthError(error));
+        compositeDisposable.add(playAuthDisposable);
     }
 
     /**
@@ -474,7 +474,7 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
         }
 
         // 判断网络是否连接,不连接则提示
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showPureTextToast("网络已断开");
             return;
         }
@@ -484,17 +484,17 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
         CollectVideoReqBean collectVideoReqBean = new CollectVideoReqBean(videoBean.getVideoId(), collectStatus);
         BaseReqBean<CollectVideoReqBean> baseReqBean = new BaseReqBean(collectVideoReqBean);
         RequestBody body = RequestBody.Companion
-                .b(new Gson().z(baseReqBean), MediaType.i(
+                .create(new Gson().toJson(baseReqBean), MediaType.parse(
                         "application/json; charset=utf-8"));
         Disposable favorDisposable = HttpClientHelper.getInstance().createApi(VideoApi.class)
                 .favorVideo(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         rspData -> onCollectResult(videoBean, collectStatus, rspData),
                         error -> onCollectError(error)
                 );
-        compositeDisposable.b(favorDisposable);
+        compositeDisposable.add(favorDisposable);
     }
 
     /**

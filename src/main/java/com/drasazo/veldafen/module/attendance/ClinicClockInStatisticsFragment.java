@@ -33,7 +33,7 @@ import com.drasazo.veldafen.databinding.FragmentClinicClockInStatisticsBinding;
 import com.drasazo.veldafen.network.ClockInApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -100,7 +100,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
     }
 
     private void initLoading() {
-        loadingHolder = Gloading.getDefault().j(binding.dayContentLayout).withRetry(() -> {
+        loadingHolder = Gloading.getDefault().wrap(binding.dayContentLayout).withRetry(() -> {
             fetchDetail();
         });
     }
@@ -109,36 +109,36 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         // The body is written by hand as {"data":{"currentTime":"yyyy-MM-dd"}}. Only the day of
         // selectedTime is sent, not the time.
         String body = String.format(Locale.CHINA, "{\"data\":{\"currentTime\":\"%s\"}}", dateFormat.format(new Date(selectedTime)));
-        RequestBody requestBody = RequestBody.Companion.create(body, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(body, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(ClockInApi.class)
-                .getClinicSelectedDayAttendanceDetail(requestBody)
-                .I5(io.reactivex.schedulers.Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> {
+                .getDayStaByClinic(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
                     // A failed response, a successful one with null data and one with data each
                     // lead to a different holder state.
                     if (rsp.isSuccess()) {
                         ClinicSelectedDayAttendanceDetailRespBean respBean = (ClinicSelectedDayAttendanceDetailRespBean) rsp.getData();
                         if (respBean != null) {
-                            loadingHolder.g();
+                            loadingHolder.showLoadSuccess();
                             bindDetail(respBean);
                         } else {
-                            loadingHolder.e();
+                            loadingHolder.showEmpty();
                         }
                     } else {
-                        loadingHolder.f();
+                        loadingHolder.showLoadFailed();
                     }
                 }, throwable -> {
-                    Logger.errorWithTag(tag, "fetchTodayClinicAttendanceDetail error message = " + throwable.getMessage());
+                    LogUtils.errorWithTag(tag, "fetchTodayClinicAttendanceDetail error message = " + throwable.getMessage());
                     // The error state depends on this network check. Status 5 is used only when it
                     // returns false.
-                    if (NetworkUtils.L()) {
-                        loadingHolder.f();
+                    if (NetworkUtils.isConnected()) {
+                        loadingHolder.showLoadFailed();
                     } else {
                         loadingHolder.showLoadingStatus(5);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -174,12 +174,12 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
      */
     private void fetchUnusualDays(String startTime, String endTime) {
         UnusualAttendanceDayReqBean bean = new UnusualAttendanceDayReqBean(startTime, endTime);
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(bean)), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(bean)), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(ClockInApi.class)
-                .getUnusualAttendanceDay(requestBody)
-                .I5(io.reactivex.schedulers.Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> {
+                .getClockExpByDate(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
                     if (rsp.isSuccess()) {
                         List<UnusualAttendanceDayRespBean> beanList = (List<UnusualAttendanceDayRespBean>) rsp.getData();
                         // An empty or null list still runs the j() call that setSchemeDates makes,
@@ -190,8 +190,8 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
                             binding.calendarView.j();
                         }
                     }
-                }, throwable -> Logger.errorWithTag(tag, "getUnusualAttendanceDay error message = " + throwable.getMessage()));
-        compositeDisposable.b(disposable);
+                }, throwable -> LogUtils.errorWithTag(tag, "getUnusualAttendanceDay error message = " + throwable.getMessage()));
+        compositeDisposable.add(disposable);
     }
 
     private void initCalendar() {
@@ -205,7 +205,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         // A month change moves only the title and the unusual-day range. selectedTime keeps the
         // last clicked day.
         binding.calendarView.setOnMonthChangeListener((year, month) -> {
-            Logger.debugWithTag(tag, "onMonthChange year = " + year + " month = " + month);
+            LogUtils.debugWithTag(tag, "onMonthChange year = " + year + " month = " + month);
             String date1 = year + "年" + month + "月";
             binding.dateTv.setText(date1);
             selectedYear = year;
@@ -215,7 +215,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
                 // Pads the month to two digits so the pattern parses: month 3 gives "-03-01",
                 // month 11 gives "-11-01".
                 String newFormat = year + "-" + (String.valueOf(month).length() == 1 ? "0" + month : month) + "-01";
-                Logger.debugWithTag(tag, "onMonthChange newFormat = " + newFormat);
+                LogUtils.debugWithTag(tag, "onMonthChange newFormat = " + newFormat);
                 date2 = dateFormat.parse(newFormat);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -224,7 +224,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
             if (date2 != null) {
                 String firstDayOfMonth = getFirstDayOfMonth(date2);
                 String lastDayOfMonth = getLastDayOfMonth(date2);
-                Logger.debugWithTag(tag, "onMonthChange firstDayOfMonth = " + firstDayOfMonth + " lastDayOfMonth = " + lastDayOfMonth);
+                LogUtils.debugWithTag(tag, "onMonthChange firstDayOfMonth = " + firstDayOfMonth + " lastDayOfMonth = " + lastDayOfMonth);
                 fetchUnusualDays(firstDayOfMonth, lastDayOfMonth);
             }
         });
@@ -253,7 +253,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
                 String startTime = formatDate(beginYear, beginMonth, beginDay);
                 String endTime = formatDate(endYear, endMonth, endDay);
 
-                Logger.debugWithTag(tag, "onWeekChange startTime = " + startTime + " endTime = " + endTime);
+                LogUtils.debugWithTag(tag, "onWeekChange startTime = " + startTime + " endTime = " + endTime);
                 fetchUnusualDays(startTime, endTime);
 
             }
@@ -310,7 +310,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         int last = cale.getActualMaximum(Calendar.DATE);
         cale.set(Calendar.DATE, last);
         String lastDay = dateFormat.format(cale.getTime());
-        Logger.debugWithTag(tag, "getLastDayOfMonth lastDay = " + lastDay);
+        LogUtils.debugWithTag(tag, "getLastDayOfMonth lastDay = " + lastDay);
         return lastDay;
     }
 
@@ -323,7 +323,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         cale.add(Calendar.MONTH, 0);
         cale.set(Calendar.DAY_OF_MONTH, 1);//设置为1号
         String firstDay = dateFormat.format(cale.getTime());
-        Logger.debugWithTag(tag, "getFirstDayOfMonth firstDay = " + firstDay);
+        LogUtils.debugWithTag(tag, "getFirstDayOfMonth firstDay = " + firstDay);
         return firstDay;
     }
 
@@ -434,7 +434,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
                 if (selectedYear != -1 && selectedMonth != -1) {
                     String date = selectedYear + "-" + (String.valueOf(selectedMonth).length() == 1 ? "0" + selectedMonth : selectedMonth) + "-01";
                     try {
-                        Logger.debugWithTag(tag, "date = " + date);
+                        LogUtils.debugWithTag(tag, "date = " + date);
                         Date parseDate = dateFormat.parse(date);
                         ClinicMonthAttendanceActivity.launch(getContext(), parseDate.getTime());
                     } catch (ParseException e) {

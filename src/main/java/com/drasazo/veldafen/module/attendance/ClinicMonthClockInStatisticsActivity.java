@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.g;
-import com.bigkoo.pickerview.view.a;
-import com.bigkoo.pickerview.view.b;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.PieChart;
@@ -40,12 +40,12 @@ import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.ClinicMonthAttendanceDetailRespBean;
 import com.drasazo.veldafen.bean.ClinicMonthAttendanceRespBean;
 import com.drasazo.veldafen.bean.ClockInTypeRespBean;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.ApiService2;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.AttendanceStatisticsDataItemView;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
@@ -56,8 +56,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 诊所月度打卡统计数据
@@ -65,7 +65,7 @@ import m.g0;
 public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
 
     /**
-     * Intent key for the month to show, as epoch milliseconds. start() writes it and initData()
+     * Intent key for the month to show, as epoch milliseconds. start() writes it and initView()
      * reads it back.
      */
     public static final String EXTRA_SELECTED_TIME = "selected_time";
@@ -91,9 +91,9 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
     @BindView(R.id.staff_clock_in_info_rv)
     RecyclerView staffClockInInfoRv;
 
-    private b timePickerView;
+    private TimePickerView timePickerView;
 
-    private a<ClockInTypeRespBean> statusPickerView;
+    private OptionsPickerView<ClockInTypeRespBean> statusPickerView;
     /**
      * 选择的时间
      */
@@ -105,8 +105,8 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
      */
     private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
 
-    private i.b.a.a.b.c summaryLoader;
-    private i.b.a.a.b.c detailLoader;
+    private com.billy.android.loading.Gloading.Holder summaryLoader;
+    private com.billy.android.loading.Gloading.Holder detailLoader;
     private ClinicMonthAttendanceDetailAdapter detailAdapter;
     private final List<ClinicMonthAttendanceDetailRespBean> detailList = new ArrayList<>();
     private final List<ClockInTypeRespBean> clockInTypes = new ArrayList<>();
@@ -120,7 +120,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
     private TextView dateTv;
 
     /**
-     * selectedTime must not be -1, because initData() reads that value as a missing extra and
+     * selectedTime must not be -1, because initView() reads that value as a missing extra and
      * closes the screen.
      */
     public static void start(Context context, long selectedTime) {
@@ -135,7 +135,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // -1 is the default for an absent extra. Without a month no request can be built, so the
         // screen finishes before any setup.
         selectedTime = getIntent().getLongExtra(EXTRA_SELECTED_TIME, -1);
@@ -160,13 +160,13 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
     @OnClick({R.id.clock_in_status_tv})
     public void onClick() {
         // Built once, on the first click, and given clockInTypes at that point. That list does not
-        // change after initData.
+        // change after initView.
         if (statusPickerView == null) {
-            statusPickerView = new com.bigkoo.pickerview.c.a(
+            statusPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(
                     this,
-                    new com.bigkoo.pickerview.e.e() {
+                    new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int options2, int options3, View v) {
+                        public void OptionsPickerView(int options1, int options2, int options3, View v) {
                             LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                             // Ignores any index outside the three options. Only the detail list is
                             // reloaded, because the summary request carries no status.
@@ -178,15 +178,15 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                             }
                         }
                     })
-                    .i(Color.parseColor("#99000000"))
-                    .z(18)
-                    .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .z(18)
-                    .b();
-            statusPickerView.G(clockInTypes);
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .build();
+            statusPickerView.setPicker(clockInTypes);
         }
-        if (!statusPickerView.r()) {
-            statusPickerView.x();
+        if (!statusPickerView.isShowing()) {
+            statusPickerView.show();
         }
     }
 
@@ -195,11 +195,11 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
      * not reload the staff list, and the reverse holds too.
      */
     private void initLoaders() {
-        summaryLoader = i.b.a.a.b.f().j(clinicMonthStatisticsLl)
-                .l(() -> requestSummary());
+        summaryLoader = com.billy.android.loading.Gloading.getDefault().wrap(clinicMonthStatisticsLl)
+                .withRetry(() -> requestSummary());
 
-        detailLoader = i.b.a.a.b.f().j(staffClockInInfoRv)
-                .l(() -> requestDetailList());
+        detailLoader = com.billy.android.loading.Gloading.getDefault().wrap(staffClockInInfoRv)
+                .withRetry(() -> requestDetailList());
     }
 
     private void initToolBar() {
@@ -285,9 +285,9 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
      */
     private void showTimePicker() {
         if (timePickerView == null) {
-            timePickerView = new com.bigkoo.pickerview.c.b(this, new g() {
+            timePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View clickedView) {
+                public void OptionsPickerView(Date date, View clickedView) {
                     // A new month reloads both the summary and the detail list, and keeps the
                     // current status filter.
                     selectedTime = date.getTime();
@@ -296,18 +296,18 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                     requestDetailList();
                 }
             })
-                    .i(Color.parseColor("#99000000"))
-                    .y(18)
-                    .z(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .y(18)
-                    .J(new boolean[]{true, true, false, false, false, false})
-                    .q(5)
-                    .t(2f)
-                    .c(true)
-                    .b();
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .setType(new boolean[]{true, true, false, false, false, false})
+                    .setItemVisibleCount(5)
+                    .setLineSpacingMultiplier(2f)
+                    .isAlphaGradient(true)
+                    .build();
 
         }
-        timePickerView.x();
+        timePickerView.show();
     }
 
     private void initDateTitle() {
@@ -317,13 +317,13 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         dateTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         dateTv.setTextColor(Color.parseColor("#333333"));
         Drawable iconDrawable = ContextCompat.getDrawable(this, R.drawable.svg_small_arrow_down);
-        iconDrawable.setBounds(0, 0, DensityUtils.dp2px(this, 16f), DensityUtils.dp2px(this, 16f));
+        iconDrawable.setBounds(0, 0, UiUtil.dpToPx(this, 16f), UiUtil.dpToPx(this, 16f));
         dateTv.setCompoundDrawables(null, null, iconDrawable, null);
-        dateTv.setCompoundDrawablePadding(DensityUtils.dp2px(this, 4f));
+        dateTv.setCompoundDrawablePadding(UiUtil.dpToPx(this, 4f));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        params.rightMargin = DensityUtils.dp2px(this, 16f);
+        params.rightMargin = UiUtil.dpToPx(this, 16f);
         dateTv.setLayoutParams(params);
         clinicMonthStatisticsTitleBar.b(dateTv, new View.OnClickListener() {
             @Override
@@ -337,11 +337,11 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         // The body has the form {"data":{"monthTime":"yyyy-MM"}}, with the month taken from
         // selectedTime at the moment of the call.
         String requestJson = String.format(Locale.CHINA, "{\"data\":{\"monthTime\":\"%s\"}}", monthFormat.format(new Date(selectedTime)));
-        g0 requestBody = g0.a_4.b(requestJson, a0.i("application/json; charset=utf-8"));
-        j.a.u0.c disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendance(requestBody)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new j.a.x0.g<RestHttpRsp<ClinicMonthAttendanceRespBean>>() {
+        RequestBody requestBody = RequestBody.Companion.create(requestJson, MediaType.parse("application/json; charset=utf-8"));
+        io.reactivex.disposables.Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendance(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<RestHttpRsp<ClinicMonthAttendanceRespBean>>() {
                     @Override
                     public void accept(RestHttpRsp<ClinicMonthAttendanceRespBean> clinicMonthAttendanceRsp) throws Exception {
                         // There are three outcomes. Success with data binds it. Success with null
@@ -349,27 +349,27 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                         if (clinicMonthAttendanceRsp.isSuccess()) {
                             ClinicMonthAttendanceRespBean data = clinicMonthAttendanceRsp.getData();
                             if (data != null) {
-                                summaryLoader.g();
+                                summaryLoader.showLoadSuccess();
                                 bindSummary(data);
                             } else {
-                                summaryLoader.e();
+                                summaryLoader.showEmpty();
                             }
                         } else {
-                            summaryLoader.f();
+                            summaryLoader.showLoadFailed();
                         }
                     }
-                }, new j.a.x0.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         LogUtils.error(TAG, "getClinicMonthAttendance error message = " + e.getMessage());
-                        if (NetworkUtils.L()) {
-                            summaryLoader.f();
+                        if (NetworkUtils.isConnected()) {
+                            summaryLoader.showLoadFailed();
                         } else {
-                            summaryLoader.i(5);
+                            summaryLoader.showLoadingStatus(5);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void requestDetailList() {
@@ -377,40 +377,40 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         // not as a number.
         String requestJson = String.format(Locale.CHINA, "{\"data\":{\"monthTime\":\"%s\",\"attendanceStatus\":\"%d\"}}",
                 monthFormat.format(new Date(selectedTime)), attendanceStatus);
-        g0 requestBody = g0.a_4.b(requestJson, a0.i("application/json; charset=utf-8"));
-        j.a.u0.c disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendanceDetail(requestBody)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new j.a.x0.g<RestHttpRsp<List<ClinicMonthAttendanceDetailRespBean>>>() {
+        RequestBody requestBody = RequestBody.Companion.create(requestJson, MediaType.parse("application/json; charset=utf-8"));
+        io.reactivex.disposables.Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendanceDetail(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<RestHttpRsp<List<ClinicMonthAttendanceDetailRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<ClinicMonthAttendanceDetailRespBean>> clinicMonthAttendanceDetailRsp) throws Exception {
                         if (clinicMonthAttendanceDetailRsp.isSuccess()) {
                             List<ClinicMonthAttendanceDetailRespBean> data = clinicMonthAttendanceDetailRsp.getData();
                             // An empty list and a null list take the same branch.
                             if (!ListUtils.isEmpty(data)) {
-                                detailLoader.g();
+                                detailLoader.showLoadSuccess();
                                 detailList.clear();
                                 detailList.addAll(data);
                                 detailAdapter.notifyDataSetChanged();
                             } else {
-                                detailLoader.e();
+                                detailLoader.showEmpty();
                             }
                         } else {
-                            detailLoader.f();
+                            detailLoader.showLoadFailed();
                         }
                     }
-                }, new j.a.x0.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         LogUtils.error(TAG, "getClinicMonthAttendanceDetail error message = " + e.getMessage());
-                        if (NetworkUtils.L()) {
-                            detailLoader.f();
+                        if (NetworkUtils.isConnected()) {
+                            detailLoader.showLoadFailed();
                         } else {
-                            detailLoader.i(5);
+                            detailLoader.showLoadingStatus(5);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
-import butterknife.c.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.drasazo.veldafen.R;
@@ -33,32 +33,32 @@ public class ClinicMonthClockInStatisticsActivity_ViewBinding implements Unbinde
     public ClinicMonthClockInStatisticsActivity_ViewBinding(final ClinicMonthClockInStatisticsActivity target, View source) {
         this.target = target;
 
-        target.clinicMonthStatisticsTitleBar = g.f(source, R.id.clinic_month_statistics_title_bar, "field 'clinicMonthStatisticsTitleBar'", CommonToolBar.class);
-        target.clinicMonthStatisticsLl = g.f(source, R.id.clinic_month_statistics_ll, "field 'clinicMonthStatisticsLl'", LinearLayout.class);
-        target.clinicClockInChart = g.f(source, R.id.clinic_clock_in_chart, "field 'clinicClockInChart'", PieChart.class);
-        target.clinicLateTv = g.f(source, R.id.clinic_month_late_item_tv, "field 'clinicLateTv'", AttendanceStatisticsDataItemView.class);
-        target.clinicLeaveEarlyTv = g.f(source, R.id.clinic_month_leave_early_item_tv, "field 'clinicLeaveEarlyTv'", AttendanceStatisticsDataItemView.class);
-        target.clinicUnClockInTv = g.f(source, R.id.clinic_month_un_clock_in_item_tv, "field 'clinicUnClockInTv'", AttendanceStatisticsDataItemView.class);
-        target.clinicReClockInTv = g.f(source, R.id.clinic_month_re_clock_in_item_tv, "field 'clinicReClockInTv'", AttendanceStatisticsDataItemView.class);
-        target.clinicVacationTv = g.f(source, R.id.clinic_month_vacation_item_tv, "field 'clinicVacationTv'", AttendanceStatisticsDataItemView.class);
+        target.clinicMonthStatisticsTitleBar = Utils.findRequiredViewAsType(source, R.id.clinic_month_statistics_title_bar, "field 'clinicMonthStatisticsTitleBar'", CommonToolBar.class);
+        target.clinicMonthStatisticsLl = Utils.findRequiredViewAsType(source, R.id.clinic_month_statistics_ll, "field 'clinicMonthStatisticsLl'", LinearLayout.class);
+        target.clinicClockInChart = Utils.findRequiredViewAsType(source, R.id.clinic_clock_in_chart, "field 'clinicClockInChart'", PieChart.class);
+        target.clinicLateTv = Utils.findRequiredViewAsType(source, R.id.clinic_month_late_item_tv, "field 'clinicLateTv'", AttendanceStatisticsDataItemView.class);
+        target.clinicLeaveEarlyTv = Utils.findRequiredViewAsType(source, R.id.clinic_month_leave_early_item_tv, "field 'clinicLeaveEarlyTv'", AttendanceStatisticsDataItemView.class);
+        target.clinicUnClockInTv = Utils.findRequiredViewAsType(source, R.id.clinic_month_un_clock_in_item_tv, "field 'clinicUnClockInTv'", AttendanceStatisticsDataItemView.class);
+        target.clinicReClockInTv = Utils.findRequiredViewAsType(source, R.id.clinic_month_re_clock_in_item_tv, "field 'clinicReClockInTv'", AttendanceStatisticsDataItemView.class);
+        target.clinicVacationTv = Utils.findRequiredViewAsType(source, R.id.clinic_month_vacation_item_tv, "field 'clinicVacationTv'", AttendanceStatisticsDataItemView.class);
         // This view is both a bound field and a click target. It is kept in clockInStatusView so
         // its listener can be removed later.
-        View view = g.e(source, R.id.clock_in_status_tv, "field 'clockInStatusTv' and method 'onClick'");
-        target.clockInStatusTv = g.c(view, R.id.clock_in_status_tv, "field 'clockInStatusTv'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.clock_in_status_tv, "field 'clockInStatusTv' and method 'onClick'");
+        target.clockInStatusTv = Utils.castView(view, R.id.clock_in_status_tv, "field 'clockInStatusTv'", TextView.class);
         clockInStatusView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick();
             }
         });
 
-        target.staffClockInInfoRv = g.f(source, R.id.staff_clock_in_info_rv, "field 'staffClockInInfoRv'", RecyclerView.class);
+        target.staffClockInInfoRv = Utils.findRequiredViewAsType(source, R.id.staff_clock_in_info_rv, "field 'staffClockInInfoRv'", RecyclerView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ClinicMonthClockInStatisticsActivity target = this.target;
         // Unbinding twice throws, because target is nulled on the first call.
         if (target == null) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.view.a;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -29,22 +29,22 @@ import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailReqBean;
 import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailRespBean;
 import com.drasazo.veldafen.bean.ClockInTypeRespBean;
 import com.drasazo.veldafen.bean.StaffClassificationRespBean;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.ApiService2;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.network.StaffApiService;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.a.b;
+import com.billy.android.loading.Gloading;
 
-import j.a.u0.c;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,8 +53,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 门店上下班明细。
@@ -95,7 +95,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     @BindView(R.id.clinic_today_clock_in_rv)
     RecyclerView clinicTodayClockInRv;
 
-    private b.c loadService;
+    private Gloading.Holder loadService;
 
     private ClinicTodayClockInDetailAdapter adapter;
     private long selectedTime;
@@ -117,10 +117,10 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
      */
     private final List<ClinicDayAttendanceDetailRespBean> attendanceList = new ArrayList<>();
 
-    private a<StaffClassificationRespBean> staffPositionPicker;
+    private OptionsPickerView<StaffClassificationRespBean> staffPositionPicker;
     private final List<StaffClassificationRespBean> staffPositionList = new ArrayList<>();
 
-    private a<ClockInTypeRespBean> clockInTypePicker;
+    private OptionsPickerView<ClockInTypeRespBean> clockInTypePicker;
     private final List<ClockInTypeRespBean> clockInTypeList = new ArrayList<>();
 
     /**
@@ -132,7 +132,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
             return;
         }
         if (clockInTypePicker == null) {
-            clockInTypePicker = new com.bigkoo.pickerview.c.a(this, (options1, options2, options3, v) -> {
+            clockInTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                 // Ignores a selected index outside the list before calling get().
                 if (options1 < 0 || options1 > clockInTypeList.size() - 1) {
@@ -148,19 +148,19 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
                 loadMode = MODE_REFRESH;
 
                 pageNo = 1;
-                mSmartRefreshLayout.q0(true);
+                mSmartRefreshLayout.setEnableLoadMore(true);
                 loadAttendanceList();
 
             })
-                    .i(Color.parseColor("#99000000"))
-                    .z(18)
-                    .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .z(18)
-                    .b();
-            clockInTypePicker.G(clockInTypeList);
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .build();
+            clockInTypePicker.setPicker(clockInTypeList);
         }
-        if (!clockInTypePicker.r()) {
-            clockInTypePicker.x();
+        if (!clockInTypePicker.isShowing()) {
+            clockInTypePicker.show();
         }
     }
 
@@ -173,7 +173,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
             return;
         }
         if (staffPositionPicker == null) {
-            staffPositionPicker = new com.bigkoo.pickerview.c.a(this, (options1, options2, options3, v) -> {
+            staffPositionPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                 if (options1 < 0 || options1 > staffPositionList.size() - 1) {
                     return;
@@ -185,19 +185,19 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
 
                 loadMode = MODE_REFRESH;
                 pageNo = 1;
-                mSmartRefreshLayout.q0(true);
+                mSmartRefreshLayout.setEnableLoadMore(true);
                 loadAttendanceList();
 
             })
-                    .i(Color.parseColor("#99000000"))
-                    .z(18)
-                    .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .z(18)
-                    .b();
-            staffPositionPicker.G(staffPositionList);
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .build();
+            staffPositionPicker.setPicker(staffPositionList);
         }
-        if (!staffPositionPicker.r()) {
-            staffPositionPicker.x();
+        if (!staffPositionPicker.isShowing()) {
+            staffPositionPicker.show();
         }
     }
 
@@ -213,11 +213,11 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     }
 
     private void finishRefresh() {
-        if (mSmartRefreshLayout.p()) {
-            mSmartRefreshLayout.L();
+        if (mSmartRefreshLayout.isRefreshing()) {
+            mSmartRefreshLayout.finishRefresh();
         }
-        if (mSmartRefreshLayout.H()) {
-            mSmartRefreshLayout.g();
+        if (mSmartRefreshLayout.isLoading()) {
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -247,12 +247,12 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
         if (Long.parseLong(page.getTotalCount()) <= (Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize()))) {
             loadMoreEnable = false;
         }
-        mSmartRefreshLayout.q0(loadMoreEnable);
+        mSmartRefreshLayout.setEnableLoadMore(loadMoreEnable);
     }
 
     private void loadAttendanceList() {
         // Requires initLoadService to have run first.
-        loadService.h();
+        loadService.showLoading();
         ClinicDayAttendanceDetailReqBean data = new ClinicDayAttendanceDetailReqBean();
         data.setCurrentTime(dateFormat.format(selectedTime));
         // The "-1" sentinel is never sent. Any other code must parse as an int, or
@@ -265,11 +265,11 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
             data.setExceptionType(exceptionType);
         }
         BaseReqBean<ClinicDayAttendanceDetailReqBean> reqBean = new BaseReqBean<>(data, new BaseReqBean.Page(pageNo, PAGE_SIZE));
-        g0 requestBody = g0.a_4.b(new Gson().z(reqBean), a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicDayAttendanceDetail(requestBody)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(rsp -> {
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicDayAttendanceDetail(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
                     // Runs before the result branches, so success, empty data and failure all
                     // reach it.
                     finishRefresh();
@@ -279,25 +279,25 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
                         // An empty page leaves attendanceList and pageNo untouched, during
                         // load-more as well.
                         if (!ListUtils.isEmpty(responses)) {
-                            loadService.g();
+                            loadService.showLoadSuccess();
                             onAttendanceLoaded(rsp, responses);
                         } else {
-                            loadService.e();
+                            loadService.showEmpty();
                         }
                     } else {
-                        loadService.f();
+                        loadService.showLoadFailed();
                     }
 
                 }, throwable -> {
                     LogUtils.error(TAG, "getReClockInList error message = " + throwable.getMessage());
                     finishRefresh();
-                    if (NetworkUtils.L()) {
-                        loadService.f();
+                    if (NetworkUtils.isConnected()) {
+                        loadService.showLoadFailed();
                     } else {
-                        loadService.i(5);
+                        loadService.showLoadingStatus(5);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -317,11 +317,11 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
 
     private void loadStaffPositions() {
         // An empty data object: the position list request carries no filter.
-        g0 requestBody = g0.a_4.b("{\"data\":{}}", a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().create(StaffApiService.class).getStaffPositionList(requestBody)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(rsp -> {
+        RequestBody requestBody = RequestBody.Companion.create("{\"data\":{}}", MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().create(StaffApiService.class).getStaffPositionList(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
                     if (rsp.isSuccess()) {
                         List<StaffClassificationRespBean> staffClassificationRespBeans = rsp.getData();
                         // If the server returns nothing, the list stays empty and the position
@@ -342,7 +342,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
                 }, throwable -> {
                     LogUtils.error(TAG, "fetchStaffPositionList error message = " + throwable.getMessage());
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void initClockInTypes() {
@@ -361,7 +361,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     private void initRecyclerView() {
         adapter = new ClinicTodayClockInDetailAdapter(R.layout.item_clinic_today_clock_in_detail_layout, attendanceList);
         clinicTodayClockInRv.setAdapter(adapter);
-        clinicTodayClockInRv.addItemDecoration(new SpaceItemDecoration(this, true, DensityUtils.dp2px(this, 1.0F)));
+        clinicTodayClockInRv.addItemDecoration(new SpaceItemDecoration(this, true, UiUtil.dpToPx(this, 1.0F)));
         clinicTodayClockInRv.setLayoutManager(new LinearLayoutManager(this));
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
@@ -383,32 +383,32 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.l0(new h_2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f refreshLayout) {
+            public void RefreshLayout(@NonNull RefreshLayout refreshLayout) {
                 loadMode = MODE_REFRESH;
                 // Pull-to-refresh restarts at page 1. Load-more below keeps pageNo as advanced by
                 // the last successful page.
                 pageNo = 1;
-                refreshLayout.q0(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadAttendanceList();
             }
 
             @Override
-            public void l(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMode = MODE_LOAD_MORE;
                 loadAttendanceList();
             }
         });
         // Starts with false; onAttendanceLoaded later passes its page-based result to the same
         // call.
-        mSmartRefreshLayout.q0(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void initLoadService() {
         // The callback given here re-runs loadAttendanceList with the current mode, page and
         // filters.
-        loadService = b.f().j(mSmartRefreshLayout).l(this::loadAttendanceList);
+        loadService = Gloading.getDefault().wrap(mSmartRefreshLayout).withRetry(this::loadAttendanceList);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
-import butterknife.c.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.widget.CommonToolBar;
@@ -37,30 +37,30 @@ public class ClinicTodayClockInDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.clinicTodayClockInDetailTitleBar = g.f(source, R.id.clinic_today_clock_in_detail_title_bar, "field 'clinicTodayClockInDetailTitleBar'", CommonToolBar.class);
+        target.clinicTodayClockInDetailTitleBar = Utils.findRequiredViewAsType(source, R.id.clinic_today_clock_in_detail_title_bar, "field 'clinicTodayClockInDetailTitleBar'", CommonToolBar.class);
         // The clickable frames are kept in fields so unbind can detach their listeners.
-        view = g.e(source, R.id.clinic_role_fl, "field 'clinicRoleFl' and method 'onClick'");
-        target.clinicRoleFl = g.c(view, R.id.clinic_role_fl, "field 'clinicRoleFl'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.clinic_role_fl, "field 'clinicRoleFl' and method 'onClick'");
+        target.clinicRoleFl = Utils.castView(view, R.id.clinic_role_fl, "field 'clinicRoleFl'", FrameLayout.class);
         viewClinicRoleFl = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g.e(source, R.id.clinic_clock_in_status_fl, "field 'clinicClockInStatusFl' and method 'onClick'");
-        target.clinicClockInStatusFl = g.c(view, R.id.clinic_clock_in_status_fl, "field 'clinicClockInStatusFl'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.clinic_clock_in_status_fl, "field 'clinicClockInStatusFl' and method 'onClick'");
+        target.clinicClockInStatusFl = Utils.castView(view, R.id.clinic_clock_in_status_fl, "field 'clinicClockInStatusFl'", FrameLayout.class);
         viewClinicClockInStatusFl = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mSmartRefreshLayout = g.f(source, R.id.statistics_detail_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.clinicTodayClockInRv = g.f(source, R.id.clinic_today_clock_in_rv, "field 'clinicTodayClockInRv'", RecyclerView.class);
-        target.staffPositionTv = g.f(source, R.id.staff_position_tv, "field 'staffPositionTv'", TextView.class);
-        target.clockInStatusTv = g.f(source, R.id.clock_in_status_tv, "field 'clockInStatusTv'", TextView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.statistics_detail_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.clinicTodayClockInRv = Utils.findRequiredViewAsType(source, R.id.clinic_today_clock_in_rv, "field 'clinicTodayClockInRv'", RecyclerView.class);
+        target.staffPositionTv = Utils.findRequiredViewAsType(source, R.id.staff_position_tv, "field 'staffPositionTv'", TextView.class);
+        target.clockInStatusTv = Utils.findRequiredViewAsType(source, R.id.clock_in_status_tv, "field 'clockInStatusTv'", TextView.class);
     }
 
     @Override

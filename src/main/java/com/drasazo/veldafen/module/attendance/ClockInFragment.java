@@ -56,7 +56,7 @@ import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -218,8 +218,8 @@ public class ClockInFragment extends BaseCommonFragment<FragmentClockInLayoutBin
                 // again before it creates a new one.
                 getChildFragmentManager().beginTransaction().remove(showAmapFragment).commit();
             }
-            if (eventMessage.payload instanceof LatLng) {
-                currentPosition = (LatLng) eventMessage.payload;
+            if (eventMessage.data instanceof LatLng) {
+                currentPosition = (LatLng) eventMessage.data;
                 postClockIn();
             }
         }
@@ -420,18 +420,18 @@ public class ClockInFragment extends BaseCommonFragment<FragmentClockInLayoutBin
         ClockInReqBean clockInReqBean = new ClockInReqBean(String.valueOf(position.longitude), String.valueOf(currentPosition.latitude));
         BaseReqBean<ClockInReqBean> baseReqBean = new BaseReqBean<>(clockInReqBean);
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(ClockInApi.class)
-                .postClockIn(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .clock(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleClockInResponse, this::onClockInError);
 
         // The subscription is kept in compositeDisposable together with the other requests of this
         // fragment.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void handleClockInResponse(RestHttpRsp restHttpRsp) throws Exception {
@@ -483,11 +483,11 @@ public class ClockInFragment extends BaseCommonFragment<FragmentClockInLayoutBin
     private void fetchClockState() {
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(ClockInApi.class)
-                .getClockState()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .getPersonClockInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleClockStateResponse, this::onClockStateError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void handleClockStateResponse(RestHttpRsp restHttpRsp) throws Exception {
@@ -530,10 +530,10 @@ public class ClockInFragment extends BaseCommonFragment<FragmentClockInLayoutBin
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(ClockInApi.class)
                 .getClockInInfo()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleClockInfoResponse, this::onClockInfoError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }//请求打卡信息
 
     private void handleClockInfoResponse(RestHttpRsp restHttpRsp) throws Exception {

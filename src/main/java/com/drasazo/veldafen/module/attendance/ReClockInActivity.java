@@ -27,30 +27,30 @@ import com.drasazo.veldafen.bean.ApproverRespBean;
 import com.drasazo.veldafen.bean.BaseReqBean;
 import com.drasazo.veldafen.bean.ReClockInRespBean;
 import com.drasazo.veldafen.bean.ReClockOrVacationReqBean;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.network.ApiService2;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
-import com.drasazo.veldafen.util.ViewUtils;
+import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonStableInfoBar;
 
-import j.a.e1.b;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 补卡
@@ -107,12 +107,12 @@ public class ReClockInActivity extends BaseActivity {
      * as they are, and request errors are only logged.
      */
     private void loadApprovers() {
-        c subscribe = RetrofitClient.getInstance().create(ApiService2.class)
+        Disposable subscribe = RetrofitClient.getInstance().create(ApiService2.class)
                 .getApprover()
-                .I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(
-                        new g<RestHttpRsp<List<ApproverRespBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Consumer<RestHttpRsp<List<ApproverRespBean>>>() {
                             @Override
                             public void accept(RestHttpRsp<List<ApproverRespBean>> rsp) throws Exception {
                                 if (rsp.isSuccess()) {
@@ -124,7 +124,7 @@ public class ReClockInActivity extends BaseActivity {
                                 }
                             }
                         },
-                        new g<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.error(TAG, "getApprover error message = " + throwable.getMessage());
@@ -132,7 +132,7 @@ public class ReClockInActivity extends BaseActivity {
                         }
                 );
         // The handle is kept in compositeDisposable like every other request on this screen.
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**
@@ -142,12 +142,12 @@ public class ReClockInActivity extends BaseActivity {
     private void loadReClockInPreInfo() {
         // {"data":{"supplementCardDate":"string"}}
         String jsonContext = String.format(Locale.CHINA, "{\"data\":{\"supplementCardDate\":\"%s\"}}", reClockInDay);
-        g0 body = g0.a_4.b(jsonContext, a0.i("application/json; charset=utf-8"));
-        c subscribe = RetrofitClient.getInstance().create(ApiService2.class)
+        RequestBody body = RequestBody.Companion.create(jsonContext, MediaType.parse("application/json; charset=utf-8"));
+        Disposable subscribe = RetrofitClient.getInstance().create(ApiService2.class)
                 .getReClockPreInfo(body)
-                .I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<ReClockInRespBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<ReClockInRespBean>>() {
                     @Override
                     public void accept(RestHttpRsp<ReClockInRespBean> rsp) throws Exception {
                         if (rsp.isSuccess()) {
@@ -171,21 +171,21 @@ public class ReClockInActivity extends BaseActivity {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.error(TAG, "getReClockPreInfo error message = " + throwable.getMessage());
                     }
                 });
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void initData() {
         Intent intent = getIntent();
         reClockInDay = intent.getStringExtra(EXTRA_RE_CLOCK_IN_DAY);
         activityReClockInDateBar.setStableText(reClockInDay);
-        activityReClockInShiftBar.setLeftName(DensityUtils.formatLabel("班次", 4));
-        activityReClockInApproverBar.setLeftName(DensityUtils.formatLabel("审批人", 4));
+        activityReClockInShiftBar.setLeftName(UiUtil.buildSpacedText("班次", 4));
+        activityReClockInApproverBar.setLeftName(UiUtil.buildSpacedText("审批人", 4));
 
         // 获取补卡信息
         loadReClockInPreInfo();
@@ -198,12 +198,12 @@ public class ReClockInActivity extends BaseActivity {
         activityReClockInToolbar.setCommonToolBarClickListener(this::finish);
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.drawable.svg_vacation_history);
-        RelativeLayout.LayoutParams rightLp = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this, 28f),
-                DensityUtils.dp2px(this, 28f));
+        RelativeLayout.LayoutParams rightLp = new RelativeLayout.LayoutParams(UiUtil.dpToPx(this, 28f),
+                UiUtil.dpToPx(this, 28f));
         // -1 is RelativeLayout.TRUE, which pins the icon to the end and centres it vertically.
         rightLp.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
         rightLp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-        rightLp.rightMargin = DensityUtils.dp2px(this, 16f);
+        rightLp.rightMargin = UiUtil.dpToPx(this, 16f);
         imageView.setLayoutParams(rightLp);
         // The icon opens the re-clock history list.
         activityReClockInToolbar.addRightView(imageView, v -> openReClockInList(v));
@@ -236,15 +236,15 @@ public class ReClockInActivity extends BaseActivity {
                         approverId = approvers.get(options1).getPersonId();
                     }
                 }
-            }).i(Color.parseColor("#99000000"))
-                    .z(18)
-                    .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .z(18)
+            }).setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
                     .build();
-            approverPicker.G(approvers);
+            approverPicker.setPicker(approvers);
         }
-        if (!approverPicker.r()) {
-            approverPicker.x();
+        if (!approverPicker.isShowing()) {
+            approverPicker.show();
         }
     }
 
@@ -267,7 +267,7 @@ public class ReClockInActivity extends BaseActivity {
     }
 
     @Override
-    protected void onInit(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         initToolbar();
         initData();
     }
@@ -277,7 +277,7 @@ public class ReClockInActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.activity_reClock_in_approver_bar: {
                 // Hides any soft keyboard the reason field left open before the picker shows.
-                ViewUtils.hideKeyboard(activityReClockInApproverBar);
+                KeyboardUtils.hideSoftInput(activityReClockInApproverBar);
                 showApproverPicker();
                 break;
             }
@@ -285,11 +285,11 @@ public class ReClockInActivity extends BaseActivity {
                 // The checks run in order, reason then approver, and stop at the first gap. Only
                 // empty text is rejected, so a reason made of spaces passes.
                 if (TextUtils.isEmpty(activityReClockInReasonBar.getContent())) {
-                    ToastUtils.show("请填写补卡原因");
+                    ToastUtils.showPureTextToast("请填写补卡原因");
                     return;
                 }
                 if (TextUtils.isEmpty(activityReClockInApproverBar.getChooseInfo())) {
-                    ToastUtils.show("请选择审批人");
+                    ToastUtils.showPureTextToast("请选择审批人");
                     return;
                 }
                 ReClockOrVacationReqBean bean = new ReClockOrVacationReqBean();
@@ -300,33 +300,33 @@ public class ReClockInActivity extends BaseActivity {
                 bean.setLeaveReason(activityReClockInReasonBar.getContent());
                 bean.setApproverId(approverId);
                 BaseReqBean<ReClockOrVacationReqBean> baseReqBean = new BaseReqBean<>(bean);
-                g0 body = g0.a_4.b(new Gson().toJson(baseReqBean),
-                        a0.i("application/json; charset=utf-8"));
-                c subscribe = RetrofitClient.getInstance().create(ApiService2.class)
+                RequestBody body = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
+                        MediaType.parse("application/json; charset=utf-8"));
+                Disposable subscribe = RetrofitClient.getInstance().create(ApiService2.class)
                         .postReClockIn(body)
-                        .I5(b.d())
-                        .a4(j.a.s0.d.a.c())
-                        .E5(new g<RestHttpRsp<Object>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<RestHttpRsp<Object>>() {
                             @Override
                             public void accept(RestHttpRsp<Object> rsp) throws Exception {
                                 if (rsp.isSuccess()) {
                                     // On success, event 1019 is posted and the screen closes. A
                                     // failed response shows the server message and leaves the form
                                     // open so it can be sent again. The Throwable path only logs.
-                                    EventPoster.post(1019);
+                                    EventMessage.post(1019);
                                     // 补卡提交成功
                                     finish();
                                 } else {
-                                    ToastUtils.show(rsp.getMsg());
+                                    ToastUtils.showPureTextToast(rsp.getMsg());
                                 }
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.error(TAG, "postReClockIn error message = " + throwable.getMessage());
                             }
                         });
-                compositeDisposable.b(subscribe);
+                compositeDisposable.add(subscribe);
                 break;
             }
             default:

@@ -43,7 +43,7 @@ class ReClockInDetailActivity :
      */
     private lateinit var mRevokeApplyTv: TextView
 
-    override fun getPageId(): Int = 125
+    override fun getVariableId(): Int = 125
 
     override fun getLayoutId(): Int = R.layout.activity_reclock_in_detail
 

@@ -35,10 +35,10 @@ import com.drasazo.veldafen.module.attendance.ui.ClockInLeaveEarlyDialog;
 import com.drasazo.veldafen.module.attendance.ui.ClockInOutRangeDialog;
 import com.drasazo.veldafen.module.attendance.ui.MarkerInfoWindowAdapter;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.SensorEventHelper;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -325,7 +325,7 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
                 if (amapLocation.getErrorCode() == 0) {
-                    Logger.debugWithTag(tag, "onMyLocationChange " + amapLocation.getAltitude() + " " + amapLocation.getLatitude() + " " + amapLocation.getLongitude());
+                    LogUtils.debugWithTag(tag, "onMyLocationChange " + amapLocation.getAltitude() + " " + amapLocation.getLatitude() + " " + amapLocation.getLongitude());
                     currentPosition = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                     //设置当前地图显示为当前位置
                     if (firstLocation) {
@@ -343,10 +343,10 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
                     // Recomputed on every fix. Stays false when no range circle was drawn, so
                     // every clock-in tap then opens the out-of-range dialog.
                     locationInRange = rangeCircle != null && rangeCircle.contains(currentPosition);
-                    Logger.debugWithTag(tag, "mIsLocationInRange = " + locationInRange);
+                    LogUtils.debugWithTag(tag, "mIsLocationInRange = " + locationInRange);
                 } else {
                     //显示错误信息，ErrCode是错误码，errInfo是错误信息
-                    Logger.errorWithTag("AmapError", "location Error, ErrCode:"
+                    LogUtils.errorWithTag("AmapError", "location Error, ErrCode:"
                             + amapLocation.getErrorCode() + ", errInfo:"
                             + amapLocation.getErrorInfo());
                 }
@@ -418,7 +418,7 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
      */
     private void onAfterWorkClick(final View view) {
         if (currentPosition == null) {
-            Logger.errorWithTag(tag, "mCurrentPosition == null,no position by aMap");
+            LogUtils.errorWithTag(tag, "mCurrentPosition == null,no position by aMap");
             return;
         }
         if (locationInRange) {
@@ -440,7 +440,7 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
 
     private void onGoToWorkClick(final View view) {
         if (currentPosition == null) {
-            Logger.errorWithTag(tag, "mCurrentPosition == null,no position by aMap");
+            LogUtils.errorWithTag(tag, "mCurrentPosition == null,no position by aMap");
             return;
         }
         if (locationInRange) {
@@ -456,7 +456,7 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
 
     private void onGoToWorkLateClick(final View view) {
         if (currentPosition == null) {
-            Logger.errorWithTag(tag, "mCurrentPosition == null,no position by aMap");
+            LogUtils.errorWithTag(tag, "mCurrentPosition == null,no position by aMap");
             return;
         }
         if (locationInRange) {

@@ -33,7 +33,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 import command.BindingCommand;
 
@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentStaffClockInSatisticsBinding, BaseViewModel>
         implements View.OnTouchListener {
@@ -166,7 +166,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
         if (binding.attendanceApplyContainer.getChildCount() == 0 && binding.clockInDataContainer.getChildCount() == 0) {
             loadingHolder.showLoadStatus(100);
         } else {
-            loadingHolder.g();
+            loadingHolder.showLoadSuccess();
         }
     }
 
@@ -180,28 +180,28 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
         );
 
         RequestBody body = RequestBody.Companion.create(
-                new Gson().z(new BaseReqBean<StaffClockInStatisticsReqBean>(reqBean)),
-                MediaType.i("application/json; charset=utf-8")
+                new Gson().toJson(new BaseReqBean<StaffClockInStatisticsReqBean>(reqBean)),
+                MediaType.parse("application/json; charset=utf-8")
         );
 
-        Disposable disposable = HttpClientHelper.getInstance().createApi(ClockInApi.class).getAttendanceDetail(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onStatisticsResponse, this::onStatisticsError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(ClockInApi.class).getDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onStatisticsResponse, this::onStatisticsError);
+        compositeDisposable.add(disposable);
     }
 
     private void requestUnusualDays(String startTime, String endTime) {
         UnusualAttendanceDayReqBean reqBean = new UnusualAttendanceDayReqBean(startTime, endTime, UserInfoManager.getInstance().getPersonId());
         RequestBody body = RequestBody.Companion.create(
-                new Gson().z(new BaseReqBean<>(reqBean)),
-                MediaType.i("application/json; charset=utf-8")
+                new Gson().toJson(new BaseReqBean<>(reqBean)),
+                MediaType.parse("application/json; charset=utf-8")
         );
-        Disposable disposable = HttpClientHelper.getInstance().createApi(ClockInApi.class).getUnusualAttendanceDay(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onUnusualDaysResponse, this::onUnusualDaysError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(ClockInApi.class).getClockExpByDate(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUnusualDaysResponse, this::onUnusualDaysError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -228,7 +228,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         String firstDayOfMonth = dateFormat.format(calendar.getTime());
-        Logger.debugWithTag(tag, "getFirstDayOfMonth firstDay = " + firstDayOfMonth);
+        LogUtils.debugWithTag(tag, "getFirstDayOfMonth firstDay = " + firstDayOfMonth);
         return firstDayOfMonth;
     }
 
@@ -254,7 +254,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
                 calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         );
         String lastDayOfMonth = dateFormat.format(calendar.getTime());
-        Logger.debugWithTag(tag, "getLastDayOfMonth lastDay = " + lastDayOfMonth);
+        LogUtils.debugWithTag(tag, "getLastDayOfMonth lastDay = " + lastDayOfMonth);
         return lastDayOfMonth;
     }
 
@@ -294,7 +294,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
         binding.currentMonthTv.setText(initTime);
         // 月份滑动监听
         binding.calendarView.setOnMonthChangeListener((year, month) -> {
-            Logger.debugWithTag(tag, "onMonthChange year = " + year + " month = " + month);
+            LogUtils.debugWithTag(tag, "onMonthChange year = " + year + " month = " + month);
             String currYearStr = year + "年" + month + "月";
             binding.currentMonthTv.setText(currYearStr);
             selectedYear = year;
@@ -306,7 +306,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
             Date startDate = null;
             try {
                 String newFormat = year + "-" + monthStr + "-01";
-                Logger.debugWithTag(tag, "onMonthChange newFormat = " + newFormat);
+                LogUtils.debugWithTag(tag, "onMonthChange newFormat = " + newFormat);
                 startDate = dateFormat.parse(newFormat);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -317,7 +317,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
                 String startTime = getFirstDayOfMonth(startDate);
                 // 获取本月份的最后一天
                 String endTime = getLastDayOfMonth(startDate);
-                Logger.debugWithTag(tag, "onMonthChange firstDayOfMonth = " + startTime + " lastDayOfMonth = " + endTime);
+                LogUtils.debugWithTag(tag, "onMonthChange firstDayOfMonth = " + startTime + " lastDayOfMonth = " + endTime);
                 requestUnusualDays(startTime, endTime);
             }
 
@@ -350,7 +350,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
                 String startTime = formatDateString(startYear, startMonth, startDay);
 
                 String endTime = formatDateString(endYear, endMonth, endDay);
-                Logger.debugWithTag(tag, "onWeekChange startTime = " + startTime + " endTime = " + endTime);
+                LogUtils.debugWithTag(tag, "onWeekChange startTime = " + startTime + " endTime = " + endTime);
                 requestUnusualDays(startTime, endTime);
             }
 
@@ -377,7 +377,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
     private void initLoading() {
         // Retry reloads only the day statistics, not the calendar marks.
         loadingHolder = Gloading.getDefault()
-                .j(binding.loadingContent)
+                .wrap(binding.loadingContent)
                 .withRetry(this::requestStatistics);
     }
 
@@ -405,15 +405,15 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
             } else {
                 binding.attendanceApplyContainer.removeAllViews();
                 binding.clockInDataContainer.removeAllViews();
-                loadingHolder.f();
+                loadingHolder.showLoadFailed();
             }
         } else {
-            loadingHolder.f();
+            loadingHolder.showLoadFailed();
         }
     }
 
     private void onStatisticsError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getAttendanceDetail error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getAttendanceDetail error message = " + throwable.getMessage());
     }
 
     /**
@@ -433,7 +433,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
     }
 
     private void onUnusualDaysError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getUnusualAttendanceDay error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getUnusualAttendanceDay error message = " + throwable.getMessage());
     }
 
     /**

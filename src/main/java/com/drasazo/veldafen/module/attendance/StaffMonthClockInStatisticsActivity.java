@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.view.b;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.google.gson.Gson;
 import com.drasazo.veldafen.R;
@@ -33,19 +33,19 @@ import com.drasazo.veldafen.bean.StaffMonthClockInInfoReqBean;
 import com.drasazo.veldafen.bean.StaffMonthClockInInfoRespBean;
 import com.drasazo.veldafen.bean.StaffMonthUnusualAttendanceListRepBean;
 import com.drasazo.veldafen.bean.StaffMonthUnusualAttendanceListRespBean;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.network.ApiService2;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.widget.AttendanceStatisticsDataItemView;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
-import j.a.s0.d.a;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -102,12 +102,12 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
     private String yearMonth;
     private MineMonthClockInUnusualInfoAdapter unusualInfoAdapter;
     private final List<StaffMonthUnusualAttendanceListRespBean> unusualAttendanceList = new ArrayList<>();
-    private i.b.a.a.b.c statisticsStateView;
-    private i.b.a.a.b.c unusualStateView;
-    private b pickerView;
+    private com.billy.android.loading.Gloading.Holder statisticsStateView;
+    private com.billy.android.loading.Gloading.Holder unusualStateView;
+    private TimePickerView pickerView;
 
     /**
-     * Pass month as 1-based (1 to 12). initData zero-pads it, and showMonthPicker subtracts 1 for
+     * Pass month as 1-based (1 to 12). initView zero-pads it, and showMonthPicker subtracts 1 for
      * Calendar.
      */
     public static void start(Context context, String staffName, int personId, int year, int month) {
@@ -125,7 +125,7 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(@Nullable Bundle bundle) {
+    protected void initView(@Nullable Bundle bundle) {
         personName = getIntent().getStringExtra(EXTRA_NAME);
         // These defaults double as "missing" markers. So personId -1, year 0 and month 0 are all
         // rejected below.
@@ -163,12 +163,12 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
         BaseReqBean<StaffMonthUnusualAttendanceListRepBean> baseReqBean = new BaseReqBean<>(staffMonthUnusualAttendanceListRepBean);
         Gson gson = new Gson();
         String jsonString = gson.toJson(baseReqBean);
-        g0 body = g0.a_4.b(jsonString, a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().create(ApiService2.class)
+        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class)
                 .getStaffMonthUnusualAttendanceList(body)
-                .I5(j.a.e1.b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<List<StaffMonthUnusualAttendanceListRespBean>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<StaffMonthUnusualAttendanceListRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<StaffMonthUnusualAttendanceListRespBean>> listRestHttpRsp) throws Exception {
                         if (listRestHttpRsp.isSuccess()) {
@@ -177,7 +177,7 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
                             // data or failure, the previous rows stay in the adapter and only the
                             // state view changes.
                             if (!ListUtils.isEmpty(data)) {
-                                unusualStateView.g();
+                                unusualStateView.showLoadSuccess();
                                 // Mutated in place because the adapter was built with this same
                                 // list instance. Reassigning it would leave the adapter on the old
                                 // one.
@@ -185,25 +185,25 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
                                 unusualAttendanceList.addAll(data);
                                 unusualInfoAdapter.notifyDataSetChanged();
                             } else {
-                                unusualStateView.e();
+                                unusualStateView.showEmpty();
                             }
                         } else {
-                            unusualStateView.f();
+                            unusualStateView.showLoadFailed();
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e(TAG, "getStaffMonthUnusualAttendanceList error message = " + throwable.getMessage());
                         // Both branches leave the current list contents untouched.
-                        if (NetworkUtils.L()) {
-                            unusualStateView.f();
+                        if (NetworkUtils.isConnected()) {
+                            unusualStateView.showLoadFailed();
                         } else {
-                            unusualStateView.i(5);
+                            unusualStateView.showLoadingStatus(5);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void loadClockInStatistics() {
@@ -211,12 +211,12 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
         BaseReqBean<StaffMonthClockInInfoReqBean> baseReqBean = new BaseReqBean<>(staffMonthClockInInfoReqBean);
         Gson gson = new Gson();
         String jsonString = gson.toJson(baseReqBean);
-        g0 body = g0.a_4.b(jsonString, a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().create(ApiService2.class)
+        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class)
                 .getStaffMonthAttendance(body)
-                .I5(j.a.e1.b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<StaffMonthClockInInfoRespBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<StaffMonthClockInInfoRespBean>>() {
                     @Override
                     public void accept(RestHttpRsp<StaffMonthClockInInfoRespBean> staffMonthClockInInfoRespBeanRestHttpRsp) throws Exception {
                         if (staffMonthClockInInfoRespBeanRestHttpRsp.isSuccess()) {
@@ -224,27 +224,27 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
                             // A successful response with null data is handled apart from a failed
                             // response.
                             if (respBean != null) {
-                                statisticsStateView.g();
+                                statisticsStateView.showLoadSuccess();
                                 showClockInStatistics(respBean);
                             } else {
-                                statisticsStateView.e();
+                                statisticsStateView.showEmpty();
                             }
                         } else {
-                            statisticsStateView.f();
+                            statisticsStateView.showLoadFailed();
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e(TAG, "getStaffMonthAttendance error message = " + throwable.getMessage());
-                        if (NetworkUtils.L()) {
-                            statisticsStateView.f();
+                        if (NetworkUtils.isConnected()) {
+                            statisticsStateView.showLoadFailed();
                         } else {
-                            statisticsStateView.i(5);
+                            statisticsStateView.showLoadingStatus(5);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void showClockInStatistics(StaffMonthClockInInfoRespBean staffMonthClockInInfoRespBean) {
@@ -271,14 +271,14 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
      * the two requests succeed, fail and reload independently.
      */
     private void initStateViews() {
-        statisticsStateView = i.b.a.a.b.f()
-                .j(mineStatisticsLl)
-                .l(() -> {
+        statisticsStateView = com.billy.android.loading.Gloading.getDefault()
+                .wrap(mineStatisticsLl)
+                .withRetry(() -> {
                     loadClockInStatistics();
                 });
-        unusualStateView = i.b.a.a.b.f()
-                .j(mineClockInUnusualRv)
-                .l(() -> {
+        unusualStateView = com.billy.android.loading.Gloading.getDefault()
+                .wrap(mineClockInUnusualRv)
+                .withRetry(() -> {
                     loadUnusualAttendanceList();
                 });
     }
@@ -303,13 +303,13 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
         // Bounds must be set explicitly. setCompoundDrawables uses the drawable's current bounds
         // and does not fall back to its intrinsic size.
         Drawable arrowDrawable = ContextCompat.getDrawable(this, R.drawable.svg_small_arrow_down);
-        arrowDrawable.setBounds(0, 0, DensityUtils.dp2px(this, 16.0F), DensityUtils.dp2px(this, 16.0F));
+        arrowDrawable.setBounds(0, 0, UiUtil.dpToPx(this, 16.0F), UiUtil.dpToPx(this, 16.0F));
         monthTv.setCompoundDrawables(null, null, arrowDrawable, null);
-        monthTv.setCompoundDrawablePadding(DensityUtils.dp2px(this, 4.0F));
+        monthTv.setCompoundDrawablePadding(UiUtil.dpToPx(this, 4.0F));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        params.rightMargin = DensityUtils.dp2px(this, 16.0F);
+        params.rightMargin = UiUtil.dpToPx(this, 16.0F);
         monthTv.setLayoutParams(params);
         mineMonthStatisticsTitleBar.addRightView(monthTv, (v) -> {
             onMonthTitleClick(v);
@@ -328,9 +328,9 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
             // Calendar months are 0-based, hence month - 1. The day is fixed to 1 because only
             // year and month matter.
             selectedDate.set(year, month - 1, 1);
-            pickerView = new com.bigkoo.pickerview.c.b(this, new com.bigkoo.pickerview.e.g() {
+            pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View view) {
+                public void onTimeSelect(Date date, View view) {
                     // Only yearMonth is updated, not year or month. The requests read yearMonth
                     // alone, and the cached picker never reads year or month again.
                     yearMonth = monthFormat.format(date);
@@ -340,19 +340,19 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
                     loadUnusualAttendanceList();
                 }
             })
-                    .i(Color.parseColor("#99000000"))
-                    .l(selectedDate)
-                    .y(18)
-                    .z(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .y(18)
-                    .J(new boolean[]{true, true, false, false, false, false})
-                    .q(5)
-                    .t(2.0F)
-                    .c(true)
-                    .b();
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setDate(selectedDate)
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .setType(new boolean[]{true, true, false, false, false, false})
+                    .setItemVisibleCount(5)
+                    .setLineSpacingMultiplier(2.0F)
+                    .isAlphaGradient(true)
+                    .build();
         }
-        if (!pickerView.r()) {
-            pickerView.x();
+        if (!pickerView.isShowing()) {
+            pickerView.show();
         }
     }
 
@@ -360,7 +360,7 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
      * Runs on the main thread because the reload ends up updating views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveUserDetailUpdate(EventPoster eventPoster) {
+    public void onReceiveUserDetailUpdate(EventMessage eventPoster) {
         switch (eventPoster.code) {
             case 1019: {
                 // Only the unusual list is refreshed for this code. The statistics tiles keep

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.g;
+import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.widget.AttendanceStatisticsDataItemView;
@@ -28,15 +28,15 @@ public class StaffMonthClockInStatisticsActivity_ViewBinding implements Unbinder
     @UiThread
     public StaffMonthClockInStatisticsActivity_ViewBinding(StaffMonthClockInStatisticsActivity target, View source) {
         this.target = target;
-        target.mineMonthStatisticsTitleBar = g.f(source, R.id.mine_month_statistics_title_bar, "field 'mineMonthStatisticsTitleBar'", CommonToolBar.class);
-        target.mineClockDaysTv = g.f(source, R.id.mine_clock_days_item_view, "field 'mineClockDaysTv'", AttendanceStatisticsDataItemView.class);
-        target.mineLateTv = g.f(source, R.id.mine_late_item_view, "field 'mineLateTv'", AttendanceStatisticsDataItemView.class);
-        target.mineLeaveEarlyTv = g.f(source, R.id.mine_leave_early_item_view, "field 'mineLeaveEarlyTv'", AttendanceStatisticsDataItemView.class);
-        target.mineUnClockInTv = g.f(source, R.id.mine_un_clock_in_item_view, "field 'mineUnClockInTv'", AttendanceStatisticsDataItemView.class);
-        target.mineReClockInTv = g.f(source, R.id.mine_re_clock_in_item_view, "field 'mineReClockInTv'", AttendanceStatisticsDataItemView.class);
-        target.mineVacationTv = g.f(source, R.id.mine_vacation_item_view, "field 'mineVacationTv'", AttendanceStatisticsDataItemView.class);
-        target.mineStatisticsLl = g.f(source, R.id.mine_statistics_ll, "field 'mineStatisticsLl'", LinearLayout.class);
-        target.mineClockInUnusualRv = g.f(source, R.id.mine_clock_in_unusual_rv, "field 'mineClockInUnusualRv'", RecyclerView.class);
+        target.mineMonthStatisticsTitleBar = Utils.findRequiredViewAsType(source, R.id.mine_month_statistics_title_bar, "field 'mineMonthStatisticsTitleBar'", CommonToolBar.class);
+        target.mineClockDaysTv = Utils.findRequiredViewAsType(source, R.id.mine_clock_days_item_view, "field 'mineClockDaysTv'", AttendanceStatisticsDataItemView.class);
+        target.mineLateTv = Utils.findRequiredViewAsType(source, R.id.mine_late_item_view, "field 'mineLateTv'", AttendanceStatisticsDataItemView.class);
+        target.mineLeaveEarlyTv = Utils.findRequiredViewAsType(source, R.id.mine_leave_early_item_view, "field 'mineLeaveEarlyTv'", AttendanceStatisticsDataItemView.class);
+        target.mineUnClockInTv = Utils.findRequiredViewAsType(source, R.id.mine_un_clock_in_item_view, "field 'mineUnClockInTv'", AttendanceStatisticsDataItemView.class);
+        target.mineReClockInTv = Utils.findRequiredViewAsType(source, R.id.mine_re_clock_in_item_view, "field 'mineReClockInTv'", AttendanceStatisticsDataItemView.class);
+        target.mineVacationTv = Utils.findRequiredViewAsType(source, R.id.mine_vacation_item_view, "field 'mineVacationTv'", AttendanceStatisticsDataItemView.class);
+        target.mineStatisticsLl = Utils.findRequiredViewAsType(source, R.id.mine_statistics_ll, "field 'mineStatisticsLl'", LinearLayout.class);
+        target.mineClockInUnusualRv = Utils.findRequiredViewAsType(source, R.id.mine_clock_in_unusual_rv, "field 'mineClockInUnusualRv'", RecyclerView.class);
     }
 
     @Override

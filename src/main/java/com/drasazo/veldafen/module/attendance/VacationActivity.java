@@ -18,26 +18,26 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.ApproverRespBean;
 import com.drasazo.veldafen.bean.BaseReqBean;
 import com.drasazo.veldafen.bean.ReClockOrVacationReqBean;
 import com.drasazo.veldafen.network.ApiService2;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
-import com.drasazo.veldafen.util.ViewUtils;
+import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,8 +46,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Leave request form. The user picks a start time, an end time and an approver, the form is
@@ -70,9 +70,9 @@ public class VacationActivity extends BaseActivity {
     @BindView(R.id.submit_tv)
     TextView submitTv;
 
-    private com.bigkoo.pickerview.view.b startTimePicker; // 开始时间选择器
-    private com.bigkoo.pickerview.view.b endTimePicker; //结束时间选择器
-    private com.bigkoo.pickerview.view.a<ApproverRespBean> approverPicker; //审批人选择器
+    private com.bigkoo.pickerview.view.TimePickerView startTimePicker; // 开始时间选择器
+    private com.bigkoo.pickerview.view.TimePickerView endTimePicker; //结束时间选择器
+    private com.bigkoo.pickerview.view.OptionsPickerView<ApproverRespBean> approverPicker; //审批人选择器
 
     /**
      * Format of the strings sent to the server. validateForm parses with this same format, so the
@@ -111,17 +111,17 @@ public class VacationActivity extends BaseActivity {
 
     @Override
     protected void initImmersionBar() {
-        j_2.r3(this)
-                .I2(R.color.global_white, 0.0f)
-                .U2(true)
-                .v1(R.color.global_white)
-                .T(true)
-                .r1(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_white, 0.0f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         initToolBar();
         loadApprovers();
     }
@@ -132,11 +132,11 @@ public class VacationActivity extends BaseActivity {
      */
     private boolean validateForm() {
         if (TextUtils.isEmpty(startTime)) {
-            ToastUtils.show("请选择请假开始时间");
+            ToastUtils.showPureTextToast("请选择请假开始时间");
             return false;
         }
         if (TextUtils.isEmpty(endTime)) {
-            ToastUtils.show("请选择请假结束时间");
+            ToastUtils.showPureTextToast("请选择请假结束时间");
             return false;
         }
 
@@ -156,17 +156,17 @@ public class VacationActivity extends BaseActivity {
         // If either string fails to parse, its date stays null and the order check is skipped.
         // Equal start and end times also fail here.
         if (startDate != null && endDate != null && startDate.getTime() >= endDate.getTime()) {
-            ToastUtils.show("请假开始时间不能大于结束时间");
+            ToastUtils.showPureTextToast("请假开始时间不能大于结束时间");
             return false;
         }
 
         if (TextUtils.isEmpty(activityReClockInReasonBar.getContent())) {
-            ToastUtils.show("请填写请假事由");
+            ToastUtils.showPureTextToast("请填写请假事由");
             return false;
         }
 
         if (TextUtils.isEmpty(vacationApproveBar.getChooseInfo())) {
-            ToastUtils.show("请选择审批人");
+            ToastUtils.showPureTextToast("请选择审批人");
             return false;
         }
         return true;
@@ -178,12 +178,12 @@ public class VacationActivity extends BaseActivity {
      * Runs once, on opening. Until it returns, tapping the approver bar does nothing.
      */
     private void loadApprovers() {
-        c disposable = RetrofitClient.getInstance()
+        Disposable disposable = RetrofitClient.getInstance()
                 .createService(ApiService2.class)
                 .getApprovers()
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<List<ApproverRespBean>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<ApproverRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<ApproverRespBean>> listRestHttpRsp) throws Exception {
                         // A failed or empty response leaves the existing list as it is. Errors are
@@ -196,14 +196,14 @@ public class VacationActivity extends BaseActivity {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e(TAG, "getApprover error message = " + throwable.getMessage());
                     }
                 });
         // Tracked in compositeDisposable together with the submit request.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -218,9 +218,9 @@ public class VacationActivity extends BaseActivity {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        layoutParams.rightMargin = DensityUtils.dp2px(this, 16.0f);
-        layoutParams.width = DensityUtils.dp2px(this, 28.0f);
-        layoutParams.height = DensityUtils.dp2px(this, 28.0f);
+        layoutParams.rightMargin = UiUtil.dpToPx(this, 16.0f);
+        layoutParams.width = UiUtil.dpToPx(this, 28.0f);
+        layoutParams.height = UiUtil.dpToPx(this, 28.0f);
         imageView.setLayoutParams(layoutParams);
         activityVacationTitleBar.addRightView(imageView, v -> openHistory(v));
     }
@@ -237,10 +237,10 @@ public class VacationActivity extends BaseActivity {
     private void showApproverPicker() {
         if (!ListUtils.isEmpty(approvers)) {
             if (approverPicker == null) {
-                approverPicker = new com.bigkoo.pickerview.c.a(this,
-                        new com.bigkoo.pickerview.e.e() {
+                approverPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
+                        new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                             @Override
-                            public void a(int options1, int options2, int options3, View v) {
+                            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                                 LogUtils.d(TAG, "mPickerView options1 = " + options1
                                         + " options2 = " + options2
                                         + " options3 = " + options3);
@@ -253,17 +253,17 @@ public class VacationActivity extends BaseActivity {
                                 }
                             }
                         })
-                        .i(Color.parseColor("#99000000"))
-                        .z(18)
-                        .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                        .z(18)
-                        .b();
+                        .setCancelColor(Color.parseColor("#99000000"))
+                        .setSubCalSize(18)
+                        .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                        .setSubCalSize(18)
+                        .build();
 
-                approverPicker.G(approvers);
+                approverPicker.setPicker(approvers);
 
             }
-            if (!approverPicker.r()) {
-                approverPicker.x();
+            if (!approverPicker.isShowing()) {
+                approverPicker.show();
             }
         }
     }
@@ -274,26 +274,26 @@ public class VacationActivity extends BaseActivity {
      */
     private void showStartTimePicker() {
         if (startTimePicker == null) {
-            startTimePicker = new com.bigkoo.pickerview.c.b(this, new com.bigkoo.pickerview.e.g() {
+            startTimePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     // Stores the full timestamp for the request, but shows only up to minutes on
                     // the bar.
                     startTime = fullDateFormat.format(date);
                     vacationStartTimeBar.setChooseInfo(minuteDateFormat.format(date));
                 }
             })
-                    .i(Color.parseColor("#99000000"))
-                    .y(18)
-                    .z(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .y(18)
-                    .J(new boolean[]{true, true, true, true, true, false})
-                    .q(5)
-                    .t(2.0f)
-                    .c(true)
-                    .b();
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .setType(new boolean[]{true, true, true, true, true, false})
+                    .setItemVisibleCount(5)
+                    .setLineSpacingMultiplier(2.0f)
+                    .isAlphaGradient(true)
+                    .build();
         }
-        startTimePicker.x();
+        startTimePicker.show();
     }
 
     /**
@@ -302,25 +302,25 @@ public class VacationActivity extends BaseActivity {
      */
     private void showEndTimePicker() {
         if (endTimePicker == null) {
-            endTimePicker = new com.bigkoo.pickerview.c.b(this,
-                    new com.bigkoo.pickerview.e.g() {
+            endTimePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+                    new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                         @Override
-                        public void a(Date date, View v) {
+                        public void onTimeSelect(Date date, View v) {
                             endTime = fullDateFormat.format(date);
                             vacationEndTimeBar.setChooseInfo(minuteDateFormat.format(date));
                         }
                     })
-                    .i(Color.parseColor("#99000000"))
-                    .y(18)
-                    .z(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-                    .y(18)
-                    .J(new boolean[]{true, true, true, true, true, false})
-                    .q(5)
-                    .t(2.0f)
-                    .c(true)
-                    .b();
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .setSubCalSize(18)
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+                    .setSubCalSize(18)
+                    .setType(new boolean[]{true, true, true, true, true, false})
+                    .setItemVisibleCount(5)
+                    .setLineSpacingMultiplier(2.0f)
+                    .isAlphaGradient(true)
+                    .build();
         }
-        endTimePicker.x();
+        endTimePicker.show();
     }
 
     /**
@@ -345,33 +345,33 @@ public class VacationActivity extends BaseActivity {
 
         Gson gson = new Gson();
         String json = gson.toJson(baseBean);
-        g0 body = g0.a_4.b(json, a0.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
-        c disposable = RetrofitClient.getInstance()
+        Disposable disposable = RetrofitClient.getInstance()
                 .createService(ApiService2.class)
                 .postVacation(body)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<Object>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                     @Override
                     public void accept(RestHttpRsp<Object> objectRestHttpRsp) throws Exception {
                         // On success, shows a toast and closes the screen. On a server rejection,
                         // shows the server message and keeps the form filled for another try.
                         if (objectRestHttpRsp.isSuccess()) {
-                            ToastUtils.show("请假申请成功");
+                            ToastUtils.showPureTextToast("请假申请成功");
                             finish();
                         } else {
-                            ToastUtils.show(objectRestHttpRsp.getMsg());
+                            ToastUtils.showPureTextToast(objectRestHttpRsp.getMsg());
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network errors are only logged; the form stays open with its input.
                         LogUtils.e(TAG, "postReClockInOrVacation error message = " + throwable.getMessage());
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
@@ -385,15 +385,15 @@ public class VacationActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.vacation_start_time_bar:
                 showStartTimePicker();
-                ViewUtils.hideKeyboard(vacationStartTimeBar);
+                KeyboardUtils.hideSoftInput(vacationStartTimeBar);
                 break;
             case R.id.vacation_end_time_bar:
                 showEndTimePicker();
-                ViewUtils.hideKeyboard(vacationStartTimeBar);
+                KeyboardUtils.hideSoftInput(vacationStartTimeBar);
                 break;
             case R.id.vacation_approve_bar:
                 showApproverPicker();
-                ViewUtils.hideKeyboard(vacationStartTimeBar);
+                KeyboardUtils.hideSoftInput(vacationStartTimeBar);
                 break;
             case R.id.submit_tv:
                 /**

@@ -43,7 +43,7 @@ class VacationDetailActivity : BaseCommonActivity<ActivityVacationDetailBinding,
     /**
      * 返回页面Id
      */
-    override fun getPageId() = 158
+    override fun getVariableId() = 158
 
     // 撤回按钮
     private lateinit var mRevokeApplyTv: TextView

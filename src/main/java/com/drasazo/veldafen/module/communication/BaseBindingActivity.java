@@ -16,15 +16,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ClassicCaseActivity. injectActivity casts this to ClassicCaseActivity, so any
  * other subclass fails there with ClassCastException.
  */
 abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder retainedManager;
@@ -49,16 +49,16 @@ abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseVie
     private void setupInjection() {
         // Runs only when the application implements v6.c_2. Otherwise retainedManager stays null
         // and onDestroy skips it.
-        if (getApplication() instanceof v6.c_2) {
-            retainedManager = u().b();
-            if (retainedManager.c()) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            retainedManager = componentManager().getSavedStateHandleHolder();
+            if (retainedManager.isInvalid()) {
                 retainedManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager u() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. With the volatile field, the manager is built once and is
         // visible across threads.
         if (componentManager == null) {
@@ -79,8 +79,8 @@ abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseVie
         // The flag makes a repeated context callback a no-op.
         if (!injected) {
             injected = true;
-            ClassicCaseActivityInjector injector = (ClassicCaseActivityInjector) o();
-            injector.inject((ClassicCaseActivity) i_2.a(this));
+            ClassicCaseActivityInjector injector = (ClassicCaseActivityInjector) generatedComponent();
+            injector.injectClassicCaseActivity((ClassicCaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,8 +91,8 @@ abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -106,7 +106,7 @@ abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         if (retainedManager != null) {
-            retainedManager.a();
+            retainedManager.clear();
         }
     }
 }

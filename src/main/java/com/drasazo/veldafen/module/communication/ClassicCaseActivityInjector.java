@@ -2,17 +2,17 @@ package com.drasazo.veldafen.module.communication;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * 经典病例页面Hilt依赖注入辅助类
  */
-@InstallIn(a.class)
-@t6.a(topLevelClass = ClassicCaseActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ClassicCaseActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ClassicCaseActivityInjector {
     /**
      * BaseBindingActivity casts its component to this type and calls inject.
      */
-    void inject(ClassicCaseActivity activity);
+    void injectClassicCaseActivity(ClassicCaseActivity activity);
 }

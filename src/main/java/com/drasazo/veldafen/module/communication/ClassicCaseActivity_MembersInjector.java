@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.communication;
 
-import c8.b_2;
+import javax.inject.Named;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 
@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills ClassicCaseActivity's layoutPermission field. The field is assigned directly from this
@@ -16,26 +16,26 @@ import j6.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class ClassicCaseActivity_MembersInjector implements g_2<ClassicCaseActivity> {
-  private final c8.c_2<PermissionHolder> layoutPermissionProvider;
+public final class ClassicCaseActivity_MembersInjector implements MembersInjector<ClassicCaseActivity> {
+  private final javax.inject.Provider<PermissionHolder> layoutPermissionProvider;
 
   public ClassicCaseActivity_MembersInjector(
-      c8.c_2<PermissionHolder> layoutPermissionProvider) {
+      javax.inject.Provider<PermissionHolder> layoutPermissionProvider) {
     this.layoutPermissionProvider = layoutPermissionProvider;
   }
 
-  public static g_2<ClassicCaseActivity> create(
-      c8.c_2<PermissionHolder> layoutPermissionProvider) {
+  public static MembersInjector<ClassicCaseActivity> create(
+      javax.inject.Provider<PermissionHolder> layoutPermissionProvider) {
     return new ClassicCaseActivity_MembersInjector(layoutPermissionProvider);
   }
 
   @Override
-  public void c(ClassicCaseActivity instance) {
+  public void injectMembers(ClassicCaseActivity instance) {
     // A value is read from the provider on every call; nothing is cached here.
     injectLayoutPermission(instance, layoutPermissionProvider.get());
   }
 
-  @b_2("Activity")
+  @Named("Activity")
   @InjectedFieldSignature("com.drasazo.veldafen.module.communication.ClassicCaseActivity.layoutPermission")
   public static void injectLayoutPermission(ClassicCaseActivity instance,
       PermissionHolder layoutPermission) {

@@ -2,14 +2,14 @@ package com.drasazo.veldafen.module.communication;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * 经典病例搜索页面Hilt依赖注入辅助类
  */
-@InstallIn(a.class)
-@t6.a(topLevelClass = ClassicCaseSearchActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ClassicCaseSearchActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ClassicCaseSearchActivityInjector {
     /**
      * BaseSearchBindingActivity casts its component to this type and calls this method.

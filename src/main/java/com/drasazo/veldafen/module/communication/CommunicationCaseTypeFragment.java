@@ -49,7 +49,7 @@ import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
 import command.BindingCommand;
 
-import intentutil.IntentModuleUtil;
+import app.di.LayoutPermissionModule;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -155,11 +155,11 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
         }
         BaseReqBean<CommunicationCaseTypeReqBean> baseReqBean = new BaseReqBean<>(new CommunicationCaseTypeReqBean(projectName, projectCodeList));
         Gson gson = new Gson();
-        RequestBody requestBody = RequestBody.create(gson.toJson(baseReqBean), MediaType.i("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class).getCommunicationCasePatientList(requestBody)
-                .I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                .E5(this::onCaseTypeLoaded, this::onCaseTypeError);
-        compositeDisposable.b(disposable);
+        RequestBody requestBody = RequestBody.create(gson.toJson(baseReqBean), MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class).getMedicalCases(requestBody)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCaseTypeLoaded, this::onCaseTypeError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -169,11 +169,11 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
         // Produces {"data":{"enableStatus":"true"}}, because %s formats Boolean.TRUE as "true".
         String requestJson = String.format(Locale.getDefault(), "{\"data\":{\"enableStatus\":\"%s\"}}", Boolean.TRUE);
         // 转为可上传的格式
-        RequestBody requestBody = RequestBody.create(requestJson, MediaType.i("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class).getProjectList(requestBody)
-                .I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                .E5(this::onProjectListLoaded, this::onProjectListError);
-        compositeDisposable.b(disposable);
+        RequestBody requestBody = RequestBody.create(requestJson, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class).listCaseProjects(requestBody)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onProjectListLoaded, this::onProjectListError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -235,8 +235,8 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        binding.refreshLayout.N(this::onRefresh);
-        binding.refreshLayout.Q(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
     
     /**
@@ -301,7 +301,7 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
         PatientInfo patientInfo = new PatientInfo();
         PatientInfoConverter.copyFromCommunicationCase(item, patientInfo);
         Intent intent = new Intent(getContext(), ClassicCaseActivity.class);
-        IntentModuleUtil.setIntentModuleName(intent, LayoutPermissionModuleType.WORK_BENCH_KITS_CLASSIC_CLASS_DETAIL.toString());
+        LayoutPermissionModule.setIntentModuleName(intent, LayoutPermissionModuleType.WORK_BENCH_KITS_CLASSIC_CLASS_DETAIL.toString());
         intent.putExtra("patientInfo", patientInfo);
         intent.putExtra("CategoryCode", item.getCategoryCode());
         intent.putExtra("CategoryName", item.getCategoryName());
@@ -349,7 +349,7 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
     /**
      * 刷新事件
      */
-    private void onRefresh(z5.f_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadCaseTypes(keyword);
     }
 
@@ -387,11 +387,11 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
      * 停止刷新
      */
     private void finishRefreshing() {
-        if (binding.refreshLayout.c0()) {
-            binding.refreshLayout.t();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.p()) {
-            binding.refreshLayout.U();
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -40,14 +40,14 @@ import com.drasazo.veldafen.multiversion.MultiVersionAction;
 import com.drasazo.veldafen.network.VideoApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.util.WeChatShareUtil;
 
 import command.BindingCommand;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -63,7 +63,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshPanel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import viewconfig.ViewConfig;
 import viewconfig.ViewConfigs;
@@ -121,7 +121,7 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         // it.
         setupRecyclerView();
         setupRefreshLayout();
-        loadingHelper.h();
+        loadingHelper.showLoading();
         loadVideos(keyword);
     }
 
@@ -146,9 +146,9 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
     }
 
     private void setupLoadingView() {
-        loadingHelper = Gloading.f()
-                .j(binding.commRefreshLayout)
-                .l(this::onRetry);
+        loadingHelper = Gloading.getDefault()
+                .wrap(binding.commRefreshLayout)
+                .withRetry(this::onRetry);
     }
 
     private void setupRecyclerView() {
@@ -196,8 +196,8 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
     }
 
     private void setupRefreshLayout() {
-        binding.commRefreshLayout.Q(false);
-        binding.commRefreshLayout.N(this::onRefreshLoad);
+        binding.commRefreshLayout.setEnableLoadMore(false);
+        binding.commRefreshLayout.setOnRefreshListener(this::onRefreshLoad);
     }
 
     private void setupSearchInput() {
@@ -232,7 +232,7 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = binding.commVideoEt.getEditableText().toString().trim();
             if (!TextUtils.isEmpty(keyword)) {
-                KeyboardUtils.hideKeyboard(binding.commVideoEt);
+                KeyboardUtils.hideSoftInput(binding.commVideoEt);
                 // Drops the pending debounced reload so this explicit search does not send a
                 // second request.
                 handler.removeCallbacks(reloadTask);
@@ -244,7 +244,7 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         return true;
     }
 
-    private void onRefreshLoad(RefreshPanel refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         loadVideos(keyword);
     }
 
@@ -257,11 +257,11 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
     }
 
     private void stopRefreshAndLoad() {
-        if (binding.commRefreshLayout.c0()) {
-            binding.commRefreshLayout.t();
+        if (binding.commRefreshLayout.isRefreshing()) {
+            binding.commRefreshLayout.finishRefresh();
         }
-        if (binding.commRefreshLayout.p()) {
-            binding.commRefreshLayout.U();
+        if (binding.commRefreshLayout.isLoading()) {
+            binding.commRefreshLayout.finishLoadMore();
         }
     }
 
@@ -283,34 +283,34 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         videoReqBean.setName(name);
         BaseReqBean<CommunicationVideoReqBean> reqBean = new BaseReqBean<>(videoReqBean);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
-        Disposable listD = HttpClientHelper.getInstance().createApi(VideoApi.class).getVideoList(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onVideoListLoaded, this::onVideoListError);
-        compositeDisposable.b(listD);
+        Disposable listD = HttpClientHelper.getInstance().createApi(VideoApi.class).listVideos(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVideoListLoaded, this::onVideoListError);
+        compositeDisposable.add(listD);
     }
 
     private void onVideoListLoaded(RestHttpRsp<CommunicationVideoRespBean> rsp) throws Exception {
         // Placed ahead of the early returns so every outcome reaches it.
         stopRefreshAndLoad();
         if (!rsp.isSuccess()) {
-            loadingHelper.f();
+            loadingHelper.showLoadFailed();
             return;
         }
         CommunicationVideoRespBean videoRespBean = rsp.getData();
         if (videoRespBean == null) {
-            loadingHelper.e();
+            loadingHelper.showEmpty();
             return;
         }
 
         List<CommunicationVideoRespBean.UsualDTO> usual = videoRespBean.getUsual();
         List<CommunicationVideoRespBean.UsualDTO> all = videoRespBean.getList();
         if (ListUtils.isEmpty(usual) && ListUtils.isEmpty(all)) {
-            loadingHelper.e();
+            loadingHelper.showEmpty();
             return;
         }
 
-        loadingHelper.g();
+        loadingHelper.showLoadSuccess();
         // The list is cleared only after the checks pass. A failed or empty response leaves the
         // previous rows in place.
         usualList.clear();
@@ -335,12 +335,12 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
     }
 
     private void onVideoListError(Throwable e) throws Exception {
-        Logger.errorWithTag(tag, "getVideoList error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "getVideoList error message = " + e.getMessage());
         stopRefreshAndLoad();
-        if (NetworkUtils.L()) {
-            loadingHelper.f();
+        if (NetworkUtils.isConnected()) {
+            loadingHelper.showLoadFailed();
         } else {
-            loadingHelper.i(5);
+            loadingHelper.showLoadingStatus(5);
         }
     }
 
@@ -350,42 +350,42 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         videoReqBean.setName(name);
         BaseReqBean<CommunicationVideoReqBean> reqBean = new BaseReqBean<>(videoReqBean);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
-        Disposable listD = HttpClientHelper.getInstance().createApi(VideoApi.class).getFavoriteVideo(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onFavoriteListLoaded, this::onFavoriteListError);
-        compositeDisposable.b(listD);
+        Disposable listD = HttpClientHelper.getInstance().createApi(VideoApi.class).listFavorVideos(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFavoriteListLoaded, this::onFavoriteListError);
+        compositeDisposable.add(listD);
     }
 
     private void onFavoriteListLoaded(RestHttpRsp<CommunicationVideoRespBean> rsp) throws Exception {
         stopRefreshAndLoad();
         if (!rsp.isSuccess()) {
-            loadingHelper.f();
+            loadingHelper.showLoadFailed();
             return;
         }
         CommunicationVideoRespBean videoRespBean = rsp.getData();
         if (videoRespBean == null) {
-            loadingHelper.e();
+            loadingHelper.showEmpty();
             return;
         }
         List<CommunicationVideoRespBean.UsualDTO> collectList = videoRespBean.getList();
         if (ListUtils.isEmpty(collectList)) {
-            loadingHelper.e();
+            loadingHelper.showEmpty();
             return;
         }
-        loadingHelper.g();
+        loadingHelper.showLoadSuccess();
         usualList.clear();
         usualList.addAll(collectList);
         adapter.notifyDataSetChanged();
     }
 
     private void onFavoriteListError(Throwable e) throws Exception {
-        Logger.errorWithTag(tag, "getFavoriteVideo error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "getFavoriteVideo error message = " + e.getMessage());
         stopRefreshAndLoad();
-        if (NetworkUtils.L()) {
-            loadingHelper.f();
+        if (NetworkUtils.isConnected()) {
+            loadingHelper.showLoadFailed();
         } else {
-            loadingHelper.i(5);
+            loadingHelper.showLoadingStatus(5);
         }
     }
 
@@ -394,15 +394,15 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         // item's status, not on the pending request.
         if (favoriteInProgress) {
             if ("0".equals(usualDTO.getFavorStatus())) {
-                ToastUtils.show("收藏中");
+                ToastUtils.showPureTextToast("收藏中");
             } else {
-                ToastUtils.show("取消收藏中");
+                ToastUtils.showPureTextToast("取消收藏中");
             }
             return;
         }
         // Checked before the guard is set, so an offline tap never leaves it stuck.
-        if (!NetworkUtils.L()) {
-            ToastUtils.show("网络已断开");
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showPureTextToast("网络已断开");
             return;
         }
         favoriteInProgress = true;
@@ -411,15 +411,15 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
         CollectVideoReqBean reqBean = new CollectVideoReqBean(usualDTO.getVideoId(), flag);
         BaseReqBean<CollectVideoReqBean> favorReq = new BaseReqBean<>(reqBean);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(favorReq), MediaType.parse("application/json; charset=utf-8"));
-        Disposable postFavorD = HttpClientHelper.getInstance().createApi(VideoApi.class).postCollectVideo(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onFavorResult(usualDTO, flag, rsp), this::onCollectError);
-        compositeDisposable.b(postFavorD);
+        Disposable postFavorD = HttpClientHelper.getInstance().createApi(VideoApi.class).favorVideo(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onFavorResult(usualDTO, flag, rsp), this::onCollectError);
+        compositeDisposable.add(postFavorD);
     }
 
 
-    private void onFavorResult(CommunicationVideoRespBean.UsualDTO usualDTO, String flag, RestHttpRsp<Boolean> rsp) throws Exception {
+    private void onFavorResult(CommunicationVideoRespBean.UsualDTO usualDTO, String flag, RestHttpRsp<Object> rsp) throws Exception {
         // Cleared before the success check, so a rejected response also lets the user tap again,
         // with no toast.
         favoriteInProgress = false;
@@ -437,7 +437,7 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
                 }
             }
             adapter.notifyDataSetChanged();
-            ToastUtils.show("favor".equals(flag) ? "已收藏" : "已取消收藏");
+            ToastUtils.showPureTextToast("favor".equals(flag) ? "已收藏" : "已取消收藏");
             return;
         }
 
@@ -463,15 +463,15 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
             }
             adapter.notifyItemRemoved(deletePosition);
             if (usualList.isEmpty()) {
-                loadingHelper.e();
+                loadingHelper.showEmpty();
             }
-            ToastUtils.show("favor".equals(flag) ? "已收藏" : "已取消收藏");
+            ToastUtils.showPureTextToast("favor".equals(flag) ? "已收藏" : "已取消收藏");
         }
     }
 
     private void onCollectError(Throwable e) throws Exception {
         favoriteInProgress = false;
-        Logger.errorWithTag(tag, "postCollectVideoResult error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "postCollectVideoResult error message = " + e.getMessage());
     }
 
     private void onViewClick(View view) {
@@ -496,13 +496,13 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
                 videoTypeCode = typeOptions.get(options1).getVideoTypeCode();
                 loadVideos(keyword);
             })
-                    .k().build();
+                    .applyDefaultStyle().build();
             typePicker.setPicker(typeOptions);
         }
-        if (typePicker.r()) {
+        if (typePicker.isShowing()) {
             return;
         }
-        typePicker.x();
+        typePicker.show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

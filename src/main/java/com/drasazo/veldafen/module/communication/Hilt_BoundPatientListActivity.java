@@ -16,15 +16,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.GeneratedComponent;
-import v6.GeneratedComponentApplication;
-import v6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Each instance owns one lazily built component manager; the injected flag and the saved-state
  * holder last for the activity's lifetime.
  */
-public abstract class Hilt_BoundPatientListActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponent {
+public abstract class Hilt_BoundPatientListActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class Hilt_BoundPatientListActivity<V extends ViewDataBinding, V
     private void injectIfNeeded() {
         // Without a generated-component application no holder is fetched, so the field stays null
         // and onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.viewModelLifecycle = componentManager().getSavedStateHandleHolder();
             if (this.viewModelLifecycle.isInvalid()) {
                 this.viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
@@ -81,7 +81,7 @@ public abstract class Hilt_BoundPatientListActivity<V extends ViewDataBinding, V
         // The flag turns repeat callbacks into no-ops, so members are injected once.
         if (!this.injected) {
             this.injected = true;
-            ((BoundPatientListActivityInjector) generatedComponent()).injectBoundPatientListActivity((BoundPatientListActivity) UnsafeCasts.cast(this));
+            ((BoundPatientListInjector) generatedComponent()).injectBoundPatientListActivity((BoundPatientListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

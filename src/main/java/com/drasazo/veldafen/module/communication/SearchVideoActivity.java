@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b5.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
-import com.billy.android.loading.b_2;
+import com.billy.android.loading.Gloading;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ import com.drasazo.veldafen.network.VideoApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.WeChatShareUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 
@@ -66,7 +66,7 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
     private static final int REQUEST_CHOOSE_VIDEO = 1;
     private boolean chooseMode;
     private String keyword;
-    private b_2.c_2 loadingHolder;
+    private Gloading.Holder loadingHolder;
     private Handler mainHandler;
     private VideoFilterResultAdapter resultAdapter;
     private final List<CommunicationVideoRespBean.UsualDTO> videos = new ArrayList<>();
@@ -187,29 +187,29 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
         if (rsp.isSuccess()) {
             CommunicationVideoRespBean respBean = (CommunicationVideoRespBean) rsp.getData();
             if (respBean == null) {
-                this.loadingHolder.e();
+                this.loadingHolder.showEmpty();
                 return;
             }
             List<CommunicationVideoRespBean.UsualDTO> usuals = respBean.getList();
             if (ListUtils.isEmpty(usuals)) {
-                this.loadingHolder.e();
+                this.loadingHolder.showEmpty();
                 return;
             }
-            this.loadingHolder.g();
+            this.loadingHolder.showLoadSuccess();
             this.videos.clear();
             this.videos.addAll(usuals);
             this.resultAdapter.notifyDataSetChanged();
             return;
         }
-        this.loadingHolder.f();
+        this.loadingHolder.showLoadFailed();
     }
 
     private void onVideoListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(this.tag, "getVideoList error message = " + throwable.getMessage());
-        if (NetworkUtils.L()) {
-            this.loadingHolder.f();
+        LogUtils.errorWithTag(this.tag, "getVideoList error message = " + throwable.getMessage());
+        if (NetworkUtils.isConnected()) {
+            this.loadingHolder.showLoadFailed();
         } else {
-            this.loadingHolder.i(5);
+            this.loadingHolder.showLoadingStatus(5);
         }
     }
 
@@ -220,29 +220,29 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
         if (rsp.isSuccess()) {
             CommunicationVideoRespBean respBean = (CommunicationVideoRespBean) rsp.getData();
             if (respBean == null) {
-                this.loadingHolder.e();
+                this.loadingHolder.showEmpty();
                 return;
             }
             List<CommunicationVideoRespBean.UsualDTO> usuals = respBean.getList();
             if (ListUtils.isEmpty(usuals)) {
-                this.loadingHolder.e();
+                this.loadingHolder.showEmpty();
                 return;
             }
-            this.loadingHolder.g();
+            this.loadingHolder.showLoadSuccess();
             this.videos.clear();
             this.videos.addAll(usuals);
             this.resultAdapter.notifyDataSetChanged();
             return;
         }
-        this.loadingHolder.f();
+        this.loadingHolder.showLoadFailed();
     }
 
     private void onFavoriteVideoError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(this.tag, "getFavoriteVideo error message = " + throwable.getMessage());
-        if (NetworkUtils.L()) {
-            this.loadingHolder.f();
+        LogUtils.errorWithTag(this.tag, "getFavoriteVideo error message = " + throwable.getMessage());
+        if (NetworkUtils.isConnected()) {
+            this.loadingHolder.showLoadFailed();
         } else {
-            this.loadingHolder.i(5);
+            this.loadingHolder.showLoadingStatus(5);
         }
     }
 
@@ -251,8 +251,8 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
         videoReqBean.setName(keyword);
         BaseReqBean<CommunicationVideoReqBean> baseReqBean = new BaseReqBean<>(videoReqBean);
         String param = new Gson().toJson(baseReqBean);
-        RequestBody requestBody = RequestBody.Companion.create(param, MediaType.i("application/json; charset=utf-8"));
-        this.compositeDisposable.b(HttpClientHelper.getInstance().createApi(VideoApi.class).getVideoList(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(rsp -> onVideoListSuccess(rsp), e -> onVideoListError(e)));
+        RequestBody requestBody = RequestBody.Companion.create(param, MediaType.parse("application/json; charset=utf-8"));
+        this.compositeDisposable.add(HttpClientHelper.getInstance().createApi(VideoApi.class).listVideos(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rsp -> onVideoListSuccess(rsp), e -> onVideoListError(e)));
     }
 
     private void requestFavoriteVideoList(String keyword) {
@@ -260,8 +260,8 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
         videoReqBean.setName(keyword);
         BaseReqBean<CommunicationVideoReqBean> baseReqBean = new BaseReqBean<>(videoReqBean);
         String param = new Gson().toJson(baseReqBean);
-        RequestBody requestBody = RequestBody.Companion.create(param, MediaType.i("application/json; charset=utf-8"));
-        this.compositeDisposable.b(HttpClientHelper.getInstance().createApi(VideoApi.class).getFavoriteVideo(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(rsp -> onFavoriteVideoSuccess(rsp), e -> onFavoriteVideoError(e)));
+        RequestBody requestBody = RequestBody.Companion.create(param, MediaType.parse("application/json; charset=utf-8"));
+        this.compositeDisposable.add(HttpClientHelper.getInstance().createApi(VideoApi.class).listFavorVideos(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rsp -> onFavoriteVideoSuccess(rsp), e -> onFavoriteVideoError(e)));
     }
 
     private void postCollectVideo(final CommunicationVideoRespBean.UsualDTO usual) {
@@ -271,10 +271,10 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
         CollectVideoReqBean postReqBean = new CollectVideoReqBean(usual.getVideoId(), action);
         BaseReqBean<CollectVideoReqBean> baseReqBean = new BaseReqBean<>(postReqBean);
         String param = new Gson().toJson(baseReqBean);
-        RequestBody requestBody = RequestBody.Companion.create(param, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(param, MediaType.parse("application/json; charset=utf-8"));
         // usual and action are captured so the success handler updates the same item in the
         // direction that was sent.
-        this.compositeDisposable.b(HttpClientHelper.getInstance().createApi(VideoApi.class).postCollectVideo(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(rsp -> onCollectVideoSuccess(usual, action, rsp), e -> onCollectVideoError(e)));
+        this.compositeDisposable.add(HttpClientHelper.getInstance().createApi(VideoApi.class).favorVideo(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rsp -> onCollectVideoSuccess(usual, action, rsp), e -> onCollectVideoError(e)));
     }
 
     private void onCollectVideoSuccess(CommunicationVideoRespBean.UsualDTO videoDto, String action, RestHttpRsp rsp) throws Exception {
@@ -307,7 +307,7 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
                 if (position != -1) {
                     this.resultAdapter.notifyItemRemoved(position);
                     if (this.videos.isEmpty()) {
-                        this.loadingHolder.e();
+                        this.loadingHolder.showEmpty();
                     }
                     // 1022 is the code that onPostFavoriteVideo answers by re-running the search.
                     EventMessage.post(1022);
@@ -330,7 +330,7 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
     }
 
     private void onCollectVideoError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(this.tag, "postCollectVideoResult error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(this.tag, "postCollectVideoResult error message = " + throwable.getMessage());
     }
 
     private void setupSearchInput() {
@@ -359,14 +359,14 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
     }
 
     private void setupLoading() {
-        this.loadingHolder = b_2.f().j(((ActivitySearchVideoBinding) this.binding).searchVideoResult).l(() -> retrySearch());
+        this.loadingHolder = Gloading.getDefault().wrap(((ActivitySearchVideoBinding) this.binding).searchVideoResult).withRetry(() -> retrySearch());
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private void setupAdapter() {
         // chooseMode must already be read, because the adapter takes it at construction.
         this.resultAdapter = new VideoFilterResultAdapter(R.layout.item_communication_video_item_layout, this.videos, this.chooseMode);
-        this.resultAdapter.w(R.id.video_item_root_rl, R.id.share_video_iv, R.id.collect_video_iv, R.id.choose_video_iv);
+        this.resultAdapter.addChildClickViewIds(R.id.video_item_root_rl, R.id.share_video_iv, R.id.collect_video_iv, R.id.choose_video_iv);
         this.resultAdapter.setOnItemChildClickListener((adapter, view, i) -> onItemChildClick(adapter, view, i));
         ((ActivitySearchVideoBinding) this.binding).searchVideoResult.setLayoutManager(new GridLayoutManager(this, 2));
         ((ActivitySearchVideoBinding) this.binding).searchVideoResult.setAdapter(this.resultAdapter);

@@ -23,7 +23,7 @@ import com.drasazo.veldafen.network.VideoApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,21 +62,21 @@ public class VideoFilterActivity extends BaseCommonActivity<ActivityVideoFilterB
     private void requestVideoSortList() {
         // The sort-list request always sends a fixed JSON body with an empty data object. Nothing
         // from the screen's fields goes into it.
-        RequestBody requestBody = RequestBody.Companion.create("{\"data\":{}}", MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create("{\"data\":{}}", MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class)
-                .getVideoSortList(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .listVideoCategories(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onVideoSortLoaded, this::onVideoSortError);
         // Added to compositeDisposable so this request is disposed together with the screen's
         // other requests.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void initLoading() {
         // Retry re-issues the same sort-list request.
         loadingController = Gloading.getDefault()
-                .j(binding.recyclerView)
+                .wrap(binding.recyclerView)
                 .withRetry(this::requestVideoSortList);
     }
 
@@ -101,25 +101,25 @@ public class VideoFilterActivity extends BaseCommonActivity<ActivityVideoFilterB
         if (rsp.isSuccess()) {
             List<VideoFilterRespBean> videoSortList = rsp.getData();
             if (ListUtils.isEmpty(videoSortList)) {
-                loadingController.e();
+                loadingController.showEmpty();
                 return;
             }
-            loadingController.g();
+            loadingController.showLoadSuccess();
             videoList.clear();
             videoList.addAll(videoSortList);
             adapter.notifyDataSetChanged();
         } else {
-            loadingController.f();
+            loadingController.showLoadFailed();
         }
     }
 
     /**
-     * The error message is only logged. The holder state shown depends on NetworkUtils.L().
+     * The error message is only logged. The holder state shown depends on NetworkUtils.isConnected().
      */
     private void onVideoSortError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getVideoSortList error message = " + throwable.getMessage());
-        if (NetworkUtils.L()) {
-            loadingController.f();
+        LogUtils.errorWithTag(tag, "getVideoSortList error message = " + throwable.getMessage());
+        if (NetworkUtils.isConnected()) {
+            loadingController.showLoadFailed();
         } else {
             loadingController.showLoadingStatus(5);
         }

@@ -33,7 +33,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.WeChatShareUtil;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 /**
  * 视频筛选结果界面
@@ -106,13 +106,13 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
         requestBean.setCategoryId(categoryId);
         BaseReqBean<CommunicationVideoReqBean> baseReqBean = new BaseReqBean<>(requestBean);
         // The request bean is wrapped in BaseReqBean before Gson serialises it.
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class)
-                .getVideoList(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .listVideos(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onVideoListLoaded, this::onVideoListError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -123,19 +123,19 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
         CommunicationVideoReqBean requestBean = new CommunicationVideoReqBean();
         requestBean.setCategoryId(categoryId);
         BaseReqBean<CommunicationVideoReqBean> baseReqBean = new BaseReqBean<>(requestBean);
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class)
-                .getFavoriteVideo(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .listFavorVideos(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFavoriteVideosLoaded, this::onFavoriteVideosError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void initLoading() {
         // Retry goes through loadData, so it reloads whichever list videoType selects.
         loadingController = Gloading.getDefault()
-                .j(binding.recyclerView)
+                .wrap(binding.recyclerView)
                 .withRetry(this::loadData);
     }
 
@@ -143,7 +143,7 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
     private void initRecyclerView() {
         adapter = new VideoFilterResultAdapter(R.layout.item_communication_video_item_layout, videoList, chooseVideo);
         // These are the child view ids that onItemChildClick branches on.
-        adapter.w(R.id.video_item_root_rl, R.id.share_video_iv, R.id.collect_video_iv, R.id.choose_video_iv);
+        adapter.addChildClickViewIds(R.id.video_item_root_rl, R.id.share_video_iv, R.id.collect_video_iv, R.id.choose_video_iv);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         // Videos are shown in a two-column grid.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -181,29 +181,29 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
      */
     private void onVideoListLoaded(RestHttpRsp<CommunicationVideoRespBean> rsp) throws Exception {
         if (!rsp.isSuccess()) {
-            loadingController.f();
+            loadingController.showLoadFailed();
             return;
         }
         CommunicationVideoRespBean videoRespBean = rsp.getData();
         if (videoRespBean == null) {
-            loadingController.e();
+            loadingController.showEmpty();
             return;
         }
         List<CommunicationVideoRespBean.UsualDTO> videoDTOList = videoRespBean.getList();
         if (ListUtils.isEmpty(videoDTOList)) {
-            loadingController.e();
+            loadingController.showEmpty();
             return;
         }
-        loadingController.g();
+        loadingController.showLoadSuccess();
         videoList.clear();
         videoList.addAll(videoDTOList);
         adapter.notifyDataSetChanged();
     }
 
     private void onVideoListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getVideoList error message = " + throwable.getMessage());
-        if (NetworkUtils.L()) {
-            loadingController.f();
+        LogUtils.errorWithTag(tag, "getVideoList error message = " + throwable.getMessage());
+        if (NetworkUtils.isConnected()) {
+            loadingController.showLoadFailed();
         } else {
             loadingController.showLoadingStatus(5);
         }
@@ -214,20 +214,20 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
      */
     private void onFavoriteVideosLoaded(RestHttpRsp<CommunicationVideoRespBean> rsp) throws Exception {
         if (!rsp.isSuccess()) {
-            loadingController.f();
+            loadingController.showLoadFailed();
             return;
         }
         CommunicationVideoRespBean favoriteRespBean = rsp.getData();
         if (favoriteRespBean == null) {
-            loadingController.e();
+            loadingController.showEmpty();
             return;
         }
         List<CommunicationVideoRespBean.UsualDTO> favoriteVideos = favoriteRespBean.getList();
         if (ListUtils.isEmpty(favoriteVideos)) {
-            loadingController.e();
+            loadingController.showEmpty();
             return;
         }
-        loadingController.g();
+        loadingController.showLoadSuccess();
         videoList.clear();
         videoList.addAll(favoriteVideos);
         adapter.notifyDataSetChanged();
@@ -238,9 +238,9 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
      * chosen.
      */
     private void onFavoriteVideosError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getFavoriteVideo error message = " + throwable.getMessage());
-        if (NetworkUtils.L()) {
-            loadingController.f();
+        LogUtils.errorWithTag(tag, "getFavoriteVideo error message = " + throwable.getMessage());
+        if (NetworkUtils.isConnected()) {
+            loadingController.showLoadFailed();
         } else {
             loadingController.showLoadingStatus(5);
         }
@@ -313,7 +313,7 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
      * Acts only on success. Whether the row is removed or updated depends on videoType, not on the
      * response body.
      */
-    private void onCollectResult(CommunicationVideoRespBean.UsualDTO usualDTO, String action, RestHttpRsp<String> rsp) throws Exception {
+    private void onCollectResult(CommunicationVideoRespBean.UsualDTO usualDTO, String action, RestHttpRsp<Object> rsp) throws Exception {
         if (rsp.isSuccess()) {
             if (videoType == 2) {
                 // The index is found before removal so notifyItemRemoved gets the row's original
@@ -338,7 +338,7 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
                 if (position != -1) {
                     adapter.notifyItemRemoved(position);
                     if (videoList.isEmpty()) {
-                        loadingController.e();
+                        loadingController.showEmpty();
                     }
                     // 1022 is the same code onPostFavoriteVideo reloads on, so this also triggers
                     // a reload here.
@@ -365,7 +365,7 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
      * Failure is only logged. The item's favor state is left unchanged.
      */
     private void onCollectError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "postCollectVideoResult error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "postCollectVideoResult error message = " + throwable.getMessage());
     }
 
     private void collectVideo(CommunicationVideoRespBean.UsualDTO usualDTO) {
@@ -374,13 +374,13 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
         String action = "0".equals(usualDTO.getFavorStatus()) ? "favor" : "cancel";
         CollectVideoReqBean collectVideoReqBean = new CollectVideoReqBean(usualDTO.getVideoId(), action);
         BaseReqBean<CollectVideoReqBean> reqBean = new BaseReqBean<>(collectVideoReqBean);
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VideoApi.class)
-                .postCollectVideo(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .favorVideo(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> onCollectResult(usualDTO, action, rsp), this::onCollectError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

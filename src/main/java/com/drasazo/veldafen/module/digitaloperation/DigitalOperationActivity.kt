@@ -16,8 +16,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import t2.a
-import t2.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBinding, DigitalOperationViewModel>() {
 
@@ -66,7 +66,7 @@ class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBind
         }
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return 52
     }
 
@@ -97,47 +97,47 @@ class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBind
         // Built once and reused, so the callback always updates this activity's binding and view
         // model.
         if (dayTimePicker == null) {
-            dayTimePicker = b_2(this) { date, _ ->
+            dayTimePicker = TimePickerBuilder(this) { date, _ ->
                 binding.digitalOperationTitle.text = yearMonthDayFormat.format(date)
                 // The picked date carries a time of day, so only its yyyy-MM-dd part is kept and
                 // the suffixes stretch the range to that whole day, ending at its last second.
                 viewModel.beginTime = yearMonthDayDashFormat.format(date) + beginTimeSuffix
                 viewModel.endTime = yearMonthDayDashFormat.format(date) + endTimeSuffix
                 viewModel.refresh()
-            }.k(booleanArrayOf(true, true, true, false, false, false))
-                .A(null, DateUtils.getMaxPickerDate())
-                .b()
+            }.setType(booleanArrayOf(true, true, true, false, false, false))
+                .setRangDate(null, DateUtils.getCurrentCalendar())
+                .build()
         }
-        dayTimePicker?.x()
+        dayTimePicker?.show()
     }
 
     private fun showMonthPicker() {
         if (monthTimePicker == null) {
-            monthTimePicker = b_2(this) { date, _ ->
+            monthTimePicker = TimePickerBuilder(this) { date, _ ->
                 binding.digitalOperationTitle.text = yearMonthFormat.format(date)
                 // The range comes from the picked date's millis, not from today.
                 viewModel.beginTime = DateUtils.getCurrentMonthBegin("yyyy-MM-dd HH:mm:ss", date.time)
                 viewModel.endTime = DateUtils.getCurrentMonthEnd("yyyy-MM-dd HH:mm:ss", date.time)
                 viewModel.refresh()
-            }.k(booleanArrayOf(true, true, false, false, false, false))
-                .A(null, DateUtils.getMaxPickerDate())
-                .b()
+            }.setType(booleanArrayOf(true, true, false, false, false, false))
+                .setRangDate(null, DateUtils.getCurrentCalendar())
+                .build()
         }
-        monthTimePicker?.x()
+        monthTimePicker?.show()
     }
 
     private fun showYearPicker() {
         if (yearTimePicker == null) {
-            yearTimePicker = b_2(this) { date, _ ->
+            yearTimePicker = TimePickerBuilder(this) { date, _ ->
                 binding.digitalOperationTitle.text = yearFormat.format(date)
                 viewModel.beginTime = DateUtils.getCurrentYearBegin("yyyy-MM-dd HH:mm:ss", date.time)
                 viewModel.endTime = DateUtils.getCurrentYearEnd("yyyy-MM-dd HH:mm:ss", date.time)
                 viewModel.refresh()
-            }.k(booleanArrayOf(true, false, false, false, false, false))
-                .A(null, DateUtils.getMaxPickerDate())
-                .b()
+            }.setType(booleanArrayOf(true, false, false, false, false, false))
+                .setRangDate(null, DateUtils.getCurrentCalendar())
+                .build()
         }
-        yearTimePicker?.x()
+        yearTimePicker?.show()
     }
 
     private fun showPickerForTimeUnit() {
@@ -160,7 +160,7 @@ class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBind
         if (!::timeUnitPicker.isInitialized) {
             // Changing the unit always resets the range to the current day, week, month or year; a
             // date picked earlier under another unit is not carried over.
-            timeUnitPicker = a(this) { option1: Int, _, _, _ ->
+            timeUnitPicker = OptionsPickerBuilder(this) { option1: Int, _, _, _ ->
                 val timeUnit = viewModel.timeUnitList[option1]
                 viewModel.timeUnit = timeUnit
                 binding.todayBoardTitle.text = viewModel.timeUnit.label
@@ -195,10 +195,10 @@ class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBind
                 // One refresh after the when covers every branch; the else branch refreshes with
                 // the range left as it was.
                 viewModel.refresh()
-            }.k().b()
-            timeUnitPicker.G(viewModel.timeUnitList)
+            }.applyDefaultStyle().build()
+            timeUnitPicker.setPicker(viewModel.timeUnitList)
         }
-        timeUnitPicker.x()
+        timeUnitPicker.show()
     }
 
     @SuppressLint("SetTextI18n")

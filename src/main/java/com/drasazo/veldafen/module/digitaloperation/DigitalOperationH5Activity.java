@@ -25,10 +25,10 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import c8.a;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
@@ -52,15 +52,15 @@ import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ImageUtil;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.util.ToastUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
-import h5.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -113,7 +113,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
 
     private static final String H5_BASE_URL = "https://portal.example/digitaloperations";
 
-    @a
+    @Inject
     HttpDataSource httpDataSource;
 
     private DWebView webView;
@@ -202,13 +202,13 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                Logger.infoWithTag(tag, "should override key event " + event.getKeyCode());
+                LogUtils.infoWithTag(tag, "should override key event " + event.getKeyCode());
                 return super.shouldOverrideKeyEvent(view, event);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                Logger.warnWithTag(tag, "url " + url);
+                LogUtils.warnWithTag(tag, "url " + url);
                 // Portal URLs load in place. Any other URL goes to the system through ACTION_VIEW.
                 // We return true even when no app can open it, so the WebView never loads a
                 // non-portal page itself.
@@ -218,21 +218,21 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
                 try {
                     DigitalOperationH5Activity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
-                    Logger.errorWithTag(tag, "no activity for url " + url);
+                    LogUtils.errorWithTag(tag, "no activity for url " + url);
                 }
                 return true;
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Logger.warnWithTag(tag, "onPageStarted " + url);
+                LogUtils.warnWithTag(tag, "onPageStarted " + url);
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                Logger.errorWithTag(tag, "onPageFinished " + url);
+                LogUtils.errorWithTag(tag, "onPageFinished " + url);
                 // Runs after every finished page, including in-page navigations, so the script is
                 // injected again each time.
                 httpDataSource.injectJavascript(view);
@@ -248,32 +248,32 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                Logger.infoWithTag(tag, "jsAlert url " + url + ", message " + message + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsAlert url " + url + ", message " + message + ", result " + result);
                 return super.onJsAlert(view, url, message, result);
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                Logger.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                Logger.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue + ", result " + result);
                 return super.onJsPrompt(view, url, message, defaultValue, result);
             }
 
             @Override
             public void onProgressChanged(WebView webView, int newProgress) {
                 super.onProgressChanged(webView, newProgress);
-                Logger.errorWithTag(tag, "onProgressChanged = " + newProgress);
+                LogUtils.errorWithTag(tag, "onProgressChanged = " + newProgress);
             }
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                Logger.errorWithTag(tag, "onReceivedTitle = " + title);
+                LogUtils.errorWithTag(tag, "onReceivedTitle = " + title);
             }
 
             @Override
@@ -306,13 +306,13 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
     }
 
     private void applyStatusBarColor(String statusBarHexStr) {
-        ImmersionBar.r3(this)
-           .K2(statusBarHexStr)
-           .U2(true)
-           .v1(R.color.global_white)
-           .T(true)
-           .r1(true)
-           .b1();
+        ImmersionBar.with(this)
+           .statusBarColor(statusBarHexStr)
+           .statusBarDarkFont(true)
+           .navigationBarColor(R.color.global_white)
+           .fitsSystemWindows(true)
+           .keyboardEnable(true)
+           .init();
     }
 
     private static void onGoBackResult(Integer backResult) {
@@ -325,11 +325,11 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
      */
     public void loadPatientAndConsult(String patientId, String action, FollowUpRespBean followUpRespBean) {
         BaseReqBean<GetPatientAndConsultReqBean> reqBean = new BaseReqBean<>(new GetPatientAndConsultReqBean(patientId));
-        compositeDisposable.b(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+        compositeDisposable.add(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                                               .getPatientAndConsult(reqBean)
-                                              .I5(Schedulers.d())
-                                              .a4(AndroidSchedulers.mainThread())
-                                              .E5(rsp -> handlePatientAction(action, followUpRespBean, rsp),
+                                              .subscribeOn(Schedulers.io())
+                                              .observeOn(AndroidSchedulers.mainThread())
+                                              .subscribe(rsp -> handlePatientAction(action, followUpRespBean, rsp),
                                                   e -> onPatientInfoError(e)));
 
     }
@@ -357,7 +357,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
 
     private void onPatientInfoError(Throwable e) throws Exception {
         ToastUtils.showPureTextToast("查询患者信息失败");
-        Logger.errorWithTag(tag, "getPatientAndConsult error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "getPatientAndConsult error message = " + e.getMessage());
     }
 
     /**
@@ -443,7 +443,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
          */
         @JavascriptInterface
         public void clickToFollowUp(Object msg) {
-            Logger.debugWithTag(TAG, "clickToFollowUp msg = " + msg);
+            LogUtils.debugWithTag(TAG, "clickToFollowUp msg = " + msg);
             DigitalOperationH5Activity activity = activityRef.get();
             if (activity == null) {
                 return;
@@ -456,7 +456,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
          */
         @JavascriptInterface
         public void clickToStartFollowUp(Object msg) {
-            Logger.debugWithTag(TAG, "clickToStartFollowUp msg = " + msg);
+            LogUtils.debugWithTag(TAG, "clickToStartFollowUp msg = " + msg);
             DigitalOperationH5Activity activity = activityRef.get();
             if (activity == null) {
                 return;
@@ -477,7 +477,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
                     followUpRespBean.setFollowUpDoctor(res.getFollowUpDoctorName());
                     followUpRespBean.setFollowUpPerson(res.getFollowUpPersonName());
                     activity.loadPatientAndConsult(res.getPatientId(), "go2StartFollowUp", followUpRespBean);
-                } catch (t_2 e) {
+                } catch (JsonSyntaxException e) {
                     throw new RuntimeException(e);
                 }
             });
@@ -488,7 +488,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
          */
         @JavascriptInterface
         public void clickToPatientChargeList(Object msg) {
-            Logger.debugWithTag(TAG, "clickToPatientChargeList msg = " + msg);
+            LogUtils.debugWithTag(TAG, "clickToPatientChargeList msg = " + msg);
             DigitalOperationH5Activity activity = activityRef.get();
             if (activity == null) {
                 return;
@@ -515,13 +515,13 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
             requesting = true;
             MedicalSettingTypeReqBean medicalSettingTypeReqBean = new MedicalSettingTypeReqBean("就诊类型", corpId);
             BaseReqBean<MedicalSettingTypeReqBean> baseReqBean = new BaseReqBean<>(medicalSettingTypeReqBean);
-            RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.i("application/json; charset=utf-8"));
+            RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.parse("application/json; charset=utf-8"));
             HttpClientHelper.getInstance()
                             .createApi(AppointmentApi.class)
                             .findMedicalSettingTypes(requestBody)
-                            .I5(Schedulers.d())
-                            .a4(AndroidSchedulers.mainThread())
-                            .E5(rsp -> onTokenResponse(handler, rsp),
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(rsp -> onTokenResponse(handler, rsp),
                                 e -> onTokenError(e));
         }
 
@@ -538,7 +538,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
 
         private void onTokenError(Throwable e) throws Exception {
             requesting = false;
-            Logger.errorWithTag(TAG, "getMedicalSettingType error message = " + e.getMessage());
+            LogUtils.errorWithTag(TAG, "getMedicalSettingType error message = " + e.getMessage());
         }
     }
 

@@ -2,11 +2,11 @@ package com.drasazo.veldafen.module.digitaloperation;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a.class)
-@v6.e_2
-@t6.a(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = DigitalOperationH5Activity.class
 )
 public interface DigitalOperationH5ActivityInjector {
@@ -14,5 +14,5 @@ public interface DigitalOperationH5ActivityInjector {
     /**
      * Called from InjectableBaseActivity.injectOnce to fill this activity's injected fields.
      */
-    void inject(DigitalOperationH5Activity activity);
+    void injectDigitalOperationH5Activity(DigitalOperationH5Activity activity);
 }

@@ -1,27 +1,27 @@
 package com.drasazo.veldafen.module.digitaloperation;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import h5.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class DigitalOperationH5ActivityMembersInjector implements g_2<DigitalOperationH5Activity> {
-    private final c_2<HttpDataSource> httpDataSourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class DigitalOperationH5ActivityMembersInjector implements MembersInjector<DigitalOperationH5Activity> {
+    private final Provider<HttpDataSource> httpDataSourceProvider;
 
     public DigitalOperationH5ActivityMembersInjector(
-        c_2<HttpDataSource> httpDataSourceProvider) {
+        Provider<HttpDataSource> httpDataSourceProvider) {
         this.httpDataSourceProvider = httpDataSourceProvider;
     }
 
-    public static g_2<DigitalOperationH5Activity> create(
-        c_2<HttpDataSource> httpDataSourceProvider) {
+    public static MembersInjector<DigitalOperationH5Activity> create(
+        Provider<HttpDataSource> httpDataSourceProvider) {
         return new DigitalOperationH5ActivityMembersInjector(httpDataSourceProvider);
     }
 
@@ -29,7 +29,7 @@ public final class DigitalOperationH5ActivityMembersInjector implements g_2<Digi
      * Asks the provider for a value on every call, then assigns it through injectHttpDataSource.
      */
     @Override
-    public void c(DigitalOperationH5Activity instance) {
+    public void injectMembers(DigitalOperationH5Activity instance) {
         injectHttpDataSource(instance, httpDataSourceProvider.get());
     }
 

@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class InjectableBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
@@ -50,9 +50,9 @@ abstract class InjectableBaseActivity<V extends ViewDataBinding, VM extends Base
         Application application = getApplication();
         // Set up only when the application is a c_2. Otherwise viewModelManager stays null, which
         // onDestroy checks for.
-        if (application instanceof c_2) {
-            viewModelManager = u().b();
-            if (viewModelManager.c()) {
+        if (application instanceof GeneratedComponentManager) {
+            viewModelManager = componentManager().getSavedStateHandleHolder();
+            if (viewModelManager.isInvalid()) {
                 viewModelManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -63,7 +63,7 @@ abstract class InjectableBaseActivity<V extends ViewDataBinding, VM extends Base
      * sees a fully built manager. At most one manager is ever created per activity.
      */
     @Override
-    public final ActivityComponentManager u() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
@@ -85,8 +85,8 @@ abstract class InjectableBaseActivity<V extends ViewDataBinding, VM extends Base
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((DigitalOperationH5ActivityInjector) o()).inject(
-                (DigitalOperationH5Activity) i_2.a(this));
+            ((DigitalOperationH5ActivityInjector) generatedComponent()).injectDigitalOperationH5Activity(
+                (DigitalOperationH5Activity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,8 +96,8 @@ abstract class InjectableBaseActivity<V extends ViewDataBinding, VM extends Base
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -112,7 +112,7 @@ abstract class InjectableBaseActivity<V extends ViewDataBinding, VM extends Base
         super.onDestroy();
 
         if (viewModelManager != null) {
-            viewModelManager.a();
+            viewModelManager.clear();
         }
     }
 }

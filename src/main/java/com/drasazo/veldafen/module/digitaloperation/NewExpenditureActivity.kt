@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import event.EventMessage
+import com.drasazo.veldafen.event.EventMessage
 import com.billy.android.loading.b_2
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
@@ -56,7 +56,7 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
         }
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 98
     }
 

@@ -32,14 +32,14 @@ import com.drasazo.veldafen.module.followup.ui.FollowUpResultPopupWindow;
 import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.MarginDividerItemDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
-import io.reactivex.disposables.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -85,13 +85,13 @@ public class CommonFollowUpResultActivity extends BaseCommonActivity<ActivityCom
     private void getScriptTypes() {
         // The success and error handlers touch tvTitle and the adapter, so results are delivered
         // on AndroidSchedulers.mainThread().
-        c_2 disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
+        Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .getScriptTypes(new BaseReqBean<>(new Object()))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onGetScriptTypeSuccess, this::onGetScriptTypeError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onGetScriptTypeSuccess, this::onGetScriptTypeError);
         // The subscription is kept in compositeDisposable with the activity's other subscriptions.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -103,7 +103,7 @@ public class CommonFollowUpResultActivity extends BaseCommonActivity<ActivityCom
                 }) {
             @NonNull
             @Override
-            public b0_2<RestHttpRsp<List<FollowUpResultRespBean>>> request() {
+            public Observable<RestHttpRsp<List<FollowUpResultRespBean>>> request() {
                 BaseReqBean<FollowUpResultReqBean> baseReqBean = new BaseReqBean<>(
                         new FollowUpResultReqBean(true, currentId),
                         new BaseReqBean.Page(pager.getPageNum(), PAGE_SIZE)
@@ -124,7 +124,7 @@ public class CommonFollowUpResultActivity extends BaseCommonActivity<ActivityCom
         itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.shape_gray_item_deliver));
         binding.resultRecycler.addItemDecoration(itemDecoration);
 
-        adapter.w(R.id.reference_tv);
+        adapter.addChildClickViewIds(R.id.reference_tv);
         adapter.setOnItemChildClickListener((adapter1, v, position) -> {
             if (v.getId() == R.id.reference_tv) {
                 // position indexes pager.getData(), the same list the adapter shows.
@@ -208,7 +208,7 @@ public class CommonFollowUpResultActivity extends BaseCommonActivity<ActivityCom
      */
     private void onGetScriptTypeError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("获取常用语列表失败");
-        Logger.errorWithTag(tag, "getScriptTypes error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getScriptTypes error message = " + throwable.getMessage());
     }
 
     /**

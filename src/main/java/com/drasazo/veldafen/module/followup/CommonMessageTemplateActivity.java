@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.r.e;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.FollowUpMessageTemplateAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
@@ -28,21 +28,21 @@ import com.drasazo.veldafen.bean.FollowUpSmsTemplateReqBean;
 import com.drasazo.veldafen.bean.FollowUpSmsTemplateRespBean;
 import com.drasazo.veldafen.module.followup.ui.FollowUpSmsTypePopupWindow;
 import com.drasazo.veldafen.network.FollowUpApi;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import j.a.e1.b;
-import j.a.s0.d.a;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -95,10 +95,10 @@ public class CommonMessageTemplateActivity extends BaseActivity {
      */
     private void loadTemplates(int type) {
         final BaseReqBean<FollowUpSmsTemplateReqBean> bean = new BaseReqBean<>(new FollowUpSmsTemplateReqBean(type), new BaseReqBean.Page(pageNo, PAGE_SIZE));
-        c disposable = RetrofitClient.getInstance().create(FollowUpApi.class).findListByPageCondition(bean)
-                .I5(b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<List<FollowUpSmsTemplateRespBean>>>() {
+        Disposable disposable = RetrofitClient.getInstance().create(FollowUpApi.class).findListByPageCondition(bean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<FollowUpSmsTemplateRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<FollowUpSmsTemplateRespBean>> rsp) throws Exception {
                         // This runs before rsp is checked, so refreshing is finished for every
@@ -130,32 +130,32 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                             // there is more. At curPage 3, 25 > 30 is false. A page field that is
                             // not a number throws here.
                             boolean hasMore = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize());
-                            refreshLayout.q0(hasMore);
+                            refreshLayout.setEnableLoadMore(hasMore);
                         } else {
                             // A failed response keeps the loaded items. The empty view appears
                             // only if nothing was loaded before.
                             emptyLl.setVisibility(templates.isEmpty() ? View.VISIBLE : View.GONE);
-                            ToastUtils.showToast("获取短信模板失败：" + rsp.getMsg());
+                            ToastUtils.showPureTextToast("获取短信模板失败：" + rsp.getMsg());
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         finishRefreshing();
                         emptyLl.setVisibility(templates.isEmpty() ? View.VISIBLE : View.GONE);
-                        ToastUtils.showToast("获取短信模板失败");
+                        ToastUtils.showPureTextToast("获取短信模板失败");
                         LogUtils.error(TAG, "findListByPageCondition error message = " + throwable.getMessage());
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void finishRefreshing() {
-        if (refreshLayout.p()) {
-            refreshLayout.L();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.H()) {
-            refreshLayout.g();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -174,13 +174,13 @@ public class CommonMessageTemplateActivity extends BaseActivity {
         filterTextView.setTextSize(16);
         filterTextView.setTextColor(Color.parseColor("#333333"));
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.svg_small_arrow_down);
-        drawable.setBounds(0, 0, DensityUtils.dp2px(this, 16), DensityUtils.dp2px(this, 16));
+        drawable.setBounds(0, 0, UiUtil.dpToPx(this, 16), UiUtil.dpToPx(this, 16));
         filterTextView.setCompoundDrawables(null, null, drawable, null);
-        filterTextView.setCompoundDrawablePadding(DensityUtils.dp2px(this, 4));
+        filterTextView.setCompoundDrawablePadding(UiUtil.dpToPx(this, 4));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        params.rightMargin = DensityUtils.dp2px(this, 16);
+        params.rightMargin = UiUtil.dpToPx(this, 16);
         filterTextView.setLayoutParams(params);
         commonToolBar.addRightView(filterTextView, new View.OnClickListener() {
             @Override
@@ -198,7 +198,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                             filterTextView.setText(name);
                             loadMode = MODE_REFRESH;
                             pageNo = 1;
-                            refreshLayout.q0(true);
+                            refreshLayout.setEnableLoadMore(true);
                             loadTemplates(selectedType);
                         }
                     });
@@ -221,14 +221,14 @@ public class CommonMessageTemplateActivity extends BaseActivity {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds a 12dp gap below every item, the last one included.
-                outRect.bottom = DensityUtils.dp2px(view.getContext(), 12);
+                outRect.bottom = UiUtil.dpToPx(view.getContext(), 12);
             }
         });
 
-        templateAdapter.w(R.id.reference_tv);
-        templateAdapter.setOnItemChildClickListener(new e() {
+        templateAdapter.addChildClickViewIds(R.id.reference_tv);
+        templateAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 // Only the reference view returns a result. Position i indexes templates directly,
                 // so the list must match what the adapter shows.
                 if (view.getId() != R.id.reference_tv) {
@@ -243,25 +243,25 @@ public class CommonMessageTemplateActivity extends BaseActivity {
             }
         });
         // Plain item clicks do nothing. Only the reference view acts.
-        templateAdapter.setOnItemClickListener(new com.chad.library.adapter.base.r.g() {
+        templateAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
 
-        refreshLayout.l0(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f refreshLayout) {
+            public void RefreshLayout(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads from page 1 with the current type.
                 loadMode = MODE_REFRESH;
                 pageNo = 1;
-                refreshLayout.q0(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadTemplates(selectedType);
             }
 
             @Override
-            public void l(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNo is left as is, because it was already advanced past the last page
                 // received.
                 loadMode = MODE_LOAD_MORE;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.g;
+import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.widget.CommonToolBar;
@@ -30,10 +30,10 @@ public class CommonMessageTemplateActivity_ViewBinding implements Unbinder {
     public CommonMessageTemplateActivity_ViewBinding(CommonMessageTemplateActivity target, View source) {
         this.target = target;
 
-        target.commonToolBar = g.f(source, R.id.activity_follow_up_message_template_toolbar, "field 'commonToolBar'", CommonToolBar.class);
-        target.refreshLayout = g.f(source, R.id.activity_follow_up_message_template_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = g.f(source, R.id.activity_follow_up_message_template_rv, "field 'recyclerView'", RecyclerView.class);
-        target.emptyLl = g.f(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
+        target.commonToolBar = Utils.findRequiredViewAsType(source, R.id.activity_follow_up_message_template_toolbar, "field 'commonToolBar'", CommonToolBar.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.activity_follow_up_message_template_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.activity_follow_up_message_template_rv, "field 'recyclerView'", RecyclerView.class);
+        target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public class CommonMessageTemplateActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CommonMessageTemplateActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

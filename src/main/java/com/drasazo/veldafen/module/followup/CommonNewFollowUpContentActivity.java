@@ -34,12 +34,12 @@ import com.drasazo.veldafen.module.followup.ui.FollowUpContentTypePopupWindow;
 import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
-import io.reactivex.disposables.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -85,16 +85,16 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
     private void loadScriptTypes() {
         // The handlers update titleView and the adapter, so results come back on
         // AndroidSchedulers.mainThread().
-        c_2 disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
+        Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .getScriptTypes(new BaseReqBean<>(new Object()))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onScriptTypesLoaded,
                         this::onScriptTypesError
                 );
         // The subscription is kept in compositeDisposable with the activity's other subscriptions.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -135,7 +135,7 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
         }) {
             @NonNull
             @Override
-            public b0_2<RestHttpRsp<List<FollowUpContentTemplateRespBean>>> request() {
+            public Observable<RestHttpRsp<List<FollowUpContentTemplateRespBean>>> request() {
                 // The false flag differs from the result screen's true. selectedId is read on
                 // every page request.
                 BaseReqBean<FollowUpContentReqBean> baseReqBean = new BaseReqBean<>(
@@ -156,7 +156,7 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
         binding.templateRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.templateRecycler.setAdapter(adapter);
 
-        adapter.w(R.id.reference_tv);
+        adapter.addChildClickViewIds(R.id.reference_tv);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
@@ -192,7 +192,7 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
      * This only logs; the user sees no message and the list stays unloaded.
      */
     private void onScriptTypesError(Throwable error) throws Exception {
-        Logger.errorWithTag(tag, "getScriptTypes error msg = " + error.getMessage());
+        LogUtils.errorWithTag(tag, "getScriptTypes error msg = " + error.getMessage());
     }
 
     /**

@@ -21,7 +21,7 @@ import com.drasazo.veldafen.module.followup.ui.FollowUpFunctionMorePopupWindow;
 
 import command.BindingCommand;
 
-import permission.LayoutPermissionHelper;
+import app.di.LayoutPermissionModule;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +66,7 @@ public class FollowUpActivity extends BaseCommonActivity<ActivityFollowUpBinding
                 }
                 // The module name is set on the popup content before every show, so layout
                 // permissions apply to its menu items.
-                LayoutPermissionHelper.setViewModuleName(morePopup.getContentView(), LayoutPermissionModuleType.WORK_BENCH_KITS_FOLLOW_UP_ADD_OPERATE.toString());
+                LayoutPermissionModule.setViewModuleName(morePopup.getContentView(), LayoutPermissionModuleType.WORK_BENCH_KITS_FOLLOW_UP_ADD_OPERATE.toString());
                 if (!morePopup.isShowing()) {
                     morePopup.show(view);
                 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import c8.a;
+import javax.inject.Inject;
 
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
@@ -24,7 +24,7 @@ import com.drasazo.veldafen.util.ListUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import datasource.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -37,9 +37,9 @@ import java.util.List;
  * follow-up time, channel and result. It is opened through start().
  */
 @AndroidEntryPoint
-public class FollowUpDetailActivity extends FollowUpDetailBaseActivity<ActivityFollowUpDetailBinding, BaseViewModel> {
+public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<ActivityFollowUpDetailBinding, BaseViewModel> {
 
-    @a
+    @Inject
     HttpDataSource viewModelFactory;
     private PatientInfo patientInfo = new PatientInfo();
     private FollowUpRespBean followUpRecord;
@@ -67,11 +67,11 @@ public class FollowUpDetailActivity extends FollowUpDetailBaseActivity<ActivityF
         }
         QueryPatientTagReqBean queryPatientTagReqBean = new QueryPatientTagReqBean(3, patientId);
         Disposable disposable = viewModelFactory.getService(VeldafenApiService.class)
-                .queryPatientTagList(new BaseReqBean<>(queryPatientTagReqBean))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .D5(this::onTagQuerySuccess);
-        compositeDisposable.b(disposable);
+                .queryPatientTags(new BaseReqBean<>(queryPatientTagReqBean))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTagQuerySuccess);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -112,7 +112,7 @@ public class FollowUpDetailActivity extends FollowUpDetailBaseActivity<ActivityF
 
             followUpRecord = (FollowUpRespBean) getIntent().getSerializableExtra("extra");
             binding.patientInfoView.setData(patientInfo);
-            binding.arriveTimeItem.setStableText(DateUtils.convertFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+            binding.arriveTimeItem.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             if (followUpRecord != null) {
                 binding.followUpContentItem.switchToDisplayMode();
                 binding.followUpContentItem.setContent(followUpRecord.getContent());

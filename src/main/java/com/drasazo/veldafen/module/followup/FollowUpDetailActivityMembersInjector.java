@@ -1,37 +1,37 @@
 package com.drasazo.veldafen.module.followup;
 
-import c8.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.k_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import h5.a;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@dagger.internal.w_2
-public final class FollowUpDetailActivityMembersInjector implements g_2<FollowUpDetailActivity> {
-  private final c_2<a> httpDataSourceProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class FollowUpDetailActivityMembersInjector implements MembersInjector<FollowUpDetailActivity> {
+  private final Provider<HttpDataSource> httpDataSourceProvider;
 
-  public FollowUpDetailActivityMembersInjector(c_2<a> httpDataSourceProvider) {
+  public FollowUpDetailActivityMembersInjector(Provider<HttpDataSource> httpDataSourceProvider) {
     this.httpDataSourceProvider = httpDataSourceProvider;
   }
 
-  public static g_2<FollowUpDetailActivity> create(c_2<a> httpDataSourceProvider) {
+  public static MembersInjector<FollowUpDetailActivity> create(Provider<HttpDataSource> httpDataSourceProvider) {
     return new FollowUpDetailActivityMembersInjector(httpDataSourceProvider);
   }
 
-  @k_2("com.drasazo.veldafen.module.followup.FollowUpDetailActivity.httpDataSource")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.followup.FollowUpDetailActivity.viewModelFactory")
   public static void injectHttpDataSource(FollowUpDetailActivity instance,
-      a httpDataSource) {
+      HttpDataSource httpDataSource) {
     // Writes the field directly, so httpDataSource must stay non-private and visible within this
     // package.
-    instance.httpDataSource = httpDataSource;
+    instance.viewModelFactory = httpDataSource;
   }
 
   @Override
-  public void c(FollowUpDetailActivity instance) {
+  public void injectMembers(FollowUpDetailActivity instance) {
     // Asks the provider for a value on every call, then stores it through injectHttpDataSource.
     injectHttpDataSource(instance, httpDataSourceProvider.get());
   }

@@ -1,16 +1,16 @@
 package com.drasazo.veldafen.module.followup;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a.class)
-@t6.a(topLevelClass = FollowUpDetailActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FollowUpDetailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FollowUpDetailInjector {
   /**
-   * Called once per activity by Hilt_FollowUpDetailActivity.inject, after o() is cast to this
+   * Called once per activity by Hilt_FollowUpDetailActivity.inject, after generatedComponent() is cast to this
    * type.
    */
-  void inject(FollowUpDetailActivity activity);
+  void injectFollowUpDetailActivity(FollowUpDetailActivity activity);
 }

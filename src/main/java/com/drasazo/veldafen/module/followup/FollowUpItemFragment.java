@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b6.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.billy.android.loading.Gloading;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -34,14 +34,14 @@ import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -56,7 +56,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * <p>随访Item</p >
@@ -93,7 +93,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
     protected void initView(@Nullable Bundle savedInstanceState) {
         // Retry from the loading state view reloads from the first page.
         loadingHolder = Gloading.getDefault()
-                .j(binding.smartRefreshLayout)
+                .wrap(binding.smartRefreshLayout)
                 .withRetry(() -> {
                     resetAndLoad();
                 });
@@ -105,20 +105,20 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         adapter.setOnItemLongClickListener((adapter1, view, position) -> onItemLongClick(adapter1, view, position));
 
-        binding.smartRefreshLayout.k0(new h_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 上拉加载更多
                 refreshType = 2;
                 requestRecordPage();
             }
 
             @Override
-            public void k(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉刷新
                 refreshType = 1;
                 pageNum = 1;
-                refreshLayout.Q(true); //设置之前是否加载更多可用
+                refreshLayout.setEnableLoadMore(true); //设置之前是否加载更多可用
                 requestRecordPage();
             }
         });
@@ -140,13 +140,13 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
 
     private void requestDeleteRecord() {
         String json = String.format(Locale.CHINA, "{\"data\":{\"id\":\"%s\"}}", selectedRecord.getId());
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createService(FollowUpApi.class)
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .deleteFollowUp(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onDeleteSuccess, this::onDeleteError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDeleteSuccess, this::onDeleteError);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
                 // 刷新置为初始值
                 refreshType = 1;
                 pageNum = 1;
-                binding.smartRefreshLayout.Q(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
                 requestRecordPage();
             }
         }
@@ -179,13 +179,13 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
         BaseReqBean.Page page = new BaseReqBean.Page(pageNum, 10);
         BaseReqBean<FollowUpReqBean> baseReqBean = new BaseReqBean<>(getDataReqBean, page);
         String json = new Gson().toJson(baseReqBean);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createService(FollowUpApi.class)
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .findFollowUpByPage(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onPageSuccess, this::onPageError); // 订阅
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPageSuccess, this::onPageError); // 订阅
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -195,12 +195,12 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
      */
     private void checkPatientThen(String patientId, Runnable runnable) {
         BaseReqBean<String> baseReqBean = new BaseReqBean<>(patientId);
-        Disposable disposable = HttpClientHelper.getInstance().createService(VeldafenApiService.class)
-                .checkPatientFollowUp(baseReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> runIfNotBlocked(runnable, rsp), e -> onCheckError(runnable, e)); // 订阅
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                .checkPatientDelStatus(baseReqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> runIfNotBlocked(runnable, rsp), e -> onCheckError(runnable, e)); // 订阅
+        compositeDisposable.add(disposable);
     }
 
     private void onDeleteSuccess(RestHttpRsp restHttpRsp) throws Exception {
@@ -209,16 +209,16 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
             recordList.remove(selectedRecord);
             adapter.notifyDataSetChanged();
 
-            EventMessage.send(1012);
-            ToastUtils.showToast("删除随访记录成功");
+            EventMessage.post(1012);
+            ToastUtils.showPureTextToast("删除随访记录成功");
         } else {
-            ToastUtils.showToast("删除随访记录失败：" + restHttpRsp.getMsg());
+            ToastUtils.showPureTextToast("删除随访记录失败：" + restHttpRsp.getMsg());
         }
     }
 
     private void onDeleteError(Throwable throwable) throws Exception {
-        ToastUtils.showToast("删除随访记录失败");
-        Logger.errorWithTag(tag, "delete error message = " + throwable.getMessage());
+        ToastUtils.showPureTextToast("删除随访记录失败");
+        LogUtils.errorWithTag(tag, "delete error message = " + throwable.getMessage());
     }
 
     /**
@@ -247,25 +247,25 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
             // throws here. For example, totalCount 25 with curPage 2 and pageSize 10 gives 25 >
             // 20, so load-more stays on; at curPage 3, 25 <= 30 turns it off.
             boolean hasMore = !(Long.parseLong(page.getTotalCount()) <= (Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize())));
-            binding.smartRefreshLayout.Q(hasMore);
+            binding.smartRefreshLayout.setEnableLoadMore(hasMore);
         } else {
             // The error state replaces only an empty list; when rows are already shown, just the
             // toast appears.
             if (ListUtils.isEmpty(recordList)) {
                 MultiStateAdapter.bindLoadingStatus(loadingHolder, 3);
             }
-            ToastUtils.showToast(restHttpRsp.getMsg());
+            ToastUtils.showPureTextToast(restHttpRsp.getMsg());
         }
     }
 
     private void onPageError(Throwable throwable) throws Exception {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             MultiStateAdapter.bindLoadingStatus(loadingHolder, 3);
         } else {
             MultiStateAdapter.bindLoadingStatus(loadingHolder, 5);
         }
         finishRefreshing();
-        Logger.errorWithTag(tag, "findFollowUpByPage error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "findFollowUpByPage error message = " + throwable.getMessage());
     }
 
     private void resetAndLoad() {
@@ -312,7 +312,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
     private static void runIfNotBlocked(Runnable runnable, RestHttpRsp restHttpRsp) throws Exception {
         int code = restHttpRsp.getCode();
         if (code == 10001) {
-            ToastUtils.showToast(restHttpRsp.getMsg());
+            ToastUtils.showPureTextToast(restHttpRsp.getMsg());
         } else {
             runnable.run();
         }
@@ -347,11 +347,11 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
     }
 
     private void finishRefreshing() {
-        if (binding.smartRefreshLayout.c0()) {
-            binding.smartRefreshLayout.t();
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh();
         }
-        if (binding.smartRefreshLayout.p()) {
-            binding.smartRefreshLayout.U();
+        if (binding.smartRefreshLayout.isLoading()) {
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -362,7 +362,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
         // 刷新置为初始值
         refreshType = 1;
         pageNum = 1;
-        binding.smartRefreshLayout.Q(true); //设置之前是否加载更多可用
+        binding.smartRefreshLayout.setEnableLoadMore(true); //设置之前是否加载更多可用
         requestRecordPage();
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -41,15 +41,15 @@ import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonSelectItemDialog;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import permission.LayoutPermissionModule;
+import app.di.LayoutPermissionModule;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import datasource.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -64,7 +64,7 @@ import okhttp3.RequestBody;
 
 @PermissionModule(moduleName = {LayoutPermissionModuleType.WORK_BENCH_KITS_FOLLOW_UP_DETAIL, LayoutPermissionModuleType.PATIENT_FOLLOW_UP_DETAIL})
 @AndroidEntryPoint
-public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFollowUpStartBinding, BaseViewModel> {
+public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFollowUpStartBinding, BaseViewModel> {
     // The two request codes must stay distinct, because onActivityResult tells the pickers apart
     // only by these values.
     private final int newContentRequestCode = 2;
@@ -79,7 +79,7 @@ public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFol
     public final BindingCommand<View> typeClickListener = new BindingCommand<>(this::onTypeClick);
 
 
-    @InjectAnnotation
+    @Inject
     HttpDataSource routeRequest;
     private int followUpType = -1;
     private PatientInfo patientInfo = new PatientInfo();
@@ -101,10 +101,10 @@ public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFol
         QueryPatientTagReqBean reqBean = new QueryPatientTagReqBean(3, patientId);
         Disposable disposable = routeRequest.getApi(VeldafenApiService.class)
                 .queryPatientTags(new BaseReqBean<>(reqBean))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .D5(this::onPatientTagsLoaded);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPatientTagsLoaded);
+        compositeDisposable.add(disposable);
     }
 
     private void onSaveClick(View view) {
@@ -142,11 +142,11 @@ public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFol
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .recordFollowUpToday(new BaseReqBean<>(reqBean))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(resp -> onSaveSuccess(view, resp),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> onSaveSuccess(view, resp),
                         throwable -> onSaveError(view, throwable));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void showFollowUpTypeDialog() {
@@ -203,15 +203,15 @@ public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFol
     }
 
     private void loadFollowUpTypes() {
-        MediaType jsonMediaType = MediaType.i("application/json; charset=utf-8");
-        String json = new Gson().z(new BaseReqBean<>(""));
-        RequestBody body = RequestBody.Companion.b(json, jsonMediaType);
+        MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
+        String json = new Gson().toJson(new BaseReqBean<>(""));
+        RequestBody body = RequestBody.Companion.create(json, jsonMediaType);
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .getFollowUpTypes(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onFollowUpTypesLoaded, this::onFollowUpTypesError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFollowUpTypesLoaded, this::onFollowUpTypesError);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -285,13 +285,13 @@ public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFol
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.global_white, 0f)
-                .U2(true)
-                .v1(R.color.global_white)
-                .T(true)
-                .r1(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_white, 0f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class FollowUpStartActivity extends FollowUpStartBaseActivity<ActivityFol
 
             // The arrival time is shown without seconds, and the planned time below keeps only the
             // date.
-            binding.registerDateBar.setStableText(DateUtils.convertFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+            binding.registerDateBar.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             binding.planDateBar.setStableText(DateUtils.convertDateFormat(followUpResp.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
             binding.doctorBar.setStableText(followUpResp.getFollowUpDoctor());
             binding.personBar.setStableText(followUpResp.getFollowUpPerson());

@@ -2,16 +2,16 @@ package com.drasazo.veldafen.module.followup;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Lets Hilt inject the fields of a FollowUpStartActivity.
  */
-@InstallIn(a.class)
-@t6.a(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FollowUpStartActivity.class
 )
-@v6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FollowUpStartActivityInjector {
   void injectFollowUpStartActivity(FollowUpStartActivity followUpStartActivity);
 }

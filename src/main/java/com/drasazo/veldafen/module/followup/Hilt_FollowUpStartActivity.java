@@ -13,23 +13,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects fields once per instance through inject(). The componentManager is built lazily on first
- * use of u() or o().
+ * use of componentManager() or generatedComponent().
  */
 abstract class Hilt_FollowUpStartActivity<V extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseCommonActivity<V,VM>
-    implements d_2 {
-  private volatile a componentManager;
+    implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
-  private l_2 viewModelComponentManager;
+  private SavedStateHandleHolder viewModelComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -65,10 +65,10 @@ abstract class Hilt_FollowUpStartActivity<V extends ViewDataBinding, VM extends 
 
   private void setupViewModelComponent() {
     Application app = getApplication();
-    if (app instanceof c_2) {
-      viewModelComponentManager = u().b();
-      if (viewModelComponentManager.c()) {
-        viewModelComponentManager.d(getDefaultViewModelCreationExtras());
+    if (app instanceof GeneratedComponentManager) {
+      viewModelComponentManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelComponentManager.isInvalid()) {
+        viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -79,13 +79,13 @@ abstract class Hilt_FollowUpStartActivity<V extends ViewDataBinding, VM extends 
     // Null when the application is not a c_2, because setupViewModelComponent then skips the
     // assignment.
     if (viewModelComponentManager != null) {
-      viewModelComponentManager.a();
+      viewModelComponentManager.clear();
     }
   }
 
-  /** Returns the lazily created {@link a}. */
+  /** Returns the lazily created {@link ActivityComponentManager}. */
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // check keeps createComponentManager to one call.
     if (componentManager == null) {
@@ -99,31 +99,31 @@ abstract class Hilt_FollowUpStartActivity<V extends ViewDataBinding, VM extends 
   }
 
   /**
-   * Creates an instance of {@link a}. Override to return a subclass instance if
+   * Creates an instance of {@link ActivityComponentManager}. Override to return a subclass instance if
    * appropriate.
    */
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      // Whatever o() returns must implement FollowUpStartActivityInjector, or this cast throws
+      // Whatever generatedComponent() returns must implement FollowUpStartActivityInjector, or this cast throws
       // ClassCastException.
-      FollowUpStartActivityInjector injector = ((FollowUpStartActivityInjector) o());
-      FollowUpStartActivity mActivity = ((FollowUpStartActivity) i_2.a(this));
-      injector.injectActivity(mActivity);
+      FollowUpStartActivityInjector injector = ((FollowUpStartActivityInjector) generatedComponent());
+      FollowUpStartActivity mActivity = ((FollowUpStartActivity) UnsafeCasts.unsafeCast(this));
+      injector.injectFollowUpStartActivity(mActivity);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this,super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -29,19 +29,19 @@ import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.databinding.ActivityFollowUpNewBinding;
 import com.drasazo.veldafen.module.patient.PatientListActivity;
 import com.drasazo.veldafen.network.FollowUpApi;
-import com.drasazo.veldafen.network.ReceptionApi;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.widget.CommonSelectItemDialog;
 
 import command.BindingCommand;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -114,12 +114,12 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
                     ToastUtils.showPureTextToast("请先选择患者");
                     return;
                 }
-                KeyboardUtils.hideKeyboard(view);
+                KeyboardUtils.hideSoftInput(view);
                 showVisitPicker();
                 break;
             //随访方式选择
             case R.id.activity_follow_up_new_type_choose_bar:
-                KeyboardUtils.hideKeyboard(view);
+                KeyboardUtils.hideSoftInput(view);
                 showTypeDialog();
                 break;
             default:
@@ -209,7 +209,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
 
     private void onSaveError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("新增随访失败");
-        Logger.errorWithTag(tag, "doToday error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "doToday error message = " + throwable.getMessage());
     }
 
     private void showTimePicker(List<FindListByConditionRespBean> visitList) {
@@ -221,16 +221,16 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
                 // entry has not changed since.
                 onVisitSelected(visitListCache.get(patientInfo.getPatientId()), options1, options2, options3, v);
             })
-                    .J("就诊日期")
-                    .H(Color.parseColor("#E6000000"))
-                    .k()
+                    .setTitleText("就诊日期")
+                    .setTitleColor(Color.parseColor("#E6000000"))
+                    .applyDefaultStyle()
                     .build();
         }
         // An empty list keeps the picker's previous items rather than clearing them.
         if (!ListUtils.isEmpty(visitList))
             timePicker.setPicker(visitList);
-        if (!timePicker.r())
-            timePicker.x();
+        if (!timePicker.isShowing())
+            timePicker.show();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .recordFollowUp(new BaseReqBean<>(reqBean))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSaveSuccess, this::onSaveError);
         // Kept in compositeDisposable so the request is tracked with the screen's other
@@ -381,9 +381,9 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
      */
     private void findVisitList(Runnable afterCacheWriteAction, String patientId) {
         BaseReqBean reqBean = new BaseReqBean<>(new FindListByConditionReqBean(patientId));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(ReceptionApi.class)
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                 .searchReceptionTimes(reqBean)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onVisitListResponse(patientId, afterCacheWriteAction, response),
                         this::onVisitListError);
@@ -405,7 +405,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
     }
 
     private void onVisitListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "findListByCondition error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "findListByCondition error message = " + throwable.getMessage());
     }
 
     private void loadFollowUpTypes() {
@@ -414,7 +414,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>("")), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .getFollowUpTypes(body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFollowUpTypeResponse, this::onFollowUpTypeError);
         compositeDisposable.add(disposable);
@@ -439,12 +439,12 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
             followUpTypes.clear();
             followUpTypes.addAll((Collection<FollowUpTypeRespBean>) response.getData());
         } else {
-            Logger.errorWithTag(tag, "getFollowUpType error message = " + response.getMsg());
+            LogUtils.errorWithTag(tag, "getFollowUpType error message = " + response.getMsg());
         }
     }
 
     private void onFollowUpTypeError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getFollowUpType error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getFollowUpType error message = " + throwable.getMessage());
     }
 
 }

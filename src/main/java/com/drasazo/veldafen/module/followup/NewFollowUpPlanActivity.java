@@ -43,7 +43,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.widget.CustomEditLayout;
@@ -128,12 +128,12 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .I2(R.color.global_white, 0.0f)
-                .U2(true)
-                .v1(R.color.global_white)
-                .T(true)
-                .r1(true)
-                .b1();
+                .statusBarColor(R.color.global_white, 0.0f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
 
@@ -159,7 +159,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
     protected void initView(@Nullable Bundle savedInstanceState) {
         initToolBar();
         // 监听键盘弹起事件
-        KeyboardUtils.addKeyboardVisibilityListener(this, this::onKeyboardChanged);
+        KeyboardUtils.registerKeyboardVisibilityListener(this, this::onKeyboardChanged);
         if (getIntent() != null) {
             // 获取跳转来源
             followUpType = getIntent().getIntExtra("type", 0);
@@ -191,7 +191,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
     private void initRecyclerView() {
         planAdapter = new NewFollowUpPlanAdapter(R.layout.item_new_follow_up_plan_layout, planList);
         // These ids must match the cases handled in onItemChildClick; keep the two lists in step.
-        planAdapter.w(R.id.plan_date_bar, R.id.choose_doctor_bar,
+        planAdapter.addChildClickViewIds(R.id.plan_date_bar, R.id.choose_doctor_bar,
                 R.id.choose_member_bar, R.id.custom_edit_expand_tv, R.id.delete_plan_tv);
         planAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         layoutManager = new LinearLayoutManager(this);
@@ -232,7 +232,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
                 // extra, so both always agree.
                 planList.get(editingPosition).setPlanContent(contentEl.getContent());
                 editingPosition = -1;
-                KeyboardUtils.hideKeyboard(((ActivityNewFollowUpPlanBinding) binding).planList);
+                KeyboardUtils.hideSoftInput(((ActivityNewFollowUpPlanBinding) binding).planList);
             }
         }
     }
@@ -249,13 +249,13 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
         findStaffInfoBean.setDepartmentId("-1");
         BaseReqBean<StaffInfoReqBean> baseReqBean = new BaseReqBean<>(findStaffInfoBean);
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).
                 findStaffByCondition(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDoctorListSuccess, this::onDoctorListError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onDoctorListSuccess(RestHttpRsp<List<StaffInfoRespBean>> restHttpRsp) throws Exception {
@@ -283,7 +283,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
      * instead of opening.
      */
     private void onDoctorListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getDoctorList error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getDoctorList error message = " + throwable.getMessage());
     }
 
     /**
@@ -297,13 +297,13 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
         findStaffInfoBean.setDepartmentId("-1");
         BaseReqBean<StaffInfoReqBean> baseReqBean = new BaseReqBean<>(findStaffInfoBean);
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).
                 findStaffByCondition(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMemberListSuccess, this::onMemberListError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onMemberListSuccess(RestHttpRsp<List<StaffInfoRespBean>> restHttpRsp) throws Exception {
@@ -323,7 +323,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
     }
 
     private void onMemberListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getDoctorList error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getDoctorList error message = " + throwable.getMessage());
     }
 
 
@@ -388,7 +388,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
             case R.id.see_doctor_time_bar:
                 showVisitTimeDialog();
                 // 先隐藏键盘，后续会显示添加按钮
-                KeyboardUtils.hideKeyboard(((ActivityNewFollowUpPlanBinding) binding).planList);
+                KeyboardUtils.hideSoftInput(((ActivityNewFollowUpPlanBinding) binding).planList);
                 break;
             case R.id.add_plan_tv:
                 // 校验患者信息与就诊记录
@@ -402,7 +402,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
                     CustomEditLayout contentEl = view.findViewById(R.id.content_el);
                     planList.get(lastPosition).setPlanContent(contentEl.getContent());
                     // 隐藏键盘显示添加按钮
-                    KeyboardUtils.hideKeyboard(((ActivityNewFollowUpPlanBinding) binding).planList);
+                    KeyboardUtils.hideSoftInput(((ActivityNewFollowUpPlanBinding) binding).planList);
                 }
                 // A new plan is added only when every existing plan is complete. Scrolling is
                 // posted so it runs after the adapter and keyboard changes have been laid out.
@@ -470,7 +470,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
                 break;
         }
         // 隐藏键盘
-        KeyboardUtils.hideKeyboard(((ActivityNewFollowUpPlanBinding) binding).planList);
+        KeyboardUtils.hideSoftInput(((ActivityNewFollowUpPlanBinding) binding).planList);
     }
 
     /**
@@ -504,10 +504,10 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
         BaseReqBean<List<NewFollowUpPlanReqBean>> reqBeanList = new BaseReqBean<>(patientFollowUpPlanRequests);
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class).
                 batchAddPlans(reqBeanList)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSaveSuccess, this::onSaveError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onSaveSuccess(RestHttpRsp<Object> restHttpRsp) throws Exception {
@@ -531,7 +531,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
      */
     private void onSaveError(Throwable throwable) throws Exception {
         hideLoading();
-        Logger.errorWithTag(tag, "postNewPlan error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "postNewPlan error message = " + throwable.getMessage());
     }
 
     /**
@@ -548,10 +548,10 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
         BaseReqBean<FindListByConditionReqBean> baseReqBean = new BaseReqBean<>(new FindListByConditionReqBean(patientInfo.getPatientId()));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).
                 searchReceptionTimes(baseReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFindListSuccess, this::onFindListError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onFindListSuccess(RestHttpRsp<List<FindListByConditionRespBean>> restHttpRsp) throws Exception {
@@ -565,14 +565,14 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
                 FindListByConditionRespBean respBean = visitTimeList.get(0);
                 date = respBean.getReceptionTime();
                 ((ActivityNewFollowUpPlanBinding) binding).chooseInfoBar
-                        .setChooseInfo(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+                        .setChooseInfo(DateUtils.convertDateFormat(date, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
                 registerId = respBean.getRegisterId();
             }
         }
     }
 
     private void onFindListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "findListByCondition error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "findListByCondition error message = " + throwable.getMessage());
     }
 
 
@@ -581,15 +581,15 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
      */
     private void showDatePicker(View view, NewFollowUpPlanBean bean) {
         // The chosen date is formatted with dateFormat, so only yyyy-MM-dd is stored.
-        new t2.b_2(this, (date, v) -> onPlanDateSelected(view, bean, date, v))
-                .A(DateUtils.getCurrentDate(), null)
-                .k(new boolean[]{true, true, true, false, false, false})
-                .b()
-                .x();
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> onPlanDateSelected(view, bean, date, v))
+                .setRangDate(DateUtils.getCurrentCalendar(), null)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .build()
+                .show();
     }
 
     private void onPlanDateSelected(View view, NewFollowUpPlanBean bean, Date date, View view1){
-        Logger.debugWithTag(tag, "mBirthDayPickerView date = " + date.getTime());
+        LogUtils.debugWithTag(tag, "mBirthDayPickerView date = " + date.getTime());
         String dateStr = dateFormat.format(date);
         // The bean is updated only for a CommonChooseInfoBar; for any other view the selection is
         // discarded.
@@ -607,12 +607,12 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
             ToastUtils.showPureTextToast("当前诊所暂无医生信息");
             return;
         }
-        OptionsPickerView pvOptions = new t2.a(this,
+        OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
                 (options1, options2, options3, v) -> onDoctorSelected(view, bean, options1, options2, options3, v))
-                .k()
-                .b();
+                .applyDefaultStyle()
+                .build();
         pvOptions.setPicker(doctorList);
-        pvOptions.x();
+        pvOptions.show();
     }
 
     private void onDoctorSelected(View view, NewFollowUpPlanBean bean, int options1, int options2, int options3, View v) {
@@ -647,7 +647,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
         if (position >= 0 && position < visitTimeList.size()){
             FindListByConditionRespBean respBean = visitTimeList.get(position);
             ((ActivityNewFollowUpPlanBinding) binding).chooseInfoBar
-                    .setChooseInfo(DateUtils.formatDate(respBean.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+                    .setChooseInfo(DateUtils.convertDateFormat(respBean.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             registerId = respBean.getRegisterId();
         }
     }
@@ -657,12 +657,12 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
             ToastUtils.showPureTextToast("当前诊所暂无随访人员信息");
             return;
         }
-        OptionsPickerView pvOptions = new t2.a(this,
+        OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
                 (options1, options2, options3, v) -> onMemberSelected(view, bean, options1, options2, options3, v))
-                .k()
-                .b();
+                .applyDefaultStyle()
+                .build();
         pvOptions.setPicker(memberList);
-        pvOptions.x();
+        pvOptions.show();
     }
 
     private void onMemberSelected(View view, NewFollowUpPlanBean bean, int options1, int options2, int options3, View v) {

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
-import butterknife.c.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 
@@ -39,42 +39,42 @@ public class SelectPatientActivity_ViewBinding implements Unbinder {
         View view;
         // Search, today and all are assigned to fields and also get the click handler. back_iv
         // gets only the click handler and has no field.
-        view = g.e(source, R.id.activity_patient_select_search, "field 'searchIv' and method 'onViewClicked'");
-        target.searchIv = g.c(view, R.id.activity_patient_select_search, "field 'searchIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.activity_patient_select_search, "field 'searchIv' and method 'onViewClicked'");
+        target.searchIv = Utils.castView(view, R.id.activity_patient_select_search, "field 'searchIv'", ImageView.class);
         searchView = view;
         // Every click listener forwards to the same onViewClicked, which dispatches on the view
         // id.
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.radioGroup = g.f(source, R.id.activity_patient_select_patient_rg, "field 'radioGroup'", RadioGroup.class);
-        view = g.e(source, R.id.activity_patient_select_today_rb, "field 'todayRadioButton' and method 'onViewClicked'");
-        target.todayRadioButton = g.c(view, R.id.activity_patient_select_today_rb, "field 'todayRadioButton'", RadioButton.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.activity_patient_select_patient_rg, "field 'radioGroup'", RadioGroup.class);
+        view = Utils.findRequiredView(source, R.id.activity_patient_select_today_rb, "field 'todayRadioButton' and method 'onViewClicked'");
+        target.todayRadioButton = Utils.castView(view, R.id.activity_patient_select_today_rb, "field 'todayRadioButton'", RadioButton.class);
         todayView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g.e(source, R.id.activity_patient_select_all_rb, "field 'allRadioButton' and method 'onViewClicked'");
-        target.allRadioButton = g.c(view, R.id.activity_patient_select_all_rb, "field 'allRadioButton'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.activity_patient_select_all_rb, "field 'allRadioButton' and method 'onViewClicked'");
+        target.allRadioButton = Utils.castView(view, R.id.activity_patient_select_all_rb, "field 'allRadioButton'", RadioButton.class);
         allView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.viewPager = g.f(source, R.id.activity_patient_select_container_vp, "field 'viewPager'", ViewPager.class);
-        view = g.e(source, R.id.back_iv, "method 'onViewClicked'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.activity_patient_select_container_vp, "field 'viewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
@@ -85,7 +85,7 @@ public class SelectPatientActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         SelectPatientActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

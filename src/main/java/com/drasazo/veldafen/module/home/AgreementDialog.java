@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.BaseSizeDialog;
 
 /**
@@ -26,11 +26,11 @@ public class AgreementDialog extends BaseSizeDialog {
         bindClickListeners();
         // Hide the system bars from the start. The listener below sets the same flags again
         // whenever the system brings the bars back, so the dialog stays immersive.
-        getWindow().getDecorView().setSystemUiVisibility(DensityUtils.getImmersiveUiFlags());
+        getWindow().getDecorView().setSystemUiVisibility(UiUtil.getImmersiveFlags());
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
-                getWindow().getDecorView().setSystemUiVisibility(DensityUtils.getImmersiveUiFlags());
+                getWindow().getDecorView().setSystemUiVisibility(UiUtil.getImmersiveFlags());
             }
         });
         // Back key and outside taps do not close it. The user leaves only through the agree or
@@ -111,7 +111,7 @@ public class AgreementDialog extends BaseSizeDialog {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         super.show();
         // Set the flags again once the window is showing, and only then let it take focus.
-        getWindow().getDecorView().setSystemUiVisibility(DensityUtils.getImmersiveUiFlags());
+        getWindow().getDecorView().setSystemUiVisibility(UiUtil.getImmersiveFlags());
         // Clearing the flag lets the dialog receive focus and key input again.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }

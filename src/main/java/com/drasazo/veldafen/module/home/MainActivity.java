@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @PermissionModule(moduleName = LayoutPermissionModuleType.MAIN_ACTIVITY_VISIT)
 @AndroidEntryPoint
-public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, BaseViewModel>
+public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, BaseViewModel>
         implements NewBottomBarLayout.OnTabSelectedListener {
     // Fragment 标签
     private static final String WORK_BENCH_FRAGMENT_TAG = "WorkBenchFragment";
@@ -129,11 +129,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, BaseVie
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .a3(R.id.content_page_container)
-                .U2(true)
-                .v1(R.color.global_white)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBar(R.id.content_page_container)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .init();
     }
 
     @Override
@@ -321,19 +321,19 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, BaseVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveUserDetailUpdate(EventMessage messageEvent) {
-        int eventId = messageEvent.type;
+        int eventId = messageEvent.code;
         // Event 1003 refetches the count. A successful fetch posts 1018, handled below.
         if (eventId == 1003) {
             // 监听消息页未读数变化
             fetchUnreadMessageCount();
         } else if (eventId == 1018) {
             // 更新未读消息数
-            binding.messageItem.setBadge(messageEvent.count);
+            binding.messageItem.setBadge(messageEvent.value);
             int realCount = 0;
             // The tab badge gets the raw count, but the app icon badge is clamped to 0..99.
             // Example: 150 gives 99, and -2 gives 0.
-            if (messageEvent.count > 0) {
-                realCount = Math.min(messageEvent.count, 99);
+            if (messageEvent.value > 0) {
+                realCount = Math.min(messageEvent.value, 99);
             }
             JPushInterface.setBadgeNumber(this, realCount);
         } else if (eventId == 1020) {
@@ -452,12 +452,12 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, BaseVie
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
                 .getUnreadMessageCount()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(MainActivity::handleUnreadResponse,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MainActivity::handleUnreadResponse,
                         this::onUnreadMessageError);
         // Tracked in compositeDisposable alongside the activity's other subscriptions.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private static void handleUnreadResponse(RestHttpRsp<UnReadMessageRespBean> httpRsp) throws Exception {

@@ -35,14 +35,14 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     injectLayoutPermission(instance, layoutPermissionProvider.get());
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.home.MainActivity.repository")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.home.MainActivity.appModel")
   public static void injectRepository(MainActivity instance, Repository repository) {
-    instance.repository = repository;
+    instance.appModel = repository;
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.home.MainActivity.layoutPermission")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.home.MainActivity.permissionChecker")
   @Named("Activity")
   public static void injectLayoutPermission(MainActivity instance, PermissionHolder layoutPermission) {
-    instance.layoutPermission = layoutPermission;
+    instance.permissionChecker = layoutPermission;
   }
 }

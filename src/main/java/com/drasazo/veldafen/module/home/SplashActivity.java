@@ -36,7 +36,7 @@ import com.umeng.analytics.MobclickAgent;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
  * 检查是否需要弹隐私协议框 -> 检查登录状态 -> 进入首页面
  */
 @AndroidEntryPoint
-public class SplashActivity extends Hilt_SplashActivity {
+public class SplashActivity extends HiltSplashActivityBase {
     private static String TAG = "SplashActivity";
     /**
      * GuidePageActivity sets this key to true when the user leaves the guide.
@@ -120,13 +120,13 @@ public class SplashActivity extends Hilt_SplashActivity {
             globalLoginReqBean.setRefreshToken(TokenManager.getRefreshToken());
             BaseReqBean<GlobalLoginReqBean> baseReqBean = new BaseReqBean<>(globalLoginReqBean);
             RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
-                    MediaType.i("application/json; charset=utf-8"));
+                    MediaType.parse("application/json; charset=utf-8"));
             appModel.getHttpDataSource().createService(LoginApi.class)
                     .doLogin(requestBody)
-                    .k2(this::handleRefreshResponse)
-                    .I5(Schedulers.d())
-                    .a4(AndroidSchedulers.mainThread())
-                    .E5(this::onRefreshResult, this::onRefreshError);
+                    .flatMap(this::handleRefreshResponse)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onRefreshResult, this::onRefreshError);
         }
     }
 
@@ -137,7 +137,7 @@ public class SplashActivity extends Hilt_SplashActivity {
         finish();
     }
 
-    private g0_2 handleRefreshResponse(RestHttpRsp<GlobalLoginRespBean> httpRsp) throws Exception {
+    private ObservableSource handleRefreshResponse(RestHttpRsp<GlobalLoginRespBean> httpRsp) throws Exception {
         GlobalLoginRespBean refreshTokenRespBean = httpRsp.getData();
         if (httpRsp.isSuccess() && refreshTokenRespBean != null) {
             // The new tokens are stored before the user detail is fetched.

@@ -27,8 +27,8 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     injectRepository(instance, repositoryProvider.get());
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.home.SplashActivity.repository")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.home.SplashActivity.appModel")
   public static void injectRepository(SplashActivity instance, Repository repository) {
-    instance.repository = repository;
+    instance.appModel = repository;
   }
 }

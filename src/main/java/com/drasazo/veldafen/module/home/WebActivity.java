@@ -236,13 +236,13 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
         BaseReqBean<MallUrlReqBean> mallUrlReqBean = new BaseReqBean<>(new MallUrlReqBean(11));
         final Disposable disposable = HttpClientHelper.getInstance().createApi(MiscApi.class)
                 .getMallUrl(mallUrlReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         rsp -> loadResolvedUrl(originUrl, rsp),
                         e -> loadFallbackUrl(originUrl, e)
                 );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void loadResolvedUrl(String originUrl, RestHttpRsp<MallUrlRespBean> rsp) throws Exception {
@@ -305,7 +305,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
             @Override
             public void onPermissionRequest(PermissionRequest permissionRequest) {
                 LogUtils.d(tag, "onPermissionRequest >>>>");
-                CameraPermissionHelper.Companion.requestPermission(new RxPermissions(WebActivity.this), WebActivity.this, new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
+                CameraPermissionHelper.requestPermission(new RxPermissions(WebActivity.this), WebActivity.this, new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         permissionRequest.grant(permissionRequest.getResources());

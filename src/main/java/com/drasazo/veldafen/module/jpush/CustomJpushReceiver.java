@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.util.LogUtils;
 
 /**
@@ -142,7 +142,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
         LogUtils.log(TAG, "[onNotifyMessageArrived] " + notificationMessage);
         // Subscribers match on event code 1020, so changing it here breaks them unless they change
         // too.
-        EventPoster.post(1020, notificationMessage);
+        EventMessage.post(1020, notificationMessage);
     }
 
     @Override

@@ -11,14 +11,14 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 import com.google.gson.Gson;
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.HttpHelper;
 import com.veldafen.authhttp.RestHttpRsp;
@@ -48,7 +48,7 @@ import com.drasazo.veldafen.network.MessageApi;
 import com.drasazo.veldafen.network.MiscApi;
 import com.drasazo.veldafen.util.ActivityStackManager;
 import com.drasazo.veldafen.util.ImageUtil;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.MmkvUtil;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.WeChatShareUtil;
@@ -115,15 +115,15 @@ public class JpushMessageHelper {
         bindJpushIdReqBean.setPersonId(String.valueOf(UserInfoManager.getInstance().getPersonId()));
         bindJpushIdReqBean.setType(0);
         bindJpushIdReqBean.setRegisterId(JPushInterface.getRegistrationID(BaseApplication.getAppContext()));
-        Logger.debugWithTag(TAG, "bindJpushIdReqBean content = " + bindJpushIdReqBean);
+        LogUtils.debugWithTag(TAG, "bindJpushIdReqBean content = " + bindJpushIdReqBean);
         BaseReqBean<BindJpushIdReqBean> baseReqBean = new BaseReqBean<>(bindJpushIdReqBean);
-        RequestBody requestBody = RequestBody.create(new Gson().toJson(baseReqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(new Gson().toJson(baseReqBean), MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance()
                 .createApi(ClockInApi.class)
                 .bindJpush(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onBindAliasSuccess(attendanceAlias, rsp), JpushMessageHelper::logBindAliasError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onBindAliasSuccess(attendanceAlias, rsp), JpushMessageHelper::logBindAliasError);
     }
 
     private static void logBindAliasError(Throwable throwable) throws Exception {
@@ -188,13 +188,13 @@ public class JpushMessageHelper {
     private static void markMessagesRead(String cachedMsgId) {
         String content = String.format(Locale.CHINA, "{\"ids\":\"%s\"}",
                 cachedMsgId);
-        RequestBody requestBody = RequestBody.create(content, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(content, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
                 .setMessageInfo(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(JpushMessageHelper::refreshUnReadAfterRead, JpushMessageHelper::logMsgReadStatusError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(JpushMessageHelper::refreshUnReadAfterRead, JpushMessageHelper::logMsgReadStatusError);
     }
 
     private static void logMsgReadStatusError(Throwable e) throws Exception {
@@ -204,7 +204,7 @@ public class JpushMessageHelper {
     private static void refreshUnReadAfterRead(RestHttpRsp rsp) throws Exception {
         if (rsp.isSuccess()) {
             refreshUnReadCount();
-            EventMessage.postEvent(1021);
+            EventMessage.post(1021);
         }
     }
 
@@ -213,9 +213,9 @@ public class JpushMessageHelper {
         HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
                 .getUnreadMessageCount()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(JpushMessageHelper::updateUnReadMessageCount, JpushMessageHelper::logUnReadMessageNumError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(JpushMessageHelper::updateUnReadMessageCount, JpushMessageHelper::logUnReadMessageNumError);
     }
 
     private static void logUnReadMessageNumError(Throwable e) throws Exception {
@@ -226,7 +226,7 @@ public class JpushMessageHelper {
         if (rsp.isSuccess()) {
             UnReadMessageRespBean unReadMessageRespBean = (UnReadMessageRespBean) rsp.getData();
             if (unReadMessageRespBean.getTotal() >= 0) {
-                EventMessage.postEventWithValue(1018, unReadMessageRespBean.getTotal());
+                EventMessage.post(1018, unReadMessageRespBean.getTotal());
             }
         }
     }
@@ -235,11 +235,11 @@ public class JpushMessageHelper {
     private static void fetchMessageDetailAndOpen(Context context, String messageId, String msgType) {
         String temp = String.format(Locale.CHINA, "{\"id\":\"%s\"}",
                 messageId);
-        RequestBody requestBody = RequestBody.create(temp, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(temp, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
-                .getMessageDetail(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> openMessageByType(msgType, context, rsp), JpushMessageHelper::logMessageDetailError);
+                .getMessageDetail(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> openMessageByType(msgType, context, rsp), JpushMessageHelper::logMessageDetailError);
     }
 
     private static void logMessageDetailError(Throwable e) throws Exception {
@@ -312,7 +312,7 @@ public class JpushMessageHelper {
                 String title = jsonObject.optString("n_title");
                 routeNotificationClick(context, noticeExtras, title);
             } else {
-                EventMessage.postEvent(1023);
+                EventMessage.post(1023);
             }
         }
     }
@@ -324,7 +324,7 @@ public class JpushMessageHelper {
         PlatformMenuRespBean platformMenuRespBean = null;
         try {
             platformMenuRespBean = new Gson().fromJson(messageMetadataBody, PlatformMenuRespBean.class);
-        } catch (t_2 e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         if (platformMenuRespBean == null) {
@@ -431,9 +431,9 @@ public class JpushMessageHelper {
                 ModelEntryPoint modelEntryPoint = EntryPointAccessors.fromApplication(BaseApplication.getAppContext(), ModelEntryPoint.class);
                 String temp = String.format(Locale.CHINA, "{\"id\":\"%s\"}",
                         ext.getMessageId());
-                RequestBody requestBody = RequestBody.create(temp, MediaType.i("application/json; charset=utf-8"));
-                modelEntryPoint.getModel().getHttpDataSource().createApi(MessageApi.class).getMessageDetail(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                        .E5(messageDetailRespBeanRestHttpRsp -> showCouponImageDialog(modelEntryPoint, type, currentActivity, messageDetailRespBeanRestHttpRsp), JpushMessageHelper::logMessageDetailByIdError);
+                RequestBody requestBody = RequestBody.create(temp, MediaType.parse("application/json; charset=utf-8"));
+                modelEntryPoint.getModel().getHttpDataSource().createApi(MessageApi.class).getMessageDetail(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(messageDetailRespBeanRestHttpRsp -> showCouponImageDialog(modelEntryPoint, type, currentActivity, messageDetailRespBeanRestHttpRsp), JpushMessageHelper::logMessageDetailByIdError);
             } else if ("logisticsInfo".equals(type)) {
                 // 物流订单
                 fetchMessageDetailAndOpen(context, ext.getMessageId(), type);
@@ -490,7 +490,7 @@ public class JpushMessageHelper {
         PlatformMenuRespBean platformMenuRespBean = null;
         try {
             platformMenuRespBean = new Gson().fromJson(messageMetadataBody, PlatformMenuRespBean.class);
-        } catch (t_2 e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         if (platformMenuRespBean == null) {
@@ -522,15 +522,15 @@ public class JpushMessageHelper {
                 ModelEntryPoint modelEntryPoint = EntryPointAccessors.fromApplication(BaseApplication.getAppContext(), ModelEntryPoint.class);
                 modelEntryPoint.getModel().getClinicOperate().refresh();
             } else if ("operationalReport".equals(type)) {
-                EventMessage.postEvent(1032);
+                EventMessage.post(1032);
             } else if ("viewCoupons".equals(type) || "grabCoupons".equals(type)) {
                 // 拉取优惠券
                 ModelEntryPoint modelEntryPoint = EntryPointAccessors.fromApplication(BaseApplication.getAppContext(), ModelEntryPoint.class);
                 String temp = String.format(Locale.CHINA, "{\"id\":\"%s\"}",
                         extra.getMessageId());
-                RequestBody requestBody = RequestBody.create(temp, MediaType.i("application/json; charset=utf-8"));
-                modelEntryPoint.getModel().getHttpDataSource().createApi(MessageApi.class).getMessageDetail(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                        .E5(messageDetailRespBeanRestHttpRsp -> handleCouponMessageDetail(modelEntryPoint, type, currentActivity, messageDetailRespBeanRestHttpRsp), JpushMessageHelper::logCouponMessageError);
+                RequestBody requestBody = RequestBody.create(temp, MediaType.parse("application/json; charset=utf-8"));
+                modelEntryPoint.getModel().getHttpDataSource().createApi(MessageApi.class).getMessageDetail(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(messageDetailRespBeanRestHttpRsp -> handleCouponMessageDetail(modelEntryPoint, type, currentActivity, messageDetailRespBeanRestHttpRsp), JpushMessageHelper::logCouponMessageError);
             }
         }
     }
@@ -562,7 +562,7 @@ public class JpushMessageHelper {
             public void onClockIn() {
                 Intent intent = new Intent(currentActivity, ClockInActivity.class);
                 currentActivity.startActivity(intent);
-                EventMessage.postEventWithData(1021, messageId);
+                EventMessage.post(1021, messageId);
                 markMessagesReadById(messageId);
             }
 
@@ -595,7 +595,7 @@ public class JpushMessageHelper {
                     @Override
                     public void onAgree() {
                         ReClockInDetailActivity.start(currentActivity, bizId, true);
-                        EventMessage.postEventWithData(1021, messageId);
+                        EventMessage.post(1021, messageId);
                         markMessagesReadById(messageId);
                     }
                 }).create(currentActivity);
@@ -624,7 +624,7 @@ public class JpushMessageHelper {
                     @Override
                     public void onAgree() {
                         VacationDetailActivity.launch(currentActivity, bizId, true);
-                        EventMessage.postEventWithData(1021, messageId);
+                        EventMessage.post(1021, messageId);
                         markMessagesReadById(messageId);
                     }
                 }).create(currentActivity);
@@ -663,13 +663,13 @@ public class JpushMessageHelper {
             // 领取优惠券
             BaseReqBean<String> reqBean = new BaseReqBean(activityId);
             repository.getHttpDataSource().createApi(MiscApi.class)
-                    .grabCoupon(reqBean).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                    .E5(rsp -> onGrabCouponResult(currentActivity, rsp), JpushMessageHelper::onGrabCouponError);
+                    .grabCoupon(reqBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(rsp -> onGrabCouponResult(currentActivity, rsp), JpushMessageHelper::onGrabCouponError);
         }
     }
 
     private static void onGrabCouponError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "grabCoupon error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "grabCoupon error message = " + throwable.getMessage());
         ToastUtils.showPureTextToast("抢券失败");
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -32,7 +32,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.LoginApi;
 import com.drasazo.veldafen.util.DeviceIdUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonTipDialog;
@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
  * 验证码页面
  */
 @AndroidEntryPoint
-public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeBinding, BaseViewModel> {
+public class CheckCodeActivity extends HiltCheckCodeBaseActivity<ActivityCheckCodeBinding, BaseViewModel> {
 
     @Inject
     Repository loginRepository;
@@ -80,12 +80,12 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.global_transparent,0f)
-                .v1(R.color.global_white)
-                .U2(true)
-                .a3(R.id.check_code_activity_root)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_transparent,0f)
+                .navigationBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .titleBar(R.id.check_code_activity_root)
+                .init();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
 
             @Override
             public void inputComplete() {
-                Logger.debugWithTag(tag,"inputComplete >>>> " + binding.checkCodeView.getInputContent());
+                LogUtils.debugWithTag(tag,"inputComplete >>>> " + binding.checkCodeView.getInputContent());
                 // smsId is set only after the SMS request succeeds. A code completed before then
                 // is not submitted here.
                 if (TextUtils.isEmpty(smsId)) {
@@ -122,13 +122,13 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
     private void requestSmsCode() {
         FetchSmsCodeReqBean reqBean = new FetchSmsCodeReqBean(new FetchSmsCodeReqBean.InnerBean("+86", "1", phone));
         String strEntity = new Gson().toJson(reqBean);
-        RequestBody body = RequestBody.Companion.create(strEntity, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(strEntity, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(LoginApi.class)
                 .sendMsg(body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSmsCodeFetched, this::onSmsCodeFetchError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -171,7 +171,7 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
      * Network failure shows no toast and starts no countdown, only re-enables resend.
      */
     private void onSmsCodeFetchError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "fetchSmsCode error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "fetchSmsCode error message = " + throwable.getMessage());
         binding.tvResendSms.setClickable(true);
     }
 
@@ -188,7 +188,7 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
             reqBean.setDeviceName(DeviceIdUtil.getDeviceName());
             BaseReqBean<GlobalLoginReqBean> baseReqBean = new BaseReqBean<>(reqBean);
             String strEntity = new Gson().toJson(baseReqBean);
-            RequestBody body = RequestBody.Companion.create(strEntity, MediaType.i("application/json; charset=utf-8"));
+            RequestBody body = RequestBody.Companion.create(strEntity, MediaType.parse("application/json; charset=utf-8"));
             // handleLoginResponse runs inside flatMap, before observeOn, so it is off the main
             // thread. That is why dialogs from it are posted through uiHandler.
             Disposable disposable = HttpClientHelper
@@ -196,10 +196,10 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
                     .createApi(LoginApi.class)
                     .doLogin(body)
                     .flatMap(this::handleLoginResponse)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onLoginResult, this::onLoginError);
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -237,7 +237,7 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
     /**
      * Returning null stops the flow without fetching login data, so MainActivity is not opened.
      */
-    private g0_2<? extends RestHttpRsp> handleLoginResponse(RestHttpRsp restHttpRsp) throws Exception {
+    private ObservableSource<? extends RestHttpRsp> handleLoginResponse(RestHttpRsp restHttpRsp) throws Exception {
         GlobalLoginRespBean data = (GlobalLoginRespBean) restHttpRsp.getData();
         if (!restHttpRsp.isSuccess() || data == null) {
             if (!restHttpRsp.isSuccess()) {
@@ -273,7 +273,7 @@ public class CheckCodeActivity extends Hilt_CheckCodeActivity<ActivityCheckCodeB
 
     private void onLoginError(Throwable throwable) throws Exception {
         TokenManager.clearAllData();
-        Logger.errorWithTag(tag, "logInWithSmsCode error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "logInWithSmsCode error message = " + throwable.getMessage());
     }
 
     /**

@@ -2,15 +2,15 @@ package com.drasazo.veldafen.module.login;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a.class)
-@t6.a(topLevelClass = CheckCodeActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CheckCodeActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CheckCodeActivityInjector {
   /**
    * Called once per activity from HiltCheckCodeBaseActivity.injectActivity, behind its injected
    * flag.
    */
-  void inject(CheckCodeActivity activity);
+  void injectCheckCodeActivity(CheckCodeActivity activity);
 }

@@ -1,37 +1,37 @@
 package com.drasazo.veldafen.module.login;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-public final class CheckCodeActivity_MembersInjector implements g_2<CheckCodeActivity> {
-  private final c_2<Repository> repositoryProvider;
+public final class CheckCodeActivity_MembersInjector implements MembersInjector<CheckCodeActivity> {
+  private final Provider<Repository> repositoryProvider;
 
-  public CheckCodeActivity_MembersInjector(c_2<Repository> repositoryProvider) {
+  public CheckCodeActivity_MembersInjector(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<CheckCodeActivity> create(c_2<Repository> repositoryProvider) {
+  public static MembersInjector<CheckCodeActivity> create(Provider<Repository> repositoryProvider) {
     return new CheckCodeActivity_MembersInjector(repositoryProvider);
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.login.CheckCodeActivity.repository")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.login.CheckCodeActivity.loginRepository")
   public static void injectRepository(CheckCodeActivity instance, Repository repository) {
     // Writes the field directly, so CheckCodeActivity.repository must stay non-private and in this
     // package.
-    instance.repository = repository;
+    instance.loginRepository = repository;
   }
 
   @Override
-  public void c(CheckCodeActivity instance) {
+  public void injectMembers(CheckCodeActivity instance) {
     // The provider is queried on every injection, not cached here in the constructor.
     injectRepository(instance, repositoryProvider.get());
   }

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltCheckCodeBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-    implements d_2 {
-  private volatile a componentManager;
+    implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private l_2 viewModelComponentManager;
+  private SavedStateHandleHolder viewModelComponentManager;
 
   private boolean injected = false;
 
@@ -47,16 +47,16 @@ abstract class HiltCheckCodeBaseActivity<V extends ViewDataBinding, VM extends B
 
   private void initViewModelComponent() {
     // Skipped when the application fails this check, leaving viewModelComponentManager null.
-    if (getApplication() instanceof c_2) {
-      viewModelComponentManager = u().b();
-      if (viewModelComponentManager.c()) {
-        viewModelComponentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelComponentManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelComponentManager.isInvalid()) {
+        viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field and the lock make concurrent first calls create
       // only one manager.
@@ -72,27 +72,27 @@ abstract class HiltCheckCodeBaseActivity<V extends ViewDataBinding, VM extends B
   /**
    * Creates a new instance of the manager.
    */
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     // The flag keeps injection to at most once per instance, whatever the listener does later.
     if (!injected) {
       injected = true;
-      ((CheckCodeActivityInjector) o()).inject((CheckCodeActivity) i_2.a(this));
+      ((CheckCodeActivityInjector) generatedComponent()).injectCheckCodeActivity((CheckCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -109,7 +109,7 @@ abstract class HiltCheckCodeBaseActivity<V extends ViewDataBinding, VM extends B
     super.onDestroy();
     // Null when initViewModelComponent skipped setup, so the release call needs this guard.
     if (viewModelComponentManager != null) {
-      viewModelComponentManager.a();
+      viewModelComponentManager.clear();
     }
   }
 }

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltOneKeyLoginBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-    implements d_2 {
-  private volatile a componentManager;
+    implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private l_2 viewModelComponentManager;
+  private SavedStateHandleHolder viewModelComponentManager;
 
   private boolean injected = false;
 
@@ -47,16 +47,16 @@ abstract class HiltOneKeyLoginBaseActivity<V extends ViewDataBinding, VM extends
 
   private void initViewModelComponent() {
     // Skipped when the application fails this check; viewModelComponentManager then stays null.
-    if (getApplication() instanceof c_2) {
-      viewModelComponentManager = u().b();
-      if (viewModelComponentManager.c()) {
-        viewModelComponentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelComponentManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelComponentManager.isInvalid()) {
+        viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field and the lock ensure one manager even when first
       // calls race.
@@ -72,8 +72,8 @@ abstract class HiltOneKeyLoginBaseActivity<V extends ViewDataBinding, VM extends
   /**
    * Creates a new instance of the manager.
    */
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
@@ -81,19 +81,19 @@ abstract class HiltOneKeyLoginBaseActivity<V extends ViewDataBinding, VM extends
     // again.
     if (!injected) {
       injected = true;
-      ((OneKeyLoginActivityInjector) o()).inject((OneKeyLoginActivity) i_2.a(this));
+      ((OneKeyLoginActivityInjector) generatedComponent()).injectOneKeyLoginActivity((OneKeyLoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a
-        .a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -110,7 +110,7 @@ abstract class HiltOneKeyLoginBaseActivity<V extends ViewDataBinding, VM extends
     super.onDestroy();
     // Null when initViewModelComponent skipped setup, so the release call is guarded.
     if (viewModelComponentManager != null) {
-      viewModelComponentManager.a();
+      viewModelComponentManager.clear();
     }
   }
 }

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.GeneratedComponentManagerHolder;
-import v6.Preconditions;
-import v6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * injectIfNecessary casts this to LogInWithCorpIdFragment, so that is the only valid subclass.
@@ -66,7 +66,7 @@ public abstract class Hilt_LogInWithCorpIdFragment<V extends ViewDataBinding, VM
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LogInWithCorpIdFragment_GeneratedInjector)this.generatedComponent()).inject((LogInWithCorpIdFragment)UnsafeCasts.unsafeCast(this));
+            ((LogInWithCorpIdFragmentInjector)this.generatedComponent()).injectLogInWithCorpIdFragment((LogInWithCorpIdFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_LogInWithCorpIdFragment<V extends ViewDataBinding, VM
         super.onAttach(activity);
         // The wrapper is never rebuilt, so attaching to a different activity would leave it
         // pointing at the old one. This check rejects that case.
-        Preconditions.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }

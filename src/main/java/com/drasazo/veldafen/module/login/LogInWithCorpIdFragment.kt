@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Login screen where the user enters clinic id, account and password.
  */
 @AndroidEntryPoint
-class LogInWithCorpIdFragment : BaseCommonFragment<FragmentLoginWithCorpIdBinding, LogInWithCorpIdViewModel>() {
+class LogInWithCorpIdFragment : Hilt_LogInWithCorpIdFragment<FragmentLoginWithCorpIdBinding, LogInWithCorpIdViewModel>() {
     companion object {
         fun newInstance(): LogInWithCorpIdFragment {
             val args = Bundle()

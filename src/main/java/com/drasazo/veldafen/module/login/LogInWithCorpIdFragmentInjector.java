@@ -2,16 +2,16 @@ package com.drasazo.veldafen.module.login;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(c_2.class)
-@a(topLevelClass = LogInWithCorpIdFragment.class)
-@v6.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = LogInWithCorpIdFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LogInWithCorpIdFragmentInjector {
   /**
    * Each call fills the given fragment's injected members; pass the fragment itself.
    */
-  void inject(LogInWithCorpIdFragment fragment);
+  void injectLogInWithCorpIdFragment(LogInWithCorpIdFragment fragment);
 }

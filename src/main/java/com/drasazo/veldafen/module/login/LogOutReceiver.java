@@ -23,7 +23,7 @@ import com.drasazo.veldafen.multiversion.MultiVersionConfigManager;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.LoginApi;
 import com.drasazo.veldafen.util.ActivityStackManager;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +45,7 @@ public class LogOutReceiver extends BroadcastReceiver {
      * Passing true skips the server logout call.
      */
     public static void sendLogOutBroadcast(Context context, boolean isForceLogout) {
-        Logger.debugWithTag(TAG, "LogoutReceiver Logout static method >>>> ");
+        LogUtils.debugWithTag(TAG, "LogoutReceiver Logout static method >>>> ");
         Intent i = new Intent(ACTION_MY_LOG_OUT);
         i.putExtra(EXTRA_IS_FORCE_LOG_OUT, isForceLogout);
         i.setComponent(new ComponentName(context.getPackageName(), LogOutReceiver.class.getName()));
@@ -55,13 +55,13 @@ public class LogOutReceiver extends BroadcastReceiver {
     @SuppressLint("CheckResult")
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger.debugWithTag(TAG, "onReceive >>> LogoutReceiver log out ");
+        LogUtils.debugWithTag(TAG, "onReceive >>> LogoutReceiver log out ");
         // A missing extra counts as a normal logout, so the server call is made.
         boolean isForceLogOut = intent.getBooleanExtra(EXTRA_IS_FORCE_LOG_OUT, false);
         if (isForceLogOut) {
-            Logger.debugWithTag(TAG, "LogoutReceiver isForceLogout = true and go to logInActivity >>>");
+            LogUtils.debugWithTag(TAG, "LogoutReceiver isForceLogout = true and go to logInActivity >>>");
         } else {
-            Logger.debugWithTag(TAG, "LogoutReceiver isForceLogout = false and request logOut api >>>");
+            LogUtils.debugWithTag(TAG, "LogoutReceiver isForceLogout = false and request logOut api >>>");
             // The token is read here because performLogOut clears it. The request is not awaited,
             // and its result is only logged.
             String token = TokenManager.getToken();
@@ -71,7 +71,7 @@ public class LogOutReceiver extends BroadcastReceiver {
                         .getInstance()
                         .createApi(LoginApi.class)
                         .logout(token)
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LogOutReceiver::onLogOutSuccess, LogOutReceiver::onLogOutError);
             }
@@ -107,7 +107,7 @@ public class LogOutReceiver extends BroadcastReceiver {
         Activity currentActivity = ActivityStackManager.getInstance().getCurrentActivity();
         // Already on the login page: local data is cleared but the activity stack is left as is.
         if (currentActivity instanceof LoginWithPassWordActivity) {
-            Logger.warnWithTag(TAG, "LogoutReceiver current activity is LoginWithPassWordActivity");
+            LogUtils.warnWithTag(TAG, "LogoutReceiver current activity is LoginWithPassWordActivity");
             return;
         }
         ActivityStackManager.getInstance().finishAllActivities();
@@ -120,10 +120,10 @@ public class LogOutReceiver extends BroadcastReceiver {
     }
 
     private static void onLogOutSuccess(RestHttpRsp restHttpRsp) throws Exception {
-        Logger.debugWithTag(TAG, "log out success");
+        LogUtils.debugWithTag(TAG, "log out success");
     }
 
     private static void onLogOutError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "log out error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "log out error message = " + throwable.getMessage());
     }
 }

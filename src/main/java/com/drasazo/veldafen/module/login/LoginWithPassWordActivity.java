@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
@@ -57,7 +57,7 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
      * 同意则可以登录，否则点击登录提示需要同意协议
      */
     private boolean agreeProtocol = false;
-    @InjectAnnotation
+    @Inject
     Repository userModel;
     private int selectedTabPosition = CORP_ID_TAB_INDEX;    //默认登录页面时所在标签页的位置
     private final String[] tabTitles = {"账号密码登录", "手机验证码登录"};
@@ -72,7 +72,7 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
             // If one-key login is unavailable, stay on this page and show a hint instead of
             // switching.
             if (!JVerificationInterface.checkVerifyEnable(BaseApplication.getAppContext())) {
-                ToastUtils.show("一键登录无法使用，请先开启SIM卡移动网络！");
+                ToastUtils.showPureTextToast("一键登录无法使用，请先开启SIM卡移动网络！");
                 return;
             }
             finish();
@@ -81,7 +81,7 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
         } else if (id == R.id.password_log_in_tv) { //登录
             // Only password and SMS login require agreement. One-key login above skips this check.
             if (!agreeProtocol) {
-                ToastUtils.show("请先阅读并同意相关协议");
+                ToastUtils.showPureTextToast("请先阅读并同意相关协议");
                 return;
             }
             int currentTab = binding.tabLayout.getCurrentTab();    //当前tab的位置
@@ -165,12 +165,12 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.global_transparent, 0.0f)
-                .v1(R.color.global_white)
-                .U2(true)
-                .a3(R.id.login_with_password_activity_root)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_transparent, 0.0f)
+                .navigationBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .titleBar(R.id.login_with_password_activity_root)
+                .init();
     }
 
     @Override
@@ -237,13 +237,13 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
                 selectedTabPosition = position;
                 // Hide the soft keyboard when switching or reselecting tabs, so it doesn't stay up
                 // over the other form.
-                KeyboardUtils.hideKeyboard(binding.tabLayout);
+                KeyboardUtils.hideSoftInput(binding.tabLayout);
             }
 
             @Override
             public void onTabReselect(int position) {
                 selectedTabPosition = position;
-                KeyboardUtils.hideKeyboard(binding.tabLayout);
+                KeyboardUtils.hideSoftInput(binding.tabLayout);
             }
         });
     }

@@ -2,15 +2,15 @@ package com.drasazo.veldafen.module.login;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a.class)
-@t6.a(topLevelClass = LoginWithPassWordActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginWithPassWordActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginWithPassWordActivityInjector {
   /**
    * Called once per activity from HiltLoginWithPassWordBaseActivity.injectActivity, behind its
    * injected flag.
    */
-  void inject(LoginWithPassWordActivity activity);
+  void injectLoginWithPassWordActivity(LoginWithPassWordActivity activity);
 }

@@ -1,30 +1,30 @@
 package com.drasazo.veldafen.module.login;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-public final class LoginWithPassWordActivity_MembersInjector implements g_2<LoginWithPassWordActivity> {
-  private final c_2<Repository> encodeRepositoryProvider;
+public final class LoginWithPassWordActivity_MembersInjector implements MembersInjector<LoginWithPassWordActivity> {
+  private final Provider<Repository> encodeRepositoryProvider;
 
-  public LoginWithPassWordActivity_MembersInjector(c_2<Repository> encodeRepositoryProvider) {
+  public LoginWithPassWordActivity_MembersInjector(Provider<Repository> encodeRepositoryProvider) {
     this.encodeRepositoryProvider = encodeRepositoryProvider;
   }
 
-  public static g_2<LoginWithPassWordActivity> create(c_2<Repository> repositoryProvider) {
+  public static MembersInjector<LoginWithPassWordActivity> create(Provider<Repository> repositoryProvider) {
     return new LoginWithPassWordActivity_MembersInjector(repositoryProvider);
   }
 
   @Override
-  public void c(LoginWithPassWordActivity instance) {
+  public void injectMembers(LoginWithPassWordActivity instance) {
     // The provider is read on every injection, not once when this injector is built.
     injectRepository(instance, encodeRepositoryProvider.get());
   }

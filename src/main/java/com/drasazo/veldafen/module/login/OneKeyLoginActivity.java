@@ -58,7 +58,7 @@ import com.drasazo.veldafen.network.WorkBenchApi;
 import com.drasazo.veldafen.util.ActivityStackManager;
 import com.drasazo.veldafen.util.DeviceIdUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.ChangeClinicDialogFragment;
@@ -111,11 +111,11 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.global_transparent,0f)
-                .v1(R.color.global_white)
-                .a3(R.id.one_key_log_in_activity_root)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_transparent,0f)
+                .navigationBarColor(R.color.global_white)
+                .titleBar(R.id.one_key_log_in_activity_root)
+                .init();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
         settings.setAuthPageEventListener(new AuthPageEventListener() {
             @Override
             public void onEvent(int i, String s) {
-                Logger.debugWithTag(tag, "[onEvent]. [" + i + "]message=" + s);
+                LogUtils.debugWithTag(tag, "[onEvent]. [" + i + "]message=" + s);
             }
         });
         // Success goes on to globalLogin and cancel only closes. Every other code falls back to
@@ -147,7 +147,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
             @Override
             public void onResult(int i, String s, String s1, JSONObject jsonObject) {
                 // 成功时 s 为 loginToken，不写入日志
-                Logger.errorWithTag(tag, "loginAuth [" + i + "]message=" + (i == LOGIN_TOKEN_CODE ? "***" : s)
+                LogUtils.errorWithTag(tag, "loginAuth [" + i + "]message=" + (i == LOGIN_TOKEN_CODE ? "***" : s)
                         + ", operator=" + s1);
                 // On success s is the loginToken. The activity stays open for the server round
                 // trip.
@@ -164,7 +164,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
                 // extra line is logged.
                 String errorMessageByCode = getErrorMessage(i);
                 if (!TextUtils.isEmpty(errorMessageByCode)) {
-                    Logger.errorWithTag(tag, "errorMessageByCode = " + errorMessageByCode);
+                    LogUtils.errorWithTag(tag, "errorMessageByCode = " + errorMessageByCode);
                 }
                 // 其他错误回到 手机号+密码
                 startActivity(new Intent(OneKeyLoginActivity.this, LoginWithPassWordActivity.class));
@@ -227,19 +227,19 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
 
         LoginApi loginApi = HttpClientHelper.getInstance().createApi(LoginApi.class);
         BaseReqBean<GlobalLoginReqBean> baseReqBean = new BaseReqBean<>(loginReqBean);
-        RequestBody requestBody = RequestBody.create(new Gson().z(baseReqBean),
-                MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(new Gson().toJson(baseReqBean),
+                MediaType.parse("application/json; charset=utf-8"));
         // onGlobalLoginResponse chains the clinic-list request onto the login response.
         // onGlobalLoginSuccess therefore receives the clinic list, not the login result.
-        final Disposable disposable = loginApi.globalLogin(requestBody)
-                .k2(rspBean -> onGlobalLoginResponse(rspBean))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(rspBean -> {
+        final Disposable disposable = loginApi.doLogin(requestBody)
+                .flatMap(rspBean -> onGlobalLoginResponse(rspBean))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rspBean -> {
                             onGlobalLoginSuccess(rspBean);
                         },
                         throwable -> onGlobalLoginError(throwable));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -252,16 +252,16 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
         TokenManager.saveAllData(accessToken, expiredTime, refreshToken);
         MiscApi miscApi = HttpClientHelper.getInstance().createApi(MiscApi.class);
         RequestBody body = RequestBody.create(String.format(Locale.getDefault(), "{\"data\":\"%s\"}", data),
-                MediaType.i("application/json; charset=utf-8"));
-        final Disposable disposable = miscApi.changeLoginClinic(body)
-                .k2(this::onChangeClinicResponse)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(rspBean -> {
+                MediaType.parse("application/json; charset=utf-8"));
+        final Disposable disposable = miscApi.switchClinic(body)
+                .flatMap(this::onChangeClinicResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rspBean -> {
                             onChangeClinicSuccess(rspBean);
                         },
                         throwable -> onChangeClinicError(throwable));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void showChangeClinicDialog(List<ChangeLoginClinicRespBean> clinicRespBeanList) {
@@ -543,7 +543,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
      * Only code 0 restarts loginAuth. Any other code is logged and the activity is left as it is.
      */
     private void onDismissAuthResult(int code, String content) {
-        Logger.errorWithTag(tag,
+        LogUtils.errorWithTag(tag,
                 "dismissAndReStart JVerificationInterface dismissLoginAuthActivity code = " + code + " content = " + content);
         if (code == 0) {
             startLoginAuth();
@@ -551,7 +551,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
     }
 
     private void onDismissAuthLog(int code, String content) {
-        Logger.errorWithTag(tag,
+        LogUtils.errorWithTag(tag,
                 "JVerificationInterface dismissLoginAuthActivity code = " + code + " content = " + content);
     }
 
@@ -559,14 +559,14 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
      * Tokens are saved only for a successful, non-empty response that is not an expired
      * invitation. They are stored before the clinic-list request is created.
      */
-    private io.reactivex.g0_2 onGlobalLoginResponse(RestHttpRsp<GlobalLoginRespBean> rspBean) throws Exception {
+    private io.reactivex.ObservableSource onGlobalLoginResponse(RestHttpRsp<GlobalLoginRespBean> rspBean) throws Exception {
         GlobalLoginRespBean loginRespBean = rspBean.getData();
         if (rspBean.isSuccess() && null != loginRespBean && checkInvitationExpired(loginRespBean)) {
             //获取到accessToken、expiredTime、refreshToken
             TokenManager.saveAllData(loginRespBean.getAccessToken(),
                     loginRespBean.getExpiredTime(),
                     loginRespBean.getRefreshToken());
-            return HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getLoginClinicList();
+            return HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postLoginClinicList();
         }
         // Reached for a failed request, empty data or an expired invitation. The toast appears
         // only for a failed request.
@@ -627,7 +627,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
      * tokens that may have been saved partway through.
      */
     private void onGlobalLoginError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "globalLogin error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "globalLogin error message = " + throwable.getMessage());
         TokenManager.clearAllData();
         startActivity(new Intent(OneKeyLoginActivity.this, LoginWithPassWordActivity.class));
         dismissAuthAndFinish();
@@ -637,7 +637,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
      * An empty access token counts as failure. The message is taken from the outer msg first, then
      * the inner msg, then "登录失败".
      */
-    private io.reactivex.g0_2 onChangeClinicResponse(RestHttpRsp<ChangeClinicRespBean> rspBean) throws Exception {
+    private io.reactivex.ObservableSource onChangeClinicResponse(RestHttpRsp<ChangeClinicRespBean> rspBean) throws Exception {
         ChangeClinicRespBean tempBean = rspBean.getData();
         if (rspBean.isSuccess() && tempBean != null && !TextUtils.isEmpty(tempBean.getAccessToken())) {
             TokenManager.saveAllData(tempBean.getAccessToken(),
@@ -680,7 +680,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
     }
 
     private void onChangeClinicError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "changeClinic error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "changeClinic error message = " + throwable.getMessage());
         TokenManager.clearAllData();
         startActivity(new Intent(OneKeyLoginActivity.this, LoginWithPassWordActivity.class));
         dismissAuthAndFinish();

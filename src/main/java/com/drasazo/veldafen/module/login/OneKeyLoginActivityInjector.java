@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = OneKeyLoginActivity.class)
 @GeneratedEntryPoint
 public interface OneKeyLoginActivityInjector {
-    void inject(OneKeyLoginActivity activity);
+    void injectOneKeyLoginActivity(OneKeyLoginActivity activity);
 }

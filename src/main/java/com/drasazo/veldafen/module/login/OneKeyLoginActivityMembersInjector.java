@@ -6,11 +6,11 @@ import com.drasazo.veldafen.model.Repository;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneKeyLoginActivityMembersInjector implements MembersInjector<OneKeyLoginActivity> {
   /**
    * get() is called once per injectMembers call. Whether instances are shared depends on how

@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that creates the Hilt component and injects {@link MallActivity} through
@@ -26,9 +26,9 @@ import v6.i_2;
  */
 abstract class HiltBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseCommonActivity<V,VM>
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
   /**
-   * The field is volatile so the check without the lock in u() sees a fully created manager.
+   * The field is volatile so the check without the lock in componentManager() sees a fully created manager.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -59,8 +59,8 @@ abstract class HiltBaseActivity<V extends ViewDataBinding, VM extends BaseViewMo
   /** Hands the view model creation extras to a holder that has none yet. */
   private void initSavedStateHandleHolder() {
     // Other applications leave the holder null, and onDestroy then skips clearing it.
-    if (getApplication() instanceof c_2) {
-      savedStateHandleHolder = u().getSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a holder that already has extras keeps them.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -72,7 +72,7 @@ abstract class HiltBaseActivity<V extends ViewDataBinding, VM extends BaseViewMo
    * Returns the component manager, creating it once under a lock.
    */
   @Override
-  public final ActivityComponentManager u() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,8 +94,8 @@ abstract class HiltBaseActivity<V extends ViewDataBinding, VM extends BaseViewMo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MallActivityInjector) o())
-              .injectActivity((MallActivity) i_2.a(this));
+      ((MallActivityInjector) generatedComponent())
+              .injectMallActivity((MallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,8 +106,8 @@ abstract class HiltBaseActivity<V extends ViewDataBinding, VM extends BaseViewMo
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.d_2;
-import v6.f_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that creates the Hilt component and injects the {@code Fragment} through
@@ -28,7 +28,7 @@ import v6.i_2;
  */
 abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseCommonFragment<V,VM>
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
 
   /**
    * The wrapper is built on the first call and kept. Later calls reuse it even after a new attach.
@@ -53,7 +53,7 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
    * Returns the component manager for this.
    */
   @Override
-  public final FragmentComponentManager u() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,8 +75,8 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MallFragmentInjector) o())
-              .injectFragment((MallFragment) i_2.a(this));
+      ((MallFragmentInjector) generatedComponent())
+              .injectMallFragment((MallFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,8 +98,8 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -125,7 +125,7 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
 
     // This check fails if the fragment is attached to a different activity than its cached wrapper
     // points to.
-    f_2.d(
+    Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -22,7 +22,7 @@ import com.drasazo.veldafen.widget.CommonTipDialog;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kotlin.l2_2;
+import kotlin.Unit;
 
 /**
  * 商城页
@@ -141,7 +141,7 @@ public class MallActivity extends
      * false status shows the empty image and the authorisation tip instead. The return value is
      * always null.
      */
-    private l2_2 handleMallUrl(MallUrlRespBean mallUrlRespBean){
+    private Unit handleMallUrl(MallUrlRespBean mallUrlRespBean){
         if(mallUrlRespBean != null && Boolean.TRUE.equals(mallUrlRespBean.getLoginStatus())){
             webView = new WebView(this);
             configureWebView(webView);

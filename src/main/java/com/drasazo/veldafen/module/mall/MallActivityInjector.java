@@ -2,12 +2,12 @@ package com.drasazo.veldafen.module.mall;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(l6.a.class)
-@t6.a(topLevelClass = MallActivity.class)
-@v6.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MallActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MallActivityInjector {
     /**
      * Called once per activity instance from HiltBaseActivity.inject.
      */
-    void injectActivity(MallActivity activity);
+    void injectMallActivity(MallActivity activity);
 }

@@ -2,14 +2,14 @@ package com.drasazo.veldafen.module.mall;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c_2.class)
-@t6.a(topLevelClass = MallFragment.class)
-@v6.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MallFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MallFragmentInjector {
   /**
    * Called once per fragment instance from HiltBaseFragment.inject.
    */
-  void injectFragment(MallFragment fragment);
+  void injectMallFragment(MallFragment fragment);
 }

@@ -123,7 +123,7 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a second attach to a different activity; a retained fragment would hit this check.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

@@ -30,7 +30,7 @@ import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 import com.drasazo.veldafen.databinding.ActivityMessageContentBinding;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
 
 public class MessageContentActivity extends BaseCommonActivity<ActivityMessageContentBinding, BaseViewModel> {
@@ -58,7 +58,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
         @JavascriptInterface
         public void openImage(String src) {
-            Logger.errorWithTag(tag, "src= " + src);
+            LogUtils.errorWithTag(tag, "src= " + src);
         }
     }
 
@@ -106,7 +106,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
         mBinding.webView.getSettings().setDefaultFontSize(UiUtil.spToPx(this, 14f));
 
         String path = getApplicationContext().getDir("webView_database", 0).getPath();
-        Logger.errorWithTag(tag, "webView_database path = " + path);
+        LogUtils.errorWithTag(tag, "webView_database path = " + path);
         // 设置定位的数据库路径
         mBinding.webView.getSettings().setGeolocationDatabasePath(path);
     }
@@ -122,19 +122,19 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                Logger.infoWithTag(tag, "jsAlert url " + url + ", message " + message + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsAlert url " + url + ", message " + message + ", result " + result);
                 return super.onJsAlert(view, url, message, result);
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                Logger.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                Logger.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue + ", result " + result);
                 return super.onJsPrompt(view, url, message, defaultValue, result);
             }
 
@@ -145,7 +145,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                Logger.debugWithTag(tag, "onProgressChanged " + newProgress);
+                LogUtils.debugWithTag(tag, "onProgressChanged " + newProgress);
                 if (progressBar != null) {
                     progressBar.setProgress(newProgress);
                     if (newProgress == 100) {
@@ -159,7 +159,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                Logger.errorWithTag(tag, "onReceivedTitle " + title);
+                LogUtils.errorWithTag(tag, "onReceivedTitle " + title);
                 super.onReceivedTitle(view, title);
             }
         });
@@ -170,14 +170,14 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Logger.warnWithTag(tag, "onPageFinished " + url);
+                LogUtils.warnWithTag(tag, "onPageFinished " + url);
                 super.onPageFinished(view, url);
             }
 
             @SuppressLint("NewApi")
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Logger.warnWithTag(tag, "onPageStarted " + url);
+                LogUtils.warnWithTag(tag, "onPageStarted " + url);
                 super.onPageStarted(view, url, favicon);
 
             }
@@ -189,13 +189,13 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                Logger.infoWithTag(tag, "should override key event " + event.getKeyCode());
+                LogUtils.infoWithTag(tag, "should override key event " + event.getKeyCode());
                 return super.shouldOverrideKeyEvent(view, event);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger.warnWithTag(tag, "url " + url);
+                LogUtils.warnWithTag(tag, "url " + url);
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });

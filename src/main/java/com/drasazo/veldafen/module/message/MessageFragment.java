@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import inject.InjectAnnotation;
-import inject.InjectName;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -36,9 +36,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 @AndroidEntryPoint
 public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, MessageViewModel> implements View.OnTouchListener {
@@ -48,10 +48,10 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
     public static final String KEY_LAST_SHOW_DIALOG_TIME = "last_show_dialog_time";
     public static final int ONE_WEEK_MILLIS = 7 * 24 * 3600 * 1000;
 
-    @InjectAnnotation
+    @Inject
     Repository repository;
-    @InjectAnnotation
-    @InjectName("Fragment")
+    @Inject
+    @Named("Fragment")
     PermissionHolder permissionHolder;
 
     @Override
@@ -101,7 +101,7 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
     }
 
     private void initLoading() {
-        loadService = Gloading.getDefault().j(mBinding.refreshLayout)
+        loadService = Gloading.getDefault().wrap(mBinding.refreshLayout)
                 .withRetry(this::refreshData);
     }
 
@@ -142,16 +142,16 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
     private void onLoadingStateChanged(Integer loadingState) {
         switch (loadingState) {
             case 1:
-                loadService.h();
+                loadService.showLoading();
                 break;
             case 2:
-                loadService.g();
+                loadService.showLoadSuccess();
                 break;
             case 3:
-                loadService.f();
+                loadService.showLoadFailed();
                 break;
             case 4:
-                loadService.e();
+                loadService.showEmpty();
                 break;
             case 5:
                 loadService.showLoadingStatus(5);
@@ -188,7 +188,7 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
         mViewModel.onOtherMessageClick();
     }
 
-    private void onRefresh(RefreshableLayout smartRefreshLayout) {
+    private void onRefresh(RefreshLayout smartRefreshLayout) {
         mViewModel.prepareRefresh();
         mViewModel.loadMessageList(false);
     }

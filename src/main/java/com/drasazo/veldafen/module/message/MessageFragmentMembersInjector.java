@@ -51,9 +51,9 @@ public final class MessageFragmentMembersInjector implements MembersInjector<Mes
   // The @Named("Fragment") here records the qualifier on MessageFragment.layoutPermission; the two
   // must match for the same binding to be used.
   @Named("Fragment")
-  @InjectedFieldSignature("com.drasazo.veldafen.module.message.MessageFragment.layoutPermission")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.message.MessageFragment.permissionHolder")
   public static void injectLayoutPermissionManager(MessageFragment instance,
       PermissionHolder layoutPermissionManager) {
-    instance.layoutPermission = layoutPermissionManager;
+    instance.permissionHolder = layoutPermissionManager;
   }
 }

@@ -46,7 +46,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.MessageApi;
 import com.drasazo.veldafen.network.MiscApi;
 import com.drasazo.veldafen.util.ImageUtil;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.WeChatShareUtil;
@@ -55,7 +55,7 @@ import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -169,7 +169,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
                 Gson gson = new Gson();
                 String json = gson.toJson(reqBean);
                 // The body is JSON with an explicit UTF-8 charset.
-                RequestBody reqBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+                RequestBody reqBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
                 return HttpClientHelper.getInstance().createApi(MessageApi.class).getSpecificMessageList(reqBody);
             }
@@ -301,7 +301,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
                 // For an unknown reportType, pageToOpen stays empty and this returns before the
                 // read-mark.
                 if (pageToOpen.isEmpty()) {
-                    Logger.errorWithTag(tag, "operationalReport message type is none one of week|month|quarter|year");
+                    LogUtils.errorWithTag(tag, "operationalReport message type is none one of week|month|quarter|year");
                     return;
                 }
                 // The list starts first and the H5 report second, so the report ends up on top and
@@ -329,7 +329,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
                     showCouponDialog(posterImageUrl, couponMenu.getExt().getType(), couponMenu.getExt().getActivityId());
                 }
             } catch (JsonSyntaxException e) {
-                Logger.errorWithTag(tag, "coupon menu parse json failed " + e);
+                LogUtils.errorWithTag(tag, "coupon menu parse json failed " + e);
             }
         }
 
@@ -363,10 +363,10 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
             Disposable d = repository.getHttpDataSource()
                     .createApi(MiscApi.class)
                     .grabCoupon(reqBean)
-                    .I5(Schedulers.d())
-                    .a4(AndroidSchedulers.mainThread())
-                    .E5(this::onGrabCouponSuccess, this::onGrabCouponError);
-            compositeDisposable.b(d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onGrabCouponSuccess, this::onGrabCouponError);
+            compositeDisposable.add(d);
         }
     }
 
@@ -385,7 +385,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
     }
 
     private void onGrabCouponError(Throwable e) throws Exception {
-        Logger.errorWithTag(tag, "grabCoupon error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "grabCoupon error message = " + e.getMessage());
         ToastUtils.showPureTextToast("抢券失败");
     }
 
@@ -455,14 +455,14 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
             reqJson.addProperty("ids", notificationId);
         }
         String reqBody = new Gson().toJson(reqJson);
-        RequestBody body = RequestBody.Companion.create(reqBody, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(reqBody, MediaType.parse("application/json; charset=utf-8"));
         Disposable d = HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
                 .setMessageInfo(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onReadStatusPosted(readAll, notificationId, rsp), this::onReadStatusError);
-        compositeDisposable.b(d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onReadStatusPosted(readAll, notificationId, rsp), this::onReadStatusError);
+        compositeDisposable.add(d);
     }
 
     private void onReadStatusPosted(boolean readAll, String notificationId, RestHttpRsp response) throws Exception {
@@ -492,7 +492,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
      * Network errors are only logged; no local read state changes.
      */
     private void onReadStatusError(Throwable e) throws Exception {
-        Logger.errorWithTag(tag, "postMsgReadStatus error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "postMsgReadStatus error message = " + e.getMessage());
     }
 
     /**

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import cn.hutool.crypto.asymmetric.KeyType;
-import cn.hutool.crypto.asymmetric.i_2;
+import cn.hutool.crypto.asymmetric.RSA;
 
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
@@ -27,14 +27,14 @@ import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.LoginApi;
 import com.drasazo.veldafen.util.DeviceIdUtil;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
 import command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
@@ -48,27 +48,27 @@ public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOl
 
     private void checkOldPassword(String mobile, String password) {
         String commonContent = String.format(Locale.CHINA, "{\"data\":\"%s\"}", DeviceIdUtil.getDeviceID(getContext()));
-        RequestBody publicKeyRequestBody = RequestBody.Companion.create(commonContent, MediaType.i("application/json; charset=utf-8"));
+        RequestBody publicKeyRequestBody = RequestBody.Companion.create(commonContent, MediaType.parse("application/json; charset=utf-8"));
         Disposable checkOldPasswordDisposable = HttpClientHelper.getInstance().createApi(LoginApi.class)
-                .getPublicKey(publicKeyRequestBody)
-                .k2(rsp -> buildCheckPasswordRequest(mobile, password, rsp))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(rsp -> onCheckPasswordResult(password, rsp), this::onCheckPasswordError);
-        compositeDisposable.b(checkOldPasswordDisposable);
+                .getGlobalSecret(publicKeyRequestBody)
+                .flatMap(rsp -> buildCheckPasswordRequest(mobile, password, rsp))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onCheckPasswordResult(password, rsp), this::onCheckPasswordError);
+        compositeDisposable.add(checkOldPasswordDisposable);
     }
 
-    private g0_2<RestHttpRsp<Boolean>> buildCheckPasswordRequest(String mobile, String password, RestHttpRsp<String> publicKeyRsp) throws Exception {
+    private ObservableSource<RestHttpRsp<Boolean>> buildCheckPasswordRequest(String mobile, String password, RestHttpRsp<String> publicKeyRsp) throws Exception {
         if (publicKeyRsp.isSuccess()) {
             final String data = publicKeyRsp.getData();
-            i_2 rsa = new i_2(null, data);
-            String encrypt = rsa.x(password, KeyType.PublicKey);
+            RSA rsa = new RSA(null, data);
+            String encrypt = rsa.encryptBase64(password, KeyType.PublicKey);
             CheckOldRequestBean checkOldRequestBean = new CheckOldRequestBean(mobile, encrypt, DeviceIdUtil.getDeviceID(getContext()));
             BaseReqBean<CheckOldRequestBean> checkOldRequestBeanBaseReqBean = new BaseReqBean<>(checkOldRequestBean);
             String json = new Gson().toJson(checkOldRequestBeanBaseReqBean);
             RequestBody checkOldRequestBody = RequestBody.Companion.create(json,
-                    MediaType.i("application/json; charset=utf-8"));
-            return HttpClientHelper.getInstance().createApi(LoginApi.class).checkOldPassword(checkOldRequestBody);
+                    MediaType.parse("application/json; charset=utf-8"));
+            return HttpClientHelper.getInstance().createApi(LoginApi.class).verifyOldPassword(checkOldRequestBody);
         } else {
             ToastUtils.showPureTextToast(publicKeyRsp.getMsg());
         }
@@ -93,7 +93,7 @@ public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOl
     }
 
     private void onCheckPasswordError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "checkOldPwd error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "checkOldPwd error message = " + throwable.getMessage());
     }
 
 
@@ -112,7 +112,7 @@ public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOl
             }
             UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
             if (userInfo == null) {
-                Logger.errorWithTag(TAG, "userInfo is null !!!");
+                LogUtils.errorWithTag(TAG, "userInfo is null !!!");
                 return;
             }
             checkOldPassword(userInfo.getCellPhone(), oldPassword);

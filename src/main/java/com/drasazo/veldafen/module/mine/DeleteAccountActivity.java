@@ -254,8 +254,8 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
         }
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(LoginApi.class).closeAccount(new BaseReqBean<>(new CloseAccountReqBean(smsToken, codeStr, phone)))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {
                     @Override
                     public void accept(RestHttpRsp<Object> rsp) throws Exception {
@@ -287,10 +287,10 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
 
     private void requestSmsCode() {
         FetchSmsCodeReqBean reqBean = new FetchSmsCodeReqBean(new FetchSmsCodeReqBean.InnerBean("+86", "5", phone));
-        RequestBody requestBody = RequestBody.create(new Gson().toJson(reqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(LoginApi.class).sendMsg(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<String>>() {
                     @Override
                     public void accept(RestHttpRsp<String> rsp) throws Exception {

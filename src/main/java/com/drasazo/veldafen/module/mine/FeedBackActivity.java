@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
@@ -36,7 +36,7 @@ import com.drasazo.veldafen.permission.PermissionHelper2;
 import com.drasazo.veldafen.util.BitmapSaver;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.util.BitmapLoadUtils;
@@ -47,10 +47,10 @@ import command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import datasource.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
 import io.reactivex.Observable;
-import io.reactivex.d0_2;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -81,7 +81,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
     private final int cameraRequestCode = 3;
     private final int albumRequestCode = 4;
 
-    @InjectAnnotation
+    @Inject
     HttpDataSource reqHelper;
 
     private FeedbackImageAdapter imageAdapter;
@@ -138,7 +138,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
      */
     private void showSubmitError(Throwable throwable) throws Exception {
         binding.submitTv.setClickable(true);
-        Logger.errorWithTag(tag, "submitFeedBack error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "submitFeedBack error message = " + throwable.getMessage());
     }
 
     private void onSubmitResult(RestHttpRsp restHttpRsp) throws Exception {
@@ -160,13 +160,13 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
                 && !TextUtils.isEmpty(data.getOssId()) && !TextUtils.isEmpty(data.getViewUrl())) {
             uploadedOssIds.add(data.getOssId());
         }
-        Logger.errorWithTag(tag, "uploadUserPhoto countDownLatch countDown >>>");
+        LogUtils.errorWithTag(tag, "uploadUserPhoto countDownLatch countDown >>>");
         // This must run on every path, or uploadImages waits forever on await.
         countDownLatch.countDown();
     }
 
     private void onUploadPhotoError(CountDownLatch countDownLatch, Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "uploadUserPhoto error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "uploadUserPhoto error message = " + throwable.getMessage());
         // Errors release the latch too, so one failed upload does not stall the rest; that image
         // is just left out of the feedback.
         countDownLatch.countDown();
@@ -180,11 +180,11 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
      * Uploads the images strictly one after another. Every pass writes the same temp file, so the
      * next pass may only start once the latch shows the previous upload is done.
      */
-    private void uploadImages(List<Uri> uriList, d0_2 emitter) throws Exception {
+    private void uploadImages(List<Uri> uriList, ObservableEmitter emitter) throws Exception {
         for (int index = 0; index < uriList.size(); index++) {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             int finalIndex = index + 1;
-            Logger.errorWithTag(tag, "matisse uri = " + uriList.get(index).toString());
+            LogUtils.errorWithTag(tag, "matisse uri = " + uriList.get(index).toString());
             // Progress goes through the view's message queue, which runs on the main thread. The
             // index is 1-based, so the second of three shows (2/3).
             binding.submitTv.post(() -> showUploadProgress(finalIndex, uriList));
@@ -220,10 +220,10 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
                 BitmapLoadUtils.close(fileOutputStream);
                 BitmapLoadUtils.close(inputStream);
             }
-            Logger.errorWithTag(tag, "countDownLatch.await start index >>>" + finalIndex);
+            LogUtils.errorWithTag(tag, "countDownLatch.await start index >>>" + finalIndex);
             // Blocks this thread until the upload's success or error handler counts down.
             countDownLatch.await();
-            Logger.errorWithTag(tag, "countDownLatch.await finish index >>>" + finalIndex);
+            LogUtils.errorWithTag(tag, "countDownLatch.await finish index >>>" + finalIndex);
         }
         // Also reached with an empty list, so feedback without images is posted at once. Also
         // reached when some uploads failed; then only the successful ossIds are sent.
@@ -258,17 +258,17 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
             feedbackReqBean.setImage(ossIdsArray);
         }
         BaseReqBean<FeedbackReqBean> baseReqBean = new BaseReqBean<>(feedbackReqBean);
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().z(baseReqBean),
-                MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable submitSubscribe = HttpClientHelper
                 .getInstance()
                 .createApi(MiscApi.class)
                 .addSuggestion(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSubmitResult,
                         this::showSubmitError);
-        compositeDisposable.b(submitSubscribe);
+        compositeDisposable.add(submitSubscribe);
     }
 
     @SuppressLint("SetTextI18n")
@@ -289,26 +289,26 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
      */
     private void uploadImageFile(String path, CountDownLatch countDownLatch) {
         File file = new File(path);
-        RequestBody requestBody = RequestBody.create(MediaType.i("image/png"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         Disposable uploadSubscribe = HttpClientHelper
                 .getInstance()
                 .createApi(VeldafenApiService.class)
                 .uploadUserPhoto(part)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onUploadPhotoResult(countDownLatch, result),
                         throwable -> onUploadPhotoError(countDownLatch, throwable));
-        compositeDisposable.b(uploadSubscribe);
+        compositeDisposable.add(uploadSubscribe);
     }
 
     private void compressAndUpload(List<Uri> uriList) {
         Disposable compressUploadSubscribe = Observable
-                .<Boolean>q1(emitter -> uploadImages(uriList, emitter))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .<Boolean>create(emitter -> uploadImages(uriList, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUploadFinished, this::onUploadFailed);
-        compositeDisposable.b(compressUploadSubscribe);
+        compositeDisposable.add(compressUploadSubscribe);
     }
 
     private void showAvatarChooser() {
@@ -316,9 +316,9 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
         uploadAvatarDialog.setOnChooseAvatarListener(new UploadAvatarDialog.AvatarChooseListener() {
             @Override
             public void onCameraChosen() {
-                CameraPermissionHelper.REQUESTER.requestPermission(new RxPermissions(FeedBackActivity.this),
+                CameraPermissionHelper.requestPermission(new RxPermissions(FeedBackActivity.this),
                         FeedBackActivity.this,
-                        new CameraPermissionHelper.PermissionRequester.PermissionCallbackSet() {
+                        new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 capturePath = UploadPhotoUtil.newFeedbackCameraPicPath();
@@ -331,7 +331,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
 
             @Override
             public void onPictureChosen() {
-                PermissionHelper2.REQUESTER.requestPermission(new RxPermissions(FeedBackActivity.this),
+                PermissionHelper2.requestPermission(new RxPermissions(FeedBackActivity.this),
                         FeedBackActivity.this,
                         new PermissionHelper2.PermissionRequester.PermissionCallback() {
                             @Override
@@ -377,7 +377,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
         imageList.add(addImageButton);
 
         imageAdapter = new FeedbackImageAdapter(R.layout.item_feed_back_image_layout, imageList);
-        imageAdapter.w(R.id.submit_image_iv, R.id.fake_click_view);
+        imageAdapter.addChildClickViewIds(R.id.submit_image_iv, R.id.fake_click_view);
         imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Ignores clicks reported for positions the list no longer has.
             if (position < 0 || position >= imageList.size()) {

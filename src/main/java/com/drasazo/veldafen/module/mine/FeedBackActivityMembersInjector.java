@@ -1,14 +1,14 @@
 package com.drasazo.veldafen.module.mine;
 
-import c8.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import h5.HttpDataSource;
+import com.drasazo.veldafen.model.source.HttpDataSource;
 
-import j6.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call asks the provider once and assigns the result to the activity's
@@ -30,7 +30,7 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
         return new FeedBackActivityMembersInjector(httpDataSourceProvider);
     }
 
-    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.FeedBackActivity.httpDataSource")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.FeedBackActivity.reqHelper")
     public static void injectHttpDataSource(FeedBackActivity feedBackActivity, HttpDataSource httpDataSource) {
         feedBackActivity.reqHelper = httpDataSource;
     }

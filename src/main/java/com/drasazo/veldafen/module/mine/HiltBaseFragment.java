@@ -18,15 +18,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.GeneratedComponent;
-import v6.Preconditions;
-import v6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base fragment that injects {@link SignatureDetailFragment} when it is attached.
  */
 abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseCommonFragment<V, VM> implements GeneratedComponent {
+        extends BaseCommonFragment<V, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -55,7 +55,7 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
     private final Object componentLock = new Object();
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // volatile lets the unlocked first check see a fully built manager; the lock keeps two
         // threads from each creating one.
         if (componentManager == null) {
@@ -80,7 +80,7 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
             // The flag is set before injecting, so a second onAttach call never injects again.
             injected = true;
             ((SignatureDetailFragmentInjector) generatedComponent()).injectSignatureDetailFragment(
-                    UnsafeCasts.<SignatureDetailFragment>cast(this));
+                    UnsafeCasts.<SignatureDetailFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ abstract class HiltBaseFragment<V extends ViewDataBinding, VM extends BaseViewMo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

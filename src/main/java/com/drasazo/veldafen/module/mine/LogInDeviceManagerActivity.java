@@ -23,7 +23,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.DeviceIdUtil;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.drasazo.veldafen.widget.CommonToolBar;
@@ -59,12 +59,12 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
     private void requestDeleteDevice(final String deviceNo) {
         // The body is {"data":"<deviceNo>"}, so deviceNo ab12 gives {"data":"ab12"}.
         String requestBody = String.format(Locale.CHINA, "{\"data\":\"%s\"}", deviceNo);
-        RequestBody body = RequestBody.Companion.create(requestBody, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(requestBody, MediaType.parse("application/json; charset=utf-8"));
         Disposable subscribe = HttpClientHelper.getInstance()
                 .createApi(MiscApi.class)
                 .deleteDevice(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<RestHttpRsp<Object>>() {
                                @Override
                                public void accept(RestHttpRsp<Object> restHttpRsp) throws Exception {
@@ -89,18 +89,18 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged; the list stays as it was.
-                        Logger.errorWithTag(tag, "deleteDevice error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "deleteDevice error message = " + throwable.getMessage());
                     }
                 });
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     private void loadLoginDevices() {
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(MiscApi.class)
                 .findDeviceList(new BaseReqBean<>(UserInfoManager.getInstance().getUserId()))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<RestHttpRsp<List<LogInDeviceManagerRespBean>>>() {
                                @Override
                                public void accept(RestHttpRsp<List<LogInDeviceManagerRespBean>> restHttpRsp) throws Exception {
@@ -128,10 +128,10 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
                         new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Logger.errorWithTag(tag, "getLoginDevice error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(tag, "getLoginDevice error message = " + throwable.getMessage());
                             }
                         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -145,10 +145,10 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
 
         adapter = new LogInDeviceManagerAdapter(R.layout.item_log_in_device_manager_layout,
                 deviceList);
-        adapter.w(R.id.action_tv);
-        adapter.setOnItemChildClickListener(new f3.e_2() {
+        adapter.addChildClickViewIds(R.id.action_tv);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter,
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter,
                           @NonNull View view, int position) {
                 // Ignores clicks for positions the list no longer has.
                 if (position < 0 || position >= deviceList.size()) {

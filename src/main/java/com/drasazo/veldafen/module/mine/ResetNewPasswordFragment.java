@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import cn.hutool.crypto.asymmetric.KeyType;
-import cn.hutool.crypto.asymmetric.e_2;
-import cn.hutool.crypto.asymmetric.i_2;
+import cn.hutool.crypto.asymmetric.AsymmetricEncryptor;
+import cn.hutool.crypto.asymmetric.RSA;
 
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
@@ -38,7 +38,7 @@ import command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
@@ -169,14 +169,14 @@ public class ResetNewPasswordFragment extends BaseCommonFragment<FragmentResetNe
         return password.matches(regex);
     }
 
-    private g0_2 buildResetRequest(String password, RestHttpRsp<String> rspBean) throws Exception {
+    private ObservableSource buildResetRequest(String password, RestHttpRsp<String> rspBean) throws Exception {
         // Runs on the key response. The returned data is used as the public key for both the new
         // and the old password, so both are encrypted with the same key.
         if (rspBean.isSuccess()) {
             String key = rspBean.getData();
-            e_2 asymmetricCrypto = new i_2(null, key);
-            String encryptedPassword = asymmetricCrypto.x(password, KeyType.PublicKey);
-            String encryptOldPassword = asymmetricCrypto.x(oldPassword, KeyType.PublicKey);
+            AsymmetricEncryptor asymmetricCrypto = new RSA(null, key);
+            String encryptedPassword = asymmetricCrypto.encryptBase64(password, KeyType.PublicKey);
+            String encryptOldPassword = asymmetricCrypto.encryptBase64(oldPassword, KeyType.PublicKey);
             ResetPasswordReqBean resetPasswordReqBean = new ResetPasswordReqBean();
             resetPasswordReqBean.setOldPassword(encryptOldPassword);
             resetPasswordReqBean.setPassword(encryptedPassword);
@@ -190,7 +190,7 @@ public class ResetNewPasswordFragment extends BaseCommonFragment<FragmentResetNe
             resetPasswordReqBean.setPhone(userInfoBean.getCellPhone());
             BaseReqBean<ResetPasswordReqBean> reqBean = new BaseReqBean<>(resetPasswordReqBean);
             String reqData = new Gson().toJson(reqBean);
-            RequestBody body = RequestBody.Companion.create(reqData, MediaType.i("application/json; charset=utf-8"));
+            RequestBody body = RequestBody.Companion.create(reqData, MediaType.parse("application/json; charset=utf-8"));
             return HttpClientHelper.getInstance().createApi(MiscApi.class).updatePassword(body);
         } else {
             ToastUtils.showPureTextToast(rspBean.getMsg());
@@ -228,14 +228,14 @@ public class ResetNewPasswordFragment extends BaseCommonFragment<FragmentResetNe
         String password = binding.newPasswordEdit.getEditableText().toString().trim();
         // The key request body wraps the device ID. For example, "abc" gives {"data":"abc"}.
         String body = String.format(Locale.CHINA, "{\"data\":\"%s\"}", DeviceIdUtil.getDeviceID(getContext()));
-        RequestBody keyBody = RequestBody.Companion.create(body, MediaType.i("application/json; charset=utf-8"));
+        RequestBody keyBody = RequestBody.Companion.create(body, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(LoginApi.class)
                 .getGlobalSecret(keyBody)
-                .k2(rspBean -> buildResetRequest(password, rspBean))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onResetSuccess, this::onResetError);
-        compositeDisposable.b(disposable);
+                .flatMap(rspBean -> buildResetRequest(password, rspBean))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onResetSuccess, this::onResetError);
+        compositeDisposable.add(disposable);
     }
 
     /**

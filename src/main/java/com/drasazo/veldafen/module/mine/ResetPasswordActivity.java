@@ -48,11 +48,11 @@ public class ResetPasswordActivity extends BaseCommonActivity<ActivityResetPassw
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .I2(R.color.global_transparent, 0f)
-                .v1(R.color.global_white)
-                .U2(true)
-                .a3(R.id.reset_activity_root_fl)
-                .b1();
+                .statusBarColor(R.color.global_transparent, 0f)
+                .navigationBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .titleBar(R.id.reset_activity_root_fl)
+                .init();
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.drasazo.veldafen.widget.ChangeClinicDialogFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.InjectAnnotation;
-import inject.NamedAnnotation;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ import kotlin.Unit;
 
 @AndroidEntryPoint
 public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBinding, SettingViewModel> implements View.OnTouchListener {
-    @NamedAnnotation("Fragment")
-    @InjectAnnotation
+    @Named("Fragment")
+    @Inject
     PermissionHolder layoutPermissionHelper;
 
     /**
@@ -58,7 +58,7 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
             ToastUtils.showPureTextToast("已在当前诊所");
         } else {
             // Offline, the switch is refused with a toast. A null corpId also never switches.
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastUtils.showPureTextToast("网络已断开");
                 return null;
             }
@@ -81,7 +81,7 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
      * Handles the check-update event. It does nothing but toast when the network check fails.
      */
     private void onMessageClicked(Void v) {
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showPureTextToast("网络已断开");
             return;
         }

@@ -2,11 +2,11 @@ package com.drasazo.veldafen.module.mine;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import v6.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * HiltBaseSettingFragment casts its fragment component to this interface to inject

@@ -1,7 +1,7 @@
 package com.drasazo.veldafen.module.mine;
 
-import c8.Named;
-import c8.Provider;
+import javax.inject.Named;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import j6.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call asks the provider once and assigns the result to the fragment's
@@ -32,7 +32,7 @@ public final class SettingFragmentMembersInjector implements MembersInjector<Set
     // The Named("Fragment") qualifier selects which PermissionHolder binding is requested. It
     // needs no injector instance and writes the field directly.
     @Named("Fragment")
-    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.SettingFragment.layoutPermission")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.SettingFragment.layoutPermissionHelper")
     public static void injectLayoutPermissionHelper(SettingFragment settingFragment, PermissionHolder permissionHolder) {
         settingFragment.layoutPermissionHelper = permissionHolder;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c8.InjectAnnotation;
+import javax.inject.Inject;
 
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.R;
@@ -25,7 +25,7 @@ import java.util.List;
 
 @AndroidEntryPoint
 public class UserInfoActivity extends HiltBaseUserInfoActivity<ActivityUserInfoBinding, BaseViewModel> {
-    @InjectAnnotation
+    @Inject
     Repository userRepository;
     public final BindingCommand<View> avatarClickAction = new BindingCommand<>(() -> {
         openAvatarDetail();

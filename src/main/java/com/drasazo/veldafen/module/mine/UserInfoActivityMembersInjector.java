@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.mine;
 
-import c8.Provider;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import j6.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call asks the provider once and assigns the result to the activity's

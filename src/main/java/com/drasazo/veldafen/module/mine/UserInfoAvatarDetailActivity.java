@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import c8.InjectAnnotation;
+import javax.inject.Inject;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -41,7 +41,7 @@ import com.drasazo.veldafen.permission.CameraPermissionHelper;
 import com.drasazo.veldafen.permission.PermissionHelper2;
 import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
@@ -74,7 +74,7 @@ import java.util.List;
 @AndroidEntryPoint
 public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailActivity<ActivityUserInfoAvatarDetailBinding,
         BaseViewModel> {
-    @InjectAnnotation
+    @Inject
     Repository userRepository;
     private String avatarUrl;
     private DownloadProgressListener progressListener;
@@ -91,11 +91,11 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     protected void initImmersionBar() {
         ImmersionBar
                 .with(UserInfoAvatarDetailActivity.this)
-                .I2(R.color.global_black, 0)
-                .v1(R.color.global_black)
-                .U2(false)
-                .T(true)
-                .b1();
+                .statusBarColor(R.color.global_black, 0)
+                .navigationBarColor(R.color.global_black)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
                 List<Uri> uris = Matisse.obtainResult(data);
                 if (!ListUtils.isEmpty(uris)) {
                     Uri uri = uris.get(0);
-                    Logger.errorWithTag(tag, "matisse uri = " + uri.toString());
+                    LogUtils.errorWithTag(tag, "matisse uri = " + uri.toString());
                     UploadPhotoUtil.startCrop(uri,
                             UploadPhotoUtil.getCropAvatarPath(), UserInfoAvatarDetailActivity.this);
                 }
@@ -180,8 +180,8 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
             // made.
             DownloadManager2.getInstance().addDownloadListener(new String(avatarUrl), progressListener);
             RequestOptions options = new RequestOptions()
-                    .B0(avatarResId)
-                    .x(avatarResId);
+                    .placeholder(avatarResId)
+                    .error(avatarResId);
             Glide.with(UserInfoAvatarDetailActivity.this)
                     .load(avatarUrl)
                     .apply(options)
@@ -228,9 +228,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     }
 
     private void openCamera() {
-        CameraPermissionHelper
-                .instance
-                .requestPermission(new RxPermissions(UserInfoAvatarDetailActivity.this),
+        CameraPermissionHelper.requestPermission(new RxPermissions(UserInfoAvatarDetailActivity.this),
                         UserInfoAvatarDetailActivity.this,
                         new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                             @Override
@@ -243,9 +241,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     }
 
     private void openAlbum() {
-        PermissionHelper2
-                .instance
-                .requestPermission(new RxPermissions(UserInfoAvatarDetailActivity.this),
+        PermissionHelper2.requestPermission(new RxPermissions(UserInfoAvatarDetailActivity.this),
                         UserInfoAvatarDetailActivity.this,
                         new PermissionHelper2.PermissionRequester.PermissionCallback() {
                             @Override
@@ -265,22 +261,22 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
         // The loading indicator shown here is hidden in both onUploadSuccess and onUploadError.
         showLoading("上传头像中,请稍等");
         File imgFile = new File(url);
-        RequestBody requestFile = RequestBody.create(MediaType.i("image/png"), imgFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), imgFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", imgFile.getName(), requestFile);
         Disposable disposable =
                 HttpClientHelper
                         .getInstance()
                         .createApi(VeldafenApiService.class)
                         .uploadUserPhoto(body)
-                        .k2(rsp -> updateAvatarInfo(rsp))
-                        .k2(rsp -> refreshUserInfo(rsp))
-                        .I5(Schedulers.d())
-                        .a4(AndroidSchedulers.mainThread())
+                        .flatMap(rsp -> updateAvatarInfo(rsp))
+                        .flatMap(rsp -> refreshUserInfo(rsp))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(rsp -> onUploadSuccess(rsp),
                                 e -> onUploadError(e));
         // The subscription is kept in compositeDisposable together with the activity's other
         // subscriptions.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -298,7 +294,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
             BaseReqBean base = new BaseReqBean(bean);
             RequestBody requestBody = RequestBody.Companion
                     .create(new Gson().toJson(base),
-                            MediaType.i("application/json; charset=utf-8"));
+                            MediaType.parse("application/json; charset=utf-8"));
             return HttpClientHelper
                     .getInstance()
                     .createApi(MiscApi.class)
@@ -324,13 +320,11 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
 
     private void onUploadError(Throwable e) throws Exception {
         hideLoading();
-        Logger.errorWithTag(tag, "upload avatar error message = " + e.getMessage());
+        LogUtils.errorWithTag(tag, "upload avatar error message = " + e.getMessage());
     }
 
     private void requestSavePermission() {
-        PermissionHelper2
-                .instance
-                .requestPermission(new RxPermissions(UserInfoAvatarDetailActivity.this),
+        PermissionHelper2.requestPermission(new RxPermissions(UserInfoAvatarDetailActivity.this),
                         UserInfoAvatarDetailActivity.this,
                         new PermissionHelper2.PermissionRequester.PermissionCallback() {
                             @Override
@@ -349,11 +343,11 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
         // files dir, reaches onSaveError.
         Disposable disposable = Observable.<String>create(emitter -> {
             downloadAvatar(emitter);
-        }).I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmapPath -> saveBitmapToAlbum(bitmapPath),
                         e -> onSaveError(e));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void downloadAvatar(ObservableEmitter<String> emitter) throws Exception {
@@ -386,7 +380,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     }
 
     private void onSaveError(Throwable e) throws Exception {
-        Logger.errorWithTag(tag, "saveBitmap2Album error message = " + e.toString());
+        LogUtils.errorWithTag(tag, "saveBitmap2Album error message = " + e.toString());
     }
 
     /**
@@ -405,7 +399,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
         }
 
         private void notifyDownloadError(Exception exception) {
-            Logger.errorWithTag(TAG, "getDownloadListener error message = " + exception.toString());
+            LogUtils.errorWithTag(TAG, "getDownloadListener error message = " + exception.toString());
             UserInfoAvatarDetailActivity activity = activityRef.get();
             if (activity != null) {
                 activity.setProgressVisible(false);
@@ -432,7 +426,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
             if (activity != null) {
                 activity.updateProgress(percent);
             }
-            Logger.debugWithTag(TAG, "--Download-- " + percent + " %  " +
+            LogUtils.debugWithTag(TAG, "--Download-- " + percent + " %  " +
                     lastProgress.getSpeed() + " byte/s  " + lastProgress.toString());
             // A finished download hides the progress view again.
             if (lastProgress.isFinish()) {

@@ -2,11 +2,11 @@ package com.drasazo.veldafen.module.mine;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import t6.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import v6.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * HiltBaseUserInfoAvatarDetailActivity casts its activity component to this interface to inject

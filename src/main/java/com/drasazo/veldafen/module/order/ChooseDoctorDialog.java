@@ -23,9 +23,9 @@ import com.drasazo.veldafen.bean.StaffInfoRespBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.manager.UserManager;
 import com.drasazo.veldafen.network.ApiService3;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 
@@ -70,17 +70,17 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
         StaffInfoReqBean requestBean = new StaffInfoReqBean();
         requestBean.setData(data);
 
-        String jsonRequestBody = new Gson().z(requestBean);
+        String jsonRequestBody = new Gson().toJson(requestBean);
         RequestBody requestMessageBody = RequestBody.Companion.create(jsonRequestBody,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         RetrofitClient.getInstance()
                 .create(ApiService3.class)
                 .getStaffInfo(requestMessageBody)
                 .r0(bindToLifecycle())
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(new Consumer<RestHttpRsp<List<StaffInfoRespBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<StaffInfoRespBean>>>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void accept(RestHttpRsp<List<StaffInfoRespBean>> rsp) throws Exception {
@@ -145,7 +145,7 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
             public void setMeasuredDimension(Rect childrenBounds, int wSpec, int hSpec) {
                 // Caps the list height at half the screen width, e.g. 540 px on a 1080 px wide
                 // screen. AT_MOST lets shorter lists take less space.
-                int shortHeight = DensityUtils.getScreenWidth(ChooseDoctorDialog.this.getContext()) / 2;
+                int shortHeight = UiUtil.getScreenWidth(ChooseDoctorDialog.this.getContext()) / 2;
                 super.setMeasuredDimension(childrenBounds, wSpec,
                         View.MeasureSpec.makeMeasureSpec(shortHeight, View.MeasureSpec.AT_MOST));
             }
@@ -228,11 +228,11 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
     @Override
     protected void initData() {
         ImmersionBar.with(this)
-                .v1(R.color.global_white)
-                .H2(R.color.global_white)
-                .U2(true)
-                .T(true)
-                .b1();
+                .navigationBarColor(R.color.global_white)
+                .statusBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @SuppressLint("NotifyDataSetChanged")

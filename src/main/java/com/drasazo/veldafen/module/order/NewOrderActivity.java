@@ -58,11 +58,11 @@ import com.drasazo.veldafen.widget.CommonTipDialog;
 
 import command.BindingCommand;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
@@ -285,26 +285,26 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.global_white, 0.0f)
-                .U2(true)
-                .v1(R.color.global_white)
-                .T(true)
-                .r1(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_white, 0.0f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         binding.toolbar.setCommonToolBarClickListener(this::finish);
         // 监听键盘可见性
-        KeyboardUtils.registerKeyboardVisibleListener(this, this::setAnimationEnabled);
+        KeyboardUtils.registerKeyboardVisibilityListener(this, this::setAnimationEnabled);
         initFromIntent();
     }
 
     @Override
-    public void initViewDataBinding() {
-        super.initViewDataBinding();
+    public void bindVariables() {
+        super.bindVariables();
         // 绑定布局中的变量
         binding.setVariable(2, this);
     }
@@ -411,13 +411,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // 返回当前诊所以及子诊所
         String dataString = String.format(Locale.getDefault(), "{\"data\":\"%b\"}", Boolean.TRUE);
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .fetchCurrentNodeAndChildNode(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onCurrentNodeLoaded, this::onCurrentNodeError);
-        compositeDisposable.b(disposable);
+                .getClinicTree(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCurrentNodeLoaded, this::onCurrentNodeError);
+        compositeDisposable.add(disposable);
     }
 
     private void onCurrentNodeLoaded(RestHttpRsp rsp) throws Exception {
@@ -508,13 +508,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // corpId is sent as a string, e.g. 12 → {"data":"12"}.
         String dataString = String.format(Locale.getDefault(), "{\"data\":\"%d\"}", corpId);
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getOrderBoardConfig(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onOrderBoardConfigLoaded, this::onOrderBoardConfigError);
-        compositeDisposable.b(disposable);
+                .findAppointmentConfig(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOrderBoardConfigLoaded, this::onOrderBoardConfigError);
+        compositeDisposable.add(disposable);
     }
 
     private void onOrderBoardConfigLoaded(RestHttpRsp rsp) throws Exception {
@@ -559,13 +559,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
     private void fetchLatestDoctorByPatient(String patientId, @Nullable Runnable callback) {
         String dataString = String.format(Locale.CHINA, "{\"data\":{\"patientId\":\"%s\"}}", patientId);
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getLatestOneDoctorByPatient(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onLatestDoctorLoaded(callback, rsp), this::onLatestDoctorError);
-        compositeDisposable.b(disposable);
+                .findAppointmentDoctor(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onLatestDoctorLoaded(callback, rsp), this::onLatestDoctorError);
+        compositeDisposable.add(disposable);
     }
 
     private void onLatestDoctorLoaded(Runnable callback, RestHttpRsp rsp) throws Exception {
@@ -623,15 +623,15 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         bean.setDepartmentId(departmentId);
         bean.setConsultingRoomId(roomId);
         BaseReqBean<StaffInfoReqBean> reqBean = new BaseReqBean<>(bean);
-        String dataString = new Gson().z(reqBean);
+        String dataString = new Gson().toJson(reqBean);
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getStaffInfo(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onStaffListLoaded(positionType, callback, rsp), this::onStaffListError);
-        compositeDisposable.b(disposable);
+                .findStaffByCondition(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onStaffListLoaded(positionType, callback, rsp), this::onStaffListError);
+        compositeDisposable.add(disposable);
     }
 
     private void onStaffListLoaded(int positionType, Runnable callback, RestHttpRsp rsp) throws Exception {
@@ -697,13 +697,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                         "\"appointmentId\":\"%s\",\n" +
                         "\"patientId\":\"%s\"\n" +
                         "}}", getIntent().getStringExtra("orderDetailId"), getIntent().getStringExtra("patientId"));
-        RequestBody requestBody = RequestBody.Companion.create(dataString, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(dataString, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
                 .getAppointmentDetail(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onOrderDetailLoaded, this::onOrderDetailError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOrderDetailLoaded, this::onOrderDetailError);
+        compositeDisposable.add(disposable);
     }
 
     private void onOrderDetailLoaded(RestHttpRsp rsp) throws Exception {
@@ -834,14 +834,14 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 "{\"data\":\"%s\"}", corpId);
 
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getOrderDoctorOffice(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onDoctorOfficeLoaded, this::onDoctorOfficeError);
-        compositeDisposable.b(disposable);
+                .getDepartmentChain(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDoctorOfficeLoaded, this::onDoctorOfficeError);
+        compositeDisposable.add(disposable);
     }
 
     private void onDoctorOfficeLoaded(RestHttpRsp rsp) throws Exception {
@@ -899,14 +899,14 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 corpId);
 
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getOrderDoctorRoom(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onDoctorRoomsLoaded, this::onDoctorRoomsError);
-        compositeDisposable.b(disposable);
+                .queryConsultingRooms(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDoctorRoomsLoaded, this::onDoctorRoomsError);
+        compositeDisposable.add(disposable);
     }
 
     private void onDoctorRoomsLoaded(RestHttpRsp rsp) throws Exception {
@@ -948,14 +948,14 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 corpId, currentPersonId);
 
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getOrderDoctorRoom(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onDoctorRoomLoaded, this::onRoomPickError);
-        compositeDisposable.b(disposable);
+                .queryConsultingRooms(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDoctorRoomLoaded, this::onRoomPickError);
+        compositeDisposable.add(disposable);
     }
 
     private void onDoctorRoomLoaded(RestHttpRsp rsp) throws Exception {
@@ -988,18 +988,18 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
     private void loadMedicalSettingTypes() {
         MedicalSettingTypeReqBean bean = new MedicalSettingTypeReqBean("就诊类型", corpId);
         BaseReqBean<MedicalSettingTypeReqBean> reqBean = new BaseReqBean<>(bean);
-        String dataString = new Gson().z(reqBean);
+        String dataString = new Gson().toJson(reqBean);
 
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable =
-                HttpClientHelper.getInstance().createApi(AppointmentApi.class).getMedicalSettingType(requestBody)
-                        .k2(this::loadMedicalTypesThenPatient)
-                        .I5(Schedulers.d())
-                        .a4(AndroidSchedulers.mainThread())
-                        .E5(this::onMedicalTypeLoaded, this::onMedicalTypeError);
-        compositeDisposable.b(disposable);
+                HttpClientHelper.getInstance().createApi(AppointmentApi.class).findMedicalSettingTypes(requestBody)
+                        .flatMap(this::loadMedicalTypesThenPatient)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onMedicalTypeLoaded, this::onMedicalTypeError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -1008,7 +1008,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
      * only labels the bar from the existing code, falling back to "初诊" when the code is not in the
      * list.
      */
-    private g0_2 loadMedicalTypesThenPatient(RestHttpRsp rsp) throws Exception {
+    private ObservableSource loadMedicalTypesThenPatient(RestHttpRsp rsp) throws Exception {
         if (!rsp.isSuccess()) {
             return null;
         }
@@ -1025,7 +1025,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         if (TextUtils.isEmpty(medicalTypeCode)) {
             return HttpClientHelper.getInstance()
                     .createApi(AppointmentApi.class)
-                    .getPatientMedicalSettingType(new BaseReqBean<>(new PatientIdReqBean(patientInfo.getPatientId())));
+                    .getMedicalStatus(new BaseReqBean<>(new PatientIdReqBean(patientInfo.getPatientId())));
         } else {
             // 初始化就诊信息
             String typeCode = "";
@@ -1203,18 +1203,18 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             onDate = "";
         }
         DoctorDutyTimeReqBean dutyTimeReqBean = new DoctorDutyTimeReqBean(doctorId, onDate, onDate);
-        String dataString = new Gson().z(new BaseReqBean<>(dutyTimeReqBean, new BaseReqBean.Page(1, 9999)));
+        String dataString = new Gson().toJson(new BaseReqBean<>(dutyTimeReqBean, new BaseReqBean.Page(1, 9999)));
 
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         String finalOnDate = onDate;
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .queryDoctorDutyTime(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onDutyTimeLoaded(finalOnDate, rsp), this::onDutyTimeError);
-        compositeDisposable.b(disposable);
+                .listSchedulingPage(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onDutyTimeLoaded(finalOnDate, rsp), this::onDutyTimeError);
+        compositeDisposable.add(disposable);
     }
 
     private void onDutyTimeLoaded(String onDate, RestHttpRsp rsp) throws Exception {
@@ -1256,14 +1256,14 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
     private void loadTimeRange() {
         //获取预约时长
         RequestBody requestBody = RequestBody.Companion.create("{\"data\":{}}",
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(AppointmentApi.class)
-                .getOrderTimeRange(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onOrderTimeRangeLoaded, this::onOrderTimeRangeError);
-        compositeDisposable.b(disposable);
+                .findAppointmentTimeList(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOrderTimeRangeLoaded, this::onOrderTimeRangeError);
+        compositeDisposable.add(disposable);
     }
 
     private void onOrderTimeRangeLoaded(RestHttpRsp rsp) throws Exception {
@@ -1314,7 +1314,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         OptionsPickerView<StaffInfoRespBean> picker = new PickerBuilder(this, this::onConsultantPicked)
                 .applyDefaultStyle().build();
         picker.setPicker(consultants);
-        picker.x();
+        picker.show();
     }
 
     private void onConsultantPicked(int options1, int options2, int options3, View v) {
@@ -1377,8 +1377,8 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                     .applyDefaultStyle().build();
             departmentPicker.setPicker(departments);
         }
-        if (!departmentPicker.r()) {
-            departmentPicker.x();
+        if (!departmentPicker.isShowing()) {
+            departmentPicker.show();
         }
     }
 
@@ -1414,8 +1414,8 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                     .applyDefaultStyle().build();
             roomPicker.setPicker(rooms);
         }
-        if (!roomPicker.r()) {
-            roomPicker.x();
+        if (!roomPicker.isShowing()) {
+            roomPicker.show();
         }
     }
 
@@ -1437,7 +1437,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         OptionsPickerView<StaffInfoRespBean> doctorPicker = new PickerBuilder(this, this::onDoctorPicked)
                 .applyDefaultStyle().build();
         doctorPicker.setPicker(doctors);
-        doctorPicker.x();
+        doctorPicker.show();
     }
 
     private void onDoctorPicked(int options1, int options2, int options3, View v) {
@@ -1460,8 +1460,8 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                     .applyDefaultStyle().build();
             assistantPicker.setPicker(assistants);
         }
-        if (!assistantPicker.r()) {
-            assistantPicker.x();
+        if (!assistantPicker.isShowing()) {
+            assistantPicker.show();
         }
     }
 
@@ -1525,8 +1525,8 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                     .applyDefaultStyle().build();
             medicalTypePicker.setPicker(medicalTypes);
         }
-        if (!medicalTypePicker.r()) {
-            medicalTypePicker.x();
+        if (!medicalTypePicker.isShowing()) {
+            medicalTypePicker.show();
         }
     }
 
@@ -1550,13 +1550,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // add-appointment one.
         String dataString = String.format(Locale.CHINA, "{\"data\":\"%s\"}", status);
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .fetchOrderSendSmsConfig(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onSendMsgStatusLoaded, this::onSendSmsConfigError);
-        compositeDisposable.b(disposable);
+                .findSmsStatus(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSendMsgStatusLoaded, this::onSendSmsConfigError);
+        compositeDisposable.add(disposable);
     }
 
     private void onSendMsgStatusLoaded(RestHttpRsp rsp) throws Exception {
@@ -1717,8 +1717,8 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                     .applyDefaultStyle().build();
             timeRangePicker.setPicker(timeRanges);
         }
-        if (!timeRangePicker.r()) {
-            timeRangePicker.x();
+        if (!timeRangePicker.isShowing()) {
+            timeRangePicker.show();
         }
     }
 
@@ -1774,13 +1774,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         binding.newOrderTv.setClickable(false);
         showLoading("修改预约中,请稍等");
         RequestBody body = RequestBody.Companion.create(
-                new Gson().z(orderReqBean), MediaType.i("application/json; charset=utf-8"));
+                new Gson().toJson(orderReqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable newOrder = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
                 .updateAppointment(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onModifyResponse, this::onModifyError);
-        compositeDisposable.b(newOrder);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onModifyResponse, this::onModifyError);
+        compositeDisposable.add(newOrder);
     }
 
     private void confirmModifyOrder() {
@@ -2022,13 +2022,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         binding.newOrderTv.setClickable(false);
         showLoading("新建预约中,请稍等");
         RequestBody body = RequestBody.Companion.create(
-                new Gson().z(orderReqBean), MediaType.i("application/json; charset=utf-8"));
+                new Gson().toJson(orderReqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable newOrder = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .newAppointment(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onNewOrderResponse, this::onNewOrderError);
-        compositeDisposable.b(newOrder);
+                .addAppointment(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNewOrderResponse, this::onNewOrderError);
+        compositeDisposable.add(newOrder);
     }
 
     private void onNewOrderResponse(RestHttpRsp rsp) throws Exception {
@@ -2066,15 +2066,15 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
      * 发送新建预约短信
      */
     private void sendOrderSmsAgain(SendOrderSmsReqBean bean) {
-        String dataString = new Gson().z(new BaseReqBean<>(bean));
+        String dataString = new Gson().toJson(new BaseReqBean<>(bean));
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable ds = HttpClientHelper.getInstance().createApi(SmsApi.class)
                 .sendOrderSms(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onSendSmsResponse(bean, rsp), this::onSendOrderSmsError);
-        compositeDisposable.b(ds);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onSendSmsResponse(bean, rsp), this::onSendOrderSmsError);
+        compositeDisposable.add(ds);
     }
 
     /**
@@ -2127,15 +2127,15 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
      * 发送修改预约短信
      */
     private void sendOrderSms(SendOrderSmsReqBean bean) {
-        String dataString = new Gson().z(new BaseReqBean<>(bean));
+        String dataString = new Gson().toJson(new BaseReqBean<>(bean));
         RequestBody requestBody = RequestBody.Companion.create(dataString,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
         Disposable ds = HttpClientHelper.getInstance().createApi(SmsApi.class)
                 .sendOrderSms(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onModifySmsResponse(bean, rsp), this::onModifySmsError);
-        compositeDisposable.b(ds);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onModifySmsResponse(bean, rsp), this::onModifySmsError);
+        compositeDisposable.add(ds);
     }
 
     private void onModifySmsResponse(SendOrderSmsReqBean bean, RestHttpRsp rsp) throws Exception {

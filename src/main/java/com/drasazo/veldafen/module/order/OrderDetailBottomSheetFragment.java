@@ -137,7 +137,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
     private void loadOrderDetail() {
         ApiService service = RetrofitClient.getInstance().create(ApiService.class);
         service.getMedicalSettingTypes(new BaseReqBean<>("\u5c31\u8bca\u7c7b\u578b"))
-                .k2(response -> {
+                .flatMap(response -> {
                     if (response.isSuccess()) {
                         // A null or empty type list keeps the previously cached types instead of
                         // clearing them.
@@ -150,15 +150,15 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
                         // or backslashes. For example, abc gives {"data":"abc"}.
                         String data = String.format(Locale.CHINA, "{\"data\":\"%s\"}", queryData);
 
-                        RequestBody requestBody = RequestBody.Companion.create(data, MediaType.i("application/json; charset=utf-8"));
+                        RequestBody requestBody = RequestBody.Companion.create(data, MediaType.parse("application/json; charset=utf-8"));
                         return RetrofitClient.getInstance().create(ApiService.class).getAppointmentDetail(requestBody);
 
                     }
                     return null;
                 })
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(new Consumer<RestHttpRsp<OrderDetailRespBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<OrderDetailRespBean>>() {
                           @Override
                           public void accept(RestHttpRsp<OrderDetailRespBean> restHttpRsp) throws Exception {
                               if (restHttpRsp.isSuccess()) {
@@ -280,7 +280,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ToastUtils.show(getString(R.string.operate_have_no_permission));
+                            ToastUtils.showPureTextToast(getString(R.string.operate_have_no_permission));
                         }
                     });
                 }

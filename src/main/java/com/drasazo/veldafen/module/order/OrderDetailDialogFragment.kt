@@ -22,14 +22,14 @@ import com.drasazo.veldafen.bean.OrderDetailRespBean
 import com.drasazo.veldafen.bean.PatientInfo
 import com.drasazo.veldafen.databinding.DialogOrderDetailBinding
 import com.drasazo.veldafen.module.patient.PatientDetailActivity
-import com.drasazo.veldafen.network.ApiService
+import com.drasazo.veldafen.network.AppointmentApi
 import com.drasazo.veldafen.network.RetrofitClient
-import com.drasazo.veldafen.util.DisplayUtil
-import com.drasazo.veldafen.util.ImageLoader
+import com.drasazo.veldafen.util.UiUtil
+import com.drasazo.veldafen.util.ImageUtil
 import com.drasazo.veldafen.util.LogUtils
 import com.drasazo.veldafen.util.PatientInfoUtil
 import com.drasazo.veldafen.widget.ShortCutsPopupWindow
-import event.AppEventBus
+import com.drasazo.veldafen.event.EventMessage
 import helper.PatientStatusHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -37,8 +37,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.MoreActionHelper
-import permission.PageRegistry
+import com.drasazo.veldafen.layoutpermission.PermissionBindingAdapters
+import com.drasazo.veldafen.permission.PageRegistry
 import java.util.Locale
 
 class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>() {
@@ -138,7 +138,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
      * 收到病患信息更新事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceivePatientUpdate(event: AppEventBus) {
+    fun onReceivePatientUpdate(event: EventMessage) {
         // Only event code 1001 triggers a refetch. Other codes are ignored.
         if (event.code == 1001) {
             // Dropping the cached popup makes the next "更多操作" click rebuild it, so its items
@@ -168,9 +168,9 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
                     .withAnchorView(moreActionView)
                     .withDirection(ShortCutsPopupWindow.Builder.Direction.BOTTOM)
                     .withColor(ContextCompat.getColor(context!!, R.color.global_mask))
-                    .withMargin(DisplayUtil.dp2px(context, 90f))
-                    .withArrowSize(DisplayUtil.dp2px(context, 16f),
-                        DisplayUtil.dp2px(context, 8f))
+                    .withMargin(UiUtil.dpToPx(context, 90f))
+                    .withArrowSize(UiUtil.dpToPx(context, 16f),
+                        UiUtil.dpToPx(context, 8f))
                     .build(context!!)
             }
             popupWindow?.let { popup ->
@@ -279,9 +279,9 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
             LinearLayout.LayoutParams.WRAP_CONTENT)
         // Each menu row is full width with 16dp of vertical padding.
         itemView.setPadding(0,
-            DisplayUtil.dp2px(context, 16f),
+            UiUtil.dpToPx(context, 16f),
             0,
-            DisplayUtil.dp2px(context, 16f))
+            UiUtil.dpToPx(context, 16f))
         itemView.text = action
         itemView.gravity = Gravity.CENTER
         itemView.setTextColor(ContextCompat.getColor(context!!, R.color.global_white))
@@ -329,7 +329,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         val body = dataStr.toRequestBody(contentType)
         RetrofitClient
             .getInstance()
-            .create(ApiService::class.java)
+            .create(AppointmentApi::class.java)
             .getAppointmentDetail(body)
             .I5(Schedulers.d())
             .a4(AndroidSchedulers.mainThread())
@@ -355,7 +355,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // visibility use the separate status field.
         val status = appointmentBean.subStatus
         val defaultAvatar = PatientStatusHelper.getDefaultAvatar(appointmentBean.sex, appointmentBean.age)
-        ImageLoader.loadAvatar(context,
+        ImageUtil.loadImage(context,
             viewBinding.patientAvatarIv,
             appointmentBean.ossId,
             appointmentBean.pictureUrl,
@@ -388,7 +388,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
             viewBinding.medicalRecordNoTv.text = "病历号：" + appointmentBean.medicalRecordNo
         }
         // “更多操作” 按钮 可见性
-        MoreActionHelper.updateVisibility(viewBinding.moreActionTv, appointmentBean.status)
+        PermissionBindingAdapters.setAppointmentMoreActionVisibility(viewBinding.moreActionTv, appointmentBean.status)
     }
 
     private fun addSubStatusIcons(layout: LinearLayout,
@@ -430,10 +430,10 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // Each flag adds one 18dp square icon with a 4dp right gap.
         val ivVip = ImageView(context)
         val params = LinearLayout.LayoutParams(
-            DisplayUtil.dp2px(context, 18f),
-            DisplayUtil.dp2px(context, 18f)
+            UiUtil.dpToPx(context, 18f),
+            UiUtil.dpToPx(context, 18f)
         )
-        params.rightMargin = DisplayUtil.dp2px(context, 4f)
+        params.rightMargin = UiUtil.dpToPx(context, 4f)
         ivVip.layoutParams = params
         ivVip.setImageResource(resId)
 
@@ -446,14 +446,14 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         val statusColorRes = PatientStatusHelper.getStatusTextColor(status)
         val statusColor = ContextCompat.getColor(context!!, statusColorRes)
         tv.setTextColor(statusColor)
-        tv.setPadding(DisplayUtil.dp2px(context, 8f),
+        tv.setPadding(UiUtil.dpToPx(context, 8f),
             0,
-            DisplayUtil.dp2px(context, 8f),
+            UiUtil.dpToPx(context, 8f),
             0)
         // The status label gets a rounded 4dp background in the status colour, with 8dp side
         // padding.
         val drawable = GradientDrawable()
-        drawable.cornerRadius = DisplayUtil.dp2px(context, 4f).toFloat()
+        drawable.cornerRadius = UiUtil.dpToPx(context, 4f).toFloat()
         drawable.setColor(ContextCompat.getColor(context!!, PatientStatusHelper.getStatusBgColor(status)))
         tv.background = drawable
     }
@@ -467,7 +467,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // the screen.
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            DisplayUtil.dp2px(context, 559f)
+            UiUtil.dpToPx(context, 559f)
         )
     }
 }

@@ -227,7 +227,7 @@ public class OrderFilterDialog extends BaseDialogFragment {
         BaseReqBean<StaffInfoReqBean> staffBean = new BaseReqBean<>(staffReq);
         RequestBody requestBody = RequestBody.Companion.create(
                 new Gson().toJson(staffBean),
-                MediaType.i("application/json; charset=utf-8")
+                MediaType.parse("application/json; charset=utf-8")
         );
         // bindUntilEvent ties the request to DESTROY_VIEW, so a result that arrives after the view
         // is gone is dropped. Results are observed on the main thread because the handler touches
@@ -235,9 +235,9 @@ public class OrderFilterDialog extends BaseDialogFragment {
         RetrofitClient.getInstance().create(ApiService.class)
                 .getDoctorList(requestBody)
                 .r0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onDoctorsLoaded, OrderFilterDialog::onDoctorsLoadError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDoctorsLoaded, OrderFilterDialog::onDoctorsLoadError);
     }
 
     /**
@@ -248,9 +248,9 @@ public class OrderFilterDialog extends BaseDialogFragment {
         // Results are observed on the main thread because the handler updates statusAdapter.
         RetrofitClient.getInstance().create(ApiService.class)
                 .getAppointmentStatus()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onStatusesLoaded, OrderFilterDialog::onStatusesLoadError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onStatusesLoaded, OrderFilterDialog::onStatusesLoadError);
     }
 
     /** 医生加载成功后的数据填充。 */
@@ -482,12 +482,12 @@ public class OrderFilterDialog extends BaseDialogFragment {
     @Override
     protected void initImmersionBar() {
         // 沉浸式状态栏设置
-        ImmersionBar.z3(this)
-                .v1(R.color.global_white)
-                .H2(R.color.global_white)
-                .U2(true)
-                .T(true)
-                .b1();
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.global_white)
+                .statusBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

@@ -54,7 +54,7 @@ import com.drasazo.veldafen.module.order.ui.ScheduleDetailDialogFragment;
 import com.drasazo.veldafen.module.patient.SmsServiceAgreementActivity;
 import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
-import com.drasazo.veldafen.network.PatientApi;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.network.SmsApi;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LiveDataUtils;
@@ -71,13 +71,13 @@ import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
 import command.BindingCommand;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -90,7 +90,7 @@ import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
-import l9.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -155,10 +155,10 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * */
     private int minorUnit;
 
-    @c8.a
+    @javax.inject.Inject
     Repository clinicModel;
-    @c8.a
-    @c8.b_2("Fragment")
+    @javax.inject.Inject
+    @javax.inject.Named("Fragment")
     PermissionHolder layoutPermissionHelper;
     private OrderPopupWindow popupWindow;
     private PatientOrderAdapter orderAdapter;
@@ -298,12 +298,12 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         String body = String.format(Locale.getDefault(), "{\"data\":\"%d\"}", clinicId);
         RequestBody requestBody = RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).getOrderBoardConfig(requestBody)
-                .k2(this::requestBoardConfig).k2(this::requestScheduleInfos)
-                .I5(io.reactivex.schedulers.b_2.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::handleBoardResponse, this::onBoardError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).findAppointmentConfig(requestBody)
+                .flatMap(this::requestBoardConfig).flatMap(this::requestScheduleInfos)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBoardResponse, this::onBoardError);
+        compositeDisposable.add(disposable);
     }
     /**
      * 取消确认预约
@@ -315,11 +315,11 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 "}}", id, patientId);
         RequestBody requestBody = RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).cancelConfirmAppointment(requestBody)
-                .I5(io.reactivex.schedulers.b_2.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(OrderFragment::onCancelConfirmResult, this::onCancelConfirmError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).confirmCancelAppointment(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OrderFragment::onCancelConfirmResult, this::onCancelConfirmError);
+        compositeDisposable.add(disposable);
     }
     /**
      * 预约确认
@@ -332,10 +332,10 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         RequestBody requestBody = RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).confirmAppointment(requestBody)
-                .I5(io.reactivex.schedulers.b_2.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(OrderFragment::onConfirmAppointmentResult, this::onConfirmAppointmentError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OrderFragment::onConfirmAppointmentResult, this::onConfirmAppointmentError);
+        compositeDisposable.add(disposable);
     }
     /**
      * 取消预约
@@ -345,11 +345,11 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         CancelOrderReqBean cancelOrderReqBean = new CancelOrderReqBean(id, patientId, type, reason, false);
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(cancelOrderReqBean)),
                 MediaType.Companion.parse("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).cancelOrder(requestBody)
-                .I5(io.reactivex.schedulers.b_2.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> cancelAppointmentResult(sendSms, reqBean, rsp), this::onCancelAppointmentError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).cancelAppointment(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> cancelAppointmentResult(sendSms, reqBean, rsp), this::onCancelAppointmentError);
+        compositeDisposable.add(disposable);
     }
     /**
      * 发送短信
@@ -359,10 +359,10 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         RequestBody requestBody = RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(SmsApi.class).sendOrderSms(requestBody)
-                .I5(io.reactivex.schedulers.b_2.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> onSmsSent(reqBean, rsp), this::onSmsError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onSmsSent(reqBean, rsp), this::onSmsError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -373,11 +373,11 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         RequestBody requestBody = RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
         Disposable disposable =
-                HttpClientHelper.getInstance().createApi(AppointmentApi.class).deleteSchedule(requestBody)
-                        .I5(io.reactivex.schedulers.b_2.d())
-                        .a4(AndroidSchedulers.mainThread())
-                        .E5(OrderFragment::onDeleteScheduleResult, this::onDeleteScheduleError);
-        compositeDisposable.b(disposable);
+                HttpClientHelper.getInstance().createApi(AppointmentApi.class).deleteAppointmentDaily(requestBody)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(OrderFragment::onDeleteScheduleResult, this::onDeleteScheduleError);
+        compositeDisposable.add(disposable);
     }
     /**
      * 更新员工日程(拖拽)
@@ -392,11 +392,11 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
         Disposable disposable =
-                HttpClientHelper.getInstance().createApi(AppointmentApi.class).updateSchedule(requestBody)
-                        .I5(io.reactivex.schedulers.b_2.d())
-                        .a4(AndroidSchedulers.mainThread())
-                        .E5(OrderFragment::onUpdateScheduleResult, this::onUpdateScheduleError);
-        compositeDisposable.b(disposable);
+                HttpClientHelper.getInstance().createApi(AppointmentApi.class).editAppointmentDaily(requestBody)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(OrderFragment::onUpdateScheduleResult, this::onUpdateScheduleError);
+        compositeDisposable.add(disposable);
     }
     /**
      * 拖拽后更新预约
@@ -439,25 +439,25 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 "charset=utf-8"));
         Disposable disposable =
                 HttpClientHelper.getInstance().createApi(AppointmentApi.class).updateAppointment(requestBody)
-                        .I5(io.reactivex.schedulers.b_2.d())
-                        .a4(AndroidSchedulers.mainThread())
-                        .E5(rsp -> this.onUpdateAppointmentResult(bean, rsp), throwable -> this.onUpdateAppointmentError(bean, throwable));
-        compositeDisposable.b(disposable);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(rsp -> this.onUpdateAppointmentResult(bean, rsp), throwable -> this.onUpdateAppointmentError(bean, throwable));
+        compositeDisposable.add(disposable);
     }
     /**
      * 验证预约是否满足条件
      * */
     private boolean validateAppointment(PatientOrderBean.PatientOrderChildBean bean) {
         if(TextUtils.isEmpty(bean.getPatientId())) {
-            ToastUtils.show("请选择预约患者");
+            ToastUtils.showPureTextToast("请选择预约患者");
             return true;
         }
         if(TextUtils.isEmpty(bean.getAppointmentTime())) {
-            ToastUtils.show("请选择预约时间");
+            ToastUtils.showPureTextToast("请选择预约时间");
             return true;
         }
         if(bean.getDuration() <= 0) {
-            ToastUtils.show("请选择预约时长");
+            ToastUtils.showPureTextToast("请选择预约时长");
             return true;
         }
         return false;
@@ -522,9 +522,9 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private static void onCancelConfirmResult(RestHttpRsp rspBean) throws Exception {
         if(rspBean.isSuccess()) {
             EventMessage.post(1001);
-            ToastUtils.show("取消确认预约成功");
+            ToastUtils.showPureTextToast("取消确认预约成功");
         }else {
-            ToastUtils.show("取消确认预约失败");
+            ToastUtils.showPureTextToast("取消确认预约失败");
         }
     }
     private void onCancelConfirmError(Throwable throwable) throws Exception {
@@ -536,9 +536,9 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private static void onConfirmAppointmentResult(RestHttpRsp rspBean) throws Exception {
         if(rspBean.isSuccess()) {
             EventMessage.post(1001);
-            ToastUtils.show("确认预约成功");
+            ToastUtils.showPureTextToast("确认预约成功");
         }else {
-            ToastUtils.show("确认预约失败");
+            ToastUtils.showPureTextToast("确认预约失败");
         }
     }
     private void onConfirmAppointmentError(Throwable throwable) throws Exception {
@@ -555,7 +555,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
 
             LiveDataUtils.handleSmsResult(smsRespBean, requireContext(), result -> {
                 if (TextUtils.equals("sendSmsSuccess", result)) {
-                    ToastUtils.show("发送短信成功");
+                    ToastUtils.showPureTextToast("发送短信成功");
                 } else if (TextUtils.equals("reSendSmsUseVeldaFen", result)) {
                     reqBean.setConfirmMYSign(java.lang.Boolean.TRUE);
                     sendOrderSms(reqBean);
@@ -588,7 +588,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * */
     private static void onUpdateScheduleResult(RestHttpRsp rspBean) throws Exception {
         if (rspBean.isSuccess()) {
-            ToastUtils.show("修改日程成功");
+            ToastUtils.showPureTextToast("修改日程成功");
             EventMessage.post(1034);
         }
     }
@@ -600,10 +600,10 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * */
     private void onUpdateAppointmentResult(PatientOrderBean.PatientOrderChildBean childBean, RestHttpRsp rspBean) throws Exception {
         if (rspBean.isSuccess()) {
-            ToastUtils.show("修改预约成功");
+            ToastUtils.showPureTextToast("修改预约成功");
             EventMessage.post(1001);
         } else {
-            ToastUtils.show(rspBean.getMsg());
+            ToastUtils.showPureTextToast(rspBean.getMsg());
             /*重置拖拽状态*/
             revertDragState(childBean);
         }
@@ -622,7 +622,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                                          RestHttpRsp rspBean) throws Exception {
         if (rspBean.isSuccess()) {
             EventMessage.post(1001);
-            ToastUtils.show("预约已取消");
+            ToastUtils.showPureTextToast("预约已取消");
 
             if (isSendSms) {
                 pendingSmsRequest = smsReqBean;
@@ -631,7 +631,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 sendOrderSms(pendingSmsRequest);
             }
         } else {
-            ToastUtils.show("预约取消失败");
+            ToastUtils.showPureTextToast("预约取消失败");
         }
     }
     private void onCancelAppointmentError(Throwable throwable) throws Exception {
@@ -640,7 +640,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 预约单配置网络回调-返回员工当天的日程列表数据
      * */
-    private g0_2 requestBoardConfig(RestHttpRsp rspBean) throws Exception {
+    private ObservableSource requestBoardConfig(RestHttpRsp rspBean) throws Exception {
         if (!rspBean.isSuccess()) {
             return null;
         }
@@ -655,13 +655,13 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                     dateFormat.format(new Date(selectedDate)), clinicId);
             RequestBody requestBody = RequestBody.Companion.create(body,
                     MediaType.Companion.parse("application/json; charset=utf-8"));
-            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).getDailySchedules(requestBody);
+            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).searchAppointmentDaily(requestBody);
         }
     }
     /**
      * 员工当天的日程信息-返回预约列表数据
      * */
-    private g0_2 requestScheduleInfos(RestHttpRsp rspBean) throws Exception {
+    private ObservableSource requestScheduleInfos(RestHttpRsp rspBean) throws Exception {
         if (rspBean.isSuccess()) {
             List<ScheduleInfoRespBean> datas = (List<ScheduleInfoRespBean>) rspBean.getData();
             if (ListUtils.isEmpty(datas)) {
@@ -669,7 +669,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
             }
             scheduleInfos.clear();
             scheduleInfos.addAll(datas);
-            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).getWorkBenchOrders(buildWorkBenchRequest());
+            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).findDayAppointments(buildWorkBenchRequest());
         } else {
             return null;
         }
@@ -740,7 +740,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 显示取消预约对话框
      * */
-    private void showCancelDialog(@d_2 String cancelFlag, @d_2 String wechatFlag, @d_2 String id, @d_2 String patientId, int type, SendOrderSmsReqBean smsReqBean) {
+    private void showCancelDialog(@NotNull String cancelFlag, @NotNull String wechatFlag, @NotNull String id, @NotNull String patientId, int type, SendOrderSmsReqBean smsReqBean) {
         CancelOrderDialogFragment fragment = CancelOrderDialogFragment.newInstance(cancelFlag, wechatFlag);
         fragment.setOnConfirmListener((reason, needSendSms) -> onCancelConfirmed(id, patientId, type, smsReqBean
                 , reason, needSendSms));
@@ -754,25 +754,25 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 childBean.getPatientId());
         fragment.setListener(new OrderDetailDialogFragment.OrderDetailListener() {
             @Override
-            public void onCancelOrder(@d_2 String id, @d_2 String patientId,
-                                      @d_2 String autoMessage, @d_2 String autoWechat,
-                                      @d_2 int isTreatedYet, SendOrderSmsReqBean smsReqBean) {
+            public void onCancelOrder(@NotNull String id, @NotNull String patientId,
+                                      @NotNull String autoMessage, @NotNull String autoWechat,
+                                      @NotNull int isTreatedYet, SendOrderSmsReqBean smsReqBean) {
                 showCancelDialog(autoMessage, autoWechat, id, patientId, isTreatedYet, smsReqBean);
             }
 
             @Override
-            public void onCancelAppointment(@d_2 String id, @d_2 String patientId) {
+            public void onCancelAppointment(@NotNull String id, @NotNull String patientId) {
                 cancelAppointment(id, patientId);
 
             }
 
             @Override
-            public void onConfirmAppointment(@d_2 String id, @d_2 String patientId) {
+            public void onConfirmAppointment(@NotNull String id, @NotNull String patientId) {
                 confirmAppointment(id, patientId);
             }
 
             @Override
-            public void onModifyOrder(@d_2 String orderId, @d_2 String patientId) {
+            public void onModifyOrder(@NotNull String orderId, @NotNull String patientId) {
                 NewOrderActivity.startForEdit(getContext(), orderId, patientId);
             }
 
@@ -1095,7 +1095,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 将时间向前调整到最近的刻钟
      */
-    @d_2
+    @NotNull
     private String floorToQuarterHour(String endTimeStr) {
         String[] parts = endTimeStr.split(":");
         if (parts.length == 2) {
@@ -1446,17 +1446,17 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * */
     private void verifyPatientAccess(String patientId, final Runnable action) {
         BaseReqBean<String> reqBean = new BaseReqBean<>(patientId);
-        Disposable disposable = HttpClientHelper.getInstance().createApi(PatientApi.class)
-                .checkPatient(reqBean)
-                .I5(io.reactivex.schedulers.b_2.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rsp -> runIfAllowed(action, rsp), throwable -> runOnError(action, throwable));
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                .checkPatientDelStatus(reqBean)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> runIfAllowed(action, rsp), throwable -> runOnError(action, throwable));
+        compositeDisposable.add(disposable);
     }
 
     private static void runIfAllowed(Runnable action, RestHttpRsp rspBean) throws Exception {
         if (rspBean.getCode() == 10001) {
-            ToastUtils.show(rspBean.getMsg());
+            ToastUtils.showPureTextToast(rspBean.getMsg());
         } else {
             action.run();
         }

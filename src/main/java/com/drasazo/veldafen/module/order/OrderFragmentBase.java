@@ -18,15 +18,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.d_2;
-import v6.f_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of OrderFragment. It wraps the fragment context, creates its component manager lazily, and
  * runs member injection once during attach.
  */
-abstract class OrderFragmentBase<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonFragment<V, VM> implements d_2 {
+abstract class OrderFragmentBase<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonFragment<V, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile FragmentComponentManager componentManager;
@@ -76,7 +76,7 @@ abstract class OrderFragmentBase<V extends ViewDataBinding, VM extends BaseViewM
         ContextWrapper wrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity. A retained fragment reattached to a new activity fails it.
-        f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }
@@ -90,12 +90,12 @@ abstract class OrderFragmentBase<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     @Override
-    public final Object o() {
-        return this.u().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager u() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -111,7 +111,7 @@ abstract class OrderFragmentBase<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     /**
-     * Called at most once, from u(). Subclasses may override it to supply a different manager.
+     * Called at most once, from componentManager(). Subclasses may override it to supply a different manager.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -122,7 +122,7 @@ abstract class OrderFragmentBase<V extends ViewDataBinding, VM extends BaseViewM
         // has. It is set before inject runs, so an inject that throws is not retried.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((OrderFragmentComponent)this.o()).inject((OrderFragment) i_2.a(this));
+            ((OrderFragmentComponent)this.generatedComponent()).injectOrderFragment((OrderFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

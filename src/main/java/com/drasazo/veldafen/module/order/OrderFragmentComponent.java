@@ -2,13 +2,13 @@ package com.drasazo.veldafen.module.order;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c_2.class)
-@t6.a(
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OrderFragment.class
 )
-@v6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OrderFragmentComponent {
-    void inject(OrderFragment fragment);
+    void injectOrderFragment(OrderFragment fragment);
 }

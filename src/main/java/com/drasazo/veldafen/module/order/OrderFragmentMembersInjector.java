@@ -1,7 +1,7 @@
 package com.drasazo.veldafen.module.order;
 
-import c8.b_2;
-import c8.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 import com.drasazo.veldafen.model.Repository;
@@ -10,30 +10,30 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
-public final class OrderFragmentMembersInjector implements g_2<OrderFragment> {
-    private final c_2<Repository> repositoryProvider;
-    private final c_2<PermissionHolder> layoutPermissionProvider;
+public final class OrderFragmentMembersInjector implements MembersInjector<OrderFragment> {
+    private final Provider<Repository> repositoryProvider;
+    private final Provider<PermissionHolder> layoutPermissionProvider;
 
-    public OrderFragmentMembersInjector(c_2<Repository> repositoryProvider,
-                                        c_2<PermissionHolder> layoutPermissionProvider) {
+    public OrderFragmentMembersInjector(Provider<Repository> repositoryProvider,
+                                        Provider<PermissionHolder> layoutPermissionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.layoutPermissionProvider = layoutPermissionProvider;
     }
 
     @Override
-    public void c(OrderFragment instance) {
+    public void injectMembers(OrderFragment instance) {
         injectRepository(instance, repositoryProvider.get());
         injectLayoutPermission(instance, layoutPermissionProvider.get());
 
     }
 
-    public static g_2<OrderFragment> create(
-            c_2<Repository> repositoryProvider,
-            c_2<PermissionHolder> layoutPermissionProvider) {
+    public static MembersInjector<OrderFragment> create(
+            Provider<Repository> repositoryProvider,
+            Provider<PermissionHolder> layoutPermissionProvider) {
         return new OrderFragmentMembersInjector(repositoryProvider, layoutPermissionProvider);
     }
 
@@ -41,14 +41,14 @@ public final class OrderFragmentMembersInjector implements g_2<OrderFragment> {
      * The InjectedFieldSignature strings name the fields these setters write. Update them together
      * with any field rename.
      */
-    @InjectedFieldSignature("com.drasazo.veldafen.module.order.OrderFragment.repository")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.order.OrderFragment.clinicModel")
     public static void injectRepository(OrderFragment instance, Repository repository) {
-        instance.repository = repository;
+        instance.clinicModel = repository;
     }
 
-    @InjectedFieldSignature("com.drasazo.veldafen.module.order.OrderFragment.layoutPermission")
-    @b_2("Fragment")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.order.OrderFragment.layoutPermissionHelper")
+    @Named("Fragment")
     public static void injectLayoutPermission(OrderFragment instance, PermissionHolder layoutPermission) {
-        instance.layoutPermission = layoutPermission;
+        instance.layoutPermissionHelper = layoutPermission;
     }
 }

@@ -43,7 +43,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is missing, and its message names the field and method
         // that needed it.
         view = Utils.findRequiredView(source, R.id.select_doctor_tv, "field 'selectDoctorIv' and method 'onClick'");
-        target.selectDoctorIv = Utils.c(view, R.id.select_doctor_tv, "field 'selectDoctorIv'", ImageView.class);
+        target.selectDoctorIv = Utils.castView(view, R.id.select_doctor_tv, "field 'selectDoctorIv'", ImageView.class);
         selectDoctorView = view;
         // All three clickable views call the same target.onClick, so the fragment must tell them
         // apart by view id. The debouncing listener drops rapid repeat taps.
@@ -53,23 +53,23 @@ public class OrderFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.showTimeTv = Utils.f(source, R.id.show_time_tv, "field 'showTimeTv'", TextView.class);
-        target.topTitle = Utils.f(source, R.id.top_title, "field 'topTitle'", RelativeLayout.class);
-        target.calendarView = Utils.f(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-        target.timeLineView = Utils.f(source, R.id.time_line_view, "field 'timeLineView'", TimeLineView.class);
-        target.timeLineScrollView = Utils.f(source, R.id.time_line_scroll_view, "field 'timeLineScrollView'", BlockNestedScrollView.class);
-        target.patientOrderRv = Utils.f(source, R.id.patient_order_rv, "field 'patientOrderRv'", RecyclerView.class);
-        target.mCooperateCalenderLinearLayout = Utils.f(
+        target.showTimeTv = Utils.findRequiredViewAsType(source, R.id.show_time_tv, "field 'showTimeTv'", TextView.class);
+        target.topTitle = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'topTitle'", RelativeLayout.class);
+        target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+        target.timeLineView = Utils.findRequiredViewAsType(source, R.id.time_line_view, "field 'timeLineView'", TimeLineView.class);
+        target.timeLineScrollView = Utils.findRequiredViewAsType(source, R.id.time_line_scroll_view, "field 'timeLineScrollView'", BlockNestedScrollView.class);
+        target.patientOrderRv = Utils.findRequiredViewAsType(source, R.id.patient_order_rv, "field 'patientOrderRv'", RecyclerView.class);
+        target.mCooperateCalenderLinearLayout = Utils.findRequiredViewAsType(
           source,
           R.id.custom_linear_layout,
           "field 'mCooperateCalenderLinearLayout'",
           CooperateCalenderLinearLayout.class
         );
-        target.calendarLayout = Utils.f(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
-        target.mSmartRefreshLayout = Utils.f(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.calendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         view =
           Utils.findRequiredView(source, R.id.new_order_iv, "field 'newOrderIv' and method 'onClick'");
-        target.newOrderIv = Utils.c(view, R.id.new_order_iv, "field 'newOrderIv'", ImageView.class);
+        target.newOrderIv = Utils.castView(view, R.id.new_order_iv, "field 'newOrderIv'", ImageView.class);
         newOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.refresh_order_iv, "field 'refreshView' and method 'onClick'");
-        target.refreshView = Utils.c(view, R.id.refresh_order_iv, "field 'refreshView'", ImageView.class);
+        target.refreshView = Utils.castView(view, R.id.refresh_order_iv, "field 'refreshView'", ImageView.class);
         refreshOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -25,11 +25,11 @@ import com.drasazo.veldafen.bean.FindProjectRespBean;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.network.ApiService;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DisplayUtil;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 
-import f6.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -97,9 +97,9 @@ public class OrderProjectDialog extends BaseSizeDialog {
         RetrofitClient.getInstance().create(
             ApiService.class).findProject(
             projectReqBean
-          ).I5(Schedulers.d())
-          .a4(AndroidSchedulers.mainThread())
-          .E5(new g_2<RestHttpRsp<List<FindProjectRespBean>>>() {
+          ).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Consumer<RestHttpRsp<List<FindProjectRespBean>>>() {
               @Override
               public void accept(RestHttpRsp<List<FindProjectRespBean>> doctorListBeanRestHttpRsp) throws Exception {
                   if (doctorListBeanRestHttpRsp.isSuccess()) {
@@ -154,7 +154,7 @@ public class OrderProjectDialog extends BaseSizeDialog {
                       }
                   }
               }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
                   LogUtils.d(
@@ -190,10 +190,10 @@ public class OrderProjectDialog extends BaseSizeDialog {
         // The project id is carried on the tag and read back in the click handler.
         chip.setTag(id);
         chip.setPadding(
-          DisplayUtil.dp2px(getContext(), 21),
-          DisplayUtil.dp2px(getContext(), 5),
-          DisplayUtil.dp2px(getContext(), 21),
-          DisplayUtil.dp2px(getContext(), 5)
+          UiUtil.dpToPx(getContext(), 21),
+          UiUtil.dpToPx(getContext(), 5),
+          UiUtil.dpToPx(getContext(), 21),
+          UiUtil.dpToPx(getContext(), 5)
         );
         chip.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,13 +222,13 @@ public class OrderProjectDialog extends BaseSizeDialog {
         // 设置 LayoutParams 与边距
         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(
           FlexboxLayout.LayoutParams.WRAP_CONTENT,
-          DisplayUtil.dp2px(getContext(), 32)
+          UiUtil.dpToPx(getContext(), 32)
         );
         params.setMargins(
           0,
-          DisplayUtil.dp2px(getContext(), 12),
-          DisplayUtil.dp2px(getContext(), 14),
-          DisplayUtil.dp2px(getContext(), 12)
+          UiUtil.dpToPx(getContext(), 12),
+          UiUtil.dpToPx(getContext(), 14),
+          UiUtil.dpToPx(getContext(), 12)
         );
         chip.setLayoutParams(params);
 

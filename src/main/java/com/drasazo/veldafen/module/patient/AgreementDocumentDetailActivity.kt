@@ -115,7 +115,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
 
     private fun downloadFile() {
         PermissionHelper2.requestPermission(RxPermissions(this), this, object :
-            PermissionHelper2.PermissionRequester.PermissionCallback {
+            PermissionHelper2.PermissionRequester.PermissionCallback() {
             override fun onGranted() {
                 val url = ImageUtil.buildOssViewUrl(ossId)
                 // If the URL is null or empty, neither the download nor saveImage runs, and

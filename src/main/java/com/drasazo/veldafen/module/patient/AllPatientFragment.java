@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
@@ -16,7 +16,7 @@ import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
 import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.layoutpermission.PermissionRegistry;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -70,7 +70,7 @@ public class AllPatientFragment extends HiltAllPatientFragment<FragmentAllPatien
                     && !Boolean.TRUE.equals(actions.get("m-patient-all-grop"))
                     && !Boolean.TRUE.equals(actions.get("m-patient-all-appointment"))
                     && !Boolean.TRUE.equals(actions.get("m-patient-all-triage")));
-        Logger.infoWithTag(tag, "AllPatientFragment inject canShow "+canShow);
+        LogUtils.infoWithTag(tag, "AllPatientFragment inject canShow "+canShow);
         // contentContainer is visible exactly when canShow is false. Refresh and load-more are
         // enabled exactly when it is true.
         binding.contentContainer.setVisibility(canShow?View.GONE:View.VISIBLE);

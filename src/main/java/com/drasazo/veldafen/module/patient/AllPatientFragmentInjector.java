@@ -1,19 +1,19 @@
 package com.drasazo.veldafen.module.patient;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = AllPatientFragment.class
 )
-@v6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AllPatientFragmentInjector {
   /**
-   * HiltAllPatientFragment casts o() to this type and calls it from onAttach.
+   * HiltAllPatientFragment casts generatedComponent() to this type and calls it from onAttach.
    */
-  void inject(AllPatientFragment allPatientFragment);
+  void injectAllPatientFragment(AllPatientFragment allPatientFragment);
 }

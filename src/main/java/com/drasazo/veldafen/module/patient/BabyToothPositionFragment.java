@@ -15,7 +15,7 @@ import com.drasazo.veldafen.databinding.FragmentBabyToothLayoutBinding;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 import command.BindingCommand;
 
@@ -73,8 +73,8 @@ public class BabyToothPositionFragment extends BaseCommonFragment<FragmentBabyTo
     }
 
     @Override
-    public void initViewDataBinding() {
-        super.initViewDataBinding();
+    public void bindVariables() {
+        super.bindVariables();
         // exposes this fragment to the layout's binding expressions
         binding.setVariable(63, this);
     }
@@ -83,11 +83,11 @@ public class BabyToothPositionFragment extends BaseCommonFragment<FragmentBabyTo
         // The body is built by hand with a %d value inside quotes, so the server receives a
         // string: {"data":{"toothType":"0"}}.
         String json = String.format(Locale.getDefault(), "{\"data\":{\"toothType\":\"%d\"}}", Integer.valueOf(0));
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
-                .findToothPositionImages(requestBody).I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onToothPositionsLoaded, this::onLoadToothPositionsError);
+                .findToothPositionImages(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onToothPositionsLoaded, this::onLoadToothPositionsError);
         // The subscription is kept in compositeDisposable rather than dropped.
         compositeDisposable.add(disposable);
     }
@@ -125,7 +125,7 @@ public class BabyToothPositionFragment extends BaseCommonFragment<FragmentBabyTo
 
 
     private void onLoadToothPositionsError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getReplaceToothData error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getReplaceToothData error message = " + throwable.getMessage());
     }
 
     /**

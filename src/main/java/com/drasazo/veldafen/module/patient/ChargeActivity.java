@@ -34,24 +34,24 @@ import com.drasazo.veldafen.bean.ChargeDetailRespBean;
 import com.drasazo.veldafen.bean.ChargeModeRespBean;
 import com.drasazo.veldafen.bean.PostChargeReqBean;
 import com.drasazo.veldafen.network.ApiService;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
-import j.a.e1.b;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Checkout screen for one bill. It shows the chargeable total and discount, lets the user pick one
@@ -120,12 +120,12 @@ public class ChargeActivity extends BaseActivity {
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.common_res_colorPrimary, 0f)
-                .v1(R.color.global_white)
-                .U2(true)
-                .T(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.common_res_colorPrimary, 0f)
+                .navigationBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -188,12 +188,12 @@ public class ChargeActivity extends BaseActivity {
     private void loadChargeDetail() {
         // The body has the shape {"data":{"id":billNo}}.
         String json = String.format(Locale.CHINA, "{\"data\":{\"id\":\"%s\"}}", billNo);
-        g0 body = g0.a_4.b(json, a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().createService(ApiService.class)
+        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class)
                 .getChargeDetail(body)
-                .I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<ChargeDetailRespBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<ChargeDetailRespBean>>() {
                     @Override
                     public void accept(RestHttpRsp<ChargeDetailRespBean> resp) throws Exception {
                         if (resp.isSuccess()) {
@@ -216,7 +216,7 @@ public class ChargeActivity extends BaseActivity {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.error(TAG, "fetchChargeDetail error message = " + throwable.getMessage());
@@ -229,11 +229,11 @@ public class ChargeActivity extends BaseActivity {
      * 查询收费方式
      */
     private void loadChargeModes() {
-        c disposable = RetrofitClient.getInstance().createService(ApiService.class)
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class)
                 .getChargeModes()
-                .I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<List<ChargeModeRespBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<ChargeModeRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<ChargeModeRespBean>> resp) throws Exception {
                         if (resp.isSuccess()) {
@@ -249,7 +249,7 @@ public class ChargeActivity extends BaseActivity {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.error(TAG, "fetchChargeMode error message = " + throwable.getMessage());
@@ -450,17 +450,17 @@ public class ChargeActivity extends BaseActivity {
             }
         } else {
             if (firstModeIndex == -1 || secondModeIndex == -1) {
-                ToastUtils.show("请选择两种支付方式");
+                ToastUtils.showPureTextToast("请选择两种支付方式");
                 return;
             }
             String strFirst = firstModeEt.getEditableText().toString().trim();
             if (TextUtils.isEmpty(strFirst)) {
-                ToastUtils.show(firstModeTv.getText() + "数值为空");
+                ToastUtils.showPureTextToast(firstModeTv.getText() + "数值为空");
                 return;
             }
             String strSecond = secondModeEt.getEditableText().toString().trim();
             if (TextUtils.isEmpty(strSecond)) {
-                ToastUtils.show(secondModeTv.getText() + "数值为空");
+                ToastUtils.showPureTextToast(secondModeTv.getText() + "数值为空");
                 return;
             }
             ChargeModeRespBean chargeMode = chargeModes.get(firstModeIndex);
@@ -481,7 +481,7 @@ public class ChargeActivity extends BaseActivity {
         // Reached only in single mode when no mode is selected, such as after the switch reset or
         // when no modes loaded.
         if (ListUtils.isEmpty(chargeWays)) {
-            ToastUtils.show("请选择两种支付方式");
+            ToastUtils.showPureTextToast("请选择两种支付方式");
             return;
         }
         postChargeReqBean.setChargeWays(chargeWays);
@@ -499,32 +499,32 @@ public class ChargeActivity extends BaseActivity {
         }
         postChargeReqBean.setBillChargeDetail(chargeDetails);
 
-        showLoadingDialog("提交收费中,请稍等");
+        showLoading("提交收费中,请稍等");
         // The button stays disabled while the request is in flight to stop duplicate charges. Both
         // the success and error callbacks enable it again.
         payTv.setEnabled(false);
         // The request is wrapped in BaseReqBean and serialized with Gson as JSON.
-        g0 body = g0.a_4.b(new Gson().z(new BaseReqBean<>(postChargeReqBean)), a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().createService(ApiService.class)
+        RequestBody body = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(postChargeReqBean)), MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class)
                 .postCharge(body)
-                .I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                     @Override
                     public void accept(RestHttpRsp<Object> resp) throws Exception {
-                        dismissLoadingDialog();
+                        hideLoading();
                         payTv.setEnabled(true);
                         if (resp.isSuccess()) {
                             ChargeSuccessActivity.start(ChargeActivity.this, builder.toString());
                             finish();
                         } else {
-                            ToastUtils.show(resp.getMsg());
+                            ToastUtils.showPureTextToast(resp.getMsg());
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        dismissLoadingDialog();
+                        hideLoading();
                         payTv.setEnabled(true);
                         LogUtils.error(TAG, "postCharge error message = " + throwable.getMessage());
                     }

@@ -35,24 +35,24 @@ public class ChargeActivity_ViewBinding implements Unbinder {
   public ChargeActivity_ViewBinding(final ChargeActivity target, View source) {
     this.target = target;
 
-    target.chargeTitleBar = Utils.f(source, R.id.charge_title_bar, "field 'chargeTitleBar'", CommonToolBar.class);
-    target.totalBillTv = Utils.f(source, R.id.total_bill_tv, "field 'totalBillTv'", TextView.class);
-    target.discountTv = Utils.f(source, R.id.discount_tv, "field 'discountTv'", TextView.class);
-    target.discountNumTv = Utils.f(source, R.id.discount_num_tv, "field 'discountNumTv'", TextView.class);
-    target.chargeMode = Utils.f(source, R.id.charge_mode, "field 'chargeMode'", TextView.class);
-    target.changePayBtn = Utils.f(source, R.id.change_pay_btn, "field 'changePayBtn'", SwitchButton.class);
-    target.chargeModeRv = Utils.f(source, R.id.charge_mode_rv, "field 'chargeModeRv'", RecyclerView.class);
-    target.firstModeTv = Utils.f(source, R.id.first_mode_tv, "field 'firstModeTv'", TextView.class);
-    target.firstModeEt = Utils.f(source, R.id.first_mode_Et, "field 'firstModeEt'", EditText.class);
-    target.multiModeOne = Utils.f(source, R.id.multi_mode_one, "field 'multiModeOne'", RelativeLayout.class);
-    target.secondModeTv = Utils.f(source, R.id.second_mode_tv, "field 'secondModeTv'", TextView.class);
-    target.secondModeEt = Utils.f(source, R.id.second_mode_et, "field 'secondModeEt'", EditText.class);
-    target.multiModeTwo = Utils.f(source, R.id.multi_mode_two, "field 'multiModeTwo'", RelativeLayout.class);
+    target.chargeTitleBar = Utils.findRequiredViewAsType(source, R.id.charge_title_bar, "field 'chargeTitleBar'", CommonToolBar.class);
+    target.totalBillTv = Utils.findRequiredViewAsType(source, R.id.total_bill_tv, "field 'totalBillTv'", TextView.class);
+    target.discountTv = Utils.findRequiredViewAsType(source, R.id.discount_tv, "field 'discountTv'", TextView.class);
+    target.discountNumTv = Utils.findRequiredViewAsType(source, R.id.discount_num_tv, "field 'discountNumTv'", TextView.class);
+    target.chargeMode = Utils.findRequiredViewAsType(source, R.id.charge_mode, "field 'chargeMode'", TextView.class);
+    target.changePayBtn = Utils.findRequiredViewAsType(source, R.id.change_pay_btn, "field 'changePayBtn'", SwitchButton.class);
+    target.chargeModeRv = Utils.findRequiredViewAsType(source, R.id.charge_mode_rv, "field 'chargeModeRv'", RecyclerView.class);
+    target.firstModeTv = Utils.findRequiredViewAsType(source, R.id.first_mode_tv, "field 'firstModeTv'", TextView.class);
+    target.firstModeEt = Utils.findRequiredViewAsType(source, R.id.first_mode_Et, "field 'firstModeEt'", EditText.class);
+    target.multiModeOne = Utils.findRequiredViewAsType(source, R.id.multi_mode_one, "field 'multiModeOne'", RelativeLayout.class);
+    target.secondModeTv = Utils.findRequiredViewAsType(source, R.id.second_mode_tv, "field 'secondModeTv'", TextView.class);
+    target.secondModeEt = Utils.findRequiredViewAsType(source, R.id.second_mode_et, "field 'secondModeEt'", EditText.class);
+    target.multiModeTwo = Utils.findRequiredViewAsType(source, R.id.multi_mode_two, "field 'multiModeTwo'", RelativeLayout.class);
     View view;
     // pay_tv fills payTv and also gets a debouncing listener that calls onClick(), so closely
     // repeated taps are dropped.
-    view = Utils.e(source, R.id.pay_tv, "field 'payTv' and method 'onClick'");
-    target.payTv = Utils.c(view, R.id.pay_tv, "field 'payTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay_tv, "field 'payTv' and method 'onClick'");
+    target.payTv = Utils.castView(view, R.id.pay_tv, "field 'payTv'", TextView.class);
     payClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,16 +33,16 @@ public class ChargeDetailActivity_ViewBinding implements Unbinder {
   public ChargeDetailActivity_ViewBinding(ChargeDetailActivity target, View source) {
     this.target = target;
 
-    target.chargeRecordDetailTitleBar = Utils.f(source, R.id.charge_record_detail_title_bar, "field 'chargeRecordDetailTitleBar'", CommonToolBar.class);
-    target.chargeRecordId = Utils.f(source, R.id.charge_record_id, "field 'chargeRecordId'", TextView.class);
-    target.chargeRecordTime = Utils.f(source, R.id.charge_record_time, "field 'chargeRecordTime'", TextView.class);
-    target.doctorName = Utils.f(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
-    target.totalBill = Utils.f(source, R.id.total_bill, "field 'totalBill'", TextView.class);
-    target.chargeRecordDetailLl = Utils.f(source, R.id.charge_record_detail_ll, "field 'chargeRecordDetailLl'", LinearLayout.class);
-    target.chargeDetailRv = Utils.f(source, R.id.charge_detail_rv, "field 'chargeDetailRv'", RecyclerView.class);
+    target.chargeRecordDetailTitleBar = Utils.findRequiredViewAsType(source, R.id.charge_record_detail_title_bar, "field 'chargeRecordDetailTitleBar'", CommonToolBar.class);
+    target.chargeRecordId = Utils.findRequiredViewAsType(source, R.id.charge_record_id, "field 'chargeRecordId'", TextView.class);
+    target.chargeRecordTime = Utils.findRequiredViewAsType(source, R.id.charge_record_time, "field 'chargeRecordTime'", TextView.class);
+    target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
+    target.totalBill = Utils.findRequiredViewAsType(source, R.id.total_bill, "field 'totalBill'", TextView.class);
+    target.chargeRecordDetailLl = Utils.findRequiredViewAsType(source, R.id.charge_record_detail_ll, "field 'chargeRecordDetailLl'", LinearLayout.class);
+    target.chargeDetailRv = Utils.findRequiredViewAsType(source, R.id.charge_detail_rv, "field 'chargeDetailRv'", RecyclerView.class);
     // patientAvatarIv holds the PatientInfoView with id charge_detail_patient_info_detail_rl, not
     // an image view.
-    target.patientAvatarIv = Utils.f(source, R.id.charge_detail_patient_info_detail_rl, "field 'patientAvatarIv'", PatientInfoView.class);
+    target.patientAvatarIv = Utils.findRequiredViewAsType(source, R.id.charge_detail_patient_info_detail_rl, "field 'patientAvatarIv'", PatientInfoView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -82,14 +82,14 @@ public class ChargeRecordActivity extends BaseCommonActivity<ActivityChargeRecor
                 this, binding.refreshLayout, this::onDataUpdated) {
             @NonNull
             @Override
-            public b0_2<RestHttpRsp<List<ChargeRecordRespBean>>> fetchPage() {
+            public Observable<RestHttpRsp<List<ChargeRecordRespBean>>> fetchPage() {
                 ChargeRecordReqBean queryBean = new ChargeRecordReqBean();
                 queryBean.setPatientId(patientInfo.getPatientId());
                 queryBean.setBillStatus(-1);
                 BaseReqBean<ChargeRecordReqBean> baseQueryReqBean = new BaseReqBean<>(queryBean,
                         new BaseReqBean.Page(pager.getPageIndex(), 10));
                 String json = new Gson().toJson(baseQueryReqBean);
-                RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+                RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
                 return HttpClientHelper.getInstance().createApi(ChargeRecordApi.class).searchChargeRecords(requestBody);
             }
         };

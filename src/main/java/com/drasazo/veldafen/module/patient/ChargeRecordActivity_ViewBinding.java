@@ -30,12 +30,12 @@ public class ChargeRecordActivity_ViewBinding implements Unbinder {
   public ChargeRecordActivity_ViewBinding(ChargeRecordActivity target, View source) {
     this.target = target;
 
-    target.chargeRecordTitleBar = Utils.f(source, R.id.charge_record_title_bar, "field 'chargeRecordTitleBar'", CommonToolBar.class);
+    target.chargeRecordTitleBar = Utils.findRequiredViewAsType(source, R.id.charge_record_title_bar, "field 'chargeRecordTitleBar'", CommonToolBar.class);
     // The PatientInfoView field is found by patient_info_detail_rl, so the layout must keep that
     // id.
-    target.patientInfoView = Utils.f(source, R.id.patient_info_detail_rl, "field 'patientInfoView'", PatientInfoView.class);
-    target.chargeRecordRv = Utils.f(source, R.id.charge_record_rv, "field 'chargeRecordRv'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.f(source, R.id.charge_record_smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.patientInfoView = Utils.findRequiredViewAsType(source, R.id.patient_info_detail_rl, "field 'patientInfoView'", PatientInfoView.class);
+    target.chargeRecordRv = Utils.findRequiredViewAsType(source, R.id.charge_record_rv, "field 'chargeRecordRv'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.charge_record_smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
 public class ChargeSuccessActivity extends BaseActivity {
@@ -50,7 +50,7 @@ public class ChargeSuccessActivity extends BaseActivity {
         });
         String hint = getIntent().getStringExtra("hint");
         successHintTv.setText(hint + "支付成功");
-        EventPoster.post(1009);
+        EventMessage.post(1009);
         // Close the page automatically after three seconds
         handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(finishRunnable, 3000);

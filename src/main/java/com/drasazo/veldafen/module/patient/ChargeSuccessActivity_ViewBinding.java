@@ -29,9 +29,9 @@ public class ChargeSuccessActivity_ViewBinding implements Unbinder {
   public ChargeSuccessActivity_ViewBinding(ChargeSuccessActivity target, View source) {
     this.target = target;
 
-    target.chargeSuccessTitleBar = Utils.f(source, R.id.charge_success_title_bar, "field 'chargeSuccessTitleBar'", CommonToolBar.class);
-    target.successIv = Utils.f(source, R.id.success_iv, "field 'successIv'", ImageView.class);
-    target.successHintTv = Utils.f(source, R.id.success_hint_tv, "field 'successHintTv'", TextView.class);
+    target.chargeSuccessTitleBar = Utils.findRequiredViewAsType(source, R.id.charge_success_title_bar, "field 'chargeSuccessTitleBar'", CommonToolBar.class);
+    target.successIv = Utils.findRequiredViewAsType(source, R.id.success_iv, "field 'successIv'", ImageView.class);
+    target.successHintTv = Utils.findRequiredViewAsType(source, R.id.success_hint_tv, "field 'successHintTv'", TextView.class);
   }
 
   @Override

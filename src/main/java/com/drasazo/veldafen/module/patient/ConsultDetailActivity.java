@@ -19,9 +19,9 @@ import com.drasazo.veldafen.util.ListUtils;
 import java.util.List;
 import java.util.Objects;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 咨询记录详情
@@ -44,18 +44,18 @@ public class ConsultDetailActivity extends BaseActivity<ActivityConsultDetailBin
      * differ only in the call that follows.
      */
     private void updateRefreshState(Boolean state) {
-        binding.refreshLayout.r0(Boolean.TRUE.equals(state));
-        binding.refreshLayout.O();
+        binding.refreshLayout.setEnableLoadMore(Boolean.TRUE.equals(state));
+        binding.refreshLayout.finishRefresh();
     }
 
     private void updateLoadMoreState(Boolean state) {
-        binding.refreshLayout.r0(Boolean.TRUE.equals(state));
-        binding.refreshLayout.g();
+        binding.refreshLayout.setEnableLoadMore(Boolean.TRUE.equals(state));
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void initViewObservable() {
+        super.initViewObservable();
         //刷新
         viewModel.getUiChange().getFinishRefresh().observe(this, this::updateRefreshState);
         //加载
@@ -73,19 +73,19 @@ public class ConsultDetailActivity extends BaseActivity<ActivityConsultDetailBin
         binding.titleBar.setCommonToolBarClickListener(this::finish);
 
 
-        binding.refreshLayout.i(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh sets loadMode to 1 and resets the page index, so the list starts again
                 // from the first page. Load more sets 2 and keeps the index.
                 viewModel.loadMode = 1;
                 viewModel.resetPageIndex();
                 viewModel.loadConsults();
-                binding.refreshLayout.r0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMode = 2;
                 viewModel.loadConsults();
             }
@@ -153,7 +153,7 @@ public class ConsultDetailActivity extends BaseActivity<ActivityConsultDetailBin
             viewModel.loadMode = 1;
             viewModel.resetPageIndex();
             viewModel.loadConsults();
-            binding.refreshLayout.r0(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

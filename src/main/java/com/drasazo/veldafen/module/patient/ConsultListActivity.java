@@ -18,11 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_CONSULT_LIST)
 @AndroidEntryPoint
-public class ConsultListActivity extends BaseCommonActivity<ActivityConsultListBinding, ConsultListViewModel>
+public class ConsultListActivity extends ConsultListHiltActivity<ActivityConsultListBinding, ConsultListViewModel>
         {
 
     @Override
-    public int getModuleId() {
+    public int getVariableId() {
         return 162;
     }
 
@@ -46,8 +46,8 @@ public class ConsultListActivity extends BaseCommonActivity<ActivityConsultListB
     }
 
     @Override
-    public void bindData() {
-        super.bindData();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(76, viewModel.getUserInfo().getId());
     }
 

@@ -1,12 +1,12 @@
 package com.drasazo.veldafen.module.patient;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a.class)
-@t6.a(topLevelClass = ConsultListActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ConsultListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ConsultListActivityComponent {
-    void inject(ConsultListActivity activity);
+    void injectConsultListActivity(ConsultListActivity activity);
 }

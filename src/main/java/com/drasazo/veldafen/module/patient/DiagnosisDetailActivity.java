@@ -22,7 +22,7 @@ import com.drasazo.veldafen.util.WebViewUtils;
 public class DiagnosisDetailActivity extends BaseCommonActivity<ActivityDiagnosisDetailBinding, DiagnosisDetailViewModel> {
 
     @Override
-    public int getModuleId() {
+    public int getVariableId() {
         return 162;
     }
 

@@ -15,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 诊断列表页
  */
 @AndroidEntryPoint
-public class DiagnosisListActivity extends BaseCommonActivity<ActivityDiagnosisListBinding, DiagnosisListViewModel>
+public class DiagnosisListActivity extends DiagnosisListHiltActivity<ActivityDiagnosisListBinding, DiagnosisListViewModel>
         {
 
 
     @Override
-    public int getModuleId() {
+    public int getVariableId() {
         return 162;
     }
 

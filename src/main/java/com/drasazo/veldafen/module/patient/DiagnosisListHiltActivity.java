@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.GeneratedComponentManager;
-import v6.GeneratedComponentManagerHolder;
-import v6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * 为 DiagnosisListActivity 完成 Hilt 依赖注入的基类
@@ -97,7 +97,7 @@ abstract class DiagnosisListHiltActivity<V extends ViewDataBinding, VM extends B
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            ((DiagnosisListActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this /* activity */));
+            ((DiagnosisListActivityComponent) generatedComponent()).injectDiagnosisListActivity(UnsafeCasts.unsafeCast(this /* activity */));
         }
     }
 

@@ -26,7 +26,7 @@ public class DispositionDetailActivity extends BaseCommonActivity<ActivityMedica
     private List<HistoricalConsultation.Tooth> selectedTeeth;
 
     @Override
-    public int getModuleId() {
+    public int getVariableId() {
         return 162;
     }
 
@@ -37,7 +37,7 @@ public class DispositionDetailActivity extends BaseCommonActivity<ActivityMedica
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).I2(R.color.global_white, 0f).U2(true).v1(R.color.global_white).T(true).r1(true).b1();
+        ImmersionBar.with(this).statusBarColor(R.color.global_white, 0f).statusBarDarkFont(true).navigationBarColor(R.color.global_white).fitsSystemWindows(true).keyboardEnable(true).init();
     }
 
 
@@ -52,8 +52,8 @@ public class DispositionDetailActivity extends BaseCommonActivity<ActivityMedica
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.getTeethLiveData().observe(this, this::openToothPicker);
     }
 

@@ -39,18 +39,18 @@ public class DispositionDetailActivity_ViewBinding implements Unbinder {
   public DispositionDetailActivity_ViewBinding(final DispositionDetailActivity target, View source) {
     this.target = target;
 
-    target.patientInfoView = Utils.f(source, R.id.activity_patient_detail_rl, "field 'patientInfoView'", PatientInfoView.class);
-    target.dispositionTitleRl = Utils.f(source, R.id.activity_medical_disposition_title_rl, "field 'dispositionTitleRl'", RelativeLayout.class);
-    target.clinicTv = Utils.f(source, R.id.medical_disposition_clinic_tv, "field 'clinicTv'", TextView.class);
-    target.statusTv = Utils.f(source, R.id.medical_disposition_status_tv, "field 'statusTv'", TextView.class);
-    target.doctorTv = Utils.f(source, R.id.medical_disposition_doctor_tv, "field 'doctorTv'", TextView.class);
-    target.recyclerView = Utils.f(source, R.id.activity_medical_disposition_rv, "field 'recyclerView'", RecyclerView.class);
-    target.emptyLl = Utils.f(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
+    target.patientInfoView = Utils.findRequiredViewAsType(source, R.id.activity_patient_detail_rl, "field 'patientInfoView'", PatientInfoView.class);
+    target.dispositionTitleRl = Utils.findRequiredViewAsType(source, R.id.activity_medical_disposition_title_rl, "field 'dispositionTitleRl'", RelativeLayout.class);
+    target.clinicTv = Utils.findRequiredViewAsType(source, R.id.medical_disposition_clinic_tv, "field 'clinicTv'", TextView.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.medical_disposition_status_tv, "field 'statusTv'", TextView.class);
+    target.doctorTv = Utils.findRequiredViewAsType(source, R.id.medical_disposition_doctor_tv, "field 'doctorTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.activity_medical_disposition_rv, "field 'recyclerView'", RecyclerView.class);
+    target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
     View view;
     // The description names both the field and the method, so a missing id is reported against
     // both.
     view = Utils.findRequiredView(source, R.id.activity_medical_disposition_add_btn, "field 'addButton' and method 'onViewClicked'");
-    target.addButton = Utils.c(view, R.id.activity_medical_disposition_add_btn, "field 'addButton'", Button.class);
+    target.addButton = Utils.castView(view, R.id.activity_medical_disposition_add_btn, "field 'addButton'", Button.class);
     addButtonView = view;
     // Debounced. Add, save and back all go to the same onViewClicked, which must tell them apart
     // by the view passed in.
@@ -61,7 +61,7 @@ public class DispositionDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_medical_disposition_detail_save_tv, "field 'saveTv' and method 'onViewClicked'");
-    target.saveTv = Utils.c(view, R.id.activity_medical_disposition_detail_save_tv, "field 'saveTv'", TextView.class);
+    target.saveTv = Utils.castView(view, R.id.activity_medical_disposition_detail_save_tv, "field 'saveTv'", TextView.class);
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

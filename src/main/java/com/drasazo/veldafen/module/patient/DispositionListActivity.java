@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import inject.InjectAnnotation;
-import inject.QualifierAnnotation;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseCommonActivity;
@@ -20,14 +20,14 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 处置列表页
  */
 @AndroidEntryPoint
-public class DispositionListActivity extends BaseCommonActivity<ActivityMedicalDispositionListBinding, DispositionListViewModel> {
+public class DispositionListActivity extends DispositionListHiltActivity<ActivityMedicalDispositionListBinding, DispositionListViewModel> {
 
-    @InjectAnnotation
-    @QualifierAnnotation("Activity")
+    @Inject
+    @Named("Activity")
     PermissionHolder permissionManager;
 
     @Override
-    public int getModuleId() {
+    public int getVariableId() {
         return 162;
     }
 
@@ -52,8 +52,8 @@ public class DispositionListActivity extends BaseCommonActivity<ActivityMedicalD
     }
 
     @Override
-    public void bindData() {
-        super.bindData();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(76, viewModel.getUserInfo().getId());
     }
 

@@ -1,33 +1,33 @@
 package com.drasazo.veldafen.module.patient;
 
-import c8.b_2;
-import c8.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.k_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2("javax.inject.Named")
-public final class DispositionListActivityMembersInjector implements g_2<DispositionListActivity> {
-    private final c_2<PermissionHolder> layoutPermissionProvider;
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class DispositionListActivityMembersInjector implements MembersInjector<DispositionListActivity> {
+    private final Provider<PermissionHolder> layoutPermissionProvider;
 
     public DispositionListActivityMembersInjector(
-            c_2<PermissionHolder> layoutPermissionProvider) {
+            Provider<PermissionHolder> layoutPermissionProvider) {
         this.layoutPermissionProvider = layoutPermissionProvider;
     }
 
-    public static g_2<DispositionListActivity> create(
-            c_2<PermissionHolder> layoutPermissionProvider) {
+    public static MembersInjector<DispositionListActivity> create(
+            Provider<PermissionHolder> layoutPermissionProvider) {
         return new DispositionListActivityMembersInjector(layoutPermissionProvider);
     }
 
-    @b_2("Activity")
-    @k_2("com.drasazo.veldafen.module.patient.DispositionListActivity.layoutPermission")
+    @Named("Activity")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.patient.DispositionListActivity.layoutPermission")
     public static void injectLayoutPermission(DispositionListActivity instance,
                                               PermissionHolder layoutPermission) {
         // Assigns permissionManager directly, so that field must not become private in
@@ -36,7 +36,7 @@ public final class DispositionListActivityMembersInjector implements g_2<Disposi
     }
 
     @Override
-    public void c(DispositionListActivity instance) {
+    public void injectMembers(DispositionListActivity instance) {
         // The provider is asked on every call; no reference to the result or the instance is kept.
         injectLayoutPermission(instance, layoutPermissionProvider.get());
     }

@@ -89,7 +89,7 @@ public class DoctorSearchActivity extends BaseCommonActivity<ActivityDoctorSearc
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String doctorName = binding.doctorName.getEditableText().toString().trim();
                 if (!TextUtils.isEmpty(doctorName)) {
-                    KeyboardUtils.hideKeyboard(binding.doctorName);
+                    KeyboardUtils.hideSoftInput(binding.doctorName);
                     loadDoctors(doctorName);
                 }
             }
@@ -131,15 +131,15 @@ public class DoctorSearchActivity extends BaseCommonActivity<ActivityDoctorSearc
         // Every search sends the same fixed values; only the name changes.
         BaseReqBean<DoctorListReqBean> req = new BaseReqBean<>(new DoctorListReqBean("-1", doctorName, PositionMatcher.CODE_1, -1));
         // The request is serialized with Gson and sent as a UTF-8 JSON body.
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(req), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(req), MediaType.parse("application/json; charset=utf-8"));
         // The call runs off the main thread and delivers on the main thread, because both
         // callbacks touch views. The disposable is kept in compositeDisposable with the activity's
         // other calls.
         Disposable disposable = HttpClientHelper.getInstance().createApi(TriageApi.class).findDoctorsWithTriage(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDoctorListLoaded, this::onDoctorListError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onDoctorListLoaded(RestHttpRsp httpRsp) throws Exception {
@@ -229,10 +229,10 @@ public class DoctorSearchActivity extends BaseCommonActivity<ActivityDoctorSearc
         BaseReqBean<ReferralReqBean> reqBean = new BaseReqBean<>(referralReqBean);
         Disposable disposable = HttpClientHelper.getInstance().createApi(TriageApi.class)
                 .referralDoctor(reqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> onReferralSuccess(doctorName, rsp), this::onReferralError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onReferralSuccess(String doctorName, RestHttpRsp restHttpRsp) throws Exception {
@@ -269,8 +269,8 @@ public class DoctorSearchActivity extends BaseCommonActivity<ActivityDoctorSearc
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void initViewObservable() {
+        super.initViewObservable();
         // Exposes this activity, and with it clickListener, to the layout binding.
         binding.setVariable(2, this);
     }

@@ -100,7 +100,7 @@ public class FullImageActivity extends BaseCommonActivity<ActivityImageFullBindi
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).I2(R.color.global_black, 0f).v1(R.color.global_black).U2(true).T(true).b1();
+        ImmersionBar.with(this).statusBarColor(R.color.global_black, 0f).navigationBarColor(R.color.global_black).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     @Override

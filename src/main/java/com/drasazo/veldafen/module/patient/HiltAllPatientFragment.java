@@ -14,21 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.d_2;
-import v6.f_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment for all patients. It mirrors HiltTodayPatientFragment but injects through
  * AllPatientFragmentInjector.
  */
-abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonFragment<V, VM> implements d_2 {
+abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonFragment<V, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 fragmentComponentManager;
+  private volatile FragmentComponentManager fragmentComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,13 +42,13 @@ abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends Base
   private void ensureComponentManager() {
     // The wrapper comes from the first attached context and is kept for the fragment's whole life.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContext = a.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final g_2 u() {
+  public final FragmentComponentManager componentManager() {
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
@@ -59,15 +59,15 @@ abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends Base
     return fragmentComponentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     // Guards against double injection, because both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((AllPatientFragmentInjector) o()).inject((AllPatientFragment) i_2.a(this));
+      ((AllPatientFragmentInjector) generatedComponent()).injectAllPatientFragment((AllPatientFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,13 +84,13 @@ abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -106,7 +106,7 @@ abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends Base
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -116,7 +116,7 @@ abstract class HiltAllPatientFragment<V extends ViewDataBinding, VM extends Base
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // This accepts a second attach only to the same activity the cached wrapper was built on.
-    f_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectFragment();
   }

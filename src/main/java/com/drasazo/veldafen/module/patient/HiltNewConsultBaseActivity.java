@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltNewConsultBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements d_2 {
+abstract class HiltNewConsultBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked null check in u() never sees a half-built manager.
+     * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
      */
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock used to guard the component manager, to ensure that it's only created once.
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registered in the constructor so it exists before ComponentActivity's onCreate dispatches
@@ -54,16 +54,16 @@ abstract class HiltNewConsultBaseActivity<V extends ViewDataBinding, VM extends 
      * Skipped unless the application is a c_2; the holder then stays null.
      */
     private void setupSavedStateHandles() {
-        if (getApplication() instanceof c_2) {
-            savedStateHandleHolder = u().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final a u() {
+    public final ActivityComponentManager componentManager() {
         // Outer check skips the lock after first creation; inner check stops a racing second
         // creation.
         if (componentManager == null) {
@@ -77,8 +77,8 @@ abstract class HiltNewConsultBaseActivity<V extends ViewDataBinding, VM extends 
     }
 
     /** Creates the Activity component manager. This method can be overridden to change the creation behavior. */
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 
@@ -87,19 +87,19 @@ abstract class HiltNewConsultBaseActivity<V extends ViewDataBinding, VM extends 
         // The flag is set first, so a throwing or re-entrant inject never runs twice.
         if (!injected) {
             injected = true;
-            NewConsultActivityInjector injector = ((NewConsultActivityInjector) o());
-            injector.inject(i_2.a(this));
+            NewConsultActivityInjector injector = ((NewConsultActivityInjector) generatedComponent());
+            injector.injectNewConsultActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -115,7 +115,7 @@ abstract class HiltNewConsultBaseActivity<V extends ViewDataBinding, VM extends 
         super.onDestroy();
         // Null when setupSavedStateHandles found no c_2 application.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltNewMedicalHistoryBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements d_2 {
+abstract class HiltNewMedicalHistoryBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so a thread passing the unlocked check in u() sees a complete manager.
+     * Volatile so a thread passing the unlocked check in componentManager() sees a complete manager.
      */
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock used to guard the component manager, to ensure that it's only created once.
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registering here, before onCreate, lets ComponentActivity's onCreate dispatch reach this
@@ -54,16 +54,16 @@ abstract class HiltNewMedicalHistoryBaseActivity<V extends ViewDataBinding, VM e
      * Only runs when the application is a c_2; otherwise the holder remains null.
      */
     private void setupSavedStateHandles() {
-        if (getApplication() instanceof c_2) {
-            savedStateHandleHolder = u().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final a u() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked check avoids locking after creation; the locked recheck keeps creation to
         // once.
         if (componentManager == null) {
@@ -77,8 +77,8 @@ abstract class HiltNewMedicalHistoryBaseActivity<V extends ViewDataBinding, VM e
     }
 
     /** Creates the Activity component manager. This method can be overridden to change the creation behavior. */
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 
@@ -87,19 +87,19 @@ abstract class HiltNewMedicalHistoryBaseActivity<V extends ViewDataBinding, VM e
         // Set before injecting, so a failed or re-entrant inject is not retried.
         if (!injected) {
             injected = true;
-            NewMedicalHistoryActivityComponent injector = ((NewMedicalHistoryActivityComponent) o());
-            injector.inject(i_2.a(this));
+            NewMedicalHistoryActivityComponent injector = ((NewMedicalHistoryActivityComponent) generatedComponent());
+            injector.injectNewMedicalHistoryActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -115,7 +115,7 @@ abstract class HiltNewMedicalHistoryBaseActivity<V extends ViewDataBinding, VM e
         super.onDestroy();
         // Stays null if onCreate saw no c_2 application.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltPatientBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements d_2 {
+abstract class HiltPatientBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked null check in u() never observes a partly built manager.
+     * Volatile so the unlocked null check in componentManager() never observes a partly built manager.
      */
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock used to guard the component manager, to ensure that it's only created once.
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registered in the constructor so ComponentActivity's onCreate dispatch finds it already in
@@ -54,16 +54,16 @@ abstract class HiltPatientBaseActivity<V extends ViewDataBinding, VM extends Bas
      * Skipped unless the application is a c_2; the holder then stays null.
      */
     private void setupSavedStateHandles() {
-        if (getApplication() instanceof c_2) {
-            savedStateHandleHolder = u().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final a u() {
+    public final ActivityComponentManager componentManager() {
         // First check avoids the lock once created; second check prevents a racing duplicate.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -76,8 +76,8 @@ abstract class HiltPatientBaseActivity<V extends ViewDataBinding, VM extends Bas
     }
 
     /** Creates the Activity component manager. This method can be overridden to change the creation behavior. */
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 
@@ -86,19 +86,19 @@ abstract class HiltPatientBaseActivity<V extends ViewDataBinding, VM extends Bas
         // The flag is set first, so injectPatientActivity runs at most once per instance.
         if (!injected) {
             injected = true;
-            PatientActivityComponent injector = ((PatientActivityComponent) o());
-            injector.injectPatientActivity(i_2.a(this));
+            PatientActivityComponent injector = ((PatientActivityComponent) generatedComponent());
+            injector.injectPatientActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -114,7 +114,7 @@ abstract class HiltPatientBaseActivity<V extends ViewDataBinding, VM extends Bas
         super.onDestroy();
         // Null when setupSavedStateHandles found no c_2 application.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -14,20 +14,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.d_2;
-import v6.f_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects once from whichever onAttach overload runs first, and hands out a wrapped context
  * instead of the raw one.
  */
-abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonFragment<V, VM> implements d_2 {
+abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonFragment<V, VM> implements GeneratedComponentManagerHolder {
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -39,13 +39,13 @@ abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends Bas
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Built once; later calls keep the first wrapper and flag, even across reattach.
-            contextWrapper = g_2.b(super.getContext(), this);
-            disableContextFix = a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final g_2 u() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,8 +60,8 @@ abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends Bas
      * Creates the Fragment component manager. This method can be overridden to change the creation
      * behavior.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -70,8 +70,8 @@ abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends Bas
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            PatientFragmentInjector injector = ((PatientFragmentInjector) o());
-            injector.inject(i_2.a(this));
+            PatientFragmentInjector injector = ((PatientFragmentInjector) generatedComponent());
+            injector.injectPatientFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,13 +89,13 @@ abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -111,7 +111,7 @@ abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the host's inflater untouched; inflaters from here use the context
         // from g_2.c.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,8 +122,8 @@ abstract class HiltPatientBaseFragment<V extends ViewDataBinding, VM extends Bas
 
         // The fragment may only ever be attached to the activity behind its existing wrapper.
         ContextWrapper wrapper = contextWrapper;
-        f_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

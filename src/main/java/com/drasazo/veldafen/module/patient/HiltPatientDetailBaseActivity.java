@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltPatientDetailBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements d_2 {
+abstract class HiltPatientDetailBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked check in u() never returns a half-built manager.
+     * Volatile so the unlocked check in componentManager() never returns a half-built manager.
      */
-    private volatile a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock used to guard the component manager, to ensure that it's only created once.
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Registered here so ComponentActivity's onCreate dispatch of context availability reaches it.
@@ -53,16 +53,16 @@ abstract class HiltPatientDetailBaseActivity<V extends ViewDataBinding, VM exten
      * Only active for a c_2 application; otherwise the holder stays null.
      */
     private void setupSavedStateHandles() {
-        if (getApplication() instanceof c_2) {
-            savedStateHandleHolder = u().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final a u() {
+    public final ActivityComponentManager componentManager() {
         // Outer check skips locking after creation; inner check stops a racing second creation.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -75,8 +75,8 @@ abstract class HiltPatientDetailBaseActivity<V extends ViewDataBinding, VM exten
     }
 
     /** Creates the Activity component manager. This method can be overridden to change the creation behavior. */
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 
@@ -85,19 +85,19 @@ abstract class HiltPatientDetailBaseActivity<V extends ViewDataBinding, VM exten
         // Set before injecting, so even a throwing inject is never repeated.
         if (!injected) {
             injected = true;
-            PatientDetailActivityComponent injector = ((PatientDetailActivityComponent) o());
-            injector.inject(i_2.a(this));
+            PatientDetailActivityComponent injector = ((PatientDetailActivityComponent) generatedComponent());
+            injector.injectPatientDetailActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        return u().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -113,7 +113,7 @@ abstract class HiltPatientDetailBaseActivity<V extends ViewDataBinding, VM exten
         super.onDestroy();
         // Null when onCreate found no c_2 application.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity for the patient search screen. Injection runs once, from the context-available
  * callback, before injectIfNeeded runs in onCreate.
  */
-abstract class HiltPatientSearchActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements d_2 {
-  private volatile a activityComponentManager;
+abstract class HiltPatientSearchActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
-  private l_2 componentManager;
+  private SavedStateHandleHolder componentManager;
 
   HiltPatientSearchActivity() {
     // Registered in the constructor because the callback fires inside super.onCreate. Registering
@@ -50,16 +50,16 @@ abstract class HiltPatientSearchActivity<V extends ViewDataBinding, VM extends B
 
   private void injectIfNeeded() {
     // When the application is not a c_2, componentManager stays null, and onDestroy then skips it.
-    if (getApplication() instanceof c_2) {
-      componentManager = u().b();
-      if (componentManager.c()) {
-        componentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager = componentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the field is set, and the lock
     // keeps createComponentManager to a single call.
     if (activityComponentManager == null) {
@@ -72,27 +72,27 @@ abstract class HiltPatientSearchActivity<V extends ViewDataBinding, VM extends B
     return activityComponentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag makes any repeated callback a no-op.
     if (!injected) {
       injected = true;
-      ((PatientSearchActivityComponent) o()).inject((PatientSearchActivity) i_2.a(this));
+      ((PatientSearchActivityComponent) generatedComponent()).injectPatientSearchActivity((PatientSearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return u().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -106,7 +106,7 @@ abstract class HiltPatientSearchActivity<V extends ViewDataBinding, VM extends B
   protected void onDestroy() {
     super.onDestroy();
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -15,19 +15,19 @@ import com.drasazo.veldafen.base.BaseCommonActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.GeneratedComponent;
-import hilt.GeneratedComponentApplication;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs once, from the context-available callback, which fires inside super.onCreate
  * before any subclass code in onCreate runs. The saved-state holder is only used when the
- * application is a GeneratedComponentApplication.
+ * application is a GeneratedComponentManager.
  */
 public abstract class Hilt_FuzzySearchActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
   /**
-   * Volatile is needed so the double-checked lock in getComponentManager never hands another
+   * Volatile is needed so the double-checked lock in componentManager() never hands another
    * thread a half-built manager.
    */
   private volatile ActivityComponentManager generatedComponentManager;
@@ -52,10 +52,10 @@ public abstract class Hilt_FuzzySearchActivity<V extends ViewDataBinding, VM ext
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof GeneratedComponentApplication) {
-      // The holder stays null when the application is not a GeneratedComponentApplication, and
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // The holder stays null when the application is not a GeneratedComponentManager, and
       // onDestroy then skips clear().
-      componentManager = this.getComponentManager().getSavedStateHandleHolder();
+      componentManager = this.componentManager().getSavedStateHandleHolder();
       if (componentManager.isInvalid()) {
         this.componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -63,7 +63,7 @@ public abstract class Hilt_FuzzySearchActivity<V extends ViewDataBinding, VM ext
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -83,8 +83,8 @@ public abstract class Hilt_FuzzySearchActivity<V extends ViewDataBinding, VM ext
       // The flag is set before injecting, so a repeated context callback never injects twice. If
       // injection throws, there is no retry.
       injected = true;
-      ((FuzzySearchActivity_GeneratedInjector) generatedComponent())
-                .inject(UnsafeCasts.<FuzzySearchActivity>cast(this));
+      ((FuzzySearchActivityInjector) generatedComponent())
+                .injectFuzzySearchActivity(UnsafeCasts.<FuzzySearchActivity>unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_FuzzySearchActivity<V extends ViewDataBinding, VM ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -23,9 +23,9 @@ import com.drasazo.veldafen.bean.DisposalHistoryReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.module.patient.ui.HistoryDispositionInfoDialog;
 import com.drasazo.veldafen.network.ApiService4;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
@@ -92,7 +92,7 @@ public class HistoryDispositionActivity extends BaseActivity {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item, including the last, gets 12dp of space below it.
-                outRect.bottom = DensityUtils.dp2px(view.getContext(), 12f);
+                outRect.bottom = UiUtil.dpToPx(view.getContext(), 12f);
             }
         });
 
@@ -120,17 +120,17 @@ public class HistoryDispositionActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.q0(false);
+        refreshLayout.setEnableLoadMore(false);
         // Only one callback reloads and the other is left empty. Every reload fetches the full
         // history again.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
 
             }
 
             @Override
-            public void f(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 loadHistory();
             }
         });
@@ -144,9 +144,9 @@ public class HistoryDispositionActivity extends BaseActivity {
         DisposalHistoryReqBean historyReqBean = new DisposalHistoryReqBean(patientId, patientName);
         BaseReqBean<DisposalHistoryReqBean> reqBean = new BaseReqBean<>(historyReqBean);
         Disposable disposable = RetrofitClient.getInstance().create(ApiService4.class).getDisposalHistory(reqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(new Consumer<RestHttpRsp<List<DisposalVo>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<DisposalVo>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<DisposalVo>> rsp) throws Exception {
                         // Called first on both the success and error paths, so the indicator stops
@@ -170,7 +170,7 @@ public class HistoryDispositionActivity extends BaseActivity {
                             // On failure the rows already shown stay. The empty view appears only
                             // if there are none.
                             emptyLl.setVisibility(disposalList.isEmpty() ? View.VISIBLE : View.GONE);
-                            ToastUtils.show("请求历史处置失败：" + rsp.getMsg());
+                            ToastUtils.showPureTextToast("请求历史处置失败：" + rsp.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -179,7 +179,7 @@ public class HistoryDispositionActivity extends BaseActivity {
                         // Same rule as a failed response: existing rows are kept.
                         emptyLl.setVisibility(disposalList.isEmpty() ? View.VISIBLE : View.GONE);
                         finishRefreshing();
-                        ToastUtils.show("请求历史处置失败");
+                        ToastUtils.showPureTextToast("请求历史处置失败");
                         LogUtils.log(TAG, "getHistory error message = " + throwable.getMessage());
                     }
                 });
@@ -188,11 +188,11 @@ public class HistoryDispositionActivity extends BaseActivity {
 
     // Stops whichever of the refresh or load-more animations is running
     private void finishRefreshing() {
-        if (refreshLayout.p()) {
-            refreshLayout.L();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.H()) {
-            refreshLayout.g();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 }

@@ -30,10 +30,10 @@ public class HistoryDispositionActivity_ViewBinding implements Unbinder {
   public HistoryDispositionActivity_ViewBinding(HistoryDispositionActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.activity_disposition_history_title_bar, "field 'toolBar'", CommonToolBar.class);
-    target.refreshLayout = Utils.f(source, R.id.activity_disposition_history_smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.f(source, R.id.activity_disposition_history_rv, "field 'recyclerView'", RecyclerView.class);
-    target.emptyLl = Utils.f(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.activity_disposition_history_title_bar, "field 'toolBar'", CommonToolBar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.activity_disposition_history_smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.activity_disposition_history_rv, "field 'recyclerView'", RecyclerView.class);
+    target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
   }
 
   @Override

@@ -42,9 +42,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the earlier medical records of the patient passed in the "patientId" extra. The edit
@@ -92,7 +92,7 @@ public class HistoryMedicalHistoryActivity extends BaseCommonActivity<ActivityMe
                 outRect.bottom = UiUtil.dpToPx(view.getContext(), 12f);
             }
         });
-        historyAdapter.w(R.id.history_edit_tv);
+        historyAdapter.addChildClickViewIds(R.id.history_edit_tv);
         historyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -118,11 +118,11 @@ public class HistoryMedicalHistoryActivity extends BaseCommonActivity<ActivityMe
                 navigate(RoutePaths.medicalDetailPage, bundle);
             }
         });
-        binding.historyRefresh.Q(false);
-        binding.historyRefresh.k0(new OnRefreshLoadMoreListener() {
+        binding.historyRefresh.setEnableLoadMore(false);
+        binding.historyRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.Q(true);
+                refreshLayout.setEnableLoadMore(true);
                 requestMedicalRecords();
             }
 
@@ -137,8 +137,8 @@ public class HistoryMedicalHistoryActivity extends BaseCommonActivity<ActivityMe
         BaseReqBean<PatientIdReqBean> request = new BaseReqBean<>(new PatientIdReqBean(patientId));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                 .searchMedicalRecords(request)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<List<MedicalRecordPageVo>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<MedicalRecordPageVo>> rsp) throws Exception {
@@ -176,15 +176,15 @@ public class HistoryMedicalHistoryActivity extends BaseCommonActivity<ActivityMe
                         LogUtils.errorWithTag(tag, "getMedicalRecordHistoryList error message = " + throwable.getMessage());
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void finishRefreshAndLoadMore() {
-        if (binding.historyRefresh.c0()) {
-            binding.historyRefresh.t();
+        if (binding.historyRefresh.isRefreshing()) {
+            binding.historyRefresh.finishRefresh();
         }
-        if (binding.historyRefresh.p()) {
-            binding.historyRefresh.U();
+        if (binding.historyRefresh.isLoading()) {
+            binding.historyRefresh.finishLoadMore();
         }
     }
 }

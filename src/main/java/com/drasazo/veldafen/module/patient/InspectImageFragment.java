@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import app.constants.ClinicDisplayUtils;
 
@@ -54,7 +54,7 @@ public class InspectImageFragment extends BaseCommonFragment<FragmentInspectImag
 
         Glide.with(getContext())
              .load(stageImage.getThumbnailOssViewUrl())
-             .x(ClinicDisplayUtils.getImageTypeIcon(stageImage.getIconName()))
+             .error(ClinicDisplayUtils.getImageTypeIcon(stageImage.getIconName()))
              .into(binding.inspectImageIv);
 
         binding.inspectImageIv.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class InspectImageFragment extends BaseCommonFragment<FragmentInspectImag
                 // Clicks with an empty or null URL send nothing; otherwise event 1004 carries the
                 // URL.
                 if (!TextUtils.isEmpty(stageImage.getThumbnailOssViewUrl())) {
-                    EventMessage.send(1004, stageImage.getThumbnailOssViewUrl());
+                    EventMessage.post(1004, stageImage.getThumbnailOssViewUrl());
                 }
             }
         });
@@ -83,7 +83,7 @@ public class InspectImageFragment extends BaseCommonFragment<FragmentInspectImag
         LogUtils.errorWithTag(tag, "refreshData inspectImageRespBean.getThumbnailOssId() = " + this.stageImage.getThumbnailOssId());
         Glide.with(getContext())
              .load(this.stageImage.getThumbnailOssViewUrl())
-             .x(ClinicDisplayUtils.getImageTypeIcon(this.stageImage.getIconName()))
+             .error(ClinicDisplayUtils.getImageTypeIcon(this.stageImage.getIconName()))
              .into(binding.inspectImageIv);
 
         binding.inspectImageIv.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class InspectImageFragment extends BaseCommonFragment<FragmentInspectImag
                 // This reads the field when the click happens, so the URL always follows the
                 // latest refreshData call.
                 if (!TextUtils.isEmpty(InspectImageFragment.this.stageImage.getThumbnailOssViewUrl())) {
-                    EventMessage.send(1004, InspectImageFragment.this.stageImage.getThumbnailOssViewUrl());
+                    EventMessage.post(1004, InspectImageFragment.this.stageImage.getThumbnailOssViewUrl());
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.drasazo.veldafen.databinding.ActivityConsultNewBinding;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 /**
  * Confirmation for leaving the editable form; agreeing discards entries.
@@ -27,7 +27,7 @@ final class LeaveConfirmListener
     public void onAgree() {
         // Same result handling as the read-only back path.
         if (((ActivityConsultNewBinding) activity.binding).tagView.isModified()) {
-            EventMessage.send(1001);
+            EventMessage.post(1001);
             activity.setResult(Activity.RESULT_OK);
         }
         activity.finish();

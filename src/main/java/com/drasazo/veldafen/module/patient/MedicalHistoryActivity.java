@@ -59,7 +59,7 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
 
     /**
      * The layout reaches this command through the activity passed as binding variable 2 in
-     * initDataBinding.
+     * bindVariables.
      */
     public final BindingCommand<View> clickHandler = new BindingCommand<>((view) -> {
         onButtonClick(view);
@@ -121,7 +121,7 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
                 outRect.bottom = UiUtil.dpToPx(view.getContext(), 12);
             }
         });
-        adapter.w(R.id.history_edit_tv);
+        adapter.addChildClickViewIds(R.id.history_edit_tv);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         //获取第一页数据
@@ -129,8 +129,8 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
     }
 
     @Override
-    public void initDataBinding() {
-        super.initDataBinding();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 
@@ -309,8 +309,8 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
         // The result is handled on the main thread, and the subscription is kept in
         // compositeDisposable.
         Disposable d = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).checkPatientDelStatus(reqBean)
-                .I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(r -> onVerifySuccess(callback, r), t -> onVerifyError(callback, t));
-        compositeDisposable.b(d);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(r -> onVerifySuccess(callback, r), t -> onVerifyError(callback, t));
+        compositeDisposable.add(d);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.drasazo.veldafen.module.patient;
 
 import dagger.hilt.InstallIn;
 
-import app.di.scopes.ActivityComponent;
-import t6.OriginatingElement;
-import v6.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point installed in ActivityComponent that injects MedicalRecordActivity's fields.

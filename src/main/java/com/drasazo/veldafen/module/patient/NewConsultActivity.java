@@ -37,7 +37,7 @@ import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,8 +83,8 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
                 .statusBarColor(R.color.global_white, 0.0F)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.global_white)
-                .T(true)
-                .r1(true)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
                 .init();
     }
 
@@ -121,7 +121,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
                     .show();
         } else {
             if (binding.tagView.isModified()) {
-                EventMessage.send(1001);
+                EventMessage.post(1001);
                 setResult(RESULT_OK);
             }
             finish();
@@ -404,7 +404,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
                 "23:59",
                 15,
                 null,
-                DateUtils.currentTime(),
+                DateUtils.getNowDate(),
                 false,
                 false
         );
@@ -540,7 +540,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
         bindPrimaryClickListeners();
         bindSecondaryClickListeners();
         // Keeps needsResultCallback in step with keyboard visibility for runWithResultCheck.
-        KeyboardUtils.registerKeyboardListener(this, this::setNeedsResultCallback);
+        KeyboardUtils.registerKeyboardVisibilityListener(this, this::setNeedsResultCallback);
     }
 
     /**

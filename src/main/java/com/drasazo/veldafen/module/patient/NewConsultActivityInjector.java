@@ -1,14 +1,14 @@
 package com.drasazo.veldafen.module.patient;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a.class)
-@t6.a(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NewConsultActivity.class
 )
-@v6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NewConsultActivityInjector {
-  void inject(NewConsultActivity newConsultActivity);
+  void injectNewConsultActivity(NewConsultActivity newConsultActivity);
 }

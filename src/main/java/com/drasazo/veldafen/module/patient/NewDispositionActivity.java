@@ -28,24 +28,25 @@ import com.drasazo.veldafen.bean.PersonByConditionReqBean;
 import com.drasazo.veldafen.bean.PersonByConditionRespBean;
 import com.drasazo.veldafen.bean.ToothPositionRespBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.manager.UserManager;
 import com.drasazo.veldafen.network.ApiService4;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.BeanConverter;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
+import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.util.ViewUtils;
 import com.drasazo.veldafen.widget.ToothView;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonStableInfoBar;
 
-import j.a.e1.b;
-import j.a.s0.d.a;
-import j.a.x0.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,19 +173,19 @@ public class NewDispositionActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.disposition_new_project:
-                ViewUtils.hideKeyboard(view);
+                KeyboardUtils.hideSoftInput(view);
                 showProjectPicker();
                 break;
             case R.id.disposition_new_doctor:
-                ViewUtils.hideKeyboard(view);
+                KeyboardUtils.hideSoftInput(view);
                 showDoctorPicker();
                 break;
             case R.id.disposition_new_nurse:
-                ViewUtils.hideKeyboard(view);
+                KeyboardUtils.hideSoftInput(view);
                 showNursePicker();
                 break;
             case R.id.disposition_new_assistant:
-                ViewUtils.hideKeyboard(view);
+                KeyboardUtils.hideSoftInput(view);
                 showAssistantPicker();
                 break;
             case R.id.disposition_save_tv:
@@ -409,11 +410,11 @@ public class NewDispositionActivity extends BaseActivity {
      */
     private void calculatePrice(String discount, int count) {
         if (selectedProject == null) {
-            ToastUtils.show("请先选择项目");
+            ToastUtils.showPureTextToast("请先选择项目");
             return;
         }
         if (count <= 0) {
-            ToastUtils.show("数量必须大于0");
+            ToastUtils.showPureTextToast("数量必须大于0");
             return;
         }
         try {
@@ -422,7 +423,7 @@ public class NewDispositionActivity extends BaseActivity {
             // text is then sent, for example "8.5" or "10.0". The server may still refuse a rate
             // below the project's lowest, and that case is handled in the response.
             if (fDiscount < 0 || fDiscount > 10) {
-                ToastUtils.show("折扣范围必须在0-10之间");
+                ToastUtils.showPureTextToast("折扣范围必须在0-10之间");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -435,10 +436,10 @@ public class NewDispositionActivity extends BaseActivity {
         CalcPriceReqBean reqBean = new CalcPriceReqBean(10, Collections.singletonList(item));
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
 
-        disposables.b(service4.calcPrice(new BaseReqBean<>(reqBean))
-                .I5(b.d())
-                .a4(a.c())  // 回调主线程
-                .E5(new g<RestHttpRsp<CalcPriceRespBean>>() {
+        disposables.add(service4.calcPrice(new BaseReqBean<>(reqBean))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
+                .subscribe(new Consumer<RestHttpRsp<CalcPriceRespBean>>() {
                     @Override
                     public void accept(RestHttpRsp<CalcPriceRespBean> calcPriceRespBeanRestHttpRsp) throws Exception {
                         LogUtils.i(TAG, "isSuccess " + calcPriceRespBeanRestHttpRsp.isSuccess());
@@ -451,13 +452,13 @@ public class NewDispositionActivity extends BaseActivity {
                                 amountBar.setStableText(String.format(Locale.getDefault(), "%.2f", respBean.getActualChargesAmount()));
                             } else {
                                 amountBar.setStableText("0.00");
-                                ToastUtils.show(respBean.getPatientProjectName() + "的最低折扣为" + respBean.getLowestRate() + "折");
+                                ToastUtils.showPureTextToast(respBean.getPatientProjectName() + "的最低折扣为" + respBean.getLowestRate() + "折");
                             }
                         } else {
-                            ToastUtils.show(calcPriceRespBeanRestHttpRsp.getMsg());
+                            ToastUtils.showPureTextToast(calcPriceRespBeanRestHttpRsp.getMsg());
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged, and the amount field keeps its previous value.
@@ -470,10 +471,10 @@ public class NewDispositionActivity extends BaseActivity {
         DisposalProjectReqBean reqBean = new DisposalProjectReqBean();
         BaseReqBean<DisposalProjectReqBean> baseReqBean = new BaseReqBean<>(reqBean);
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        disposables.b(service4.getDisposalProjects(baseReqBean)
-                .I5(b.d())
-                .a4(a.c())  // 回调主线程
-                .E5(new g<RestHttpRsp<List<DisposalProjectRespBean>>>() {
+        disposables.add(service4.getDisposalProjects(baseReqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
+                .subscribe(new Consumer<RestHttpRsp<List<DisposalProjectRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<DisposalProjectRespBean>> listRestHttpRsp) throws Exception {
                         if (listRestHttpRsp.isSuccess()) {
@@ -512,13 +513,13 @@ public class NewDispositionActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            ToastUtils.show("查询处置项目失败：" + listRestHttpRsp.getMsg());
+                            ToastUtils.showPureTextToast("查询处置项目失败：" + listRestHttpRsp.getMsg());
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show("查询处置项目失败");
+                        ToastUtils.showPureTextToast("查询处置项目失败");
                         LogUtils.i(TAG, "getIndistinctList error message = " + throwable.getMessage());
                     }
                 }));
@@ -536,10 +537,10 @@ public class NewDispositionActivity extends BaseActivity {
         }
         PersonByConditionReqBean reqBean = new PersonByConditionReqBean(new PersonByConditionReqBean.Data(type, "-1", userInfoBean.getClinicId()));
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        disposables.b(service4.getPersonByCondition(reqBean)
-                .I5(b.d())
-                .a4(a.c())  // 回调主线程
-                .E5(new g<RestHttpRsp<List<PersonByConditionRespBean>>>() {
+        disposables.add(service4.getPersonByCondition(reqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
+                .subscribe(new Consumer<RestHttpRsp<List<PersonByConditionRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<PersonByConditionRespBean>> listRestHttpRsp) throws Exception {
                         if (listRestHttpRsp.isSuccess()) {
@@ -548,10 +549,10 @@ public class NewDispositionActivity extends BaseActivity {
                                 personsByType.put(type, list);
                             }
                         } else {
-                            ToastUtils.show("查询员工失败");
+                            ToastUtils.showPureTextToast("查询员工失败");
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.i(TAG, "getHistoricalConsultations error message = " + throwable.getMessage());
@@ -564,36 +565,36 @@ public class NewDispositionActivity extends BaseActivity {
         // only when present. The count must be a positive integer and the discount a number from 0
         // to 10. The checks run in this order, so only the first problem is shown.
         if (selectedProject == null) {
-            ToastUtils.show("请选择项目");
+            ToastUtils.showPureTextToast("请选择项目");
             return;
         }
         if (doctor == null) {
-            ToastUtils.show("请选择医生");
+            ToastUtils.showPureTextToast("请选择医生");
             return;
         }
         int num;
         try {
             num = Integer.parseInt(numBar.getInputContent());
         } catch (NumberFormatException e) {
-            ToastUtils.show("数量必须为整数");
+            ToastUtils.showPureTextToast("数量必须为整数");
             return;
         }
         if (num <= 0) {
-            ToastUtils.show("数量必须大于0");
+            ToastUtils.showPureTextToast("数量必须大于0");
             return;
         }
         if (TextUtils.isEmpty(discountBar.getInputContent())) {
-            ToastUtils.show("折扣不能为空");
+            ToastUtils.showPureTextToast("折扣不能为空");
             return;
         }
         try {
             float fDiscount = Float.parseFloat(discountBar.getInputContent());
             if (fDiscount < 0 || fDiscount > 10) {
-                ToastUtils.show("请输入折扣（0-10）");
+                ToastUtils.showPureTextToast("请输入折扣（0-10）");
                 return;
             }
         } catch (NumberFormatException e) {
-            ToastUtils.show("请输入折扣（0-10）");
+            ToastUtils.showPureTextToast("请输入折扣（0-10）");
             return;
         }
 
@@ -622,25 +623,25 @@ public class NewDispositionActivity extends BaseActivity {
         BaseReqBean<DisposalReqBean> baseReqBean = new BaseReqBean<>(reqBean);
 
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        disposables.b(service4.disposalAdd(baseReqBean)
-                .I5(b.d())
-                .a4(a.c())  // 回调主线程
-                .E5(new g<RestHttpRsp<Object>>() {
+        disposables.add(service4.disposalAdd(baseReqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                     @Override
                     public void accept(RestHttpRsp<Object> objectRestHttpRsp) throws Exception {
-                        ToastUtils.show(objectRestHttpRsp.isSuccess() ? "新建处置成功" : "新建处置失败：" + objectRestHttpRsp.getMsg());
+                        ToastUtils.showPureTextToast(objectRestHttpRsp.isSuccess() ? "新建处置成功" : "新建处置失败：" + objectRestHttpRsp.getMsg());
                         // On success the event is posted before the result is set and the screen
                         // closes. On failure the screen stays open so the entry can be corrected.
                         if (objectRestHttpRsp.isSuccess()) {
-                            EventPoster.post(1008);
+                            EventMessage.post(1008);
                             setResult(RESULT_OK);
                             finish();
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show("新建处置失败");
+                        ToastUtils.showPureTextToast("新建处置失败");
                         LogUtils.i(TAG, "disposalAdd error message = " + throwable.getMessage());
                     }
                 }));

@@ -55,7 +55,7 @@ import com.drasazo.veldafen.util.BitmapSaver;
 import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.ToothUtil;
 import com.drasazo.veldafen.util.UiUtil;
@@ -74,7 +74,7 @@ import com.zhihu.matisse.internal.utils.PathUtils;
 
 import command.BindingCommand;
 import dagger.hilt.android.AndroidEntryPoint;
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -180,12 +180,12 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .I2(R.color.global_white, 0f)
-                .U2(true)
-                .v1(R.color.global_white)
-                .T(true)
-                .r1(true)
-                .b1();
+                .statusBarColor(R.color.global_white, 0f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      */
     private void initRecordPage() {
         // 设置键盘监听器，监听键盘的收起和弹出事件
-        KeyboardUtils.setKeyboardListener(this, this::setKeyboardShowing);
+        KeyboardUtils.registerKeyboardVisibilityListener(this, this::setKeyboardShowing);
         // 从Intent中获取页面打开类型、病历记录和患者信息
         if (getIntent() != null) {
             // A missing "type" means a new record.
@@ -468,7 +468,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             // 填充助手信息
             binding.e.setChooseInfo(ListUtils.join(record.getAssistantNames(), " "));
             // 填充就诊时间
-            binding.h.setChooseInfo(DateUtils.convertFormat(record.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+            binding.h.setChooseInfo(DateUtils.convertDateFormat(record.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             // 填充就诊类型
             binding.E.setChooseInfo(record.getMedicalSettingName());
             // 填充家族史信息
@@ -695,7 +695,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // waits for the hide result. The Handler is created here on the main thread, so the action
         // runs on the main thread too. A null action is ignored in both branches.
         if (keyboardShowing) {
-            KeyboardUtils.hideKeyboardForResult(view, new ResultReceiver(new Handler()) {
+            KeyboardUtils.hideSoftInput(view, new ResultReceiver(new Handler()) {
                 @Override
                 protected void onReceiveResult(int resultCode, Bundle resultData) {
                     super.onReceiveResult(resultCode, resultData);
@@ -713,15 +713,15 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // Built once and reused. Each open refreshes its three linked levels from the view model,
         // and the passed callback reloads the templates.
         if (templateOptionsPicker == null) {
-            templateOptionsPicker = new t2.a(this, (options1, options2, options3, v) -> onTemplateOptionsSelected(options1, options2, options3, v))
-                    .J("\u9009\u62e9\u6a21\u677f")
-                    .I(18)
-                    .H(Color.parseColor("#E6000000"))
-                    .C("\u5f15\u7528")
-                    .B(Color.parseColor("#FF007755"))
-                    .j("\u53d6\u6d88")
-                    .i(Color.parseColor("#99000000"))
-                    .b();
+            templateOptionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> onTemplateOptionsSelected(options1, options2, options3, v))
+                    .setTitleText("\u9009\u62e9\u6a21\u677f")
+                    .setTitleSize(18)
+                    .setTitleColor(Color.parseColor("#E6000000"))
+                    .setSubmitText("\u5f15\u7528")
+                    .setSubmitColor(Color.parseColor("#FF007755"))
+                    .setCancelText("\u53d6\u6d88")
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .build();
         }
         UiUtil.refreshLinkedPicker(templateOptionsPicker, viewModel.getTemplateOptions1(), viewModel.getTemplateOptions2(), viewModel.getTemplateOptions3(), this::refreshTemplateOptions);
     }
@@ -749,7 +749,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
 
     private void onTemplateOptionsSelected(int options1, int options2, int options3, View v) {
         //返回的分别是三个级别的选中位置
-        Logger.d(tag, "mTemplateOptionsPickerView options1 = " + options1 + ", options2 = " + options2 + ", options3 = " + options3);
+        LogUtils.debugWithTag(tag, "mTemplateOptionsPickerView options1 = " + options1 + ", options2 = " + options2 + ", options3 = " + options3);
         // The three options index nested levels of getTemplates(). A missing level or a null
         // template is swallowed and nothing changes.
         if (ListUtils.isEmpty(viewModel.getTemplates())) {
@@ -879,15 +879,15 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     private void showDoctorPicker() {
         // Built once and reused. Each open refreshes it from the list under the doctor code.
         if (doctorOptionsPicker == null) {
-            doctorOptionsPicker = new t2.a(this, (options1, options2, options3, v) -> onDoctorSelected(options1, options2, options3, v))
-                    .J("\u9009\u62e9\u533b\u751f")
-                    .I(18)
-                    .H(Color.parseColor("#E6000000"))
-                    .C("\u786e\u5b9a")
-                    .B(Color.parseColor("#99000000"))
-                    .j("\u53d6\u6d88")
-                    .i(Color.parseColor("#99000000"))
-                    .b();
+            doctorOptionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> onDoctorSelected(options1, options2, options3, v))
+                    .setTitleText("\u9009\u62e9\u533b\u751f")
+                    .setTitleSize(18)
+                    .setTitleColor(Color.parseColor("#E6000000"))
+                    .setSubmitText("\u786e\u5b9a")
+                    .setSubmitColor(Color.parseColor("#99000000"))
+                    .setCancelText("\u53d6\u6d88")
+                    .setCancelColor(Color.parseColor("#99000000"))
+                    .build();
         }
         UiUtil.refreshPicker(doctorOptionsPicker, viewModel.getOptionsByCode().get(OPT_TYPE_DOCTOR_CODE), this::refreshDoctors);
     }
@@ -1133,7 +1133,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     }
 
     private void onImageItemClick(AdapterView<?> parent, View view, int position, long id) {
-        KeyboardUtils.hideKeyboard(view);
+        KeyboardUtils.hideSoftInput(view);
         // The add tile exists only at the end of the list, so tapping the last item while it is
         // the add tile opens the source chooser. Any other position is a real image and indexes
         // the filtered list directly.
@@ -1178,7 +1178,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             avatarDialog.setOnChooseAvatarListener(new UploadAvatarDialog.AvatarChooseListener() {
                 @Override
                 public void onCameraChosen() {
-                    CameraPermissionHelper.instance.request(new RxPermissions(NewMedicalHistoryActivity.this), NewMedicalHistoryActivity.this, new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
+                    CameraPermissionHelper.requestPermission(new RxPermissions(NewMedicalHistoryActivity.this), NewMedicalHistoryActivity.this, new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             photoPath = UploadPhotoUtil.newTimestampPicPath();
@@ -1192,7 +1192,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
 
                 @Override
                 public void onPictureChosen() {
-                    PermissionHelper2.instance.request(new RxPermissions(NewMedicalHistoryActivity.this), NewMedicalHistoryActivity.this, new PermissionHelper2.PermissionRequester.PermissionCallback() {
+                    PermissionHelper2.requestPermission(new RxPermissions(NewMedicalHistoryActivity.this), NewMedicalHistoryActivity.this, new PermissionHelper2.PermissionRequester.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // The add tile is the last item whenever this runs, so max counts the
@@ -1347,7 +1347,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                     }, e -> {
                         onUploadError(e);
                     });
-            compositeDisposable.b(d);
+            compositeDisposable.add(d);
         }
     }
 
@@ -1357,7 +1357,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // image/png.
         RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        return HttpClientHelper.getInstance().createApi(VeldafenApiService.class).uploadImage(part);
+        return HttpClientHelper.getInstance().createApi(VeldafenApiService.class).uploadInspectFile(part);
     }
 
     /**
@@ -1480,7 +1480,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     private void onUploadError(Throwable throwable) throws Exception {
         // Any error ends the merged stream, including one from preparing a single file. Results
         // already collected in onws are not saved.
-        Logger.errorWithTag(tag, "uploadUserPhoto exception: " + throwable.toString());
+        LogUtils.errorWithTag(tag, "uploadUserPhoto exception: " + throwable.toString());
         hideLoading();
         ToastUtils.showPureTextToast("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25");
     }
@@ -1507,7 +1507,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSaveImagesSuccess, this::onSaveImagesError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -1528,7 +1528,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
 
     private void onSaveImagesError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("\u4fdd\u5b58\u5931\u8d25");
-        Logger.errorWithTag(tag, "saveBatchHisPatientImagesLibrary failed, error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "saveBatchHisPatientImagesLibrary failed, error message = " + throwable.getMessage());
     }
 
     /**
@@ -1563,7 +1563,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                     .addMedicalRecord(new BaseReqBean<>(req));
         }
         Disposable d = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onSaveRecordSuccess, this::onSaveRecordError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -1599,7 +1599,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         binding.v.setClickable(true);
         hideLoading();
         ToastUtils.showPureTextToast("\u4fdd\u5b58\u5931\u8d25");
-        Logger.errorWithTag(tag, "add or update medical record failed, error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "add or update medical record failed, error message = " + throwable.getMessage());
     }
 
     /**
@@ -2163,7 +2163,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     private void scrollBy(int offset) {
         // Scrolls are relative, so undoing one needs the negated offset rather than an absolute
         // position.
-        Logger.verboseWithTag(tag, "scrollView " + offset);
+        LogUtils.verboseWithTag(tag, "scrollView " + offset);
         binding.x.smoothScrollBy(0, offset);
     }
 
@@ -2212,7 +2212,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         int[] locations = new int[2];
         view.getLocationOnScreen(locations);
         int bottom = locations[1] + view.getHeight();
-        Logger.verboseWithTag(tag, "viewBottom " + bottom + ", height " + height);
+        LogUtils.verboseWithTag(tag, "viewBottom " + bottom + ", height " + height);
         if (bottom > height) {
             int offset = bottom - height;
             scrollBy(offset);

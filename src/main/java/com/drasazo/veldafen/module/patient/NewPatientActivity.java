@@ -49,10 +49,10 @@ import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
-import inject.InjectAnnotation;
-import inject.InjectQualifier;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -128,8 +128,8 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
     private Gloading.Holder loadingController;
     private FixedSizeFragmentPagerAdapter pagerAdapter;
 
-    @InjectAnnotation
-    @InjectQualifier("Activity")
+    @Inject
+    @Named("Activity")
     PermissionHolder permissionChecker;
 
     @Retention(RetentionPolicy.SOURCE)
@@ -151,13 +151,13 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .I2(R.color.global_white, 0.0f)
-                .U2(true)
-                .v1(R.color.global_white)
-                .T(true)
-                .r1(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.global_white, 0.0f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.global_white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     private void showContent() {
@@ -273,7 +273,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
     /**
      * Result of updatePatientTemp; same rules as onUpdatePatientSuccess.
      */
-    private void onUpdatePatientResult(final RestHttpRsp<Void> rsp) throws Exception {
+    private void onUpdatePatientResult(final RestHttpRsp<Object> rsp) throws Exception {
         hideLoading();
         if (rsp.isSuccess()) {
             ToastUtils.showPureTextToast("保存成功");
@@ -331,7 +331,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
 
     private void onCustomInfoLoaded(final int loadMode, final RestHttpRsp<List<NewPatientCustomInfoDetailRespBean>> response) throws Exception {
         if (response.isSuccess()) {
-            loadingController.g();
+            loadingController.showLoadSuccess();
             final List<NewPatientCustomInfoDetailRespBean> detailList = response.getData();
             // An empty detail list empties the custom group, so no custom tab is shown.
             if (ListUtils.isEmpty(detailList)) {
@@ -360,13 +360,13 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
             buildTabTitles();
             setupViewPager(loadMode);
         } else {
-            loadingController.f();
+            loadingController.showLoadFailed();
         }
     }
 
     private void onCustomInfoError(final Throwable throwable) throws Exception {
-        if (NetworkUtils.L()) {
-            loadingController.f();
+        if (NetworkUtils.isConnected()) {
+            loadingController.showLoadFailed();
         } else {
             loadingController.showLoadingStatus(5);
         }
@@ -374,8 +374,8 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
     }
 
     private void onPatientDetailError(final Throwable throwable) throws Exception {
-        if (NetworkUtils.L()) {
-            loadingController.f();
+        if (NetworkUtils.isConnected()) {
+            loadingController.showLoadFailed();
         } else {
             loadingController.showLoadingStatus(5);
         }
@@ -385,7 +385,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
     private void onPatientDetailLoaded(final RestHttpRsp<PatientBean> response) throws Exception {
         // Missing data is treated like a failed response.
         if (!response.isSuccess() || response.getData() == null) {
-            loadingController.e();
+            loadingController.showEmpty();
         } else {
             patientBean = response.getData();
             // Column settings are loaded by the patient's type: 0 asks for the common set and any
@@ -399,8 +399,8 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      */
     private void submitCreatePatientAlt(final RequestBody body, final int mode, final NewPatientReqBean bean) {
         showLoading("创建患者中,请稍等");
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).savePatientTemp(body).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(response -> this.onCreatePatientResponse(mode, bean, response), this::onCreatePatientFailure);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).savePatientTemp(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.onCreatePatientResponse(mode, bean, response), this::onCreatePatientFailure);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -408,8 +408,8 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      */
     private void submitCreatePatient(final RequestBody body, final int mode, final NewPatientReqBean bean) {
         showLoading("创建患者中,请稍等");
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).savePatient(body).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(response -> this.onCreatePatientSuccess(mode, bean, response), this::onCreatePatientError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).savePatient(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.onCreatePatientSuccess(mode, bean, response), this::onCreatePatientError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -420,10 +420,10 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
         showLoading("更新中,请稍等");
         final BaseReqBean<PatientBean> requestBean = new BaseReqBean<>(patientBean);
         final String json = new Gson().toJson(requestBean);
-        final MediaType mediaType = MediaType.i("application/json; charset=utf-8");
+        final MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         final RequestBody requestBody = RequestBody.Companion.create(json, mediaType);
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).updatePatientTemp(requestBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(result -> this.onUpdatePatientResult(result), this::onUpdatePatientFailure);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).updatePatientConsultTemp(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> this.onUpdatePatientResult(result), this::onUpdatePatientFailure);
+        compositeDisposable.add(disposable);
     }
 
     // Sorts visible columns into basic, first visit, relation and custom groups; a column without a key ends the sorting
@@ -508,9 +508,9 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
         final BaseReqBean<PatientAddReqBean> requestBean = new BaseReqBean<>(patientAddBean);
         HttpClientHelper.getInstance().createApi(IMApiService.class)
                 .patientAdd(requestBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .D5(this::onPatientAddResponse);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPatientAddResponse);
     }
 
     /**
@@ -615,7 +615,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
         }
         final BaseReqBean<NewPatientReqBean> wrapper = new BaseReqBean<>(requestBean);
         String json = new Gson().toJson(wrapper);
-        final MediaType mediaType = MediaType.i("application/json; charset=utf-8");
+        final MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         final RequestBody body = RequestBody.Companion.create(json, mediaType);
         // The type set by the fragments decides the endpoint: 0 uses savePatient, 1 uses
         // savePatientTemp, and any other value sends nothing and shows no loading.
@@ -734,7 +734,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
     }
 
     private void observeLayoutChange() {
-        KeyboardUtils.registerSoftInputListener(this, this::toggleContentVisibility);
+        KeyboardUtils.registerKeyboardVisibilityListener(this, this::toggleContentVisibility);
     }
 
     /**
@@ -841,10 +841,10 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
         final BaseReqBean<BindPatientReqDTO> requestBean = new BaseReqBean<>(reqDTO);
         Disposable disposable = HttpClientHelper.getInstance().createApi(IMApiService.class)
                 .bindPatient(requestBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onBindPatientSuccess, this::onBindPatientError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void openOrderOrTriage(final int actionMode, final NewPatientReqBean createReq, final String newPatientId) {
@@ -868,24 +868,24 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
         showLoading("更新中,请稍等");
         final BaseReqBean<PatientBean> body = new BaseReqBean<>(patientBean);
         final String json = new Gson().toJson(body);
-        final MediaType mediaType = MediaType.i("application/json; charset=utf-8");
+        final MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         final RequestBody br = RequestBody.Companion.create(json, mediaType);
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).updatePatientConsult(br).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(result -> this.onUpdatePatientSuccess(result), this::onUpdatePatientError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).updatePatientConsult(br).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> this.onUpdatePatientSuccess(result), this::onUpdatePatientError);
+        compositeDisposable.add(disposable);
     }
 
     private void loadPatientProperty(final int loadMode) {
         // Mode 0 requests the common column set; every other value requests the temp set.
         final String rawBody = loadMode == MODE_NEW ? "{\"data\":{\"bizCode\":\"PATIENT_PROPERTY_COMMON\",\"bizType\":\"CORP\"}}" : "{\"data\":{\"bizCode\":\"PATIENT_PROPERTY_TEMP\",\"bizType\":\"CORP\"}}";
-        final RequestBody requestBody = RequestBody.Companion.create(rawBody, MediaType.i("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).findColumnSettings(requestBody).k2(this::fetchCustomInfoList).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(response -> this.onCustomInfoLoaded(loadMode, response), this::onCustomInfoError);
-        compositeDisposable.b(disposable);
+        final RequestBody requestBody = RequestBody.Companion.create(rawBody, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).findColumnSettings(requestBody).flatMap(this::fetchCustomInfoList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.onCustomInfoLoaded(loadMode, response), this::onCustomInfoError);
+        compositeDisposable.add(disposable);
     }
 
     private void loadPatientDetail(final String patientId) {
         final BaseReqBean<GetPatientAndConsultReqBean> body = new BaseReqBean<>(new GetPatientAndConsultReqBean(patientId));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).getPatientAndConsult(body).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).subscribe(this::onPatientDetailLoaded, this::onPatientDetailError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).getPatientAndConsult(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPatientDetailLoaded, this::onPatientDetailError);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -902,7 +902,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
             binding.toolBar.setTitle("新建患者");
             addNewPatientLayout();
             loadingController.withRetry(this::reloadNewPatientProperty);
-            loadingController.h();
+            loadingController.showLoading();
             loadPatientProperty(MODE_NEW);
         } else if (openMode == MODE_UPDATE) {
             // Edit mode loads the patient first; column settings follow once the patient's type is
@@ -911,14 +911,14 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
             binding.toolBar.setTitle("患者信息");
             addEditPatientLayout();
             loadingController.withRetry(this::reloadPatientDetail);
-            loadingController.h();
+            loadingController.showLoading();
             loadPatientDetail(patientId);
         } else if (openMode == MODE_TRIAGE) {
             inputId = getIntent().getStringExtra("id");
             binding.toolBar.setTitle("新建患者");
             addBindPatientLayout();
             loadingController.withRetry(this::reloadTriageProperty);
-            loadingController.h();
+            loadingController.showLoading();
             loadPatientProperty(MODE_NEW);
         } else if (openMode == MODE_BIND) {
             inputId = getIntent().getStringExtra("id");
@@ -927,7 +927,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
             binding.toolBar.setTitle("新建患者");
             addNewPatientLayout();
             loadingController.withRetry(this::reloadBindProperty);
-            loadingController.h();
+            loadingController.showLoading();
             loadPatientProperty(MODE_NEW);
         }
     }

@@ -1,34 +1,34 @@
 package com.drasazo.veldafen.module.patient;
 
-import c8.b_2;
-import c8.c_2;
+import javax.inject.Named;
+import javax.inject.Provider;
 
-import dagger.internal.e_2;
-import dagger.internal.k_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 
-import j6.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2("javax.inject.Named")
-public final class NewPatientActivityMembersInjector implements g_2<NewPatientActivity> {
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+public final class NewPatientActivityMembersInjector implements MembersInjector<NewPatientActivity> {
 
-    private final c_2<PermissionHolder> layoutPermissionProvider;
+    private final Provider<PermissionHolder> layoutPermissionProvider;
 
     public NewPatientActivityMembersInjector(
-            c_2<PermissionHolder> layoutPermissionProvider) {
+            Provider<PermissionHolder> layoutPermissionProvider) {
         this.layoutPermissionProvider = layoutPermissionProvider;
     }
 
-    public static g_2<NewPatientActivity> create(
-            c_2<PermissionHolder> layoutPermissionProvider) {
+    public static MembersInjector<NewPatientActivity> create(
+            Provider<PermissionHolder> layoutPermissionProvider) {
         return new NewPatientActivityMembersInjector(layoutPermissionProvider);
     }
 
-    @b_2("Activity")
-    @k_2("com.drasazo.veldafen.module.patient.NewPatientActivity.layoutPermission")
+    @Named("Activity")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.patient.NewPatientActivity.layoutPermission")
     public static void injectLayoutPermission(NewPatientActivity instance, PermissionHolder layoutPermission) {
         // Direct field write, so permissionChecker must stay reachable from this package in
         // NewPatientActivity.
@@ -36,7 +36,7 @@ public final class NewPatientActivityMembersInjector implements g_2<NewPatientAc
     }
 
     @Override
-    public void c(NewPatientActivity instance) {
+    public void injectMembers(NewPatientActivity instance) {
         // Reads the provider once per call and keeps nothing, so each injection gets whatever
         // get() returns then.
         injectLayoutPermission(instance, layoutPermissionProvider.get());

@@ -70,7 +70,7 @@ import command.BindingCommand;
 
 import app.constants.ClinicDisplayUtils;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -375,7 +375,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         if (birthdayPicker == null) {
             birthdayPicker =
                     new DateDialogBuilder(getContext(), this::onBirthdaySelected)
-                            .setRangeDate(null, DateUtils.getTodayCalendar())
+                            .setRangeDate(null, DateUtils.getCurrentCalendar())
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .build();
         }
@@ -797,7 +797,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         NationListReqBean reqBean = new NationListReqBean(new NationListReqBean.TableInnerBean("ct_nation"));
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(VeldafenApiService.class)
-                .getNationList(reqBean)
+                .findNationList(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNationListLoaded, this::onNationListError);
@@ -821,7 +821,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                 MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(VideoApi.class)
-                .getClassicCaseProjectList(json)
+                .listCaseProjects(json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onClassicCaseProjectsLoaded, this::onClassicCaseProjectsError);
@@ -877,7 +877,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
     private void loadPatientNo() {
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(VeldafenApiService.class)
-                .getPatientNo()
+                .findNextPatientNo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPatientNoLoaded, this::onPatientNoError);
@@ -890,7 +890,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
     private void loadCustomTags() {
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(VeldafenApiService.class)
-                .queryAllCustomTagList()
+                .queryCustomTags()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCustomTagsLoaded, this::onCustomTagsError);
@@ -949,7 +949,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
      */
     private void requestStoragePermission() {
         // Registered once, at the end of initView, after the bars have been set up.
-        KeyboardUtils.registerSoftInputChangedListener(requireActivity(), this::onStoragePermissionResult);
+        KeyboardUtils.registerKeyboardVisibilityListener(requireActivity(), this::onStoragePermissionResult);
     }
 
     /**
@@ -960,9 +960,9 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         uploadAvatarDialog.setOnChooseAvatarListener(new UploadAvatarDialog.AvatarChooseListener() {
             @Override
             public void onCameraChosen() {
-                CameraPermissionHelper.Companion.requestPermissions(new RxPermissions(NewPatientBasicInfoFragment.this),
+                CameraPermissionHelper.requestPermission(new RxPermissions(NewPatientBasicInfoFragment.this),
                         getActivity(),
-                        new CameraPermissionHelper.PermissionCallbackSet.Callback() {
+                        new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 UploadPhotoUtil.takePhotoFromFragment(NewPatientBasicInfoFragment.this,
@@ -973,7 +973,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
 
             @Override
             public void onPictureChosen() {
-                PermissionHelper2.Companion.requestPermissions(new RxPermissions(NewPatientBasicInfoFragment.this),
+                PermissionHelper2.requestPermission(new RxPermissions(NewPatientBasicInfoFragment.this),
                         getActivity(),
                         new PermissionHelper2.PermissionRequester.PermissionCallback() {
                             @Override
@@ -1259,7 +1259,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             String idCard = binding.idCardBar.getInputContent();
             // Runs only when RegexUtils.l accepts the text and it is longer than 14 characters.
             // Characters 6 to 13 are passed on as an eight-character birth date.
-            if (RegexUtils.l(idCard) && idCard.length() > 14) {
+            if (RegexUtils.isIDCard18(idCard) && idCard.length() > 14) {
                 parseIdCardBirthdate(idCard.substring(6, 14));
             }
         }
@@ -1336,7 +1336,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         if (options1 >= 0 && options1 <= patientTypes.size() - 1) {
             // The selection is only broadcast as an event. Neither patientType nor the patient
             // type bar is changed here.
-            EventMessage.send(1035, patientTypes.get(options1).getPatientType());
+            EventMessage.post(1035, patientTypes.get(options1).getPatientType());
         }
     }
 
@@ -1494,7 +1494,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         if (binding.idCardBar.getVisibility() == View.VISIBLE) {
             String idCard = binding.idCardBar.getInputContent();
             if (!TextUtils.isEmpty(idCard)) {
-                if (!RegexUtils.l(idCard)) {
+                if (!RegexUtils.isIDCard18(idCard)) {
                     ToastUtils.showPureTextToast("身份证号格式不正确");
                     return true;
                 }

@@ -354,7 +354,7 @@ class NewPatientCustomInfoFragment :
             commonChooseInfoBar.layoutParams = layoutParams
             commonChooseInfoBar.setOnClickListener {
 
-                KeyboardUtils.hideKeyboard(it)
+                KeyboardUtils.hideSoftInput(it)
                 val tag = it.tag as String
                 // Options are fetched again by tag at click time, not taken from the list filtered
                 // when the row was built. An empty list makes the click do nothing.
@@ -383,7 +383,7 @@ class NewPatientCustomInfoFragment :
 
                         }
 
-                    }.k().build()
+                    }.applyDefaultStyle().build()
                 pickerView.setPicker(nameList)
                 pickerView.show()
 
@@ -421,7 +421,7 @@ class NewPatientCustomInfoFragment :
             customInfoSingleChooseInfoBar.setOnNameClickListener { name ->
 
 
-                KeyboardUtils.hideKeyboard(view)
+                KeyboardUtils.hideSoftInput(view)
 
                 val tag = customInfoSingleChooseInfoBar.tag as String
                 val nameOptionList1 = viewModel.getNameOptionList(tag)
@@ -451,7 +451,7 @@ class NewPatientCustomInfoFragment :
                                 if (x0.first) View.VISIBLE else View.GONE
 
                         }
-                    }.k().build()
+                    }.applyDefaultStyle().build()
                 pickerView.setPicker(nameList)
                 pickerView.show()
 
@@ -555,7 +555,7 @@ class NewPatientCustomInfoFragment :
      * */
     private fun registerKeyboardListener() {
         // When the keyboard hides, focus is cleared from visible input rows.
-        KeyboardUtils.setKeyboardVisibilityListener(requireActivity()) { isShow ->
+        KeyboardUtils.registerKeyboardVisibilityListener(requireActivity()) { isShow ->
             if (!isShow) {
                 clearInputFocus()
             }

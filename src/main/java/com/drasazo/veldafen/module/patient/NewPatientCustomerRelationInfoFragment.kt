@@ -112,7 +112,7 @@ class NewPatientCustomerRelationInfoFragment :
      * @param any Any?
      */
     private fun onNetConsultantListChanged(any: Any?) {
-        KeyboardUtils.hideKeyboard(binding.thirdInfoBar)
+        KeyboardUtils.hideSoftInput(binding.thirdInfoBar)
         // An empty list never builds or opens the picker. The bar keeps whatever choice it already
         // holds.
         if (viewModel.netConsultantList.isEmpty()) {
@@ -131,7 +131,7 @@ class NewPatientCustomerRelationInfoFragment :
      * @param any Any?
      */
     private fun onConsultantListChanged(any: Any?) {
-        KeyboardUtils.hideKeyboard(binding.firstInfoBar)
+        KeyboardUtils.hideSoftInput(binding.firstInfoBar)
         if (viewModel.consultantList.isEmpty()) {
             return
         }
@@ -146,7 +146,7 @@ class NewPatientCustomerRelationInfoFragment :
      * @param any Any?
      */
     private fun onDeveloperListChanged(any: Any?) {
-        KeyboardUtils.hideKeyboard(binding.secondInfoBar)
+        KeyboardUtils.hideSoftInput(binding.secondInfoBar)
         if (viewModel.developerList.isEmpty()) {
             return
         }
@@ -161,7 +161,7 @@ class NewPatientCustomerRelationInfoFragment :
      * @param any Any
      */
     private fun onDoctorListChanged(any: Any?) {
-        KeyboardUtils.hideKeyboard(binding.fourthInfoBar)
+        KeyboardUtils.hideSoftInput(binding.fourthInfoBar)
         if (viewModel.doctorList.isEmpty()) {
             return
         }
@@ -327,7 +327,7 @@ class NewPatientCustomerRelationInfoFragment :
     private val mNetConsultantPickerView: OptionsPickerView<StaffInfoRespBean> by lazy {
         // The picker is created lazily on first use, after the view exists, because its callback
         // touches binding and viewModel.
-        t2.a(
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(
             context
         )
         { options1, option2, options3, v: View? ->
@@ -344,15 +344,15 @@ class NewPatientCustomerRelationInfoFragment :
             mNetMarketerId =
                 staffInfoRespBean.personId
         }
-            .k()
-            .b()
+            .applyDefaultStyle()
+            .build()
     }
 
     /**
      * 选择咨询师回调
      */
     private val mConsultantPickerView: OptionsPickerView<StaffInfoRespBean> by lazy {
-        t2.a(
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(
             context
         )
         { options1, option2, options3, v: View? ->
@@ -367,15 +367,15 @@ class NewPatientCustomerRelationInfoFragment :
             mConsultantId =
                 staffInfoRespBean.personId
         }
-            .k()
-            .b()
+            .applyDefaultStyle()
+            .build()
     }
 
     /**
      * 选择开发者回调
      */
     private val mDeveloperPickerView: OptionsPickerView<StaffInfoRespBean> by lazy {
-        t2.a(
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(
             context
         )
         { options1, option2, options3, v: View? ->
@@ -390,15 +390,15 @@ class NewPatientCustomerRelationInfoFragment :
             mDeveloperId =
                 staffInfoRespBean.personId
         }
-            .k()
-            .b()
+            .applyDefaultStyle()
+            .build()
     }
 
     /**
      * 选择接单医生回调
      */
     private val mDoctorListPickerView: OptionsPickerView<StaffInfoRespBean> by lazy {
-        t2.a(
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(
             context
         )
         { options1, option2, options3, v: View? ->
@@ -413,8 +413,8 @@ class NewPatientCustomerRelationInfoFragment :
 
             mDoctorId = staffInfoRespBean.personId
         }
-            .k()
-            .b()
+            .applyDefaultStyle()
+            .build()
     }
 
     companion object {

@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_IMAGE)
 @AndroidEntryPoint
-class NewPatientImageActivity : BaseCommonActivity<ActivityNewPatientImageBinding, NewPatientImageViewModel>() {
+class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientImageBinding, NewPatientImageViewModel>() {
 
-    override fun getModuleId() = 104
+    override fun getVariableId() = 104
 
     override fun getLayoutId() = R.layout.activity_new_patient_image
 

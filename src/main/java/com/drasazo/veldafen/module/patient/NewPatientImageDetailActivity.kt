@@ -51,7 +51,7 @@ class NewPatientImageDetailActivity :
         }
     }
 
-    override fun getBindingVariable() = 102
+    override fun getVariableId() = 102
 
     override fun getLayoutId() = R.layout.activity_new_patient_image_detail
 
@@ -111,7 +111,7 @@ class NewPatientImageDetailActivity :
         downloadImageIv.layoutParams = lp
         binding.titleBar.addCustomView(downloadImageIv) {
             //点击保存以后需要获取文件读写权限
-            PermissionHelper2.PermissionRequester.requestPermission(
+            PermissionHelper2.requestPermission(
                 RxPermissions(this),
                 this,
                 object : PermissionCallback() {

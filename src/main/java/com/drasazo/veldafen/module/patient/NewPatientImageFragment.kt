@@ -24,7 +24,7 @@ import com.drasazo.veldafen.util.ToastUtils
 import com.drasazo.veldafen.util.UiUtil
 import com.drasazo.veldafen.widget.CommonTipDialog
 
-import event.EventMessage
+import com.drasazo.veldafen.event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -254,7 +254,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
         }
     }
 
-    override fun getModuleId():Int{
+    override fun getVariableId():Int{
         return 103
     }
 

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.blankj.utilcode.util.v0_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.o_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -37,7 +37,7 @@ import com.drasazo.veldafen.permission.CameraPermissionHelper;
 import com.drasazo.veldafen.permission.PermissionHelper2;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
@@ -45,7 +45,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.h_2;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import command.BindingCommand;
 
@@ -123,13 +123,13 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
      */
     public boolean validateInput() {
         if (!TextUtils.isEmpty(binding.patientIdNumBar.getInputContent())) {
-            if (!v0_2.l(binding.patientIdNumBar.getInputContent())) {
+            if (!RegexUtils.isIDCard18(binding.patientIdNumBar.getInputContent())) {
                 ToastUtils.showPureTextToast("身份证号格式不正确");
                 return false;
             }
         }
         if (!TextUtils.isEmpty(binding.patientEmailBar.getInputContent())) {
-            if (!v0_2.h(binding.patientEmailBar.getInputContent())) {
+            if (!RegexUtils.isEmail(binding.patientEmailBar.getInputContent())) {
                 ToastUtils.showPureTextToast("邮箱格式不正确");
                 return false;
             }
@@ -321,7 +321,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                 List<Uri> uris = Matisse.i(data);
                 if (!ListUtils.isEmpty(uris)) {
                     Uri uri = uris.get(0);
-                    Logger.errorWithTag(tag, "matisse uri = " + uri.toString());
+                    LogUtils.errorWithTag(tag, "matisse uri = " + uri.toString());
                     UploadPhotoUtil.startCropFromFragment(uri, UploadPhotoUtil.getCropAvatarPath(), getActivity(), this);
                 }
             }
@@ -380,10 +380,10 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                             // number it sends the 8 characters at indices 6 to 13.
                             if (!hasFocus) {
                                 String content = binding.patientIdNumBar.getInputContent();
-                                if (v0_2.l(content)) {
+                                if (RegexUtils.isIDCard18(content)) {
                                     if (content.length() > 14) {
                                         // 身份证号第7到14位为出生日期
-                                        EventMessage.send(1033, content.substring(6, 14));
+                                        EventMessage.post(1033, content.substring(6, 14));
                                     }
                                 }
                             }
@@ -448,10 +448,10 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(VeldafenApiService.class)
                 .findNationList(nationListReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onNationListLoaded, this::onNationListError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNationListLoaded, this::onNationListError);
+        compositeDisposable.add(disposable);
     }
 
     private void showAvatarDialog() {
@@ -459,7 +459,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
         dialog.setOnChooseAvatarListener(new UploadAvatarDialog.AvatarChooseListener() {
             @Override
             public void onCameraChosen() {
-                CameraPermissionHelper.Companion.request(new RxPermissions(NewPatientMoreInfoFragment.this), getActivity(), new CameraPermissionHelper.PermissionCallbackSet.GrantedCallback() {
+                CameraPermissionHelper.requestPermission(new RxPermissions(NewPatientMoreInfoFragment.this), getActivity(), new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         UploadPhotoUtil.takePhotoFromFragment(NewPatientMoreInfoFragment.this, UploadPhotoUtil.getAvatarPath(), cameraRequestCode);
@@ -470,7 +470,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
 
             @Override
             public void onPictureChosen() {
-                PermissionHelper2.Companion.request(new RxPermissions(NewPatientMoreInfoFragment.this), getActivity(), new PermissionHelper2.PermissionRequester.PermissionCallback() {
+                PermissionHelper2.requestPermission(new RxPermissions(NewPatientMoreInfoFragment.this), getActivity(), new PermissionHelper2.PermissionRequester.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         h_2.h(NewPatientMoreInfoFragment.this, albumRequestCode, 1);
@@ -482,7 +482,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     }
 
     private void requestStoragePermission() {
-        KeyboardUtils.registerSoftInputChangedListener(requireActivity(), this::onPermissionResult);
+        KeyboardUtils.registerKeyboardVisibilityListener(requireActivity(), this::onPermissionResult);
     }
 
     /**
@@ -503,9 +503,9 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
         if (!TextUtils.isEmpty(extra.getPictureUrl())) {
             ImageView imageView = new ImageView(getContext());
             RequestOptions requestOptions = new RequestOptions()
-                    .B0(R.mipmap.person_placeholder)
-                    .x(R.mipmap.person_placeholder)
-                    .P0(new o_2());
+                    .placeholder(R.mipmap.person_placeholder)
+                    .error(R.mipmap.person_placeholder)
+                    .transform(new CircleCrop());
             Glide.with(getContext())
                     .load(extra.getPictureUrl())
                     .apply(requestOptions)
@@ -636,8 +636,8 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                     .build();
             marryPicker.setPicker(marryInfoList);
         }
-        if (!marryPicker.r()) {
-            marryPicker.x();
+        if (!marryPicker.isShowing()) {
+            marryPicker.show();
         }
     }
 
@@ -665,14 +665,14 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     private void uploadAvatar(String filePath) {
         File optimizedBitmap = new File(filePath);
         // Sends the cropped file as a multipart part named "file" with type image/png.
-        RequestBody requestBody = RequestBody.create(MediaType.i("image/png"), optimizedBitmap);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), optimizedBitmap);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", optimizedBitmap.getName(), requestBody);
         Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                 .uploadUserPhoto(filePart)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onUploadAvatarResult, this::onUploadAvatarError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUploadAvatarResult, this::onUploadAvatarError);
+        compositeDisposable.add(disposable);
     }
 
     private void showNationPicker() {
@@ -689,8 +689,8 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
             // list, so it is updated in place rather than replaced.
             nationPicker.setPicker(nationList);
         }
-        if (!nationPicker.r()) {
-            nationPicker.x();
+        if (!nationPicker.isShowing()) {
+            nationPicker.show();
         }
     }
 
@@ -710,7 +710,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     }
 
     private void onNationListError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getNationList error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getNationList error message = " + throwable.getMessage());
     }
 
     private void onPermissionResult(boolean granted) {
@@ -731,9 +731,9 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                 if (getContext() != null) {
                     ImageView imageView = new ImageView(getContext());
                     RequestOptions requestOptions = new RequestOptions()
-                            .B0(R.mipmap.doctor_male)
-                            .x(R.mipmap.doctor_male)
-                            .P0(new o_2());
+                            .placeholder(R.mipmap.doctor_male)
+                            .error(R.mipmap.doctor_male)
+                            .transform(new CircleCrop());
                     Glide.with(getContext())
                             .load(data.getViewUrl())
                             .apply(requestOptions)
@@ -759,7 +759,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     }
 
     private void onUploadAvatarError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "uploadUserPhoto error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "uploadUserPhoto error message = " + throwable.getMessage());
     }
 
     /**

@@ -38,8 +38,8 @@ public class PatientActivity extends HiltPatientBaseActivity<ActivityPatientBind
         } else {
             //需要查询是否有今日新增患者
             disposable = repository.getHttpDataSource()
-                                   .createApi(VeldafenApiService.class).getTodayPatients().I5(
-                            Schedulers.d()).a4(
+                                   .createApi(VeldafenApiService.class).findTodayPatients().subscribeOn(
+                            Schedulers.io()).observeOn(
                             AndroidSchedulers.mainThread()).subscribe(rsp -> onTodayPatientsLoaded(context, rsp), t -> onTodayPatientsError(context, t)
                                                   );
         }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.PatientDetailAdapter;

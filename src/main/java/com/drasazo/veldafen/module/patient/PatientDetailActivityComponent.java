@@ -1,12 +1,12 @@
 package com.drasazo.veldafen.module.patient;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a.class)
-@t6.a(topLevelClass = PatientDetailActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PatientDetailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PatientDetailActivityComponent {
-    void inject(PatientDetailActivity activity);
+    void injectPatientDetailActivity(PatientDetailActivity activity);
 }

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
-import b6.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.billy.android.loading.Gloading;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -43,14 +43,14 @@ import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import permission.LayoutPermissionModule;
+import app.di.LayoutPermissionModule;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -66,7 +66,7 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 患者随访列表Activity
@@ -103,7 +103,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
     protected void initView(@Nullable Bundle savedInstanceState) {
 
         //绑定初始化加载布局
-        loadingService = Gloading.getDefault().j(binding.refreshLayout)
+        loadingService = Gloading.getDefault().wrap(binding.refreshLayout)
                 .withRetry(this::reload);
 
         //初始化ToolBar
@@ -133,19 +133,19 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
 
     private void initRefreshLayout() {
 
-        binding.refreshLayout.k0(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Load-more keeps pageNum, which already points at the next unread page.
                 loadMode = loadMoreMode;
                 loadFollowUps();
             }
 
             @Override
-            public void k(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 loadMode = refreshMode;
                 pageNum = 1;
-                layout.Q(true);
+                layout.setEnableLoadMore(true);
                 loadFollowUps();
             }
         });
@@ -235,7 +235,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
 
         loadMode = refreshMode;
         pageNum = 1;
-        binding.refreshLayout.Q(true); //重置状态
+        binding.refreshLayout.setEnableLoadMore(true); //重置状态
         loadFollowUps();
 
         return null;
@@ -265,19 +265,19 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
         String jsonStr = new Gson().toJson(patientFollowUpStatusReqBean);
 
         RequestBody body = RequestBody.Companion.create(jsonStr,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .findPatientFollowUpByPage(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFollowUpPageLoaded, this::onLoadError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
 
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             MultiStateAdapter.bindLoadingStatus(loadingService, 3);
         } else {
             MultiStateAdapter.bindLoadingStatus(loadingService, 5);
@@ -285,7 +285,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
 
         finishRefreshLoad();
 
-        Logger.errorWithTag(tag, "findPatientFollowUpByPage error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "findPatientFollowUpByPage error message = " + throwable.getMessage());
     }
 
     private void onFollowUpPageLoaded(RestHttpRsp<List<FollowUpRespBean>> listRestHttpRsp) throws Exception {
@@ -319,7 +319,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
             RestHttpRsp.Page page = listRestHttpRsp.getPage();
 
             //是否还可以加载
-            binding.refreshLayout.Q(Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize()));
+            binding.refreshLayout.setEnableLoadMore(Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize()));
 
         } else {
             // On a failed response, the error state is shown only when the list is empty.
@@ -332,11 +332,11 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
     }
 
     private void finishRefreshLoad() {
-        if (binding.refreshLayout.c0()) {
-            binding.refreshLayout.t();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.p()) {
-            binding.refreshLayout.U();
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -457,15 +457,15 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
                 "{\"data\":{\"id\":\"%s\"}}", selectedFollowUp.getId());
 
         RequestBody body = RequestBody.Companion.create(jsonBody,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(FollowUpApi.class)
                 .deleteFollowUp(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(restHttpRsp -> onDeleteSuccess(position, restHttpRsp), this::onDeleteError);
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onDeleteError(Throwable throwable) throws Exception {
@@ -474,7 +474,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
 
         ToastUtils.showPureTextToast("删除随访记录失败");
 
-        Logger.errorWithTag(tag, "delete error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "delete error message = " + throwable.getMessage());
     }
 
     private void onDeleteSuccess(int position, RestHttpRsp restHttpRsp) throws Exception {
@@ -516,7 +516,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
             if (ListUtils.isEmpty(filterInfo.getFollowUpStatusArr()) || filterInfo.getFollowUpStatusArr().contains(1)) {
                 loadMode = refreshMode;
                 pageNum = 1;
-                binding.refreshLayout.Q(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 loadFollowUps();
             }
 
@@ -527,14 +527,14 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
             if (ListUtils.isEmpty(filterInfo.getFollowUpStatusArr()) || filterInfo.getFollowUpStatusArr().contains(0)) {
                 loadMode = refreshMode;
                 pageNum = 1;
-                binding.refreshLayout.Q(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 loadFollowUps();
             }
 
         } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             loadMode = refreshMode;
             pageNum = 1;
-            binding.refreshLayout.Q(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             loadFollowUps();
         }
     }
@@ -582,12 +582,12 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
 
         Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                 .checkPatientDelStatus(r)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(restHttpRsp -> runIfSuccess(runnable, restHttpRsp)
                         , throwable -> runOnError(runnable, throwable));
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.drasazo.veldafen.module.patient;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = PatientFragment.class
 )
-@v6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PatientFragmentInjector {
-  void inject(PatientFragment patientFragment);
+  void injectPatientFragment(PatientFragment patientFragment);
 }

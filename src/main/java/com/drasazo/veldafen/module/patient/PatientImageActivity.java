@@ -41,7 +41,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows a patient's images by treatment stage, with a stage picker, image pager, thumbnail
@@ -67,12 +67,12 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this)
-                .L2("#282828", 0.0F)
-                .y1("#282828")
-                .U2(false)
-                .T(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarColor("#282828", 0.0F)
+                .navigationBarColor("#282828")
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -83,10 +83,10 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
         binding.toolBar.setCommonToolBarClickListener(this::finish);
         addShareButton();
 
-        binding.refreshLayout.Q(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // The pull-to-refresh spinner is ended by finishRefresh when the view model posts its
         // finish-refresh event.
-        binding.refreshLayout.N(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         binding.rootLayout.setOnClickListener(this::onPickerClicked);
         binding.imageView.setOnClickListener(this::onThumbnailClicked);
@@ -125,10 +125,10 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
      * The value is ignored; any event ends the refresh.
      */
     private void finishRefresh(Boolean finished) {
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishRefresh();
     }
     //下拉刷新
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Resets the pager to the first page before the patient is loaded again.
         binding.viewPager.setCurrentItem(0);
         viewModel.loadPatient(viewModel.getPatientInfo().getPatientId());
@@ -190,16 +190,16 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
             int defaultBackgroundRes = ClinicDisplayUtils.getImageTypeIcon(dto.getIconName());
 
             RequestOptions options = new RequestOptions()
-                    .x(defaultBackgroundRes);
+                    .error(defaultBackgroundRes);
 
             // An empty thumbnail id shows the type icon without starting any load.
             if (TextUtils.isEmpty(dto.getThumbnailOssId())) {
                 binding.imageView.setImageResource(defaultBackgroundRes);
             } else {
-                Glide.D(binding.imageView.getContext())
-                        .q(ImageUtil.buildOssViewUrl(dto.getThumbnailOssId()))
-                        .a(options)
-                        .s1(binding.imageView);
+                Glide.with(binding.imageView.getContext())
+                        .load(ImageUtil.buildOssViewUrl(dto.getThumbnailOssId()))
+                        .apply(options)
+                        .into(binding.imageView);
             }
         }
     }

@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.TimeUtils
+import com.contrarywind.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.base.BaseCommonActivity
@@ -42,7 +43,7 @@ import java.util.EnumSet
  * 患者影像上传、编辑页面
  */
 @AndroidEntryPoint
-class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUploadBinding, PatientImageUploadViewModel>() {
+class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatientImageUploadBinding, PatientImageUploadViewModel>() {
 
     private var timePicker: TimePickerView? = null
     private var selectDateDialog: SelectDateDialog<PatientAppointmentRespBean>? = null
@@ -156,7 +157,7 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
         // The start is 1970-01-01 00:00:00 (month 0 is January). endCalendar keeps the current
         // instant.
         startCalendar[1970, 0, 1, 0, 0] = 0
-        timePicker = t2.b_2(
+        timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(
             this
         ) { date, _ ->
             if (TextUtils.isEmpty(selectedTime)) {
@@ -176,20 +177,20 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
                 viewModel.appointmentList.add(0, bean)
             }
             viewModel.notifyAppointmentChanged(true)
-        }.u(
+        }.setLayoutRes(
             R.layout.dialog_choose_order_time_picker_view_layout
         ) { view ->
             view.findViewById<View>(R.id.choose_cancel_btn).setOnClickListener {
-                timePicker?.f()
+                timePicker?.dismiss()
             }
             view.findViewById<View>(R.id.choose_ensure_btn).setOnClickListener {
-                timePicker?.H()
-                timePicker?.f()
+                timePicker?.returnData()
+                timePicker?.dismiss()
             }
 
             //小时
             val hourWheelView = view.findViewById<WheelView>(R.id.options1)
-            hourWheelView.adapter = s2.a(viewModel.hourList)
+            hourWheelView.adapter = ArrayWheelAdapter(viewModel.hourList)
             hourWheelView.setOnItemSelectedListener { index ->
                 selectedTime = viewModel.hourList.getOrNull(index)
             }
@@ -202,7 +203,7 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
 
             //星期
             arrayOfWheels[0] = view.findViewById(R.id.week_day)
-            arrayOfWheels[0]?.adapter = s2.a(weekDayList)
+            arrayOfWheels[0]?.adapter = ArrayWheelAdapter(weekDayList)
             // The week wheel starts on today's weekday.
             arrayOfWheels[0]?.currentItem = getWeekDayIndex(Date(), weekDayList)
             arrayOfWheels[0]?.setIsOptions(true)
@@ -212,18 +213,18 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
             arrayOfWheels[0]?.setTextSize(18f)
             arrayOfWheels[0]?.u(false)
         }
-                .N(booleanArrayOf(true, true, true, false, false, false))
-                .v(2.0f)
-                .A(startCalendar, endCalendar)
-                .c(true)
-                .l(18)
-                .I { date ->
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setLineSpacingMultiplier(2.0f)
+                .setRangDate(startCalendar, endCalendar)
+                .isAlphaGradient(true)
+                .setContentTextSize(18)
+                .setTimeSelectChangeListener { date ->
                     arrayOfWheels[0]?.currentItem = getWeekDayIndex(date, weekDayList)
                 }
-                .b()
-        timePicker?.I(endCalendar)
-        if (timePicker?.r() == false) {
-            timePicker?.x()
+                .build()
+        timePicker?.setDate(endCalendar)
+        if (timePicker?.isShowing() == false) {
+            timePicker?.show()
         }
     }
 
@@ -246,8 +247,8 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
                 CameraPermissionHelper.requestPermission(
                         RxPermissions(this@PatientImageUploadActivity),
                         this@PatientImageUploadActivity,
-                        object : CameraPermissionHelper.PermissionCallbackSet.Callback() {
-                            override fun onCameraPermissionGranted() {
+                        object : CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
+                            override fun onGranted() {
                                 UploadPhotoUtil.takePhoto(
                                         this@PatientImageUploadActivity,
                                         UploadPhotoUtil.getUploadImagePath(),
@@ -263,7 +264,7 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
                         RxPermissions(this@PatientImageUploadActivity),
                         this@PatientImageUploadActivity,
                         object : PermissionHelper2.PermissionRequester.PermissionCallback() {
-                            override fun onAlbumPermissionGranted() {
+                            override fun onGranted() {
                                 (if (imageType == 3) {
                                     Matisse.from(this@PatientImageUploadActivity).a(MimeType.s())
                                             .j(5)
@@ -370,7 +371,7 @@ class PatientImageUploadActivity : BaseCommonActivity<ActivityPatientImageUpload
      * A weekday string missing from the list maps to index 0, which is 周一.
      */
     private fun getWeekDayIndex(date: Date, list: ArrayList<String>): Int {
-        val weekday = k1_2.h(date)
+        val weekday = TimeUtils.getChineseWeek(date)
         val index = list.indexOf(weekday)
         return if (index == -1) 0 else index
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import paging.PageLoader;
 
@@ -97,15 +97,15 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
             addNewPatientButton();
         }
         binding.searchLayout.setOnClickListener(this::onSearchClick);
-        // pageLoader is created in initData, so it must already exist here; the adapter and the
+        // pageLoader is created in initViewObservable, so it must already exist here; the adapter and the
         // first refresh both use it.
         initRecyclerView();
         pageLoader.refresh(null);
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initViewObservable() {
+        super.initViewObservable();
         //设置分页加载
         pageLoader = new RequestPageLoader<BaseViewModel, HisPatientListVosDTO>(viewModel, 10, true, this,
                 binding.refreshLayout, this::onDataChanged) {
@@ -193,13 +193,13 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
         // Anything thrown along the way ends in onBindError.
         Disposable d = HttpClientHelper.getInstance().createApi(IMApiService.class)
                 .isBindPatient(baseReq)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .k2(rsp -> checkBindStatus(patientName, holder, rsp))
-                .a4(Schedulers.d())
-                .k2(result -> requestBind(holder, openId, patientId, patientName, result))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(rsp -> checkBindStatus(patientName, holder, rsp))
+                .observeOn(Schedulers.io())
+                .flatMap(result -> requestBind(holder, openId, patientId, patientName, result))
                 .subscribe(this::onBindSuccess, this::onBindError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.drasazo.veldafen.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientReceiveActivity : BaseCommonActivity<ActivityPatientReceiveBinding, PatientReceiveViewModel>() {
+class PatientReceiveActivity : Hilt_PatientReceiveActivity<ActivityPatientReceiveBinding, PatientReceiveViewModel>() {
     /**
      * View tags mark which group a tag belongs to; person tags carry their bean instead.
      */
@@ -35,7 +35,7 @@ class PatientReceiveActivity : BaseCommonActivity<ActivityPatientReceiveBinding,
         return R.layout.activity_patient_receive
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         // data binding variable id of the view model
         return 162
     }

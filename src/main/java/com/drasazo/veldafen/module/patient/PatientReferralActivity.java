@@ -38,13 +38,13 @@ import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.TriageApi;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.PositionMatcher;
 import com.drasazo.veldafen.util.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import command.BindingCommand;
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 /**
  * 患者转诊
@@ -140,16 +140,16 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
                 new DoctorListReqBean("-1", "",
                         PositionMatcher.CODE_1, -1));
 
-        RequestBody body = RequestBody.Companion.create(new Gson().z(reqBean),
-                MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(new Gson().toJson(reqBean),
+                MediaType.parse("application/json; charset=utf-8"));
         final Disposable disposable = HttpClientHelper
                 .getInstance()
                 .createApi(TriageApi.class)
                 .findDoctorsWithTriage(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(this::onDoctorListLoaded, this::onDoctorListError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDoctorListLoaded, this::onDoctorListError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -157,7 +157,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
      * follow-up status request only when the patient has no medical type code; every other path
      * returns null.
      */
-    private g0_2<RestHttpRsp<Integer>> onMedicalSettingTypesLoaded(RestHttpRsp<List<MedicalSettingTypeRespBean>> rsp) throws Exception {
+    private ObservableSource<RestHttpRsp<Integer>> onMedicalSettingTypesLoaded(RestHttpRsp<List<MedicalSettingTypeRespBean>> rsp) throws Exception {
         if (!rsp.isSuccess()) {
             return null;
         }
@@ -204,7 +204,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
     }
 
     private void onMedicalSettingTypeError(Throwable err) throws Exception {
-        Logger.errorWithTag(tag, "getMedicalSettingType and getPatientMedicalSettingType error message = " + err.getMessage());
+        LogUtils.errorWithTag(tag, "getMedicalSettingType and getPatientMedicalSettingType error message = " + err.getMessage());
     }
 
     private void onDoctorListLoaded(RestHttpRsp<List<DoctorListRespBean>> rsp) throws Exception {
@@ -243,7 +243,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
     }
 
     private void onDoctorListError(Throwable err) throws Exception {
-        Logger.errorWithTag(tag, "getTriageTypeDoctorList error message = " + err.getMessage());
+        LogUtils.errorWithTag(tag, "getTriageTypeDoctorList error message = " + err.getMessage());
     }
 
     private void loadMedicalSettingTypes() {
@@ -252,19 +252,19 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
                 UserInfoManager.getInstance().getCorpId()
         );
         BaseReqBean<MedicalSettingTypeReqBean> baseReqBean = new BaseReqBean<>(reqBean);
-        String data = new Gson().z(baseReqBean);
+        String data = new Gson().toJson(baseReqBean);
 
         RequestBody body = RequestBody.Companion.create(data,
-                MediaType.i("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         final Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(AppointmentApi.class)
                 .findMedicalSettingTypes(body)
-                .k2(this::onMedicalSettingTypesLoaded)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(this::applyMedicalSettingType, this::onMedicalSettingTypeError);
-        compositeDisposable.b(disposable);
+                .flatMap(this::onMedicalSettingTypesLoaded)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyMedicalSettingType, this::onMedicalSettingTypeError);
+        compositeDisposable.add(disposable);
     }
 
     private void applyMedicalSettingType(RestHttpRsp<Integer> rsp) throws Exception {
@@ -311,7 +311,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
      */
     private void onDoctorItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (0 > position || position > doctorList.size() - 1) {
-            Logger.errorWithTag(tag, "DoctorListAdapter position invalid >>>");
+            LogUtils.errorWithTag(tag, "DoctorListAdapter position invalid >>>");
             return;
         }
         for (DoctorListRespBean item : doctorList) {
@@ -366,14 +366,14 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
 
         // Built once, on first use, and given the type list only at creation.
         if (medicalTypePicker == null) {
-            medicalTypePicker = new t2.a(this, this::onMedicalTypeSelected)
-                    .k()
-                    .b();
-            medicalTypePicker.G(medicalSettingTypes);
+            medicalTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, this::onMedicalTypeSelected)
+                    .applyDefaultStyle()
+                    .build();
+            medicalTypePicker.setPicker(medicalSettingTypes);
         }
 
-        if (!medicalTypePicker.r()) {
-            medicalTypePicker.x();
+        if (!medicalTypePicker.isShowing()) {
+            medicalTypePicker.show();
         }
     }
 
@@ -396,11 +396,11 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
         final Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(TriageApi.class)
                 .referralDoctor(reqBodyBaseReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(rsp -> onReferralResponse(doctorName, rsp),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onReferralResponse(doctorName, rsp),
                         this::onReferralError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -419,7 +419,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
 
     private void onReferralError(Throwable err) throws Exception {
         hideLoading();
-        Logger.errorWithTag(tag, "postReferral error message = " + err.getMessage());
+        LogUtils.errorWithTag(tag, "postReferral error message = " + err.getMessage());
         submitting = false;
     }
 

@@ -17,14 +17,14 @@ import com.drasazo.veldafen.module.returnvisit.NewReturnVisitPlanActivity
 import com.drasazo.veldafen.module.returnvisit.ui.ReturnVisitFunctionMorePopupWindow
 import com.drasazo.veldafen.util.UiUtil
 import dagger.hilt.android.AndroidEntryPoint
-import permission.LayoutPermissionModule
+import app.di.LayoutPermissionModule
 
 @PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_RETURN_VISIT_LIST)
 @AndroidEntryPoint
-class PatientReturnVisitActivity : BaseCommonActivity<ActivityReturnVisitPatientBinding, PatientReturnVisitViewModel>() {
+class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityReturnVisitPatientBinding, PatientReturnVisitViewModel>() {
 
     // data binding variable id of the view model
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return 162
     }
 
@@ -77,7 +77,7 @@ class PatientReturnVisitActivity : BaseCommonActivity<ActivityReturnVisitPatient
                 })
             }
             returnVisitFunctionWindow?.let { pop ->
-                LayoutPermissionModule.helper.setViewModuleName(pop.contentView, LayoutPermissionModuleType.RETURN_VISIT_OPERATE.toString())
+                LayoutPermissionModule.setViewModuleName(pop.contentView, LayoutPermissionModuleType.RETURN_VISIT_OPERATE.toString())
                 if (!pop.isShowing()) {
                     pop.show(it)
                 }

@@ -40,7 +40,7 @@ import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import command.BindingCommand;
 
@@ -120,8 +120,8 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                 BaseReqBean.Page page = new BaseReqBean.Page(getPageNum(), 10);
                 BaseReqBean<QueryAllPatientListReqBean> req = new BaseReqBean<>(allPatientListReqBean, page);
                 return HttpClientHelper.getInstance()
-                        .createService(VeldafenApiService.class)
-                        .queryAllPatientList(req);
+                        .createApi(VeldafenApiService.class)
+                        .findAllPatientPage(req);
             }
         };
     }
@@ -205,11 +205,11 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
         final CommonTipDialog[] tipDialogs = new CommonTipDialog[1];
 
         Disposable disposable = HttpClientHelper.getInstance()
-                .createService(IMApiService.class)
+                .createApi(IMApiService.class)
                 .isBindPatient(req)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .k2(rsp -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(rsp -> {
 
                     if (rsp.isSuccess() && rsp.getData() != null && ((IsBindPatientRespDTO) rsp.getData()).getBindStatus() != null) {
                         if (((IsBindPatientRespDTO) rsp.getData()).getBindStatus() == 0) {
@@ -224,7 +224,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                         } else if (((IsBindPatientRespDTO) rsp.getData()).getBindStatus() == 1) {
                             // Status 1 passes the status DTO itself; the next step tells it apart
                             // from a dialog result by its type.
-                            return Observable.l3(rsp.getData());
+                            return Observable.just(rsp.getData());
                         } else if (((IsBindPatientRespDTO) rsp.getData()).getBindStatus() == 2) {
                             CommonTipDialog tipDialog = new CommonTipDialog.TipBuilder()
                                     .setTitle("提示")
@@ -240,7 +240,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                     // The server message only reaches the log; the user sees the generic failure
                     // toast.
                     throw new IllegalArgumentException(rsp.getMsg());
-                }).a4(Schedulers.d()).k2(tmp -> {
+                }).observeOn(Schedulers.io()).flatMap(tmp -> {
                     if (tipDialogs[0] != null && tipDialogs[0].isShowing()) {
                         tipDialogs[0].dismiss();
                     }
@@ -258,7 +258,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                             rspTemp.setCode(200);
                             rspTemp.setData(bindPatientRspData);
 
-                            return Observable.l3(rspTemp);
+                            return Observable.just(rspTemp);
                         }
                     }
 
@@ -268,12 +268,12 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                     BaseReqBean<BindPatientReqDTO>  bindPatientReq = new BaseReqBean<>(bindPatientReqDTO);
 
                     return HttpClientHelper.getInstance()
-                            .createService(IMApiService.class)
+                            .createApi(IMApiService.class)
                             .bindPatient(bindPatientReq);
-                }).E5(rsp -> {
+                }).subscribe(rsp -> {
                     if (rsp.isSuccess() && rsp.getData() != null) {
                         if (((BindPatientRespDTO)rsp.getData()).isRet()) {
-                            ToastUtils.show("绑定患者成功");
+                            ToastUtils.showPureTextToast("绑定患者成功");
 
                             // On success this posts event 1029 and finishes with RESULT_OK but no
                             // data, unlike the picking path.
@@ -281,17 +281,17 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            ToastUtils.show(((BindPatientRespDTO)rsp.getData()).getTips());
+                            ToastUtils.showPureTextToast(((BindPatientRespDTO)rsp.getData()).getTips());
                         }
                     } else {
-                        ToastUtils.show(rsp.getMsg());
+                        ToastUtils.showPureTextToast(rsp.getMsg());
                     }
                 }, e ->{
                     LogUtils.errorWithTag(tag, "bindPatient error message = " + e.getMessage());
-                    ToastUtils.show("绑定患者失败");
+                    ToastUtils.showPureTextToast("绑定患者失败");
                 });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 

@@ -18,7 +18,7 @@ import com.drasazo.veldafen.databinding.ActivityPatientTriageBinding
 import com.drasazo.veldafen.manager.UserInfoManager
 import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageViewModel
 import com.drasazo.veldafen.util.PositionMatcher
-import event.EventMessage
+import com.drasazo.veldafen.event.EventMessage
 
 /**
  *  患者分诊页面
@@ -46,7 +46,7 @@ class PatientTriageActivity : BaseCommonActivity<ActivityPatientTriageBinding, P
     }
 
     // data binding variable id of the view model
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return 118
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import event.AppEventBus;
+import com.drasazo.veldafen.event.EventMessage;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldafen.authhttp.BaseReqBean;
@@ -120,7 +120,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    protected void onInit(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
       // Must run before the adapter is built, because the adapter takes doctorId and type as they
       // are at construction. initTitleBar also needs type.
       parseIntent();
@@ -180,7 +180,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
         Disposable disposable = RetrofitClient.getInstance()
                 .create(ApiService.class)
                 .getTriageTypeDoctorList(new BaseReqBean<>(new DoctorListReqBean("-1", "", 1, -1)))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDoctorListLoaded, this::onDoctorListError);
         compositeDisposable.add(disposable);
@@ -252,7 +252,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
             title = "转诊完成";
         }
         if (title != null) {
-            AppEventBus.post(1001);
+            EventMessage.post(1001);
             patientTriageTitleBar.setTitle(title);
             finishTypeTv.setText(title);
             finishBgRl.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
                 }
             }
             if (doctorPosition == -1) {
-                ToastUtils.show("请选择医生");
+                ToastUtils.showPureTextToast("请选择医生");
                 return;
             }
             DoctorListRespBean doctorListBean = doctorList.get(doctorPosition);
@@ -349,7 +349,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
         Disposable disposable = RetrofitClient.getInstance()
                 .create(ApiService.class)
                 .postTriage(reqBody)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> onTriageResponse(toDoctorName, rsp) , this::onTriageError);
         compositeDisposable.add(disposable);
@@ -362,7 +362,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
         if (rsp.isSuccess()) {
             showResult(toDoctorName);
         } else {
-            ToastUtils.show(rsp.getMsg());
+            ToastUtils.showPureTextToast(rsp.getMsg());
         }
     }
 
@@ -393,7 +393,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
         Disposable disposable = RetrofitClient.getInstance()
                 .create(ApiService.class)
                 .postReferral(reqBody)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> onReferralResponse(toDoctorName, rsp), this::onReferralError);
         compositeDisposable.add(disposable);
@@ -405,7 +405,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
         if (rsp.isSuccess()) {
             showResult(toDoctorName);
         } else {
-            ToastUtils.show(rsp.getMsg());
+            ToastUtils.showPureTextToast(rsp.getMsg());
         }
     }
 

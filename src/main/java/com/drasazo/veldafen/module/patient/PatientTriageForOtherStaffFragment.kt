@@ -38,12 +38,12 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
     }
 
     private val medicalTypePicker by lazy {
-        t2.a(context) { options1: Int,
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder(context) { options1: Int,
                                    option2: Int,
                                    options3: Int,
                                    v: View? ->
             onMedicalTypeSelected(options1, option2, options3, v)
-        }.k().b()
+        }.applyDefaultStyle().build()
     }
 
     override fun getLayoutId(): Int {
@@ -71,7 +71,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
         viewModel.loadConsultProjects()
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 117
     }
 
@@ -162,8 +162,8 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
         if (types.isEmpty()) {
             return
         }
-        medicalTypePicker.G(types)
-        medicalTypePicker.x()
+        medicalTypePicker.setPicker(types)
+        medicalTypePicker.show()
     }
 
     private fun onChiefProjectChanged() {
@@ -240,7 +240,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
 
     private fun showChiefProjectDialog() {
         // The keyboard is hidden even when there are no projects to show.
-        KeyboardUtils.hideKeyboard(binding.fifthInfoBar)
+        KeyboardUtils.hideSoftInput(binding.fifthInfoBar)
         if (ListUtils.isEmpty(viewModel.chiefProjects)) {
             return
         }
@@ -275,7 +275,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
     }
 
     private fun showConsultProjectDialog() {
-        KeyboardUtils.hideKeyboard(binding.fifthInfoBar)
+        KeyboardUtils.hideSoftInput(binding.fifthInfoBar)
         if (ListUtils.isEmpty(viewModel.consultProjects)) {
             return
         }

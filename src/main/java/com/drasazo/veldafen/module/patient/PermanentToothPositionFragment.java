@@ -63,16 +63,16 @@ public class PermanentToothPositionFragment extends BaseCommonFragment<FragmentP
         // %d sits inside quotes, so toothType goes out as the JSON string "1";
         // ReplaceToothPositionFragment sends 2.
         String json = String.format(Locale.getDefault(), "{\"data\":{\"toothType\":\"%d\"}}", 1);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance()
-                .createService(VeldafenApiService.class)
+                .createApi(VeldafenApiService.class)
                 .findToothPositionImages(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onToothDataLoaded, this::onToothDataError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onToothDataLoaded, this::onToothDataError);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
     private void onToothDataLoaded(RestHttpRsp<List<ToothPositionInfoRespBean>> rspBean) throws Exception {
         // A failed or empty reply leaves teethList as it was, which is empty on first load, so

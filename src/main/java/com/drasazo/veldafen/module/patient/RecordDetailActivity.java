@@ -15,7 +15,7 @@ import com.drasazo.veldafen.databinding.ActivityPatientRecordDetailBinding;
 import com.drasazo.veldafen.module.patient.ui.MedicalHistoryDetailDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.RecordDetailViewModel;
 import com.drasazo.veldafen.util.DateUtils;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.widget.RecordChargeView;
 import com.drasazo.veldafen.widget.RecordDispositionView;
@@ -53,7 +53,7 @@ public class RecordDetailActivity extends BaseActivity<ActivityPatientRecordDeta
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Every charge row, including the
                 // first, gets a 12dp top margin.
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
-                marginLayoutParams.setMargins(0, DensityUtils.dpToPx(this, 12.0F), 0, 0);
+                marginLayoutParams.setMargins(0, UiUtil.dpToPx(this, 12.0F), 0, 0);
                 chargeView.setLayoutParams(marginLayoutParams);
                 binding.chargeLayout.addView(chargeView);
             }

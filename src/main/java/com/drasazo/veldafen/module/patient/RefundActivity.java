@@ -16,23 +16,23 @@ import butterknife.OnClick;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.RefundDetailRespBean;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.network.ApiService;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
-import j.a.e1.b;
-import j.a.s0.d.a;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -86,7 +86,7 @@ public class RefundActivity extends BaseActivity {
         String reason = reasonEt.getEditableText().toString().trim();
         // trim() runs first, so whitespace-only input counts as empty and nothing is sent.
         if (TextUtils.isEmpty(reason)) {
-            ToastUtils.show("请输入退款理由");
+            ToastUtils.showPureTextToast("请输入退款理由");
             return;
         }
         // the reason is user input, so it is quoted and escaped as a JSON string
@@ -94,27 +94,27 @@ public class RefundActivity extends BaseActivity {
         // The template leaves the reason's %s unquoted because quote() adds the quotes, e.g. a"b
         // becomes "a\"b".
         json = String.format(Locale.CHINA, json, billNo, disposalId, JSONObject.quote(reason));
-        g0 body = g0.a_4.b(json, a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().create(ApiService.class).refund(body)
-                .I5(b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<Object>>() {
+        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().create(ApiService.class).refund(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                                @Override
                                public void accept(RestHttpRsp<Object> rsp) throws Exception {
                                    // On success, event 1010 is posted before finish(). On a failed
                                    // response the server message is shown and the screen stays
                                    // open.
                                    if (rsp.isSuccess()) {
-                                       ToastUtils.show("退费成功");
-                                       EventPoster.post(1010);
+                                       ToastUtils.showPureTextToast("退费成功");
+                                       EventMessage.post(1010);
                                        finish();
                                    } else {
-                                       ToastUtils.show(rsp.getMsg());
+                                       ToastUtils.showPureTextToast(rsp.getMsg());
                                    }
 
                                }
                            },
-                        new g<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Network errors are only logged. The user sees no toast and may
@@ -122,18 +122,18 @@ public class RefundActivity extends BaseActivity {
                                 LogUtils.error(tag, "refund error message = " + throwable.getMessage());
                             }
                         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void loadRefundDetail() {
         // Only billNo is sent, under the key id. disposalId is not part of this request.
         String json = "{\"data\":{\"id\":\"%s\"}}";
         json = String.format(Locale.CHINA, json, billNo);
-        g0 body = g0.a_4.b(json, a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient.getInstance().create(ApiService.class).getRefundDetail(body)
-                .I5(b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<RefundDetailRespBean>>() {
+        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient.getInstance().create(ApiService.class).getRefundDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<RefundDetailRespBean>>() {
                                @Override
                                public void accept(RestHttpRsp<RefundDetailRespBean> rsp) throws Exception {
                                    // Failed responses and null data leave the amount untouched.
@@ -145,12 +145,12 @@ public class RefundActivity extends BaseActivity {
                                    }
                                }
                            },
-                        new g<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.error(tag, "refundDetail error message = " + throwable.getMessage());
                             }
                         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -38,13 +38,13 @@ import com.drasazo.veldafen.bean.DoctorListRespBean;
 import com.drasazo.veldafen.bean.MedicalSettingTypeRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.PatientRegisterReqBean;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.network.DoctorApi;
 import com.drasazo.veldafen.network.MedicalApi;
 import com.drasazo.veldafen.network.RegisterApi;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
@@ -59,8 +59,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import j.a.g0;
-import j.a.t0.f;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class RegisterActivity extends BaseActivity {
     });
     registerRv.setLayoutManager(new LinearLayoutManager(this));
     registerRv.addItemDecoration(
-        new SpaceItemDecoration(this, true, DensityUtils.dp2px(this, 1.0F)));
+        new SpaceItemDecoration(this, true, UiUtil.dpToPx(this, 1.0F)));
     registerRv.setAdapter(doctorAdapter);
     loadMedicalSettingTypes();
     searchDoctors("");
@@ -188,8 +188,8 @@ public class RegisterActivity extends BaseActivity {
    */
   private void searchDoctors(String name) {
     Disposable disposable = RetrofitClient.getInstance().create(DoctorApi.class)
-        .getTriageTypeDoctorList("", name, 1, -1).I5(Schedulers.d())
-        .a4(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestHttpRsp<List<DoctorListRespBean>>>() {
+        .getTriageTypeDoctorList("", name, 1, -1).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestHttpRsp<List<DoctorListRespBean>>>() {
           @Override public void accept(RestHttpRsp<List<DoctorListRespBean>> rsp)
               throws Exception {
             // A response that is not a success leaves the current list untouched. Request errors
@@ -203,7 +203,7 @@ public class RegisterActivity extends BaseActivity {
                 RegisterActivity.this.doctors.addAll(doctors);
                 doctorAdapter.notifyDataSetChanged();
               } else {
-                ToastUtils.show("暂无当前搜索医生");
+                ToastUtils.showPureTextToast("暂无当前搜索医生");
                 RegisterActivity.this.doctors.clear();
                 doctorAdapter.notifyDataSetChanged();
               }
@@ -224,9 +224,9 @@ public class RegisterActivity extends BaseActivity {
    */
   private void loadMedicalSettingTypes() {
     Disposable disposable = RetrofitClient.getInstance().create(MedicalApi.class)
-        .getMedicalSettingType("就诊类型").k2(new Function<RestHttpRsp<List<MedicalSettingTypeRespBean>>,
-            g0<RestHttpRsp<Integer>>>() {
-          @Override public g0<RestHttpRsp<Integer>> apply(@f RestHttpRsp<List<MedicalSettingTypeRespBean>> rsp) throws Exception {
+        .getMedicalSettingType("就诊类型").flatMap(new Function<RestHttpRsp<List<MedicalSettingTypeRespBean>>,
+            ObservableSource<RestHttpRsp<Integer>>>() {
+          @Override public ObservableSource<RestHttpRsp<Integer>> apply(@NonNull RestHttpRsp<List<MedicalSettingTypeRespBean>> rsp) throws Exception {
             if (rsp.isSuccess()) {
               List<MedicalSettingTypeRespBean> medicalSettingTypes = rsp.getData();
               if (!ListUtils.isEmpty(medicalSettingTypes)) {
@@ -240,8 +240,8 @@ public class RegisterActivity extends BaseActivity {
             return null;
           }
         })
-        .I5(Schedulers.d())
-        .a4(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestHttpRsp<Integer>>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestHttpRsp<Integer>>() {
           @Override public void accept(RestHttpRsp<Integer> rsp) throws Exception {
             if (rsp.isSuccess()) {
               // 0 表示初诊,其他表示复诊
@@ -300,13 +300,13 @@ public class RegisterActivity extends BaseActivity {
       if (doctor.isSelected()) doctorId = doctor.getDoctorId();
     }
     if (doctorId == -100) {
-      ToastUtils.show("请选择挂号的医生");
+      ToastUtils.showPureTextToast("请选择挂号的医生");
       return;
     }
     // The check reads the bar's text, so a type shown there counts as chosen even while
     // medicalTypeCode is null.
     if (TextUtils.isEmpty(mRegisterMedicalTypeBar.getChooseInfo())) {
-      ToastUtils.show("请选择就诊类型");
+      ToastUtils.showPureTextToast("请选择就诊类型");
       return;
     }
     showLoading("挂号中,请稍等");
@@ -327,8 +327,8 @@ public class RegisterActivity extends BaseActivity {
     BaseReqBean<PatientRegisterReqBean> reqBean =
         new BaseReqBean<>(patientRegisterReqBean);
     Disposable disposable =
-        RetrofitClient.getInstance().create(RegisterApi.class).patientRegister(reqBean).I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
+        RetrofitClient.getInstance().create(RegisterApi.class).patientRegister(reqBean).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<RestHttpRsp<Object>>() {
               @Override public void accept(RestHttpRsp<Object> rsp) throws Exception {
                 // Loading and the button are restored before the result is checked, so a failed
@@ -336,8 +336,8 @@ public class RegisterActivity extends BaseActivity {
                 hideLoading();
                 registerTv.setClickable(true);
                 if (rsp.isSuccess()) {
-                  ToastUtils.show("挂号成功");
-                  EventPoster.post(1001);
+                  ToastUtils.showPureTextToast("挂号成功");
+                  EventMessage.post(1001);
                   finish();
                 }
               }
@@ -366,13 +366,13 @@ public class RegisterActivity extends BaseActivity {
           mRegisterMedicalTypeBar.setChooseInfo(medicalSettingTypeRespBean.getMedicalSettingName());
           medicalTypeCode = medicalSettingTypeRespBean.getCodeId();
         }
-      }).i(Color.parseColor("#99000000"))
-          .z(18)
-          .A(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
-          .z(18).build();
-      pickerView.G(medicalSettingTypes);
+      }).setCancelColor(Color.parseColor("#99000000"))
+          .setSubCalSize(18)
+          .setSubmitColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
+          .setSubCalSize(18).build();
+      pickerView.setPicker(medicalSettingTypes);
     }
-    if (!pickerView.r()) pickerView.x();
+    if (!pickerView.isShowing()) pickerView.show();
   }
 
   /**

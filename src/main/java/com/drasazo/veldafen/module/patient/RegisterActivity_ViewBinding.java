@@ -42,10 +42,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.registerTitleBar = Utils.f(source, R.id.register_title_bar, "field 'registerTitleBar'", CommonToolBar.class);
-    target.mPatientInfoView = Utils.f(source, R.id.register_patient_info_detail_rl, "field 'mPatientInfoView'", PatientInfoView.class);
-    view = Utils.e(source, R.id.register_medical_type_bar, "field 'mRegisterMedicalTypeBar' and method 'onClick'");
-    target.mRegisterMedicalTypeBar = Utils.c(view, R.id.register_medical_type_bar, "field 'mRegisterMedicalTypeBar'", CommonChooseInfoBar.class);
+    target.registerTitleBar = Utils.findRequiredViewAsType(source, R.id.register_title_bar, "field 'registerTitleBar'", CommonToolBar.class);
+    target.mPatientInfoView = Utils.findRequiredViewAsType(source, R.id.register_patient_info_detail_rl, "field 'mPatientInfoView'", PatientInfoView.class);
+    view = Utils.findRequiredView(source, R.id.register_medical_type_bar, "field 'mRegisterMedicalTypeBar' and method 'onClick'");
+    target.mRegisterMedicalTypeBar = Utils.castView(view, R.id.register_medical_type_bar, "field 'mRegisterMedicalTypeBar'", CommonChooseInfoBar.class);
     viewRegisterMedicalTypeBar = view;
     // DebouncingOnClickListener drops clicks that come too quickly after one another. This adds to
     // the button being made unclickable while registering.
@@ -55,12 +55,12 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.remarkBar = Utils.f(source, R.id.remark_bar, "field 'remarkBar'", CommonInputInfoBar.class);
-    target.searchFl = Utils.f(source, R.id.search_fl, "field 'searchFl'", FrameLayout.class);
-    target.searchDoctorEt = Utils.f(source, R.id.search_doctor_et, "field 'searchDoctorEt'", EditText.class);
-    target.registerRv = Utils.f(source, R.id.register_rv, "field 'registerRv'", RecyclerView.class);
-    view = Utils.e(source, R.id.register_tv, "field 'registerTv' and method 'onClick'");
-    target.registerTv = Utils.c(view, R.id.register_tv, "field 'registerTv'", TextView.class);
+    target.remarkBar = Utils.findRequiredViewAsType(source, R.id.remark_bar, "field 'remarkBar'", CommonInputInfoBar.class);
+    target.searchFl = Utils.findRequiredViewAsType(source, R.id.search_fl, "field 'searchFl'", FrameLayout.class);
+    target.searchDoctorEt = Utils.findRequiredViewAsType(source, R.id.search_doctor_et, "field 'searchDoctorEt'", EditText.class);
+    target.registerRv = Utils.findRequiredViewAsType(source, R.id.register_rv, "field 'registerRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.register_tv, "field 'registerTv' and method 'onClick'");
+    target.registerTv = Utils.castView(view, R.id.register_tv, "field 'registerTv'", TextView.class);
     viewRegisterTv = view;
     // Same handler as the type bar. onClick tells the two views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {

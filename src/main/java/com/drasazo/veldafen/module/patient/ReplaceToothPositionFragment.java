@@ -64,14 +64,14 @@ public class ReplaceToothPositionFragment extends BaseCommonFragment<FragmentRep
         // toothType is quoted, so it is sent as the JSON string "2";
         // PermanentToothPositionFragment sends 1.
         String json = String.format(Locale.getDefault(), "{\"data\":{\"toothType\":\"%d\"}}", 2);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = HttpClientHelper.getInstance()
-                .createService(VeldafenApiService.class).findToothPositionImages(requestBody)
-                .I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
-                .E5(this::onToothDataLoaded, this::onToothDataError);
+                .createApi(VeldafenApiService.class).findToothPositionImages(requestBody)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onToothDataLoaded, this::onToothDataError);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onToothDataLoaded(RestHttpRsp<List<ToothPositionInfoRespBean>> rspBean) throws Exception {

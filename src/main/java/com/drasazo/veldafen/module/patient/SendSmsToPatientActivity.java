@@ -228,13 +228,13 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     private void requestPatientInfo() {
         // Body is {"data":"<patientId>"}.
         String jsonData = String.format(Locale.CHINA, "{\"data\":\"%s\"}", patientInfo.getPatientId());
-        final RequestBody body = RequestBody.Companion.create(jsonData, MediaType.i("application/json; charset=utf-8"));
+        final RequestBody body = RequestBody.Companion.create(jsonData, MediaType.parse("application/json; charset=utf-8"));
         final Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
-                .getPatientInfoById(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onPatientInfoLoaded, this::onPatientInfoError);
-        compositeDisposable.b(disposable);
+                .getPatientInfo(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPatientInfoLoaded, this::onPatientInfoError);
+        compositeDisposable.add(disposable);
     }
 
     private void onPatientInfoLoaded(RestHttpRsp rsp) throws Exception {
@@ -260,10 +260,10 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
         final Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(SmsApi.class)
                 .getSmsEditableConfig()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onSmsEditableConfigLoaded, this::onSmsEditableConfigError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSmsEditableConfigLoaded, this::onSmsEditableConfigError);
+        compositeDisposable.add(disposable);
     }
 
     private void onSmsEditableConfigLoaded(RestHttpRsp rsp) throws Exception {
@@ -280,10 +280,10 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
         final Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(SmsApi.class)
                 .getSmsSign()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onSmsSignLoaded, this::onSmsSignError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSmsSignLoaded, this::onSmsSignError);
+        compositeDisposable.add(disposable);
     }
 
     private void onSmsSignLoaded(RestHttpRsp rsp) throws Exception {
@@ -299,14 +299,14 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     private void requestTemplateSupplyInfo() {
         // Body is {"data":{"patientId":"<patientId>"}}.
         String jsonData = String.format(Locale.getDefault(), "{\"data\":{\"patientId\":\"%s\"}}", patientInfo.getPatientId());
-        final RequestBody body = RequestBody.Companion.create(jsonData, MediaType.i("application/json; charset=utf-8"));
+        final RequestBody body = RequestBody.Companion.create(jsonData, MediaType.parse("application/json; charset=utf-8"));
         final Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(SmsApi.class)
                 .getTemplateSupplyInfo(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onTemplateSupplyInfoLoaded, this::onTemplateSupplyInfoError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTemplateSupplyInfoLoaded, this::onTemplateSupplyInfoError);
+        compositeDisposable.add(disposable);
     }
 
     private void onTemplateSupplyInfoLoaded(RestHttpRsp rsp) throws Exception {
@@ -389,14 +389,14 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
             data.setTemplateContent(selectedTemplate.getContent());
         }
         BaseReqBean<SendSmsReqBean> baseReqBean = new BaseReqBean<>(data);
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().z(baseReqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(baseReqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(SmsApi.class)
                 .sendSms(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onSendSmsResult, this::onSendSmsError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSendSmsResult, this::onSendSmsError);
+        compositeDisposable.add(disposable);
     }
 
     private void onSendSmsResult(RestHttpRsp rsp) throws Exception {

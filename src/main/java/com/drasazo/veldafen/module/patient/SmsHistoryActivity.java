@@ -25,7 +25,7 @@ import com.drasazo.veldafen.network.SmsApi;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -73,13 +73,13 @@ public class SmsHistoryActivity extends BaseCommonActivity<ActivitySmsHistoryBin
         pager = new PageLoader<BaseViewModel, SmsRecordRespBean>(viewModel, 10, true, this, binding.refreshLayout, this::onPagerListUpdated) {
             @NonNull
             @Override
-            public b0_2<RestHttpRsp<List<SmsRecordRespBean>>> createRequest() {
+            public Observable<RestHttpRsp<List<SmsRecordRespBean>>> createRequest() {
                 SmsHistoryReqBean reqBean = new SmsHistoryReqBean();
                 reqBean.setPatientId(patientId);
                 // The current page is read each time a request is built, so refresh and load-more
                 // each ask for whatever page the loader is on at that moment.
                 BaseReqBean<SmsHistoryReqBean> bodyReq = new BaseReqBean<>(reqBean, new BaseReqBean.Page(pager.getCurrentPage(), 10));
-                RequestBody body = RequestBody.Companion.create(new Gson().z(bodyReq), MediaType.i("application/json; charset=utf-8"));
+                RequestBody body = RequestBody.Companion.create(new Gson().toJson(bodyReq), MediaType.parse("application/json; charset=utf-8"));
                 return HttpClientHelper.getInstance().createApi(SmsApi.class).getSmsHistory(body);
             }
         };

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.billy.android.loading.b_2;
+import com.billy.android.loading.Gloading;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
  */
 public class SmsTemplateActivity extends BaseCommonActivity<ActivitySmsTemplateBinding, BaseViewModel> {
     private SmsTemplateAdapter adapter;
-    private b_2.c_2 loadingHelper;
+    private Gloading.Holder loadingHelper;
 
     /**
      * The caller gets the result in onActivityResult under requestCode. Both extras are read back
@@ -59,17 +59,17 @@ public class SmsTemplateActivity extends BaseCommonActivity<ActivitySmsTemplateB
 
     private void loadTemplates(String categoryId) {
         String s = String.format(Locale.getDefault(), "{\"data\":{\"categoryId\":\"%s\"}}", categoryId);
-        RequestBody requestBody = RequestBody.Companion.create(s, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(s, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(SmsApi.class)
                 .getSmsTemplates(requestBody)
-                .I5(Schedulers.d()).a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTemplatesResponse, this::onTemplatesError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void initRecyclerView() {
         adapter = new SmsTemplateAdapter(R.layout.item_sms_template_layout, templates);
-        adapter.w(R.id.sms_template_reference_tv);
+        adapter.addChildClickViewIds(R.id.sms_template_reference_tv);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -86,17 +86,17 @@ public class SmsTemplateActivity extends BaseCommonActivity<ActivitySmsTemplateB
             // reads from.
             List<SmsTemplateDetailRespBean> templates = (List<SmsTemplateDetailRespBean>) rsp.getData();
             if (!ListUtils.isEmpty(templates)) {
-                loadingHelper.g();
+                loadingHelper.showLoadSuccess();
                 // The old list is cleared before adding, so a reload replaces the templates and
                 // does not append to them.
                 this.templates.clear();
                 this.templates.addAll(templates);
                 adapter.notifyDataSetChanged();
             } else {
-                loadingHelper.e();
+                loadingHelper.showEmpty();
             }
         } else {
-            loadingHelper.f();
+            loadingHelper.showLoadFailed();
         }
     }
 
@@ -132,7 +132,7 @@ public class SmsTemplateActivity extends BaseCommonActivity<ActivitySmsTemplateB
         binding.toolbar.setTitle(categoryName);
         // The retry lambda captures categoryId, so a retry fetches the same category as the first
         // load.
-        loadingHelper = b_2.f().j(binding.recyclerView).l(() -> reloadTemplates(categoryId));
+        loadingHelper = Gloading.getDefault().wrap(binding.recyclerView).withRetry(() -> reloadTemplates(categoryId));
         // The adapter and loadingHelper must exist before loadTemplates. The response callback
         // uses both.
         initRecyclerView();

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
-import com.billy.android.loading.b_2;
+import com.billy.android.loading.Gloading;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.MultiStateAdapter;
 import com.drasazo.veldafen.databinding.FragmentTodayPatientBinding;
@@ -25,18 +25,18 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_TODAY)
 @AndroidEntryPoint
 public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentTodayPatientBinding, TodayPatientViewModel> implements View.OnTouchListener {
-    private b_2.c_2 loadingHelper;
+    private Gloading.Holder loadingHelper;
 
     private void refreshData() {
         viewModel.loadTodayPatients();
     }
 
-    private void onRefreshEvent(RefreshContainer refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         viewModel.loadTodayPatients();
     }
 
@@ -46,7 +46,7 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
     }
 
     private void onRefreshFinished(Boolean isFinished) {
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         // The retry callback reloads through the same viewModel call as pull-to-refresh.
-        loadingHelper = b_2.f().j(binding.refreshLayout).l(this::refreshData);
+        loadingHelper = Gloading.getDefault().wrap(binding.refreshLayout).withRetry(this::refreshData);
         // Without arguments, setLoadingMore and setRefreshing are not called here. With arguments,
         // missing keys fall back to showAction=true and select=false.
         if (getArguments() != null) {
@@ -66,8 +66,8 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
             viewModel.setLoadingMore(select);
             viewModel.setRefreshing(showAction);
         }
-        binding.refreshLayout.Q(false);
-        binding.refreshLayout.N(this::onRefreshEvent);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
         // The page index is reset to 1 before the first load.
         viewModel.setPageIndex(1);
         viewModel.loadTodayPatients();
@@ -92,7 +92,7 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
                         Boolean.TRUE.equals(permissionMap.get("m-patient-today-attendance-appointment-again"))));
         LogUtils.infoWithTag(tag, "TodayPatientFragment inject canShow " + canShow);
         binding.lackUserPermissionLayout.setVisibility(canShow ? View.GONE : View.VISIBLE);
-        binding.refreshLayout.j0(canShow);
+        binding.refreshLayout.setEnableRefresh(canShow);
         // This overwrites the value initView set from the "showAction" argument.
         viewModel.setRefreshing(!noPermission);
     }

@@ -1,14 +1,14 @@
 package com.drasazo.veldafen.module.patient;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a(topLevelClass = TodayPatientFragment.class)
-@v6.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TodayPatientFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TodayPatientFragmentComponent {
-    void inject(TodayPatientFragment activity);
+    void injectTodayPatientFragment(TodayPatientFragment activity);
 }

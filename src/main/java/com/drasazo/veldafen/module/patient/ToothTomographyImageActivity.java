@@ -83,12 +83,12 @@ public class ToothTomographyImageActivity extends BaseCommonActivity<ActivityToo
         BaseReqBean rdo = new BaseReqBean<>(new PatientIdReqBean(patientInfo.getPatientId()),
                 new BaseReqBean.Page(page, 10));
         String content = new Gson().toJson(rdo);
-        RequestBody body = RequestBody.Companion.create(content, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(content, MediaType.parse("application/json; charset=utf-8"));
         AppointmentApi2 appointmentApi2 = HttpClientHelper.getInstance().createApi(AppointmentApi2.class);
         Disposable disposable = appointmentApi2
                 .getTreatmentStages(body)
                 // continue with the image types of the first treatment stage
-                .k2((rsp) -> {
+                .flatMap((rsp) -> {
                     if (rsp.isSuccess()) {
                         List<TreatmentStageRespBean> treatmentStageRespBeans = (List<TreatmentStageRespBean>) rsp.getData();
                         if (!ListUtils.isEmpty(treatmentStageRespBeans)) {
@@ -100,16 +100,16 @@ public class ToothTomographyImageActivity extends BaseCommonActivity<ActivityToo
                             treatmentStageId = treatmentStageRespBeans.get(0).getId();
                             String s = String.format(Locale.CHINA, "{\"data\":{\"treatmentStageId\":\"%s\"}}",
                                     treatmentStageId);
-                            RequestBody requestBody = RequestBody.Companion.create(s, MediaType.i("application/json; charset=utf-8"));
+                            RequestBody requestBody = RequestBody.Companion.create(s, MediaType.parse("application/json; charset=utf-8"));
                             return appointmentApi2.getTemplateTypes(requestBody);
                         }
                     }
                     return null;
                 })
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTemplateTypesResult, this::onTreatmentStageError);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -159,8 +159,8 @@ public class ToothTomographyImageActivity extends BaseCommonActivity<ActivityToo
     }
 
     @Override
-    public void initDataBinding() {
-        super.initDataBinding();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 
@@ -187,12 +187,12 @@ public class ToothTomographyImageActivity extends BaseCommonActivity<ActivityToo
         treatmentStageId = treatmentStageRespBean.getId();
         String s = String.format(Locale.CHINA, "{\"data\":{\"treatmentStageId\":\"%s\"}}",
                 treatmentStageId);
-        RequestBody requestBody = RequestBody.Companion.create(s, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(s, MediaType.parse("application/json; charset=utf-8"));
         Disposable d = HttpClientHelper.getInstance().createApi(AppointmentApi2.class).getTemplateTypes(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTemplateTypesLoaded, ToothTomographyImageActivity::ignoreError);
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
 }

@@ -38,12 +38,12 @@ public class ToothTomographyImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.chargeRecordTitleBar = Utils.f(source, R.id.charge_record_title_bar, "field 'chargeRecordTitleBar'", CommonToolBar.class);
-    target.patientInfoView = Utils.f(source, R.id.patient_info_rl, "field 'patientInfoView'", PatientInfoView.class);
+    target.chargeRecordTitleBar = Utils.findRequiredViewAsType(source, R.id.charge_record_title_bar, "field 'chargeRecordTitleBar'", CommonToolBar.class);
+    target.patientInfoView = Utils.findRequiredViewAsType(source, R.id.patient_info_rl, "field 'patientInfoView'", PatientInfoView.class);
     // The required lookup fails at bind time when the id is missing, instead of leaving a null
     // field.
     view = Utils.findRequiredView(source, R.id.treatment_time_bar, "field 'treatmentTimeBar' and method 'onClick'");
-    target.treatmentTimeBar = Utils.c(view, R.id.treatment_time_bar, "field 'treatmentTimeBar'", CommonChooseInfoBar.class);
+    target.treatmentTimeBar = Utils.castView(view, R.id.treatment_time_bar, "field 'treatmentTimeBar'", CommonChooseInfoBar.class);
     // Kept so that unbind can detach the click listener after the target's field has been cleared.
     treatmentTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,8 +52,8 @@ public class ToothTomographyImageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.toothTomographyTypeTitle = Utils.f(source, R.id.tooth_tomography_type_title, "field 'toothTomographyTypeTitle'", SlidingTabLayout.class);
-    target.toothTomographyTypeVp = Utils.f(source, R.id.tooth_tomography_type_vp, "field 'toothTomographyTypeVp'", ViewPager.class);
+    target.toothTomographyTypeTitle = Utils.findRequiredViewAsType(source, R.id.tooth_tomography_type_title, "field 'toothTomographyTypeTitle'", SlidingTabLayout.class);
+    target.toothTomographyTypeVp = Utils.findRequiredViewAsType(source, R.id.tooth_tomography_type_vp, "field 'toothTomographyTypeVp'", ViewPager.class);
   }
 
   @Override

@@ -31,8 +31,8 @@ public class ToothTomographyImageDetailActivity_ViewBinding implements Unbinder 
       ToothTomographyImageDetailActivity target, View source) {
     this.target = target;
 
-    target.toothImageTitleBar = Utils.f(source, R.id.tooth_image_title_bar, "field 'toothImageTitleBar'", CommonToolBar.class);
-    target.toothDetailVp = Utils.f(source, R.id.tooth_detail_vp, "field 'toothDetailVp'", ViewPager2.class);
+    target.toothImageTitleBar = Utils.findRequiredViewAsType(source, R.id.tooth_image_title_bar, "field 'toothImageTitleBar'", CommonToolBar.class);
+    target.toothDetailVp = Utils.findRequiredViewAsType(source, R.id.tooth_detail_vp, "field 'toothDetailVp'", ViewPager2.class);
   }
 
   @Override

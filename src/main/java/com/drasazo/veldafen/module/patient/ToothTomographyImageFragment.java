@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import b5.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 import w4.BindingCommand;
 
 /**
@@ -71,16 +71,16 @@ public class ToothTomographyImageFragment extends BaseCommonFragment<FragmentToo
                 treatmentStageId, ctImageTypeParentId
         );
 
-        RequestBody body = RequestBody.Companion.create(requestBody, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(requestBody, MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance()
                 .createApi(AppointmentApi2.class)
                 .getInspectImageList(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInspectImageResponse, this::onInspectImageError);
 
         // Registered so this request is disposed together with the fragment's other subscriptions.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onInspectImageResponse(RestHttpRsp<InspectImageRespBean> rsp) throws Exception {
@@ -268,7 +268,7 @@ public class ToothTomographyImageFragment extends BaseCommonFragment<FragmentToo
     public void onReceiveShowToothImageDetail(EventMessage eventMessage) {
         // Only what 1004 is handled. Data must be a String URL; otherwise no URL is collected and
         // nothing opens.
-        int what = eventMessage.what;
+        int what = eventMessage.code;
         if (what == 1004) {
 
             ArrayList<String> urls = new ArrayList<>();

@@ -30,10 +30,10 @@ public class ToothTomographyImageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageVp = Utils.f(source, R.id.image_vp, "field 'imageVp'", ViewPager.class);
-    target.pageTv = Utils.f(source, R.id.page_tv, "field 'pageTv'", TextView.class);
+    target.imageVp = Utils.findRequiredViewAsType(source, R.id.image_vp, "field 'imageVp'", ViewPager.class);
+    target.pageTv = Utils.findRequiredViewAsType(source, R.id.page_tv, "field 'pageTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.page_turn_left_iv, "field 'pageTurnLeftIv' and method 'onClick'");
-    target.pageTurnLeftIv = Utils.c(view, R.id.page_turn_left_iv, "field 'pageTurnLeftIv'", ImageView.class);
+    target.pageTurnLeftIv = Utils.castView(view, R.id.page_turn_left_iv, "field 'pageTurnLeftIv'", ImageView.class);
     pageTurnLeftView = view;
     // Both arrows call the same onClick, so the fragment must tell them apart by the clicked view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class ToothTomographyImageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.page_turn_right_iv, "field 'pageTurnRightIv' and method 'onClick'");
-    target.pageTurnRightIv = Utils.c(view, R.id.page_turn_right_iv, "field 'pageTurnRightIv'", ImageView.class);
+    target.pageTurnRightIv = Utils.castView(view, R.id.page_turn_right_iv, "field 'pageTurnRightIv'", ImageView.class);
     pageTurnRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NewReturnVisitActivity. The listener is registered in the constructor so it is in place
  * before any context becomes available.
  */
 public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in u() sees a fully built value written by another thread.
+   * Volatile so the unlocked null check in componentManager() sees a fully built value written by another thread.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM 
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     // The outer check avoids locking once the field is set. The inner check stops two racing
     // threads from each creating one.
     if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM 
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -69,7 +69,7 @@ public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM 
     if (!injected) {
       // Set before the call, so an injection that throws is not retried.
       injected = true;
-      ((NewReturnVisitActivityComponent) o()).injectNewReturnVisitActivity((NewReturnVisitActivity) i_2.a(this));
+      ((NewReturnVisitActivityComponent) generatedComponent()).injectNewReturnVisitActivity((NewReturnVisitActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM 
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof c_2) {
-      this.retainedLifecycle = u().b();
-      if (this.retainedLifecycle.c()) {
-        this.retainedLifecycle.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.retainedLifecycle = componentManager().getSavedStateHandleHolder();
+      if (this.retainedLifecycle.isInvalid()) {
+        this.retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM 
     super.onDestroy();
     // Null when the application is not a c_2, since injectIfNeeded then never assigns it.
     if (this.retainedLifecycle != null) {
-      this.retainedLifecycle.a();
+      this.retainedLifecycle.clear();
     }
   }
 
@@ -103,15 +103,15 @@ public abstract class Hilt_NewReturnVisitActivity<V extends ViewDataBinding, VM 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in rather than discarded.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
 
-  private l_2 retainedLifecycle;
+  private SavedStateHandleHolder retainedLifecycle;
 
   @Override
-  public final Object o() {
-    return this.u().o();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 }

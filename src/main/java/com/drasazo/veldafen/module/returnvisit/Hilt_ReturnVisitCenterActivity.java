@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ReturnVisitCenterActivity. The constructor registers the listener so it exists before
  * any context becomes available.
  */
 public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in u() sees a value fully built by another thread.
+   * Volatile so the unlocked null check in componentManager() sees a value fully built by another thread.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, 
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     // The first check avoids locking after initialisation. The second, under the lock, stops two
     // threads from each creating one.
     if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, 
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -69,7 +69,7 @@ public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, 
     if (!injected) {
       // Flipped before the call, so a throwing injection is not repeated.
       injected = true;
-      ((ReturnVisitCenterActivityComponent) o()).injectReturnVisitCenterActivity((ReturnVisitCenterActivity) i_2.a(this));
+      ((ReturnVisitCenterActivityComponent) generatedComponent()).injectReturnVisitCenterActivity((ReturnVisitCenterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, 
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof c_2) {
-      this.retainedLifecycle = u().b();
-      if (this.retainedLifecycle.c()) {
-        this.retainedLifecycle.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.retainedLifecycle = componentManager().getSavedStateHandleHolder();
+      if (this.retainedLifecycle.isInvalid()) {
+        this.retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, 
     super.onDestroy();
     // Null whenever the application is not a c_2, since injectIfNeeded then leaves it unset.
     if (this.retainedLifecycle != null) {
-      this.retainedLifecycle.a();
+      this.retainedLifecycle.clear();
     }
   }
 
@@ -103,16 +103,16 @@ public abstract class Hilt_ReturnVisitCenterActivity<V extends ViewDataBinding, 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed in rather than replaced outright.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
 
-  private l_2 retainedLifecycle;
+  private SavedStateHandleHolder retainedLifecycle;
 
   @Override
-  public final Object o() {
-    return this.u().o();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
 

@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ReturnVisitDetailActivity. The listener is added in the constructor so it is present
  * before any context becomes available.
  */
 public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in u() observes a value fully built by another thread.
+   * Volatile so the unlocked null check in componentManager() observes a value fully built by another thread.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, 
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     // The unlocked check skips synchronisation once the field is set. The locked recheck prevents
     // a second instance under a race.
     if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, 
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -70,7 +70,7 @@ public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, 
     if (!injected) {
       // Set ahead of the call, so an injection that throws is never retried.
       injected = true;
-      ((ReturnVisitDetailActivityComponent) o()).injectReturnVisitDetailActivity((ReturnVisitDetailActivity) i_2.a(this));
+      ((ReturnVisitDetailActivityComponent) generatedComponent()).injectReturnVisitDetailActivity((ReturnVisitDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,15 +82,15 @@ public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, 
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof c_2) {
-      this.retainedLifecycle = u().b();
-      if (this.retainedLifecycle.c()) {
-        this.retainedLifecycle.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.retainedLifecycle = componentManager().getSavedStateHandleHolder();
+      if (this.retainedLifecycle.isInvalid()) {
+        this.retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  private l_2 retainedLifecycle;
+  private SavedStateHandleHolder retainedLifecycle;
 
   @Override
   protected void onDestroy() {
@@ -98,7 +98,7 @@ public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, 
     // The field stays null when the application is not a c_2, because injectIfNeeded only assigns
     // it then.
     if (this.retainedLifecycle != null) {
-      this.retainedLifecycle.a();
+      this.retainedLifecycle.clear();
     }
   }
 
@@ -106,14 +106,14 @@ public abstract class Hilt_ReturnVisitDetailActivity<V extends ViewDataBinding, 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed through, not thrown away.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
   private boolean injected = false;
 
   @Override
-  public final Object o() {
-    return this.u().o();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 }

@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 
-import dagger.hilt.android.internal.managers.a;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v6.c_2;
-import v6.d_2;
-import v6.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SymptomListActivity. Registering in the constructor means the listener exists before
  * any context becomes available.
  */
 public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseCommonActivity<V, VM>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in u() sees a value completely built by another thread.
+   * Volatile so the unlocked null check in componentManager() sees a value completely built by another thread.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM ext
   }
 
   @Override
-  public final a u() {
+  public final ActivityComponentManager componentManager() {
     // The outer test avoids the lock once the field is set. The inner test stops concurrent
     // callers from each creating one.
     if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM ext
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects the activity's members through the generated component, only once.
@@ -69,7 +69,7 @@ public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM ext
     if (!injected) {
       // Set first, so an injection that throws is not tried again.
       injected = true;
-      ((SymptomListActivityComponent) o()).injectSymptomListActivity((SymptomListActivity) i_2.a(this));
+      ((SymptomListActivityComponent) generatedComponent()).injectSymptomListActivity((SymptomListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM ext
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof c_2) {
-      this.retainedLifecycle = u().b();
-      if (this.retainedLifecycle.c()) {
-        this.retainedLifecycle.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.retainedLifecycle = componentManager().getSavedStateHandleHolder();
+      if (this.retainedLifecycle.isInvalid()) {
+        this.retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM ext
     super.onDestroy();
     // Null when the application is not a c_2, since injectIfNeeded assigns it only in that case.
     if (this.retainedLifecycle != null) {
-      this.retainedLifecycle.a();
+      this.retainedLifecycle.clear();
     }
   }
 
@@ -103,17 +103,17 @@ public abstract class Hilt_SymptomListActivity<V extends ViewDataBinding, VM ext
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is supplied as an argument rather than discarded.
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
   private boolean injected = false;
 
-  private l_2 retainedLifecycle;
+  private SavedStateHandleHolder retainedLifecycle;
 
   @Override
-  public final Object o() {
-    return this.u().o();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
 }

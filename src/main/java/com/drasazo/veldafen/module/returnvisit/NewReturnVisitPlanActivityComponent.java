@@ -1,16 +1,16 @@
 package com.drasazo.veldafen.module.returnvisit;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a.class)
-@t6.a(topLevelClass = NewReturnVisitPlanActivity.class)
-@v6.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NewReturnVisitPlanActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NewReturnVisitPlanActivityComponent {
 
   /**
-   * Hilt_NewReturnVisitPlanActivity.inject() casts o() to this type and calls this method by name.
+   * Hilt_NewReturnVisitPlanActivity.inject() casts generatedComponent() to this type and calls this method by name.
    */
   public void injectNewReturnVisitPlanActivity(NewReturnVisitPlanActivity activity);
 

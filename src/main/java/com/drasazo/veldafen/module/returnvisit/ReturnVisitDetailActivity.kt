@@ -24,10 +24,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @PermissionModule(moduleName = LayoutPermissionModuleType.RETURN_VISIT_DETAIL)
 @AndroidEntryPoint
 class ReturnVisitDetailActivity :
-    BaseCommonActivity<ActivityReturnVisitDetailBinding, ReturnVisitDetailViewModel>() {
+    Hilt_ReturnVisitDetailActivity<ActivityReturnVisitDetailBinding, ReturnVisitDetailViewModel>() {
     override fun getLayoutId() = R.layout.activity_return_visit_detail
 
-    override fun getPageId() = 162
+    override fun getVariableId() = 162
 
     override fun initView(savedInstanceState: Bundle?) {
         // The intent is parsed first because initPatientViews and the delete handler read

@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * 症状选择列表（患病牙位）
  */
 @AndroidEntryPoint
-class SymptomListActivity : BaseCommonActivity<ActivitySymptomListBinding, SymptomListViewModel>() {
+class SymptomListActivity : Hilt_SymptomListActivity<ActivitySymptomListBinding, SymptomListViewModel>() {
     private var mDateOptionsPickerView: OptionsPickerView<CheckTimeRespBean>? = null
     override fun getLayoutId() = R.layout.activity_symptom_list
 
-    override fun getPageId() = 162
+    override fun getVariableId() = 162
 
     override fun initView(savedInstanceState: Bundle?) {
         if (intent != null) {

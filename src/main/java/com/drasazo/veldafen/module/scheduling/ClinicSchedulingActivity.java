@@ -39,7 +39,7 @@ import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.StaffClassificationApi;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -97,12 +97,12 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
     private boolean isFirstLoad = false;
 
     private void onClassificationError(Throwable throwable) throws Exception {
-        if (NetworkUtils.L()) {
-            loadingHelper.f();
+        if (NetworkUtils.isConnected()) {
+            loadingHelper.showLoadFailed();
         } else {
             loadingHelper.showLoadingStatus(5);
         }
-        Logger.errorWithTag(tag, "fetchClinicSchedulingByStaffClassification error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "fetchClinicSchedulingByStaffClassification error message = " + throwable.getMessage());
     }
 
     private void onSchedulingSuccess(RestHttpRsp<List<ClinicSchedulingRespBean>> rest) throws Exception {
@@ -118,7 +118,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
     }
 
     private void onSchedulingError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getScheduling error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getScheduling error message = " + throwable.getMessage());
 
     }
 
@@ -154,7 +154,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
     }
 
     private void onMonthPicked(Date date, View view) {
-        Logger.debugWithTag(tag, "mMonthPickerView date = " + date.getTime());
+        LogUtils.debugWithTag(tag, "mMonthPickerView date = " + date.getTime());
         String time = monthTitleFormat.format(date);
         monthView.setText(time);
         // The range spans the whole month, from midnight of the first day to 23:59:59 of the last
@@ -175,13 +175,13 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
     private void showMonthPicker() {
         // The picker is built once and reused on later title clicks.
         if (datePicker == null) {
-            datePicker = new t2.b_2(this, (date, view) -> {
+            datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, view) -> {
                 onMonthPicked(date, view);
-            }).k(new boolean[]{true, true, false, false, false, false}).b();
+            }).setType(new boolean[]{true, true, false, false, false, false}).build();
         }
 
-        if (!datePicker.r()) {
-            datePicker.x();
+        if (!datePicker.isShowing()) {
+            datePicker.show();
         }
     }
 
@@ -263,17 +263,17 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         bean.setCurrentDayStart(startDate);
         bean.setCurrentDayEnd(endDate);
         BaseReqBean<ClinicSchedulingByStaffClassificationReqBean> reqBean = new BaseReqBean<>(bean);
-        RequestBody body = RequestBody.Companion.create(new Gson().z(reqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
         Disposable disposable = HttpClientHelper.getInstance().createApi(StaffClassificationApi.class)
                 .findSchedulingListByPage(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rest -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rest -> {
                     onClassificationLoaded(rest);
                 }, throwable -> {
                     onClassificationError(throwable);
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private String getMonthFirstDay(Date date) {
@@ -282,7 +282,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         String firstDay = dayFormat.format(calendar.getTime());
-        Logger.errorWithTag(tag, "firstDay = " + firstDay);
+        LogUtils.errorWithTag(tag, "firstDay = " + firstDay);
         return firstDay;
     }
 
@@ -296,21 +296,21 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         int lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, lastDay);
         String last = dayFormat.format(calendar.getTime());
-        Logger.errorWithTag(tag, "lastDay = " + last);
+        LogUtils.errorWithTag(tag, "lastDay = " + last);
         return last;
     }
 
     private void fetchSchedulingList() {
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class)
                 .searchShifts()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(rest -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rest -> {
                     onSchedulingSuccess(rest);
                 }, throwable -> {
                     onSchedulingError(throwable);
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void initToolbar() {
@@ -386,10 +386,10 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         if (rest.isSuccess()) {
             List<ClinicSchedulingByStaffClassificationRespBean> rets = rest.getData();
             if (ListUtils.isEmpty(rets)) {
-                loadingHelper.e();
+                loadingHelper.showEmpty();
                 return;
             }
-            loadingHelper.g();
+            loadingHelper.showLoadSuccess();
             // This must run before populateDates, which reads the day rows from the first entry.
             // After the move, that first entry is the current user's list. rets must be non-empty
             // here, which the check above ensures.
@@ -408,7 +408,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
                 });
             }
         } else {
-            loadingHelper.f();
+            loadingHelper.showLoadFailed();
         }
     }
 
@@ -416,7 +416,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
     protected void initView(@Nullable Bundle savedInstanceState) {
         initToolbar();
         loadingHelper = Gloading.getDefault()
-                .j(binding.contentLayout)
+                .wrap(binding.contentLayout)
                 .withRetry(() -> {
                     // Retry repeats only the grid request, not the shift list.
                     fetchClassificationScheduling();

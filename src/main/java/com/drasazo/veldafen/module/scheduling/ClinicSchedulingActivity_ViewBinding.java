@@ -31,12 +31,12 @@ public class ClinicSchedulingActivity_ViewBinding implements Unbinder {
   public ClinicSchedulingActivity_ViewBinding(ClinicSchedulingActivity target, View source) {
     this.target = target;
 
-    target.activityClinicSchedulingTitleBar = Utils.f(source, R.id.activity_clinic_scheduling_title_bar, "field 'activityClinicSchedulingTitleBar'", CommonToolBar.class);
-    target.schedulingDateNestSv = Utils.f(source, R.id.scheduling_date_nest_sv, "field 'schedulingDateNestSv'", BlockNestedScrollView.class);
-    target.date_hint_ll = Utils.f(source, R.id.date_hint_ll, "field 'date_hint_ll'", LinearLayout.class);
-    target.clinicSchedulingRv = Utils.f(source, R.id.clinic_scheduling_rv, "field 'clinicSchedulingRv'", RecyclerView.class);
-    target.contentRl = Utils.f(source, R.id.content_Rl, "field 'contentRl'", RelativeLayout.class);
-    target.emptyLl = Utils.f(source, R.id.empty_Ll, "field 'emptyLl'", RelativeLayout.class);
+    target.activityClinicSchedulingTitleBar = Utils.findRequiredViewAsType(source, R.id.activity_clinic_scheduling_title_bar, "field 'activityClinicSchedulingTitleBar'", CommonToolBar.class);
+    target.schedulingDateNestSv = Utils.findRequiredViewAsType(source, R.id.scheduling_date_nest_sv, "field 'schedulingDateNestSv'", BlockNestedScrollView.class);
+    target.date_hint_ll = Utils.findRequiredViewAsType(source, R.id.date_hint_ll, "field 'date_hint_ll'", LinearLayout.class);
+    target.clinicSchedulingRv = Utils.findRequiredViewAsType(source, R.id.clinic_scheduling_rv, "field 'clinicSchedulingRv'", RecyclerView.class);
+    target.contentRl = Utils.findRequiredViewAsType(source, R.id.content_Rl, "field 'contentRl'", RelativeLayout.class);
+    target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_Ll, "field 'emptyLl'", RelativeLayout.class);
   }
 
   /**

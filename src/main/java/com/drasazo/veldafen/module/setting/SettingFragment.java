@@ -10,7 +10,7 @@ import com.drasazo.veldafen.app.AppViewModelFactory;
 import com.drasazo.veldafen.base.BaseFragment;
 import com.drasazo.veldafen.bean.CheckAppVersionRespBean;
 import com.drasazo.veldafen.databinding.FragmentSettingBinding;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.setting.viewmodel.SettingViewModel;
 
@@ -89,12 +89,12 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveUserDetail(EventPoster poster) {
+    public void onReceiveUserDetail(EventMessage poster) {
         // Delivered on the main thread by ThreadMode.MAIN. Only 1002 and 1003 are handled; every
         // other type is ignored.
-        if (poster.type == 1002) {
+        if (poster.code == 1002) {
             viewModel.refreshUserDetail();
-        } else if (poster.type == 1003) {
+        } else if (poster.code == 1003) {
             viewModel.clearUserDetail();
         }
     }

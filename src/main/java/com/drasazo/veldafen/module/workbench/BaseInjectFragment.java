@@ -19,9 +19,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject() casts this to WorkBenchFragment, so only that class can extend this base.
@@ -52,7 +52,7 @@ abstract class BaseInjectFragment<V extends ViewDataBinding, VM extends BaseView
             injected = true;
             WorkBenchFragmentComponent wrapper = (WorkBenchFragmentComponent) generatedComponent();
             WorkBenchFragment unsafeFragment = UnsafeCasts.unsafeCast(this);
-            wrapper.injectFragment(unsafeFragment);
+            wrapper.injectWorkBenchFragment(unsafeFragment);
         }
     }
 

@@ -12,7 +12,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ChangeClinicListAdapter;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.manager.UserInfoManager;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.widget.recyclerview_divider.SpaceItemDecoration;
 
@@ -66,7 +66,7 @@ public class ClinicMoreDialog extends BaseSizeDialog {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Item spacing is 12dp, converted to pixels for the current screen density.
-        dialogClinicRv.addItemDecoration(new SpaceItemDecoration(getContext(), true, DensityUtils.dp2px(getContext(), 12.0F),
+        dialogClinicRv.addItemDecoration(new SpaceItemDecoration(getContext(), true, UiUtil.dpToPx(getContext(), 12.0F),
                 true));
         dialogClinicRv.setLayoutManager(layoutManager);
         adapter = new ChangeClinicListAdapter(R.layout.clinic_more_list_info_layout, corpsList);

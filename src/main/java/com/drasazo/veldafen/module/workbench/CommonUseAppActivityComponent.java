@@ -2,9 +2,9 @@ package com.drasazo.veldafen.module.workbench;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which CommonUseAppActivity injects its own fields.
@@ -13,5 +13,5 @@ import internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = CommonUseAppActivity.class)
 @GeneratedEntryPoint
 public interface CommonUseAppActivityComponent {
-    void injectActivity(CommonUseAppActivity commonUseAppActivity);
+    void injectCommonUseAppActivity(CommonUseAppActivity commonUseAppActivity);
 }

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.workbench;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects CommonUseAppActivity's repository field from the given provider.

@@ -28,7 +28,7 @@ import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.TodayRegisterRespBean;
 import com.drasazo.veldafen.bean.UpdateStatusReqBean;
 import com.drasazo.veldafen.common.ChargeModeIconUtils;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.module.order.NewOrderActivity;
 import com.drasazo.veldafen.module.patient.ChargeRecordActivity;
 import com.drasazo.veldafen.module.patient.ConsultDetailActivity;
@@ -38,15 +38,15 @@ import com.drasazo.veldafen.module.patient.PatientFollowUpActivity;
 import com.drasazo.veldafen.module.patient.PatientImageActivity;
 import com.drasazo.veldafen.module.patient.PatientTriageAndReferralActivity;
 import com.drasazo.veldafen.network.ApiService4;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import j.a.e1.b;
-import j.a.x0.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -143,21 +143,21 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
     private void completeRegister() {
         BaseReqBean<String> requestBean = new BaseReqBean<>(registerId);
         RetrofitClient.getInstance().create(ApiService4.class)
-                .completeRegister(requestBean).I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<Object>>() {
+                .completeRegister(requestBean).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                             @Override
                             public void accept(RestHttpRsp<Object> response) throws Exception {
                                 if (response.isSuccess()) {
                                     //通知工作台刷新列表
-                                    EventPoster.post(1001);
+                                    EventMessage.post(1001);
                                     dismiss();
                                 } else {
-                                    ToastUtils.show(response.getMsg());
+                                    ToastUtils.showPureTextToast(response.getMsg());
                                 }
                             }
                         },
-                        new g<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e(TAG, "completeRegister error message = " + throwable.getMessage());
@@ -167,9 +167,9 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
 
     private void setupMenu() {
         menuAdapter = new PatientFunctionAdapter(R.layout.item_patient_function_menu, menuItems);
-        menuAdapter.setOnItemClickListener(new com.chad.library.adapter.base.r.g() {
+        menuAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View v, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View v, int position) {
                 // The list can shrink after construction through injectLayoutPermission, so a
                 // stale position is dropped rather than indexed.
                 if (position < 0 || position >= menuItems.size()) {
@@ -184,7 +184,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
                     case "完成":
                         if (menuBean.isSelected()) {
                             //已完成
-                            ToastUtils.show("已完成");
+                            ToastUtils.showPureTextToast("已完成");
                         } else {
                             if (!menuBean.isSelected()) {
                                 //尚未录入处置，弹窗确认是否结束流程
@@ -218,7 +218,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
                         if (!menuBean.isSelected()) {
                             updateArrival(menuBean, appointmentId);
                         } else {
-                            ToastUtils.show("患者已到达");
+                            ToastUtils.showPureTextToast("患者已到达");
                         }
                         break;
                     case "影像":
@@ -281,24 +281,24 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
         // server reports success, so a failure leaves it tappable for a retry.
         BaseReqBean<UpdateStatusReqBean> requestBean = new BaseReqBean<>(new UpdateStatusReqBean(appointmentId, 1));
         RetrofitClient.getInstance().create(ApiService4.class)
-                .updateStatus(requestBean).I5(b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(new g<RestHttpRsp<Object>>() {
+                .updateStatus(requestBean).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                             @Override
                             public void accept(RestHttpRsp<Object> response) throws Exception {
                                 if (response.isSuccess()) {
                                     //通知工作台刷新列表
-                                    EventPoster.post(1001);
+                                    EventMessage.post(1001);
                                     menuBean.setSelected(true);
                                     // Only one item changed, but the whole grid is redrawn.
                                     menuAdapter.notifyDataSetChanged();
-                                    ToastUtils.show("预约已到达");
+                                    ToastUtils.showPureTextToast("预约已到达");
                                 } else {
-                                    ToastUtils.show("到达失败：" + response.getMsg());
+                                    ToastUtils.showPureTextToast("到达失败：" + response.getMsg());
                                 }
                             }
                         },
-                        new g<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e(TAG, "getAllPatientList error message = " + throwable.getMessage());

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
-import butterknife.c.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 
@@ -34,23 +34,23 @@ public class PatientFunctionMenuDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.patientNameTv = g.f(source, R.id.patient_name_tv, "field 'patientNameTv'", TextView.class);
-        target.patientNameSex = g.f(source, R.id.patient_name_sex, "field 'patientNameSex'", TextView.class);
-        target.patientNameAge = g.f(source, R.id.patient_name_age, "field 'patientNameAge'", TextView.class);
-        target.patientNamePhone = g.f(source, R.id.patient_name_phone, "field 'patientNamePhone'", TextView.class);
-        target.patientStateTv = g.f(source, R.id.patient_state_tv, "field 'patientStateTv'", TextView.class);
-        view = g.e(source, R.id.close_menu, "field 'closeMenu' and method 'onClick'");
-        target.closeMenu = g.c(view, R.id.close_menu, "field 'closeMenu'", ImageView.class);
+        target.patientNameTv = Utils.findRequiredViewAsType(source, R.id.patient_name_tv, "field 'patientNameTv'", TextView.class);
+        target.patientNameSex = Utils.findRequiredViewAsType(source, R.id.patient_name_sex, "field 'patientNameSex'", TextView.class);
+        target.patientNameAge = Utils.findRequiredViewAsType(source, R.id.patient_name_age, "field 'patientNameAge'", TextView.class);
+        target.patientNamePhone = Utils.findRequiredViewAsType(source, R.id.patient_name_phone, "field 'patientNamePhone'", TextView.class);
+        target.patientStateTv = Utils.findRequiredViewAsType(source, R.id.patient_state_tv, "field 'patientStateTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.close_menu, "field 'closeMenu' and method 'onClick'");
+        target.closeMenu = Utils.castView(view, R.id.close_menu, "field 'closeMenu'", ImageView.class);
         // The close view is kept so unbind can remove its click listener.
         closeMenuView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 // Every click is forwarded to onClick, which acts only on close_menu.
                 target.onClick(clickedView);
             }
         });
-        target.patientFunctionRv = g.f(source, R.id.patient_function_menu_rv, "field 'patientFunctionRv'", RecyclerView.class);
+        target.patientFunctionRv = Utils.findRequiredViewAsType(source, R.id.patient_function_menu_rv, "field 'patientFunctionRv'", RecyclerView.class);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.drasazo.veldafen.databinding.ActivityQRCodeBinding;
 import com.drasazo.veldafen.permission.PermissionHelper2;
 import com.drasazo.veldafen.util.BeepManager;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -71,7 +71,7 @@ public class QRCodeActivity extends BaseCommonActivity<ActivityQRCodeBinding, Ba
         remoteView.setOnLightVisibleCallback(new OnLightVisibleCallBack() {
             @Override
             public void onVisibleChanged(boolean bVisible) {
-                Logger.debugWithTag(tag, "onVisibleChanged >>> visible = " + bVisible);
+                LogUtils.debugWithTag(tag, "onVisibleChanged >>> visible = " + bVisible);
                 if (bVisible) {
                     binding.flushBtn.setVisibility(View.VISIBLE);
                 }
@@ -128,7 +128,7 @@ public class QRCodeActivity extends BaseCommonActivity<ActivityQRCodeBinding, Ba
     }
     
     private void requestStoragePermission(View v) {
-        PermissionHelper2.requester.request(new RxPermissions(this), this, new PickImageOnGranted(this));
+        PermissionHelper2.requestPermission(new RxPermissions(this), this, new PickImageOnGranted(this));
     }
     
     private void toggleLight(View v) {
@@ -156,11 +156,11 @@ public class QRCodeActivity extends BaseCommonActivity<ActivityQRCodeBinding, Ba
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .I2(R.color.global_black, 0f)
-                .v1(R.color.global_black)
-                .U2(false)
-                .T(true)
-                .b1();
+                .statusBarColor(R.color.global_black, 0f)
+                .navigationBarColor(R.color.global_black)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .init();
 
     }
     
@@ -188,7 +188,7 @@ public class QRCodeActivity extends BaseCommonActivity<ActivityQRCodeBinding, Ba
             List<Uri> result = Matisse.obtainResult(data);
             if (!ListUtils.isEmpty(result)) {
                 uri = result.get(0);
-                Logger.errorWithTag(tag, "matisse uri = " + uri.toString());
+                LogUtils.errorWithTag(tag, "matisse uri = " + uri.toString());
             }
 
             if (uri == null) {

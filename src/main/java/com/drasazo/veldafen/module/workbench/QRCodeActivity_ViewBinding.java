@@ -31,10 +31,10 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
   public QRCodeActivity_ViewBinding(QRCodeActivity target, View source) {
     this.target = target;
 
-    target.qrCodeTitleBar = Utils.f(source, R.id.qr_code_scan_title_bar, "field 'qrCodeTitleBar'", CommonToolBar.class);
-    target.hwScanContainer = Utils.f(source, R.id.hw_scan_container, "field 'hwScanContainer'", FrameLayout.class);
-    target.scanFinderView = Utils.f(source, R.id.scan_finder_view, "field 'scanFinderView'", ViewfinderView.class);
-    target.flushBtn = Utils.f(source, R.id.flush_btn, "field 'flushBtn'", ImageView.class);
+    target.qrCodeTitleBar = Utils.findRequiredViewAsType(source, R.id.qr_code_scan_title_bar, "field 'qrCodeTitleBar'", CommonToolBar.class);
+    target.hwScanContainer = Utils.findRequiredViewAsType(source, R.id.hw_scan_container, "field 'hwScanContainer'", FrameLayout.class);
+    target.scanFinderView = Utils.findRequiredViewAsType(source, R.id.scan_finder_view, "field 'scanFinderView'", ViewfinderView.class);
+    target.flushBtn = Utils.findRequiredViewAsType(source, R.id.flush_btn, "field 'flushBtn'", ImageView.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import com.drasazo.veldafen.module.patient.ui.UploadAvatarDialog;
 import com.drasazo.veldafen.permission.CameraPermissionHelper;
 import com.drasazo.veldafen.permission.PermissionHelper2;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -69,7 +69,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
             @Override
             public void onCameraChosen() {
                 waitingForChooser = true;
-                CameraPermissionHelper.requester.request(new RxPermissions(ScanWebActivity.this), ScanWebActivity.this, new CameraPermissionHelper.PermissionCallbackSet.Callback() {
+                CameraPermissionHelper.requestPermission(new RxPermissions(ScanWebActivity.this), ScanWebActivity.this, new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         UploadPhotoUtil.takePhoto(ScanWebActivity.this,  UploadPhotoUtil.getScanPhotoPath(), cameraRequestCode);
@@ -80,7 +80,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
             @Override
             public void onPictureChosen() {
                 waitingForChooser = true;
-                PermissionHelper2.requester.request(new RxPermissions(ScanWebActivity.this), ScanWebActivity.this, new PermissionHelper2.PermissionRequester.PermissionCallback() {
+                PermissionHelper2.requestPermission(new RxPermissions(ScanWebActivity.this), ScanWebActivity.this, new PermissionHelper2.PermissionRequester.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         h_2.g(ScanWebActivity.this, albumRequestCode, 1);
@@ -176,7 +176,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
         binding.webView.getSettings().setLoadWithOverviewMode(true);
 
         String dir = getApplicationContext().getDir("webView_database", Context.MODE_PRIVATE).getPath();
-        Logger.errorWithTag(tag, "webView_database path = " + dir);
+        LogUtils.errorWithTag(tag, "webView_database path = " + dir);
         binding.webView.getSettings().setGeolocationDatabasePath(dir);
     }
 
@@ -225,7 +225,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
-                Logger.debugWithTag(tag, "onShowFileChooser ");
+                LogUtils.debugWithTag(tag, "onShowFileChooser ");
                 ScanWebActivity.this.filePathCallback = filePathCallback;
                 showUploadDialog();
                 return true;
@@ -233,21 +233,21 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                Logger.infoWithTag(tag, "jsAlert url " + url + ", message " + message +
+                LogUtils.infoWithTag(tag, "jsAlert url " + url + ", message " + message +
                         ", result " + result);
                 return super.onJsAlert(view, url, message, result);
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                Logger.infoWithTag(tag, "jsConfirm url " + url + ", message " + message +
+                LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message +
                         ", result " + result);
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                Logger.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue +
+                LogUtils.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue +
                         ", result " + result);
                 return super.onJsPrompt(view, url, message, defaultValue, result);
             }
@@ -265,7 +265,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                Logger.debugWithTag(tag, "onProgressChanged " + newProgress);
+                LogUtils.debugWithTag(tag, "onProgressChanged " + newProgress);
                 if (progressBar != null) {
                     progressBar.setProgress(newProgress);
                     if (newProgress == 100) {
@@ -280,7 +280,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                Logger.errorWithTag(tag, "onReceivedTitle " + title);
+                LogUtils.errorWithTag(tag, "onReceivedTitle " + title);
                 binding.titleBar.setTitle(title);
                 super.onReceivedTitle(view, title);
             }
@@ -291,7 +291,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger.warnWithTag(tag, "url " + url);
+                LogUtils.warnWithTag(tag, "url " + url);
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
@@ -304,19 +304,19 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Logger.warnWithTag(tag, "onPageFinished " + url);
+                LogUtils.warnWithTag(tag, "onPageFinished " + url);
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Logger.warnWithTag(tag, "onPageStarted " + url);
+                LogUtils.warnWithTag(tag, "onPageStarted " + url);
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                Logger.infoWithTag(tag, "should override key event " + event.getKeyCode());
+                LogUtils.infoWithTag(tag, "should override key event " + event.getKeyCode());
                 return super.shouldOverrideKeyEvent(view, event);
             }
         });
@@ -349,7 +349,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
                 List<Uri> result = Matisse.obtainResult(data);
                 if (!ListUtils.isEmpty(result)) {
                     chosenFileUri = result.get(0);
-                    Logger.errorWithTag(tag, "matisse uri = " + chosenFileUri.toString());
+                    LogUtils.errorWithTag(tag, "matisse uri = " + chosenFileUri.toString());
                 } else {
                     chosenFileUri = null;
                 }

@@ -28,8 +28,8 @@ public class ScanWebActivity_ViewBinding implements Unbinder {
   public ScanWebActivity_ViewBinding(ScanWebActivity target, View source) {
     this.target = target;
 
-    target.webActivityTitleBar = Utils.f(source, R.id.scan_web_activity_title_bar, "field 'webActivityTitleBar'", CommonToolBar.class);
-    target.webView = Utils.f(source, R.id.scan_webView, "field 'webView'", WebView.class);
+    target.webActivityTitleBar = Utils.findRequiredViewAsType(source, R.id.scan_web_activity_title_bar, "field 'webActivityTitleBar'", CommonToolBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.scan_webView, "field 'webView'", WebView.class);
   }
 
   @Override

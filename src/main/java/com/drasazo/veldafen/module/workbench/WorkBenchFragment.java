@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c8.a;
+import javax.inject.Inject;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -78,7 +78,7 @@ import com.drasazo.veldafen.permission.CameraPermissionHelper;
 import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.WeChatShareUtil;
@@ -93,7 +93,7 @@ import command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -109,7 +109,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 工作台
@@ -130,7 +130,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     private final ArrayList<BannerListRespBean> banners = new ArrayList<>();
     private final ArrayList<WorkBenchToolKitsBean> toolKits = new ArrayList<>();
 
-    @a
+    @Inject
     Repository workBenchModel;
 
     private WorkbenchTodayStatisticsWidget cashFlowWidget;
@@ -151,8 +151,8 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
 
     public static final int REQUEST_COMMON_USE = 1000;
 
-    @a
-    @c8.b_2("Fragment")
+    @Inject
+    @javax.inject.Named("Fragment")
     PermissionHolder presenter;
 
     @Override
@@ -242,18 +242,18 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void initRefresh() {
-        binding.refreshLayout.Q(false);
-        binding.refreshLayout.N(refreshEvent -> onRefresh(refreshEvent));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshEvent -> onRefresh(refreshEvent));
     }
 
     /**
      * 刷新首页数据
      */
-    private void onRefresh(f_2 refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // 加载页面数据
         loadWorkbenchData();
-        if (binding.refreshLayout.c0()) {
-            binding.refreshLayout.t();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -306,12 +306,12 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     @SuppressLint("NotifyDataSetChanged")
     private void requestBanners() {
         String jsonRequest = String.format(Locale.getDefault(), "{\"data\":\"%s\"}", "");
-        RequestBody body = RequestBody.Companion.create(jsonRequest, MediaType.i("application/json; charset=utf-8"));
-        Disposable disposable = HttpClientHelper.getInstance().createApi(MiscApi.class).getBannerInfo(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onBannersLoaded, this::onBannersError);
-        compositeDisposable.b(disposable);
+        RequestBody body = RequestBody.Companion.create(jsonRequest, MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = HttpClientHelper.getInstance().createApi(MiscApi.class).listBanners(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBannersLoaded, this::onBannersError);
+        compositeDisposable.add(disposable);
     }
 
     private void onBannersLoaded(RestHttpRsp rsp) throws Exception {
@@ -332,7 +332,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onBannersError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getBannerInfo error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getBannerInfo error message = " + throwable.getMessage());
     }
 
     /**
@@ -395,24 +395,24 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
         MallUrlReqBean params = new MallUrlReqBean(19, null, id);
         BaseReqBean<MallUrlReqBean> reqBean = new BaseReqBean<>(params);
         Disposable disposable = HttpClientHelper.getInstance()
-                .createApi(MiscApi.class).statisticsBannerClick(reqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .D5(this::onBannerStatisticsReported);
-        compositeDisposable.b(disposable);
+                .createApi(MiscApi.class).getMallUrl(reqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBannerStatisticsReported);
+        compositeDisposable.add(disposable);
     }
 
     private void onBannerStatisticsReported(RestHttpRsp rsp) throws Exception {
-        Logger.infoWithTag(tag, "statisticsBannerClick " + rsp.toString());
+        LogUtils.infoWithTag(tag, "statisticsBannerClick " + rsp.toString());
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private void requestOperationReportCount() {
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getNewOperationReportCount()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onOperationReportCountLoaded, this::onOperationReportCountError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getUnreadReportCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOperationReportCountLoaded, this::onOperationReportCountError);
+        compositeDisposable.add(disposable);
     }
 
     private void onOperationReportCountLoaded(RestHttpRsp rsp) throws Exception {
@@ -436,20 +436,20 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onOperationReportCountError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getNewOperationReportCount error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getNewOperationReportCount error message = " + throwable.getMessage());
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private void requestCommonUseApps() {
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getCommonUseApp()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onCommonUseAppsLoaded, this::onCommonUseAppsError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getCommonUseConfig()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCommonUseAppsLoaded, this::onCommonUseAppsError);
+        compositeDisposable.add(disposable);
     }
 
     private void onCommonUseAppsError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getCommonUseApp error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getCommonUseApp error message = " + throwable.getMessage());
     }
 
     private void onCommonUseAppsLoaded(RestHttpRsp rsp) throws Exception {
@@ -598,7 +598,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveUpdateUserDetail(EventMessage eventMessage) {
-        switch (eventMessage.eventCode) {
+        switch (eventMessage.code) {
             case 1001: {
                 requestTodayRegister();
                 break;
@@ -662,7 +662,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
             case "patient":
                 Disposable subscription = PatientActivity.openPatientPage(getContext(), 2, workBenchModel);
                 if (subscription != null) {
-                    compositeDisposable.b(subscription);
+                    compositeDisposable.add(subscription);
                 }
                 break;
             case "revert": {
@@ -701,13 +701,13 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 DateUtils.getTodayEndTime());
         BaseReqBean<WorkBenchCashReqBean> reqBean = new BaseReqBean<>(requestBodyBean);
         String jsonString = new Gson().toJson(reqBean);
-        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.i("application/json; charset=utf-8"));
+        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
 
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getTodayRegister(paramBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onTodayRegisterLoaded, this::onTodayRegisterError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postRegisterStatistic(paramBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTodayRegisterLoaded, this::onTodayRegisterError);
+        compositeDisposable.add(disposable);
     }
 
     private void onTodayRegisterLoaded(RestHttpRsp rsp) throws Exception {
@@ -725,7 +725,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onTodayRegisterError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getTodayRegister error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getTodayRegister error message = " + throwable.getMessage());
     }
 
     private void requestNewExpenditure() {
@@ -733,13 +733,13 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 DateUtils.getTodayEndTime());
         BaseReqBean<WorkBenchCashReqBean> reqBean = new BaseReqBean<>(requestBodyBean);
         String jsonString = new Gson().toJson(reqBean);
-        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.i("application/json; charset=utf-8"));
+        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
 
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getNewExpenditure(paramBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onNewExpenditureLoaded, this::onNewExpenditureError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postExpendsStatistic(paramBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNewExpenditureLoaded, this::onNewExpenditureError);
+        compositeDisposable.add(disposable);
     }
 
     private void onNewExpenditureLoaded(RestHttpRsp rsp) throws Exception {
@@ -753,7 +753,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onNewExpenditureError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getNewExpand error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getNewExpand error message = " + throwable.getMessage());
     }
 
     private void requestNewArrears() {
@@ -762,13 +762,13 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 DateUtils.getTodayEndTime());
         BaseReqBean<WorkBenchCashReqBean> reqBean = new BaseReqBean<>(requestBodyBean);
         String jsonString = new Gson().toJson(reqBean);
-        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.i("application/json; charset=utf-8"));
+        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
 
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getNewArrears(paramBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onNewArrearsLoaded, this::onNewArrearsError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postArrearsStatistic(paramBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNewArrearsLoaded, this::onNewArrearsError);
+        compositeDisposable.add(disposable);
     }
 
     private void onNewArrearsLoaded(RestHttpRsp rsp) throws Exception {
@@ -782,7 +782,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onNewArrearsError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getNewArrears error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getNewArrears error message = " + throwable.getMessage());
     }
 
     private void requestCashFlow() {
@@ -790,13 +790,13 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 DateUtils.getTodayEndTime());
         BaseReqBean<WorkBenchCashReqBean> reqBean = new BaseReqBean<>(requestBodyBean);
         String jsonString = new Gson().toJson(reqBean);
-        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.i("application/json; charset=utf-8"));
+        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
 
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getCashFlow(paramBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onCashFlowLoaded, this::onCashFlowError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postCashFlowStatistic(paramBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCashFlowLoaded, this::onCashFlowError);
+        compositeDisposable.add(disposable);
     }
 
     private void onCashFlowLoaded(RestHttpRsp rsp) throws Exception {
@@ -810,7 +810,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onCashFlowError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getCashFlow error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getCashFlow error message = " + throwable.getMessage());
     }
 
     private void requestActualPerformance() {
@@ -818,13 +818,13 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 DateUtils.getTodayEndTime());
         BaseReqBean<WorkBenchCashReqBean> reqBean = new BaseReqBean<>(requestBodyBean);
         String jsonString = new Gson().toJson(reqBean);
-        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.i("application/json; charset=utf-8"));
+        RequestBody paramBody = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
 
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getActualPerformance(paramBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onActualPerformanceLoaded, this::onActualPerformanceError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postIncomeStatistic(paramBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onActualPerformanceLoaded, this::onActualPerformanceError);
+        compositeDisposable.add(disposable);
     }
 
     private void onActualPerformanceLoaded(RestHttpRsp rsp) throws Exception {
@@ -838,16 +838,16 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onActualPerformanceError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getActualPerformance error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getActualPerformance error message = " + throwable.getMessage());
     }
 
     @SuppressLint("SetTextI18n")
     private void requestTodoStatistics() {
-        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getTodoStatistics()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onTodoStatisticsLoaded, this::onTodoStatisticsError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = HttpClientHelper.getInstance().createApi(WorkBenchApi.class).getTodoTotal()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTodoStatisticsLoaded, this::onTodoStatisticsError);
+        compositeDisposable.add(disposable);
     }
 
     private void onTodoStatisticsLoaded(RestHttpRsp rsp) throws Exception {
@@ -862,7 +862,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     private void onTodoStatisticsError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(tag, "getTodoStatistics error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getTodoStatistics error message = " + throwable.getMessage());
     }
 
     private void updateTodoBar() {
@@ -1049,7 +1049,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 ToastUtils.showPureTextToast("已在当前诊所");
                 return null;
             }
-            if (Boolean.TRUE.equals(NetworkUtils.L())) {
+            if (Boolean.TRUE.equals(NetworkUtils.isConnected())) {
                 if (clinicId != null) {
                     workBenchModel.getClinicOperate().switchClinic(requireActivity(), clinicId);
                 }
@@ -1125,7 +1125,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
         window.setListener(new WorkBenchShortCutsPopupWindow.ActionListener() {
             @Override
             public void onScanClicked() {
-                CameraPermissionHelper.PermissionCallbackSet.requestCameraPermission(new RxPermissions(WorkBenchFragment.this), getActivity(), new CameraPermissionHelper.PermissionCallbackSet.OnGrantedCallback() {
+                CameraPermissionHelper.requestPermission(new RxPermissions(WorkBenchFragment.this), getActivity(), new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         startActivity(new Intent(getContext(), QRCodeActivity.class));
@@ -1215,10 +1215,10 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
         }
         chatRequesting = true;
         Disposable disposable = workBenchModel.getClinicOperate().checkOfficialAccountAuth()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onChatEntryLoaded, this::onChatEntryError);
-        compositeDisposable.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChatEntryLoaded, this::onChatEntryError);
+        compositeDisposable.add(disposable);
     }
 
     private void onChatEntryLoaded(RestHttpRsp rsp) throws Exception {

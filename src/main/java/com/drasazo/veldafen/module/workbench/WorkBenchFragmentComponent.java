@@ -2,10 +2,10 @@ package com.drasazo.veldafen.module.workbench;
 
 import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point that BaseInjectFragment.inject() uses to fill WorkBenchFragment's fields.
@@ -14,5 +14,5 @@ import codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = WorkBenchFragment.class)
 @GeneratedEntryPoint
 public interface WorkBenchFragmentComponent {
-    void injectFragment(WorkBenchFragment workBenchFragment);
+    void injectWorkBenchFragment(WorkBenchFragment workBenchFragment);
 }

@@ -1,7 +1,7 @@
 package com.drasazo.veldafen.module.workbench;
 
-import inject.Named;
-import inject.Provider;
+import javax.inject.Named;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.layoutpermission.PermissionHolder;
 import com.drasazo.veldafen.model.Repository;
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")

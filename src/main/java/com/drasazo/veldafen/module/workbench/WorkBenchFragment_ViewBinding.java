@@ -43,11 +43,11 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
   public WorkBenchFragment_ViewBinding(final WorkBenchFragment target, View source) {
     this.target = target;
 
-    target.workBenchBanner = Utils.f(source, R.id.work_bench_banner, "field 'workBenchBanner'", Banner.class);
-    target.myAvatar = Utils.f(source, R.id.my_avatar, "field 'myAvatar'", ImageView.class);
+    target.workBenchBanner = Utils.findRequiredViewAsType(source, R.id.work_bench_banner, "field 'workBenchBanner'", Banner.class);
+    target.myAvatar = Utils.findRequiredViewAsType(source, R.id.my_avatar, "field 'myAvatar'", ImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.my_clinic_name, "field 'myClinicName' and method 'onClick'");
-    target.myClinicName = Utils.c(view, R.id.my_clinic_name, "field 'myClinicName'", TextView.class);
+    target.myClinicName = Utils.castView(view, R.id.my_clinic_name, "field 'myClinicName'", TextView.class);
     myClinicNameView = view;
     // DebouncingOnClickListener drops rapid repeat clicks. Every listener calls the same
     // target.onClick, so that method must tell the views apart by v.
@@ -58,7 +58,7 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.work_bench_add_more_iv, "field 'workBenchAddMoreIv' and method 'onClick'");
-    target.workBenchAddMoreIv = Utils.c(view, R.id.work_bench_add_more_iv, "field 'workBenchAddMoreIv'", ImageView.class);
+    target.workBenchAddMoreIv = Utils.castView(view, R.id.work_bench_add_more_iv, "field 'workBenchAddMoreIv'", ImageView.class);
     addMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.work_bench_search_iv, "field 'workBenchSearchIv' and method 'onClick'");
-    target.workBenchSearchIv = Utils.c(view, R.id.work_bench_search_iv, "field 'workBenchSearchIv'", ImageView.class);
+    target.workBenchSearchIv = Utils.castView(view, R.id.work_bench_search_iv, "field 'workBenchSearchIv'", ImageView.class);
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.todo_rl, "field 'todoRl' and method 'onClick'");
-    target.todoRl = Utils.c(view, R.id.todo_rl, "field 'todoRl'", RelativeLayout.class);
+    target.todoRl = Utils.castView(view, R.id.todo_rl, "field 'todoRl'", RelativeLayout.class);
     todoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,18 +84,18 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.todoEmptyLl = Utils.f(source, R.id.todo_empty_ll, "field 'todoEmptyLl'", LinearLayout.class);
-    target.todoLl = Utils.f(source, R.id.todo_ll, "field 'todoLl'", LinearLayout.class);
-    target.todoContentRl = Utils.f(source, R.id.todo_content_rl, "field 'todoContentRl'", RelativeLayout.class);
-    target.totalTodoTv = Utils.f(source, R.id.total_todo_tv, "field 'totalTodoTv'", TextView.class);
-    target.todayStatisticRootLl = Utils.f(source, R.id.today_statistic_root, "field 'todayStatisticRootLl'", LinearLayout.class);
-    target.topLl = Utils.f(source, R.id.top_ll, "field 'topLl'", LinearLayout.class);
-    target.secondLl = Utils.f(source, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
-    target.utilFl = Utils.f(source, R.id.work_bench_common_util_fl, "field 'utilFl'", FrameLayout.class);
-    target.utilRv = Utils.f(source, R.id.work_bench_common_util_rv, "field 'utilRv'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.f(source, R.id.work_bench_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.todoEmptyLl = Utils.findRequiredViewAsType(source, R.id.todo_empty_ll, "field 'todoEmptyLl'", LinearLayout.class);
+    target.todoLl = Utils.findRequiredViewAsType(source, R.id.todo_ll, "field 'todoLl'", LinearLayout.class);
+    target.todoContentRl = Utils.findRequiredViewAsType(source, R.id.todo_content_rl, "field 'todoContentRl'", RelativeLayout.class);
+    target.totalTodoTv = Utils.findRequiredViewAsType(source, R.id.total_todo_tv, "field 'totalTodoTv'", TextView.class);
+    target.todayStatisticRootLl = Utils.findRequiredViewAsType(source, R.id.today_statistic_root, "field 'todayStatisticRootLl'", LinearLayout.class);
+    target.topLl = Utils.findRequiredViewAsType(source, R.id.top_ll, "field 'topLl'", LinearLayout.class);
+    target.secondLl = Utils.findRequiredViewAsType(source, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
+    target.utilFl = Utils.findRequiredViewAsType(source, R.id.work_bench_common_util_fl, "field 'utilFl'", FrameLayout.class);
+    target.utilRv = Utils.findRequiredViewAsType(source, R.id.work_bench_common_util_rv, "field 'utilRv'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.work_bench_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.show_hide_statistics_data_iv, "field 'hideNumIv' and method 'onClick'");
-    target.hideNumIv = Utils.c(view, R.id.show_hide_statistics_data_iv, "field 'hideNumIv'", ImageView.class);
+    target.hideNumIv = Utils.castView(view, R.id.show_hide_statistics_data_iv, "field 'hideNumIv'", ImageView.class);
     hideNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,32 +24,32 @@ import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.TodayFollowUpReqBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.dialog.DialogInfo;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.module.followup.FollowUpStartActivity;
 import com.drasazo.veldafen.network.FollowUpApi;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.user.UserManager;
 import com.drasazo.veldafen.util.BeanUtils;
-import com.drasazo.veldafen.util.DensityUtils;
-import com.drasazo.veldafen.util.ImageLoader;
+import com.drasazo.veldafen.util.UiUtil;
+import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.SpUtils;
 import com.drasazo.veldafen.widget.TodayInfoBannerIndicator;
 import com.youth.banner.Banner;
 
-import j.a.s0.d.a;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import m.a0;
-import m.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -115,7 +115,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
                 BeanUtils.copyProperties(bean, patientInfo);
                 // An empty oss id gives a null avatar rather than a URL built from an empty id. It
                 // is set after copyProperties so the copy cannot replace it.
-                String avatarUrl = TextUtils.isEmpty(bean.getPatientOssId()) ? null : ImageLoader.getOssUrl(bean.getPatientOssId());
+                String avatarUrl = TextUtils.isEmpty(bean.getPatientOssId()) ? null : ImageUtil.buildOssViewUrl(bean.getPatientOssId());
                 patientInfo.setAvatarUrl(avatarUrl);
                 FollowUpStartActivity.start(WorkBenchTodayFollowVisitFragment.this, patientInfo, bean.getRegisterArriveTime(), bean, visitType);
             }
@@ -124,11 +124,11 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
                 .setIndicator(indicator, false)
                 .setIndicatorSelectedColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary))
                 .setIndicatorNormalColor(Color.parseColor("#8831D09F"))
-                .setIndicatorSpace(DensityUtils.dp2px(getContext(), 6))
-                .setIndicatorRadius(DensityUtils.dp2px(getContext(), 2))
-                .setIndicatorNormalWidth(DensityUtils.dp2px(getContext(), 4))
-                .setIndicatorSelectedWidth(DensityUtils.dp2px(getContext(), 21))
-                .setIndicatorHeight(DensityUtils.dp2px(getContext(), 4));
+                .setIndicatorSpace(UiUtil.dpToPx(getContext(), 6))
+                .setIndicatorRadius(UiUtil.dpToPx(getContext(), 2))
+                .setIndicatorNormalWidth(UiUtil.dpToPx(getContext(), 4))
+                .setIndicatorSelectedWidth(UiUtil.dpToPx(getContext(), 21))
+                .setIndicatorHeight(UiUtil.dpToPx(getContext(), 4));
     }
 
     /**
@@ -200,15 +200,15 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
         // Asks for the first page of up to 999 records. Records beyond that are not fetched.
         BaseReqBean.Page page = new BaseReqBean.Page(1, 999);
         BaseReqBean baseReqBean = new BaseReqBean(startTimeReq, page);
-        g0 body = g0.a_4.b(new Gson().toJson(baseReqBean),
-                a0.i("application/json; charset=utf-8"));
-        c disposable = RetrofitClient
+        RequestBody body = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
+                MediaType.parse("application/json; charset=utf-8"));
+        Disposable disposable = RetrofitClient
                 .getInstance()
                 .create(FollowUpApi.class)
                 .getTodayFollowUp(body)
-                .I5(j.a.e1.b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<List<FollowUpRespBean>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<FollowUpRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<FollowUpRespBean>> respBean) throws Exception {
                         // A response that is not successful leaves the banner and the hint
@@ -228,17 +228,17 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.debug(tag, "fetchTodayFollowUp error message = " + throwable.getMessage());
-                        if (!NetworkUtils.L()) {
+                        if (!NetworkUtils.isConnected()) {
                             loadCache();
                         }
 
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void loadCache() {
@@ -257,7 +257,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
     //region life cycle
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setupBanner();
         fetchTodayFollowUp();
     }
@@ -265,7 +265,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
 
     //region register event
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceivePatientUpdate(EventPoster poster) {
+    public void onReceivePatientUpdate(EventMessage poster) {
         if ((poster.code == 1011
                 || poster.code == 1012
                 || poster.code == 1013

@@ -20,20 +20,20 @@ import com.drasazo.veldafen.adapter.WorkBenchTodayRegisterAdapter;
 import com.drasazo.veldafen.base.BaseFragment;
 import com.drasazo.veldafen.bean.TodayRegisterRespBean;
 import com.drasazo.veldafen.dialog.DialogInfo;
-import com.drasazo.veldafen.event.EventPoster;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.network.ApiService4;
-import com.drasazo.veldafen.network.RestHttpRsp;
+import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.SpUtils;
 import com.drasazo.veldafen.widget.TodayInfoBannerIndicator;
 import com.youth.banner.Banner;
 
-import j.a.s0.d.a;
-import j.a.u0.c;
-import j.a.x0.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,11 +113,11 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
                 .setIndicator(mTodayInfoBannerIndicator, false)
                 .setIndicatorSelectedColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary))
                 .setIndicatorNormalColor(Color.parseColor("#8831D09F"))
-                .setIndicatorSpace(DensityUtils.dp2px(getContext(), 6))
-                .setIndicatorRadius(DensityUtils.dp2px(getContext(), 2))
-                .setIndicatorNormalWidth(DensityUtils.dp2px(getContext(), 4))
-                .setIndicatorSelectedWidth(DensityUtils.dp2px(getContext(), 21))
-                .setIndicatorHeight(DensityUtils.dp2px(getContext(), 4));
+                .setIndicatorSpace(UiUtil.dpToPx(getContext(), 6))
+                .setIndicatorRadius(UiUtil.dpToPx(getContext(), 2))
+                .setIndicatorNormalWidth(UiUtil.dpToPx(getContext(), 4))
+                .setIndicatorSelectedWidth(UiUtil.dpToPx(getContext(), 21))
+                .setIndicatorHeight(UiUtil.dpToPx(getContext(), 4));
     }
 
     /**
@@ -174,13 +174,13 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
         // Day bounds come from the device's local date. Only page 1 with up to 999 rows is
         // requested, so later rows are not shown.
         String now = dateFormat.format(new Date());
-        c disposable = RetrofitClient.getInstance()
+        Disposable disposable = RetrofitClient.getInstance()
                 .create(ApiService4.class)
                 .getTodayPatientList(now + "+00:00:00", now + "+23:59:59"
                         , 999, 1)
-                .I5(j.a.e1.b.d())
-                .a4(a.c())
-                .E5(new g<RestHttpRsp<List<TodayRegisterRespBean>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<TodayRegisterRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<TodayRegisterRespBean>> rsp) throws Exception {
                         // A response that is not successful leaves the banner and the hint
@@ -201,16 +201,16 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.debug(tag, "getTodayRegister error message = " + throwable.getMessage());
-                        if (!NetworkUtils.L()) {
+                        if (!NetworkUtils.isConnected()) {
                             loadCache();
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
@@ -231,7 +231,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
 
     //region lifecycle
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         setupBanner();
         fetchTodayRegister();
     }
@@ -247,7 +247,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
     //region event bus
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceivePatientUpdate(EventPoster poster) {
+    public void onReceivePatientUpdate(EventMessage poster) {
         if (poster.code == 1001
                 || poster.code == 1006
                 || poster.code == 1007

@@ -1,11 +1,11 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker row for a day; the picker shows dayInfo, which stays null until setDayInfo is called.
  */
-public class ClinicSchedulingPickerBean implements PickerViewData {
+public class ClinicSchedulingPickerBean implements IPickerViewData {
 
     private String dayInfo;
 

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.util.picker;
 
-import c.b.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * PickView json data
  */
 
-public class JsonBean implements a_2 {
+public class JsonBean implements IPickerViewData {
     /**
      * A top-level entry with its own name and a nested list of cities. Each city holds a list of
      * area names.

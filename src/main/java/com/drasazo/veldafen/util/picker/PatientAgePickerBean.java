@@ -1,11 +1,11 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker row whose shown text and stored value are the same age string.
  */
-public class PatientAgePickerBean implements PickerViewData {
+public class PatientAgePickerBean implements IPickerViewData {
     private String age;
 
     public PatientAgePickerBean(String age) {

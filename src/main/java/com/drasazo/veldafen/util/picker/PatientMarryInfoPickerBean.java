@@ -1,12 +1,12 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker row pairing the shown marryInfo label with marryInfoCode. The picker displays only the
  * label, so callers read the code with getMarryInfoCode.
  */
-public class PatientMarryInfoPickerBean implements PickerViewData {
+public class PatientMarryInfoPickerBean implements IPickerViewData {
     private String marryInfo;
     private int marryInfoCode;
 

@@ -1,11 +1,11 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 民族的数据类
  */
-public class PatientNationPickerBean implements PickerViewData {
+public class PatientNationPickerBean implements IPickerViewData {
     private String nationName;
     private String nationID;
 

@@ -1,11 +1,11 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker row: the picker displays sex, while sexId is the value carried along with the selection.
  */
-public class PatientSexPickerBean implements PickerViewData {
+public class PatientSexPickerBean implements IPickerViewData {
     private String sex;
     private int sexId;
 

@@ -1,8 +1,8 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class PatientTypePickerBean implements PickerViewData {
+public class PatientTypePickerBean implements IPickerViewData {
     private int patientType;
     private String patientTypeName;
 

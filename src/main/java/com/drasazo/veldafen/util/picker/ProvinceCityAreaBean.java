@@ -2,13 +2,13 @@ package com.drasazo.veldafen.util.picker;
 
 import java.util.List;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Three-level picker data: each province holds cities, each city holds areas. Every level displays
  * its name and keeps its own code id beside it.
  */
-public class ProvinceCityAreaBean implements PickerViewData {
+public class ProvinceCityAreaBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
@@ -47,7 +47,7 @@ public class ProvinceCityAreaBean implements PickerViewData {
         this.provinceCodeId = provinceCodeId;
     }
 
-    public static class CityBean implements PickerViewData{
+    public static class CityBean implements IPickerViewData{
 
         private String name;
         private List<AreaBean> area;
@@ -85,7 +85,7 @@ public class ProvinceCityAreaBean implements PickerViewData {
         /**
          * Lowest level; it has no child list, so selection ends here.
          */
-        public static class AreaBean implements PickerViewData{
+        public static class AreaBean implements IPickerViewData{
 
             private String name;
             private String areaCodeId;

@@ -1,12 +1,12 @@
 package com.drasazo.veldafen.util.picker;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker row: costTime is the label shown, timeNum the number kept with it. The two are set
  * separately and never checked against each other.
  */
-public class SeeDoctorCostTimePickerBean implements PickerViewData {
+public class SeeDoctorCostTimePickerBean implements IPickerViewData {
     private String costTime;
     private int timeNum;
 

@@ -30,7 +30,7 @@ public class LoadingView extends RelativeLayout {
         shimmerLayout = findViewById(R.id.loading_shimmer);
         // Duration is in milliseconds.
         shimmerLayout.setShimmerAnimationDuration(1500);
-        shimmerLayout.n();
+        shimmerLayout.startShimmerAnimation();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LoadingView extends RelativeLayout {
         // Nulling the field makes a second detach skip this call; a reattached instance does not
         // repeat the constructor's calls.
         if (shimmerLayout != null) {
-            shimmerLayout.o();
+            shimmerLayout.stopShimmerAnimation();
             shimmerLayout = null;
         }
     }

@@ -13,7 +13,7 @@ import com.drasazo.veldafen.bean.BaseSchedulingBean;
 import com.drasazo.veldafen.bean.PatientOrderBean;
 import com.drasazo.veldafen.bean.ScheduleInfoRespBean;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
 
 import java.text.ParseException;
@@ -262,7 +262,7 @@ public class DragRecyclerViewItemListener implements RecyclerView.OnItemTouchLis
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        Logger.errorWithTag(TAG, "onRequestDisallowInterceptTouchEvent = " + disallowIntercept);
+        LogUtils.errorWithTag(TAG, "onRequestDisallowInterceptTouchEvent = " + disallowIntercept);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class DragRecyclerViewItemListener implements RecyclerView.OnItemTouchLis
                 // A drop needs a child under the finger and a valid overlay window Y; otherwise
                 // the drag is reported as cancelled.
                 position = findPositionUnder(e);
-                Logger.errorWithTag(TAG, "calculatePosition position = " + position);
+                LogUtils.errorWithTag(TAG, "calculatePosition position = " + position);
                 if (position != -1) {
                     int rawY = overlayController.getWindowY();
                     if (rawY != -1) {
@@ -315,7 +315,7 @@ public class DragRecyclerViewItemListener implements RecyclerView.OnItemTouchLis
                             dragListener.onDragDrop(position, draggedBean, rawY);
                         }
                     } else {
-                        Logger.errorWithTag(TAG, "calculatePosition rawY = -1");
+                        LogUtils.errorWithTag(TAG, "calculatePosition rawY = -1");
                         notifyDragCancelled();
                     }
                 } else {

@@ -5,7 +5,7 @@ import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * An overlay window placed by its top-left corner around a touch point. One instance holds at most
@@ -63,7 +63,7 @@ public class FloatWindow {
             layoutParams.height = height;
             // Centres the window on the finger: rawX 500 with width 200 gives x 400.
             layoutParams.x = (int) (rawX - layoutParams.width / 2);
-            statusBarHeight = m_2.K0(context);
+            statusBarHeight = ImmersionBar.getStatusBarHeight(context);
             // 以手指位置为中心，并减去状态栏高度
             layoutParams.y = (int) (rawY - layoutParams.height / 2 - statusBarHeight);
         }

@@ -20,7 +20,7 @@ import com.drasazo.veldafen.adapter.SchedulingAdapter;
 import com.drasazo.veldafen.bean.PatientOrderBean;
 import com.drasazo.veldafen.bean.SchedulingChildViewTimeBean;
 import com.drasazo.veldafen.bean.TimeLineBean;
-import com.drasazo.veldafen.util.DisplayUtil;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.LogUtils;
 
 import java.lang.annotation.Retention;
@@ -187,16 +187,16 @@ public class SchedulingView extends FrameLayout {
         initHourLinePaint();
         initTimeLinePaint();
         initSelectionPaints();
-        topOffset = DisplayUtil.dp2px(getContext(), 20f);
+        topOffset = UiUtil.dpToPx(getContext(), 20f);
         // One hour is 56dp, split into four 15-minute slots. The integer division drops the
         // remainder: if 56dp is 170px, slotHeight is 42 and an hour spans 168px.
-        slotHeight = DisplayUtil.dp2px(getContext(), 56f) / 4;
+        slotHeight = UiUtil.dpToPx(getContext(), 56f) / 4;
         // Kept as a float so per-minute offsets are not truncated. With slotHeight 42, a minute is
         // 2.8px.
         minuteHeight = slotHeight / 15f;
         // The hit zone reaches three quarters of an hour above and below each edge. With a 168px
         // hour this is 126px, so handles can be grabbed outside the drawn box.
-        handleTouchRadius = DisplayUtil.dp2px(getContext(), 56f) * 3 / 4;
+        handleTouchRadius = UiUtil.dpToPx(getContext(), 56f) * 3 / 4;
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         currentTime = System.currentTimeMillis();
         currentTimeText = timeFormat.format(new Date(currentTime));
@@ -260,7 +260,7 @@ public class SchedulingView extends FrameLayout {
         selectionStrokePaint = new Paint();
         selectionStrokePaint.setColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary));
         selectionStrokePaint.setStyle(Paint.Style.STROKE);
-        selectionStrokePaint.setStrokeWidth(DisplayUtil.dp2px(getContext(), 1));
+        selectionStrokePaint.setStrokeWidth(UiUtil.dpToPx(getContext(), 1));
         selectionStrokePaint.setAntiAlias(true);
 
         handlePaint = new Paint();
@@ -271,7 +271,7 @@ public class SchedulingView extends FrameLayout {
         hintPaint = new Paint();
         hintPaint.setColor(ContextCompat.getColor(getContext(), R.color.global_gray_FF999999));
         hintPaint.setStyle(Paint.Style.FILL);
-        hintPaint.setTextSize(DisplayUtil.sp2px(getContext(),12));
+        hintPaint.setTextSize(UiUtil.spToPx(getContext(),12));
         hintPaint.setAntiAlias(true);
         hintPaint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fontMetrics = hintPaint.getFontMetrics() ;
@@ -280,7 +280,7 @@ public class SchedulingView extends FrameLayout {
         intervalPaint = new Paint();
         intervalPaint.setColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary));
         intervalPaint.setStyle(Paint.Style.FILL);
-        intervalPaint.setTextSize(DisplayUtil.sp2px(getContext(),14));
+        intervalPaint.setTextSize(UiUtil.spToPx(getContext(),14));
         intervalPaint.setAntiAlias(true);
         intervalPaint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fontMetric = intervalPaint.getFontMetrics() ;
@@ -292,7 +292,7 @@ public class SchedulingView extends FrameLayout {
         currentTimePaint = new Paint();
         currentTimePaint.setColor(ContextCompat.getColor(getContext(), R.color.common_res_colorPrimary));
         currentTimePaint.setStyle(Paint.Style.FILL);
-        currentTimePaint.setStrokeWidth(DisplayUtil.dp2px(getContext(), 1));
+        currentTimePaint.setStrokeWidth(UiUtil.dpToPx(getContext(), 1));
         currentTimePaint.setAntiAlias(true);
     }
 
@@ -341,7 +341,7 @@ public class SchedulingView extends FrameLayout {
         hourLinePaint = new Paint();
         hourLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.global_gray_FFF2F2F2));
         hourLinePaint.setStyle(Paint.Style.FILL);
-        hourLinePaint.setStrokeWidth(DisplayUtil.dp2px(getContext(), 1));
+        hourLinePaint.setStrokeWidth(UiUtil.dpToPx(getContext(), 1));
         hourLinePaint.setAntiAlias(true);
     }
 
@@ -430,7 +430,7 @@ public class SchedulingView extends FrameLayout {
         if(currentOrder == null) return;
         RectF rectF = new RectF();
         // The box is inset 1dp on each side so its stroke stays inside the view.
-        rectF.set(DisplayUtil.dp2px(getContext(), 1), timeLines.get(startIndex).getOffsetY(), getWidth() - DisplayUtil.dp2px(getContext(), 1), timeLines.get(endIndex).getOffsetY());
+        rectF.set(UiUtil.dpToPx(getContext(), 1), timeLines.get(startIndex).getOffsetY(), getWidth() - UiUtil.dpToPx(getContext(), 1), timeLines.get(endIndex).getOffsetY());
         currentOrder.setRectF(rectF);
         currentOrder.setStartTimeIndex(startIndex);
         currentOrder.setEndTimeIndex(endIndex);
@@ -511,7 +511,7 @@ public class SchedulingView extends FrameLayout {
 
         currentOrder.setStartTimeIndex(initialStartIndex + offsetSlots);
         currentOrder.setEndTimeIndex(initialEndIndex + offsetSlots);
-        rectF.set(DisplayUtil.dp2px(getContext(), 1), timeLines.get(currentOrder.getStartTimeIndex()).getOffsetY(), getWidth() - DisplayUtil.dp2px(getContext(), 1), timeLines.get(currentOrder.getEndTimeIndex()).getOffsetY());
+        rectF.set(UiUtil.dpToPx(getContext(), 1), timeLines.get(currentOrder.getStartTimeIndex()).getOffsetY(), getWidth() - UiUtil.dpToPx(getContext(), 1), timeLines.get(currentOrder.getEndTimeIndex()).getOffsetY());
 
         invalidate();
         if (callback != null) {
@@ -544,7 +544,7 @@ public class SchedulingView extends FrameLayout {
         if(lengthSlots > maxSlots) return false;
         currentOrder.setEndTimeIndex(endIndex);
 
-        rectF.set(DisplayUtil.dp2px(getContext(), 1), timeLines.get(currentStartIndex).getOffsetY(), getWidth() - DisplayUtil.dp2px(getContext(), 1), timeLines.get(currentOrder.getEndTimeIndex()).getOffsetY());
+        rectF.set(UiUtil.dpToPx(getContext(), 1), timeLines.get(currentStartIndex).getOffsetY(), getWidth() - UiUtil.dpToPx(getContext(), 1), timeLines.get(currentOrder.getEndTimeIndex()).getOffsetY());
 
         invalidate();
         if (callback != null) {
@@ -574,7 +574,7 @@ public class SchedulingView extends FrameLayout {
         if(lengthSlots > maxSlots) return false;
         currentOrder.setStartTimeIndex(startIndex);
 
-        rectF.set(DisplayUtil.dp2px(getContext(), 1), timeLines.get(currentOrder.getStartTimeIndex()).getOffsetY(), getWidth() - DisplayUtil.dp2px(getContext(), 1), timeLines.get(currentEndIndex).getOffsetY());
+        rectF.set(UiUtil.dpToPx(getContext(), 1), timeLines.get(currentOrder.getStartTimeIndex()).getOffsetY(), getWidth() - UiUtil.dpToPx(getContext(), 1), timeLines.get(currentEndIndex).getOffsetY());
 
         invalidate();
         if (callback != null) {
@@ -683,11 +683,11 @@ public class SchedulingView extends FrameLayout {
 
             // The handle circles sit 38dp in from the left on the top edge and 38dp in from the
             // right on the bottom edge. They fall inside the hit zones used by determineDragMode.
-            canvas.drawCircle(rectF.left + DisplayUtil.dp2px(getContext(), 38), rectF.top, DisplayUtil.dp2px(getContext(), 6), handlePaint);
-            canvas.drawCircle(rectF.left + DisplayUtil.dp2px(getContext(), 38), rectF.top, DisplayUtil.dp2px(getContext(), 6), selectionStrokePaint);
+            canvas.drawCircle(rectF.left + UiUtil.dpToPx(getContext(), 38), rectF.top, UiUtil.dpToPx(getContext(), 6), handlePaint);
+            canvas.drawCircle(rectF.left + UiUtil.dpToPx(getContext(), 38), rectF.top, UiUtil.dpToPx(getContext(), 6), selectionStrokePaint);
 
-            canvas.drawCircle(rectF.right - DisplayUtil.dp2px(getContext(), 38), rectF.bottom, DisplayUtil.dp2px(getContext(), 6), handlePaint);
-            canvas.drawCircle(rectF.right - DisplayUtil.dp2px(getContext(), 38), rectF.bottom, DisplayUtil.dp2px(getContext(), 6), selectionStrokePaint);
+            canvas.drawCircle(rectF.right - UiUtil.dpToPx(getContext(), 38), rectF.bottom, UiUtil.dpToPx(getContext(), 6), handlePaint);
+            canvas.drawCircle(rectF.right - UiUtil.dpToPx(getContext(), 38), rectF.bottom, UiUtil.dpToPx(getContext(), 6), selectionStrokePaint);
 
             // 填充文字
             float interval = rectF.left + (rectF.right - rectF.left)/2;
@@ -804,9 +804,9 @@ public class SchedulingView extends FrameLayout {
         // 根据滚动方向执行滚动操作
         if (scrollDirection == SCROLL_DOWN) {
             // Each move event scrolls the parent by 8dp.
-            scrollParent.smoothScrollBy(0, DisplayUtil.dp2px(getContext(), 8));
+            scrollParent.smoothScrollBy(0, UiUtil.dpToPx(getContext(), 8));
         } else if (scrollDirection == SCROLL_UP) {
-            scrollParent.smoothScrollBy(0, -DisplayUtil.dp2px(getContext(), 8));
+            scrollParent.smoothScrollBy(0, -UiUtil.dpToPx(getContext(), 8));
         }
     }
 

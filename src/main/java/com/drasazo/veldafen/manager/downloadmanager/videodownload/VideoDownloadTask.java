@@ -39,10 +39,10 @@ public class VideoDownloadTask implements Callable<Void> {
         this.fileName = fileName;
         this.extension = extension;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.k(10, TimeUnit.SECONDS);
-        builder.g0(10, TimeUnit.SECONDS);
-        builder.M0(10, TimeUnit.SECONDS);
-        builder.i0(true);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         this.client = builder.build();
     }
 
@@ -106,10 +106,10 @@ public class VideoDownloadTask implements Callable<Void> {
      * @throws IOException          写入失败
      */
     private String download(String url) throws InterruptedException, IOException {
-        Request request = new Request.Builder().B(url).build();
+        Request request = new Request.Builder().url(url).build();
 
         Response response = client.newCall(request).execute();
-        if (!response.P()) {
+        if (!response.isSuccessful()) {
             DownloadDispatcher.getInstance().reportFailure(url, "下载失败");
             // An empty path tells call to skip saving. The failure has already been reported here.
             return "";

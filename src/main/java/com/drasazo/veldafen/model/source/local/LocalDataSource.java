@@ -2,7 +2,7 @@ package com.drasazo.veldafen.model.source.local;
 
 import javax.inject.Inject;
 
-import datasource.LocalSource;
+import com.drasazo.veldafen.model.source.LocalSource;
 
 public class LocalDataSource implements LocalSource {
     @Inject

@@ -2,11 +2,11 @@ package com.drasazo.veldafen.model.source.local;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class LocalDataSourceProvider implements Factory<LocalDataSource> {
     /**

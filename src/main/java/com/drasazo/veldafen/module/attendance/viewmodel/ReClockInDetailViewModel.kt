@@ -2,7 +2,7 @@ package com.drasazo.veldafen.module.attendance.viewmodel
 
 import android.content.Intent
 import android.view.View
-import eventbus.EventMessage
+import com.drasazo.veldafen.event.EventMessage
 import com.google.gson.Gson
 import com.veldafen.authhttp.BaseReqBean
 import com.veldafen.authhttp.RestHttpRsp

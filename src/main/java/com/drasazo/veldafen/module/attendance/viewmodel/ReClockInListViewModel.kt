@@ -40,7 +40,7 @@ class ReClockInListViewModel: BaseViewModel() {
                 return HttpClientHelper
                     .getInstance()
                     .createApi(ClockInApi::class.java)
-                    .getSelfReClockOrVacationInList(
+                    .findAppAttendanceBySelf(
                         Gson().toJson(baseReqBean)
                             .toRequestBody("application/json; charset=utf-8".toMediaType())
                     )

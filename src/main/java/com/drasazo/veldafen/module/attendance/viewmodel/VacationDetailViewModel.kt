@@ -2,7 +2,7 @@ package com.drasazo.veldafen.module.attendance.viewmodel
 
 import android.content.Intent
 import android.view.View
-import b5.EventMessage
+import com.drasazo.veldafen.event.EventMessage
 import com.google.gson.Gson
 import com.veldafen.authhttp.BaseReqBean
 import com.veldafen.mvvm.base.BaseViewModel
@@ -12,7 +12,7 @@ import com.drasazo.veldafen.bean.ReClockInRecordRespBean
 import com.drasazo.veldafen.bean.RefreshDataBean
 import com.drasazo.veldafen.network.ClockInApi
 import com.drasazo.veldafen.network.HttpClientHelper
-import com.drasazo.veldafen.util.Logger
+import com.drasazo.veldafen.util.LogUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -83,7 +83,7 @@ class VacationDetailViewModel : BaseViewModel() {
             }
         }, { e ->
             dismissDialog()
-            Logger.errorWithTag(tag, "approveApply error message = ${e.message}")
+            LogUtils.errorWithTag(tag, "approveApply error message = ${e.message}")
         }))
     }
     fun fetchApproveDetail(){
@@ -103,7 +103,7 @@ class VacationDetailViewModel : BaseViewModel() {
                 }
             }
         }, { e ->
-            Logger.errorWithTag(tag, "getApproveDetail error message = ${e.message}")
+            LogUtils.errorWithTag(tag, "getApproveDetail error message = ${e.message}")
         }))
     }
 
@@ -126,7 +126,7 @@ class VacationDetailViewModel : BaseViewModel() {
             }
         }, { e ->
             dismissDialog()
-            Logger.errorWithTag(tag, "revokeApply error message = ${e.message}")
+            LogUtils.errorWithTag(tag, "revokeApply error message = ${e.message}")
         }))
     }
 }

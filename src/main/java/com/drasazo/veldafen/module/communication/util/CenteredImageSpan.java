@@ -11,7 +11,7 @@ import android.text.style.ImageSpan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 public class CenteredImageSpan extends ImageSpan {
 
@@ -27,7 +27,7 @@ public class CenteredImageSpan extends ImageSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable d = getDrawable();
         Rect rect = d.getBounds();
-        Logger.debugWithTag("dev", "rect = " + rect.toString());
+        LogUtils.debugWithTag("dev", "rect = " + rect.toString());
         canvas.save();
         Paint.FontMetrics fm = paint.getFontMetrics();
         float h = rect.height();
@@ -53,7 +53,7 @@ public class CenteredImageSpan extends ImageSpan {
         float h = rect.height();
         Paint.FontMetrics fmPaint = paint.getFontMetrics();
         float textSize = fmPaint.descent - fmPaint.ascent;
-        Logger.debugWithTag("dev", "image height = " + rect.bottom + " and text height = " + textSize);
+        LogUtils.debugWithTag("dev", "image height = " + rect.bottom + " and text height = " + textSize);
         // Keeps the width but sets the height to the text height.
         drawable.setBounds(0, 0, rect.width(), (int) textSize);
         if (fm != null) {

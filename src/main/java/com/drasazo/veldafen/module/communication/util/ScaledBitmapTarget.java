@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 public class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
 
@@ -35,12 +35,12 @@ public class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
             if(bmpHeight <= imageView.getMaxHeight()){
                 params.width = bmpWidth;
                 params.height = bmpHeight;
-                Logger.verboseWithTag(tag, "keep origin width and height");
+                LogUtils.verboseWithTag(tag, "keep origin width and height");
             }else{
                 scaleY = (float)(imageView.getMaxHeight() * 1.0) / (float) bmpHeight;
                 params.width = (int) (bmpWidth * scaleY);
                 params.height = imageView.getMaxHeight();
-                Logger.verboseWithTag(tag, "scaleY " + scaleY);
+                LogUtils.verboseWithTag(tag, "scaleY " + scaleY);
             }
         }else{
             // A height exactly at the max goes to the min-scale branch, which gives the same
@@ -49,17 +49,17 @@ public class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
                 scaleX = (float)(imageView.getMaxWidth() * 1.0) / (float) bmpWidth;
                 params.width = imageView.getMaxWidth();
                 params.height = (int) (bmpHeight * scaleX);
-                Logger.verboseWithTag(tag, "scaleX " + scaleX);
+                LogUtils.verboseWithTag(tag, "scaleX " + scaleX);
             }else{
                 scaleX = (float)(imageView.getMaxWidth() * 1.0) / (float) bmpWidth;
                 scaleY = (float)(imageView.getMaxHeight() * 1.0) / (float) bmpHeight;
                 params.width = (int) (bmpWidth * Math.min(scaleX, scaleY));
                 params.height = (int) (bmpHeight * Math.min(scaleX, scaleY));
-                Logger.verboseWithTag(tag, "min scale " + Math.min(scaleX, scaleY));
+                LogUtils.verboseWithTag(tag, "min scale " + Math.min(scaleX, scaleY));
             }
         }
-        Logger.verboseWithTag(tag, "min width " + imageView.getMinimumWidth() + ", height " + imageView.getMinimumHeight());
-        Logger.verboseWithTag(tag, "bmp width " + bmpWidth + ", height " + bmpHeight);
+        LogUtils.verboseWithTag(tag, "min width " + imageView.getMinimumWidth() + ", height " + imageView.getMinimumHeight());
+        LogUtils.verboseWithTag(tag, "bmp width " + bmpWidth + ", height " + bmpHeight);
         // FIT_CENTER keeps the scaled image undistorted. CENTER_CROP takes over once a side is
         // raised to the minimum, so the image fills that side instead of stretching.
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -78,7 +78,7 @@ public class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // A recycled bitmap cannot be drawn, so it is skipped.
         if(resource.isRecycled()) return;
-        Logger.debugWithTag(tag, "resource["+resource.getWidth()+"x"+resource.getHeight()+"], " +
+        LogUtils.debugWithTag(tag, "resource["+resource.getWidth()+"x"+resource.getHeight()+"], " +
                                         "view[" + imageView.getWidth() + "x" + imageView.getHeight() + "]");
         resizeImageView(resource.getWidth(), resource.getHeight());
         imageView.setImageBitmap(resource);
@@ -90,7 +90,7 @@ public class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
                     imageView.getLayoutParams().width, imageView.getLayoutParams().height);
             PictureResolver.instance.getCache().put(imageKey, imageLayoutInfo);
         }
-        Logger.debugWithTag(tag, "view width " + imageView.getLayoutParams().width + ", height " + imageView.getLayoutParams().height);
+        LogUtils.debugWithTag(tag, "view width " + imageView.getLayoutParams().width + ", height " + imageView.getLayoutParams().height);
     }
 
     public void setImageKey(String imageKey) {

@@ -2,18 +2,18 @@ package com.drasazo.veldafen.module.communication.viewModel;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class BoundPatientListViewModelFactory implements h_2<BoundPatientListViewModel> {
-    private final c8.c_2<Repository> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BoundPatientListViewModelFactory implements Factory<BoundPatientListViewModel> {
+    private final javax.inject.Provider<Repository> modelProvider;
 
-    public BoundPatientListViewModelFactory(c8.c_2<Repository> modelProvider) {
+    public BoundPatientListViewModelFactory(javax.inject.Provider<Repository> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BoundPatientListViewModelFactory implements h_2<BoundPatientL
         return newInstance(modelProvider.get());
     }
 
-    public static BoundPatientListViewModelFactory create(c8.c_2<Repository> modelProvider) {
+    public static BoundPatientListViewModelFactory create(javax.inject.Provider<Repository> modelProvider) {
         return new BoundPatientListViewModelFactory(modelProvider);
     }
 

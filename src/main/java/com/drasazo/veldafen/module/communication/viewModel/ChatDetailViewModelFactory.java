@@ -2,18 +2,18 @@ package com.drasazo.veldafen.module.communication.viewModel;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ChatDetailViewModelFactory implements h_2<ChatDetailViewModel> {
-    private final c8.c_2<Repository> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatDetailViewModelFactory implements Factory<ChatDetailViewModel> {
+    private final javax.inject.Provider<Repository> modelProvider;
 
-    public ChatDetailViewModelFactory(c8.c_2<Repository> modelProvider) {
+    public ChatDetailViewModelFactory(javax.inject.Provider<Repository> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ChatDetailViewModelFactory implements h_2<ChatDetailViewModel
         return newInstance(modelProvider.get());
     }
 
-    public static ChatDetailViewModelFactory create(c8.c_2<Repository> modelProvider) {
+    public static ChatDetailViewModelFactory create(javax.inject.Provider<Repository> modelProvider) {
         return new ChatDetailViewModelFactory(modelProvider);
     }
 

@@ -3,31 +3,31 @@ package com.drasazo.veldafen.module.communication.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the two nested modules that register ChatDetailViewModel. The private constructor means it
  * is never instantiated.
  */
-@t6.a(topLevelClass = ChatDetailViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChatDetailViewModel.class)
 public final class ChatDetailViewModelModule {
     private ChatDetailViewModelModule() {}
 
     // Registers the view model's key in the Hilt view model key set.
-    @h_2
-    @e_2(l6.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ChatDetailViewModelKeyModule {
         private ChatDetailViewModelKeyModule() {}
 
-        @d_2
-        @f_2(ChatDetailViewModel.class)
-        @i_2
+        @IntoMap
+        @LazyClassKey(ChatDetailViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             // Always returns true. ChatDetailViewModelKeyProvider.isEnabled() returns this value.
@@ -36,14 +36,14 @@ public final class ChatDetailViewModelModule {
     }
 
     // Binds the view model into the Hilt view model map.
-    @h_2
-    @e_2(l6.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        @d_2
-        @f_2(ChatDetailViewModel.class)
-        @j6.a
+        @IntoMap
+        @LazyClassKey(ChatDetailViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ChatDetailViewModel vm);
     }

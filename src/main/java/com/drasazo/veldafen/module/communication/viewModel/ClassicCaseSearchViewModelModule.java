@@ -3,31 +3,31 @@ package com.drasazo.veldafen.module.communication.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the two nested modules that register ClassicCaseSearchViewModel. The private constructor
  * means it is never instantiated.
  */
-@t6.a(topLevelClass = ClassicCaseSearchViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ClassicCaseSearchViewModel.class)
 public final class ClassicCaseSearchViewModelModule {
     private ClassicCaseSearchViewModelModule() {}
 
     // Registers the view model's key in the Hilt view model key set.
-    @h_2
-    @e_2(l6.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ClassicCaseSearchKeyModule {
         private ClassicCaseSearchKeyModule() {}
 
-        @d_2
-        @f_2(ClassicCaseSearchViewModel.class)
-        @i_2
+        @IntoMap
+        @LazyClassKey(ClassicCaseSearchViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             // Always returns true. ClassicCaseSearchKeyProvider.isEnabled() returns this value.
@@ -36,14 +36,14 @@ public final class ClassicCaseSearchViewModelModule {
     }
 
     // Binds the view model into the Hilt view model map.
-    @h_2
-    @e_2(l6.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        @d_2
-        @f_2(ClassicCaseSearchViewModel.class)
-        @j6.a
+        @IntoMap
+        @LazyClassKey(ClassicCaseSearchViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ClassicCaseSearchViewModel vm);
     }

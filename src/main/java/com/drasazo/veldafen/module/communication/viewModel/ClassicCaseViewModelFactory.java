@@ -2,18 +2,18 @@ package com.drasazo.veldafen.module.communication.viewModel;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ClassicCaseViewModelFactory implements h_2<ClassicCaseViewModel> {
-    private final c8.c_2<Repository> modelProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ClassicCaseViewModelFactory implements Factory<ClassicCaseViewModel> {
+    private final javax.inject.Provider<Repository> modelProvider;
 
-    public ClassicCaseViewModelFactory(c8.c_2<Repository> modelProvider) {
+    public ClassicCaseViewModelFactory(javax.inject.Provider<Repository> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ClassicCaseViewModelFactory implements h_2<ClassicCaseViewMod
         return newInstance(modelProvider.get());
     }
 
-    public static ClassicCaseViewModelFactory create(c8.c_2<Repository> modelProvider) {
+    public static ClassicCaseViewModelFactory create(javax.inject.Provider<Repository> modelProvider) {
         return new ClassicCaseViewModelFactory(modelProvider);
     }
 

@@ -69,7 +69,7 @@ class CommunicationClinicVideoChildViewModel : BaseViewModel() {
                     """.trimIndent().toRequestBody("application/json; charset=utf-8".toMediaType())
 
                 return HttpClientHelper.getInstance().createApi(VideoApi::class.java)
-                    .getClinicCommunicationVideoByType(requestTypeRules)
+                    .listCorpPageVideos(requestTypeRules)
             }
         }
     }

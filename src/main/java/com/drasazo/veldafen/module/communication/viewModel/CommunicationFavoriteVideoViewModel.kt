@@ -55,7 +55,7 @@ class CommunicationFavoriteVideoViewModel : BaseViewModel() {
                     """.trimIndent().toRequestBody("application/json; charset=utf-8".toMediaType())
 
                 return HttpClientHelper.getInstance().createApi(VideoApi::class.java)
-                    .getCommunicationFavoriteVideo(requestTypeRules)
+                    .listPageFavorVideos(requestTypeRules)
             }
         }
     }

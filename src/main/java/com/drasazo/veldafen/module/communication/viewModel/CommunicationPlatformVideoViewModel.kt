@@ -6,7 +6,7 @@ import com.veldafen.mvvm.bus.event.SingleLiveEvent
 import com.drasazo.veldafen.bean.PlatformCommunicationVideoRespBean
 import com.drasazo.veldafen.network.HttpClientHelper
 import com.drasazo.veldafen.network.VideoApi
-import com.drasazo.veldafen.util.Logger
+import com.drasazo.veldafen.util.LogUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
@@ -55,7 +55,7 @@ class CommunicationPlatformVideoViewModel : BaseViewModel() {
                 setLoadState(3)
             }
         }, {
-            Logger.errorWithTag("CommunicationPlatformVideoViewModel", "getPlatformCommunicationVideo error msg = ${it.message}")
+            LogUtils.errorWithTag("CommunicationPlatformVideoViewModel", "getPlatformCommunicationVideo error msg = ${it.message}")
             // A failure with this check true uses state 3, the same as a non-success response.
             if (NetworkUtils.L()) {
                 setLoadState(3)

@@ -32,7 +32,7 @@ import com.drasazo.veldafen.bean.FollowUpContentTypeRespBean;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import app.adapter.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class FollowUpContentTypePopupWindow extends PopupWindow {
         // refresh only when show calls notifyDataSetChanged.
         adapter = new BaseQuickAdapter<FollowUpContentTypeRespBean, BaseViewHolder>(R.layout.item_script_content, items) {
             @Override
-            protected void N(@l9.d_2 BaseViewHolder helper, FollowUpContentTypeRespBean followUpContentTypeRespBean) {
+            protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, FollowUpContentTypeRespBean followUpContentTypeRespBean) {
                 TextView titleTv = helper.findView(R.id.item_tv);
                 titleTv.setText(followUpContentTypeRespBean.getName());
             }
@@ -124,9 +124,9 @@ public class FollowUpContentTypePopupWindow extends PopupWindow {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new SpaceItemDecoration(context, false, UiUtil.dpToPx(context, 1)));
-        adapter.setOnItemClickListener(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Dismissed before the callback, so the listener runs with the popup already
                 // closed. Without a listener a tap only dismisses.
                 FollowUpContentTypePopupWindow.this.dismiss();

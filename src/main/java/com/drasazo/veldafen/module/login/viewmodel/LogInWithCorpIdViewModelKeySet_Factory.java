@@ -1,16 +1,16 @@
 package com.drasazo.veldafen.module.login.viewmodel;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@x_2
-public final class LogInWithCorpIdViewModelKeySet_Factory implements h_2<Boolean> {
+@ScopeMetadata
+public final class LogInWithCorpIdViewModelKeySet_Factory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKeySet();

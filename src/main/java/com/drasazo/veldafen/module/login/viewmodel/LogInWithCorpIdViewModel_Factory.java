@@ -1,21 +1,21 @@
 package com.drasazo.veldafen.module.login.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
-public final class LogInWithCorpIdViewModel_Factory implements h_2<LogInWithCorpIdViewModel> {
-  private final c_2<Repository> repositoryProvider;
+@ScopeMetadata
+public final class LogInWithCorpIdViewModel_Factory implements Factory<LogInWithCorpIdViewModel> {
+  private final Provider<Repository> repositoryProvider;
 
-  public LogInWithCorpIdViewModel_Factory(c_2<Repository> repositoryProvider) {
+  public LogInWithCorpIdViewModel_Factory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LogInWithCorpIdViewModel_Factory implements h_2<LogInWithCorp
     return newInstance(repositoryProvider.get());
   }
 
-  public static LogInWithCorpIdViewModel_Factory create(c_2<Repository> repositoryProvider) {
+  public static LogInWithCorpIdViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new LogInWithCorpIdViewModel_Factory(repositoryProvider);
   }
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.f_2;
+import dagger.multibindings.LazyClassKey;
 
-import j6.i_2;
+import dagger.Provides;
 
-@t6.a(topLevelClass = MallViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MallViewModel.class)
 public final class MallViewModelModule {
-  @j6.h_2
-  @InstallIn(l6.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class MallViewModelBindingModule {
     private MallViewModelBindingModule() {
     }
@@ -20,22 +20,22 @@ public final class MallViewModelModule {
     /**
      * Binds MallViewModel into the Hilt view model map, keyed by its class.
      */
-    @i7.d_2
-    @f_2(MallViewModel.class)
-    @j6.a
+    @dagger.multibindings.IntoMap
+    @LazyClassKey(MallViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindMallViewModel(MallViewModel vm);
   }
 
-  @j6.h_2
-  @InstallIn(l6.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MallViewModelFlagModule {
     private MallViewModelFlagModule() {
     }
 
-    @i7.d_2
-    @f_2(MallViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @LazyClassKey(MallViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       // Always true, so MallViewModel's key is always in the key set.

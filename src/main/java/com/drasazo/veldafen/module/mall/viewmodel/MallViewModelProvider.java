@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MallViewModelProvider implements Factory<MallViewModel> {
-  private final c8.c_2<Repository> repositoryProvider;
+  private final javax.inject.Provider<Repository> repositoryProvider;
 
-  public MallViewModelProvider(c8.c_2<Repository> repositoryProvider) {
+  public MallViewModelProvider(javax.inject.Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MallViewModelProvider implements Factory<MallViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static MallViewModelProvider create(c8.c_2<Repository> repositoryProvider) {
+  public static MallViewModelProvider create(javax.inject.Provider<Repository> repositoryProvider) {
     return new MallViewModelProvider(repositoryProvider);
   }
 

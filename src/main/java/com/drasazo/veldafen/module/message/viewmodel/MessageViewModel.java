@@ -15,9 +15,9 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.MessageApi;
 import com.drasazo.veldafen.network.MiscApi;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,9 +51,9 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     private void onMessageListError(Throwable e) throws Exception {
-        Logger.errorWithTag(TAG, "getMessageList error message = " + e.getMessage());
+        LogUtils.errorWithTag(TAG, "getMessageList error message = " + e.getMessage());
         finishRefresh();
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             setPageState(3);
         } else {
             setPageState(5);
@@ -71,7 +71,7 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     private void onCheckAppVersionError(Throwable throwable) {
-        Logger.errorWithTag(TAG, "checkNewAppVersion error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "checkNewAppVersion error message = " + throwable.getMessage());
     }
 
 
@@ -108,7 +108,7 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     private void onUnReadMessageError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "getUnReadMessageNum error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "getUnReadMessageNum error message = " + throwable.getMessage());
     }
 
     private void finishRefresh() {
@@ -122,30 +122,30 @@ public class MessageViewModel extends BaseViewModel {
     public void loadMessageList() {
         addDisposable(HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
-                .getMessageList()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(this::onMessageListResult,
+                .getMessageTypeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMessageListResult,
                         this::onMessageListError));
     }
 
     public void checkNewAppVersion() {
         addDisposable(HttpClientHelper.getInstance()
                 .createApi(MiscApi.class)
-                .checkNewAppVersion()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(this::onCheckAppVersionResult
+                .checkAppVersion()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCheckAppVersionResult
                         , this::onCheckAppVersionError));
     }
 
     public void loadUnReadMessages(boolean isMessageList) {
         addDisposable(HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
-                .getUnReadMessageNum()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.c())
-                .E5(rsp -> onUnReadMessageResult(isMessageList, rsp),
+                .getUnreadMessageCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> onUnReadMessageResult(isMessageList, rsp),
                         this::onUnReadMessageError));
     }
 }

@@ -2,7 +2,7 @@ package com.drasazo.veldafen.module.mine.viewmodel;
 
 import com.drasazo.veldafen.model.Repository;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CouponListViewModelFactory implements Factory<CouponListViewModel> {
-    private final c_2<Repository> repositoryProvider;
+    private final Provider<Repository> repositoryProvider;
 
-    public CouponListViewModelFactory(c_2<Repository> repositoryProvider) {
+    public CouponListViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class CouponListViewModelFactory implements Factory<CouponListViewM
         return newInstance(repositoryProvider.get());
     }
 
-    public static CouponListViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static CouponListViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new CouponListViewModelFactory(repositoryProvider);
     }
 

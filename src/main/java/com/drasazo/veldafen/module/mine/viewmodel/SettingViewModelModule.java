@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import j6.i_2;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SettingViewModel.class
 )
 public final class SettingViewModelModule {
-    @j6.h_2
-    @InstallIn(l6.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class SettingViewModelBindsModule {
-        @i7.d_2
-        @i7.f_2(SettingViewModel.class)
-        @j6.a
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(SettingViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(SettingViewModel viewModel);
 
@@ -24,12 +24,12 @@ public final class SettingViewModelModule {
         }
     }
 
-    @j6.h_2
-    @InstallIn(l6.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public final static class SettingViewModelKeyModule {
-        @i7.d_2
-        @i7.f_2(SettingViewModel.class)
-        @i_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(SettingViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideKey() {
             return true;

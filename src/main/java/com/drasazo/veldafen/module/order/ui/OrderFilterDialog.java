@@ -34,7 +34,7 @@ import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.FixedLinesFlexboxLayoutManager;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.PositionMatcher;
 import com.drasazo.veldafen.util.UiUtil;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -470,35 +470,35 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
         // The department request sends the corp id as a string under "data". For example, corpId
         // 12 gives {"data":"12"}.
         String json = String.format(Locale.CHINA, "{\"data\":\"%s\"}", corpId);
-        RequestBody body = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
         HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getDepartmentList(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(OrderFilterDialog.this::onDepartmentsLoaded, OrderFilterDialog::onDepartmentsError);
+                .getDepartmentChain(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OrderFilterDialog.this::onDepartmentsLoaded, OrderFilterDialog::onDepartmentsError);
     }
 
     private void fetchDoctorRooms() {
         // The room request nests the corp id in an object. For example, corpId 12 gives
         // {"data":{"corpId":"12"}}.
         String json = String.format(Locale.CHINA, "{\"data\":{\"corpId\":\"%s\"}}", corpId);
-        RequestBody body = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
         HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getDoctorRoomList(body)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(OrderFilterDialog.this::onDoctorRoomsLoaded, OrderFilterDialog::onDoctorRoomsError);
+                .queryConsultingRooms(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OrderFilterDialog.this::onDoctorRoomsLoaded, OrderFilterDialog::onDoctorRoomsError);
     }
 
     @SuppressLint("CheckResult")
     private void fetchAppointmentStatus() {
         HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getAppointmentStatusList()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(OrderFilterDialog.this::onAppointmentStatusLoaded, OrderFilterDialog::onAppointmentStatusError);
+                .getAppointmentStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OrderFilterDialog.this::onAppointmentStatusLoaded, OrderFilterDialog::onAppointmentStatusError);
     }
 
     @SuppressLint("CheckResult")
@@ -511,13 +511,13 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
         req.setDepartmentId("-1");
         BaseReqBean<StaffInfoReqBean> reqBean = new BaseReqBean<>(req);
         String json = new Gson().toJson(reqBean);
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance().createApi(AppointmentApi.class)
-                .getStaffList(requestBody)
+                .findStaffByCondition(requestBody)
                 .r0(OrderFilterDialog.this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(OrderFilterDialog.this::onStaffLoaded, OrderFilterDialog::onStaffError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OrderFilterDialog.this::onStaffLoaded, OrderFilterDialog::onStaffError);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -592,7 +592,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     }
 
     private static void onDepartmentsError(Throwable e) throws Exception {
-        Logger.errorWithTag(LOG_TAG, "fetchDoctorRoomAndDoctorList error msg = " + e.getMessage());
+        LogUtils.errorWithTag(LOG_TAG, "fetchDoctorRoomAndDoctorList error msg = " + e.getMessage());
     }
 
     private void onDoctorRoomsLoaded(RestHttpRsp<List<DoctorRoomRespBean>> rsp) throws Exception {
@@ -602,7 +602,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     }
 
     private static void onDoctorRoomsError(Throwable e) throws Exception {
-        Logger.errorWithTag(LOG_TAG, "fetchDoctorRoomAndDoctorList error msg = " + e.getMessage());
+        LogUtils.errorWithTag(LOG_TAG, "fetchDoctorRoomAndDoctorList error msg = " + e.getMessage());
     }
 
     private void onAppointmentStatusLoaded(RestHttpRsp<List<AppointmentStatusRespBean>> listRestHttpRsp) throws Exception {
@@ -617,7 +617,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     }
 
     private static void onAppointmentStatusError(Throwable e) throws Exception {
-        Logger.errorWithTag(LOG_TAG, "getAppointmentStatus error message = " + e.getMessage());
+        LogUtils.errorWithTag(LOG_TAG, "getAppointmentStatus error message = " + e.getMessage());
     }
 
     private static boolean isStaffDisabled(StaffInfoRespBean item) {
@@ -636,7 +636,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     }
 
     private static void onStaffError(Throwable e) throws Exception {
-        Logger.errorWithTag(LOG_TAG, "getDoctorList error message = " + e.getMessage());
+        LogUtils.errorWithTag(LOG_TAG, "getDoctorList error message = " + e.getMessage());
     }
 
     private static void selectOnlyAllTypes(OrderFilterTypeBean flag) {
@@ -661,11 +661,11 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     @Override
     protected void setupStatusBar() {
         ImmersionBar.with(this)
-                .v1(R.color.global_white)
-                .H2(R.color.global_white)
-                .U2(true)
-                .T(true)
-                .b1();
+                .navigationBarColor(R.color.global_white)
+                .statusBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.drasazo.veldafen.bean.FindProjectRespBean;
 import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -102,12 +102,12 @@ public class OrderProjectDialog extends BaseSizeDialog {
     private void loadProjects() {
         FindProjectReqBean findProjectReqBean=new FindProjectReqBean(projectType);
         String json = new Gson().toJson(new BaseReqBean<>(findProjectReqBean));
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance().createApi(AppointmentApi.class)
                 .findProjects(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onProjectsLoaded, OrderProjectDialog::onLoadError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onProjectsLoaded, OrderProjectDialog::onLoadError);
 
     }
 
@@ -145,7 +145,7 @@ public class OrderProjectDialog extends BaseSizeDialog {
      * This is static so the method reference does not capture the dialog. Errors are only logged.
      */
     private static void onLoadError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "getProject = error message " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "getProject = error message " + throwable.getMessage());
     }
 
     /**

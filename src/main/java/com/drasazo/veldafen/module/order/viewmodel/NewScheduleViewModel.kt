@@ -14,7 +14,7 @@ import com.drasazo.veldafen.network.AppointmentApi
 import com.drasazo.veldafen.network.HttpClientHelper
 import com.drasazo.veldafen.util.LogUtils
 import com.drasazo.veldafen.util.ToastUtils
-import event.EventMessage
+import com.drasazo.veldafen.event.EventMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -115,7 +115,7 @@ class NewScheduleViewModel : BaseViewModel() {
         // doctorList changes, toasts and finish() all happen on the UI thread.
         val disposable = HttpClientHelper.getInstance()
             .createApi(AppointmentApi::class.java)
-                .getStaffList(requestBody)
+                .findStaffByCondition(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -188,7 +188,7 @@ class NewScheduleViewModel : BaseViewModel() {
             data.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val disposable = HttpClientHelper.getInstance()
             .createApi(AppointmentApi::class.java)
-            .addSchedule(requestBody)
+            .addAppointmentDaily(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -237,7 +237,7 @@ class NewScheduleViewModel : BaseViewModel() {
             data.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val disposable = HttpClientHelper.getInstance()
             .createApi(AppointmentApi::class.java)
-            .editSchedule(requestBody)
+            .editAppointmentDaily(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -1,17 +1,17 @@
 package com.drasazo.veldafen.module.patient.ui;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.scopes.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import t6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@v6.e_2
-@a(topLevelClass = DiagnosisTypeSelectDialog.class)
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@OriginatingElement(topLevelClass = DiagnosisTypeSelectDialog.class)
 public interface DiagnosisTypeSelectDialogInjector {
     /**
      * Injects members into the given DiagnosisTypeSelectDialog instance.
      */
-    void inject(DiagnosisTypeSelectDialog diagnosisTypeSelectDialog);
+    void injectDiagnosisTypeSelectDialog(DiagnosisTypeSelectDialog diagnosisTypeSelectDialog);
 }

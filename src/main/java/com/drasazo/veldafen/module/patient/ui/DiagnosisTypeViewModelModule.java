@@ -2,15 +2,15 @@ package com.drasazo.veldafen.module.patient.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(topLevelClass = DiagnosisTypeViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DiagnosisTypeViewModel.class)
 public final class DiagnosisTypeViewModelModule {
   /**
    * The private constructor keeps this holder from being instantiated.
@@ -18,31 +18,31 @@ public final class DiagnosisTypeViewModelModule {
   private DiagnosisTypeViewModelModule() {
   }
 
-  @h_2
-  @e_2(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DiagnosisTypeViewModelKeyModule {
     private DiagnosisTypeViewModelKeyModule() {
     }
 
-    @d_2
-    @f_2(DiagnosisTypeViewModel.class)
-    @i_2
-    @dagger.hilt.android.internal.lifecycle.e_2.a
+    @IntoMap
+    @LazyClassKey(DiagnosisTypeViewModel.class)
+    @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
     }
   }
 
-  @h_2
-  @e_2(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class DiagnosisTypeViewModelBindingModule {
     private DiagnosisTypeViewModelBindingModule() {
     }
 
-    @d_2
-    @f_2(DiagnosisTypeViewModel.class)
-    @j6.a
-    @dagger.hilt.android.internal.lifecycle.e_2
+    @IntoMap
+    @LazyClassKey(DiagnosisTypeViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(DiagnosisTypeViewModel vm);
   }
 }

@@ -1,21 +1,21 @@
 package com.drasazo.veldafen.module.patient.ui;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class DiagnosisTypeViewModel_Factory implements h_2<DiagnosisTypeViewModel> {
-  private final c_2<Repository> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DiagnosisTypeViewModel_Factory implements Factory<DiagnosisTypeViewModel> {
+  private final Provider<Repository> provider;
 
-  public DiagnosisTypeViewModel_Factory(c_2<Repository> provider) {
+  public DiagnosisTypeViewModel_Factory(Provider<Repository> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class DiagnosisTypeViewModel_Factory implements h_2<DiagnosisTypeVi
     return newInstance(provider.get());
   }
 
-  public static DiagnosisTypeViewModel_Factory create(c_2<Repository> provider) {
+  public static DiagnosisTypeViewModel_Factory create(Provider<Repository> provider) {
     return new DiagnosisTypeViewModel_Factory(provider);
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseSizeDialog;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 /**
  * Bottom dialog that shows the number and opens the system dialer with it.
@@ -44,7 +44,7 @@ public class DialDialog extends BaseSizeDialog {
         try {
             getContext().startActivity(intent);
         } catch (Exception e) {
-            Logger.errorWithTag(tag, "action dial " + e);
+            LogUtils.errorWithTag(tag, "action dial " + e);
         }
     }
 

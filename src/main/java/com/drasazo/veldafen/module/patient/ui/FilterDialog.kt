@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
-import t2.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class FilterDialog(
     context: Context,
@@ -447,8 +447,8 @@ class FilterDialog(
         // custom shows them empty.
         hideFirstRegisterCustomDates()
         if (v.isSelected) {
-            val start = DateUtils.getTodayStart()
-            val end = DateUtils.getTodayEnd()
+            val start = DateUtils.getTodayStartTime()
+            val end = DateUtils.getTodayEndTime()
             queryReqBean.firstRegisterDateStart = start
             queryReqBean.firstRegisterDateEnd = end
         } else {
@@ -467,8 +467,8 @@ class FilterDialog(
         toggleChip(v as TextView)
         hideFirstRegisterCustomDates()
         if (v.isSelected) {
-            val start = DateUtils.getWeekStart()
-            val end = DateUtils.getWeekEnd()
+            val start = DateUtils.getCurrentWeekBegin()
+            val end = DateUtils.getCurrentWeekEnd()
             queryReqBean.firstRegisterDateStart = start
             queryReqBean.firstRegisterDateEnd = end
         } else {
@@ -487,8 +487,8 @@ class FilterDialog(
         toggleChip(v as TextView)
         hideFirstRegisterCustomDates()
         if (v.isSelected) {
-            val start = DateUtils.getMonthStart()
-            val end = DateUtils.getMonthEnd()
+            val start = DateUtils.getCurrentMonthBegin()
+            val end = DateUtils.getCurrentMonthEnd()
             queryReqBean.firstRegisterDateStart = start
             queryReqBean.firstRegisterDateEnd = end
         } else {
@@ -525,14 +525,14 @@ class FilterDialog(
      */
     private fun showFirstRegisterStartPicker(v: View?) {
         if (firstRegisterStartPicker ==null){
-            firstRegisterStartPicker = b_2(v!!.context) { date: Date?, view: View? -> this.onFirstRegisterStartPicked(date, view) }
-                .k(booleanArrayOf(true, true, true, false, false, false))
-                .A(null,DateUtils.getCurrentCalendar())
-                .n(binding.container)
-                .b()
+            firstRegisterStartPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> this.onFirstRegisterStartPicked(date, view) }
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setRangDate(null,DateUtils.getCurrentCalendar())
+                .setDecorView(binding.container)
+                .build()
 
         }
-        firstRegisterStartPicker?.x()
+        firstRegisterStartPicker?.show()
     }
 
     /**
@@ -547,13 +547,13 @@ class FilterDialog(
 
     private fun showFirstRegisterEndPicker(v: View?) {
         if (firstRegisterEndPicker ==null){
-            firstRegisterEndPicker = b_2(v!!.context) { date: Date?, view: View? -> onFirstRegisterEndPicked(date, view) }
-                .k(booleanArrayOf(true, true, true, false, false, false))
-                .A(null,DateUtils.getCurrentCalendar())
-                .n(binding.container)
-                .b()
+            firstRegisterEndPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> onFirstRegisterEndPicked(date, view) }
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setRangDate(null,DateUtils.getCurrentCalendar())
+                .setDecorView(binding.container)
+                .build()
         }
-        firstRegisterEndPicker?.x()
+        firstRegisterEndPicker?.show()
 
     }
 
@@ -569,13 +569,13 @@ class FilterDialog(
 
     private fun showTreatmentStartPicker(v: View?) {
         if (treatmentStartPicker ==null){
-            treatmentStartPicker = b_2(v!!.context) { date: Date?, view: View? -> onTreatmentStartPicked(date, view) }
-                .k(booleanArrayOf(true, true, true, false, false, false))
-                .A(null,DateUtils.getCurrentCalendar())
-                .n(binding.container)
-                .b()
+            treatmentStartPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> onTreatmentStartPicked(date, view) }
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setRangDate(null,DateUtils.getCurrentCalendar())
+                .setDecorView(binding.container)
+                .build()
         }
-        treatmentStartPicker?.x()
+        treatmentStartPicker?.show()
     }
 
     /**
@@ -589,13 +589,13 @@ class FilterDialog(
 
     private fun showTreatmentEndPicker(v: View?) {
         if (treatmentEndPicker ==null){
-            treatmentEndPicker = b_2(v!!.context) { date: Date?, view: View? -> this.onTreatmentEndPicked(date, view) }
-                .k(booleanArrayOf(true, true, true, false, false, false))
-                .A(null,DateUtils.getCurrentCalendar())
-                .n(binding.container)
-                .b()
+            treatmentEndPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> this.onTreatmentEndPicked(date, view) }
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setRangDate(null,DateUtils.getCurrentCalendar())
+                .setDecorView(binding.container)
+                .build()
         }
-        treatmentEndPicker?.x()
+        treatmentEndPicker?.show()
 
     }
 
@@ -618,8 +618,8 @@ class FilterDialog(
         toggleChip(v as TextView)
         hideTreatmentCustomDates()
         if (v.isSelected) {
-            val start = DateUtils.getTodayStart()
-            val end = DateUtils.getTodayEnd()
+            val start = DateUtils.getTodayStartTime()
+            val end = DateUtils.getTodayEndTime()
             queryReqBean.treatmentDateStart = start
             queryReqBean.treatmentDateEnd = end
         } else {
@@ -638,8 +638,8 @@ class FilterDialog(
         toggleChip(v as TextView)
         hideTreatmentCustomDates()
         if (v.isSelected) {
-            val start = DateUtils.getWeekStart()
-            val end = DateUtils.getWeekEnd()
+            val start = DateUtils.getCurrentWeekBegin()
+            val end = DateUtils.getCurrentWeekEnd()
             queryReqBean.treatmentDateStart = start
             queryReqBean.treatmentDateEnd = end
         } else {
@@ -658,8 +658,8 @@ class FilterDialog(
         toggleChip(v as TextView)
         hideTreatmentCustomDates()
         if (v.isSelected) {
-            val start = DateUtils.getMonthStart()
-            val end = DateUtils.getMonthEnd()
+            val start = DateUtils.getCurrentMonthBegin()
+            val end = DateUtils.getCurrentMonthEnd()
             queryReqBean.treatmentDateStart = start
             queryReqBean.treatmentDateEnd = end
         } else {

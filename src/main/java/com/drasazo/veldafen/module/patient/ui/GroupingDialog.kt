@@ -107,7 +107,7 @@ class GroupingDialog : BaseSizeDialog {
 
     private fun loadAllGroups() {
         val api: VeldafenApiService = HttpClientHelper.getInstance().createApi(VeldafenApiService::class.java)
-        api.getAllGroup()
+        api.findAllGroups()
                 .I5(Schedulers.d())
                 .a4(AndroidSchedulers.mainThread())
                 .E5({ groupBeanResult ->

@@ -17,9 +17,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v6.GeneratedComponentManagerHolder;
-import v6.Preconditions;
-import v6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class. It supplies a component-bound context and injects the dialog exactly once on
@@ -109,7 +109,7 @@ public abstract class Hilt_DiagnosisTypeSelectDialog<T extends ViewBinding> exte
          // once.
          this.injected = true;
          ((DiagnosisTypeSelectDialogInjector)this.generatedComponent())
-            .inject(UnsafeCasts.<DiagnosisTypeSelectDialog>unsafeCast(this));
+            .injectDiagnosisTypeSelectDialog(UnsafeCasts.<DiagnosisTypeSelectDialog>unsafeCast(this));
       }
    }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.r.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.HistoryDispositionAdapter;
 import com.drasazo.veldafen.bean.BaseReqBean;
@@ -20,14 +20,14 @@ import com.drasazo.veldafen.bean.DisposalReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.network.ApiService4;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.util.DensityUtils;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.BaseSizeDialog;
 
-import j.a.e1.b;
-import j.a.s0.d.a;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,13 +87,13 @@ public class HistoryDispositionInfoDialog extends BaseSizeDialog {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds a 12dp gap below every item, including the last one.
-                outRect.bottom = DensityUtils.dp2px(view.getContext(), 12.0F);
+                outRect.bottom = UiUtil.dpToPx(view.getContext(), 12.0F);
             }
         });
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new g() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Only positions 0 to size - 1 are accepted (with 3 items, 0, 1 and 2). Anything
                 // else is logged and ignored.
                 if (!(i >= 0 && i <= disposalVo.getHisPatientDisposalDtoList().size() - 1)) {
@@ -132,7 +132,7 @@ public class HistoryDispositionInfoDialog extends BaseSizeDialog {
 
         // With nothing selected, this shows a toast and sends no request.
         if (ListUtils.isEmpty(items)) {
-            ToastUtils.show("请至少勾选一项引用");
+            ToastUtils.showPureTextToast("请至少勾选一项引用");
             return;
         }
 
@@ -140,14 +140,14 @@ public class HistoryDispositionInfoDialog extends BaseSizeDialog {
 
         RetrofitClient.getInstance().create(ApiService4.class)
             .disposalEdit(new BaseReqBean<>(reqBean))
-            .I5(b.d())
-            .a4(a.c())
-            .E5(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 restHttpRsp -> {
                     // A toast appears for every response. Only a success closes the dialog and
                     // notifies the caller. A failure leaves the dialog open with the selection
                     // intact. An error thrown by the request is only logged, with no toast.
-                    ToastUtils.show(restHttpRsp.isSuccess() ? "引用成功" : "引用失败");
+                    ToastUtils.showPureTextToast(restHttpRsp.isSuccess() ? "引用成功" : "引用失败");
                     if (restHttpRsp.isSuccess()) {
                         dismiss();
                         if (confirmListener != null) {

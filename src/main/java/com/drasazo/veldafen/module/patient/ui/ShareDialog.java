@@ -20,7 +20,7 @@ import com.drasazo.veldafen.bean.ShareTokenRespBean;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.WeChatShareUtil;
 
@@ -202,7 +202,7 @@ public class ShareDialog extends BaseSizeDialog {
 
     private void onTokenError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("生成分享链接失败");
-        Logger.errorWithTag(tag, "getShareToken error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getShareToken error message = " + throwable.getMessage());
     }
 
     @SuppressLint({"CheckResult", "DefaultLocale"})
@@ -230,7 +230,7 @@ public class ShareDialog extends BaseSizeDialog {
 
     private void onPatientImageTokenError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("生成分享链接失败");
-        Logger.errorWithTag(tag, "getShareToken error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getShareToken error message = " + throwable.getMessage());
     }
 
 }

@@ -22,7 +22,7 @@ import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
 import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.util.UiUtil;
 
-import permission.LayoutPermissionModule;
+import app.di.LayoutPermissionModule;
 
 import java.util.List;
 import java.util.Map;

@@ -20,12 +20,12 @@ import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.TreatmentStageRespBean;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.network.ApiService2;
-import com.drasazo.veldafen.util.DisplayUtil;
+import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f6.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +36,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import z5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class TreatmentStageDialog extends BaseSizeDialog {
 
@@ -71,12 +71,12 @@ public class TreatmentStageDialog extends BaseSizeDialog {
 
     private void loadStages() {
         BaseReqBean<PatientIdReqBean> reqBean = new BaseReqBean<>(new PatientIdReqBean(patientId), new BaseReqBean.Page(page, 10));
-        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
         RetrofitClient.getInstance().create(ApiService2.class)
                 .getTreatmentStageList(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(new g_2<RestHttpRsp<List<TreatmentStageRespBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RestHttpRsp<List<TreatmentStageRespBean>>>() {
                     @Override
                     public void accept(RestHttpRsp<List<TreatmentStageRespBean>> rsp) throws Exception {
                         finishRefreshing();
@@ -104,10 +104,10 @@ public class TreatmentStageDialog extends BaseSizeDialog {
                             // 3 gives 25 > 30, which is false.
                             boolean hasNext = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage())
                                     * Long.parseLong(page.getPageSize());
-                            refreshLayout.r0(hasNext);
+                            refreshLayout.setEnableLoadMore(hasNext);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // A failed request only ends refreshing. The list and the page counter keep
                     // their values.
                     @Override
@@ -125,12 +125,12 @@ public class TreatmentStageDialog extends BaseSizeDialog {
             }
         });
         RecyclerView treatmentTimeRv = findViewById(R.id.treatment_time_rv);
-        treatmentTimeRv.addItemDecoration(new SpaceItemDecoration(getContext(), true, DisplayUtil.dp2px(getContext(), 12.0F), true));
+        treatmentTimeRv.addItemDecoration(new SpaceItemDecoration(getContext(), true, UiUtil.dpToPx(getContext(), 12.0F), true));
         treatmentTimeRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TreatmentStageAdapter(R.layout.item_treatment_stage_dialog_layout, stages);
-        adapter.setOnItemClickListener(new p3.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions outside the current list are ignored rather than letting stages.get
                 // throw.
                 if (position < 0 || position > stages.size() - 1) {
@@ -147,35 +147,35 @@ public class TreatmentStageDialog extends BaseSizeDialog {
         treatmentTimeRv.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.treatment_stage_dialog_refresh);
-        refreshLayout.i(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull x5.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 and replaces the list, since the reply handler
                 // reads loadType when the reply arrives.
                 loadType = 1;
                 page = 1;
-                refreshLayout.r0(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadStages();
             }
 
             @Override
-            public void p(@NonNull x5.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Load more keeps page as it is, because it already points past the last non-empty
                 // page received.
                 loadType = 2;
                 loadStages();
             }
         });
-        refreshLayout.r0(false);
+        refreshLayout.setEnableLoadMore(false);
         loadStages();
     }
 
     private void finishRefreshing() {
-        if (refreshLayout.t()) {
-            refreshLayout.O();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.L()) {
-            refreshLayout.g();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -1,14 +1,14 @@
 package com.drasazo.veldafen.module.patient.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@x_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements h_2<Boolean> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements Factory<Boolean> {
   /**
    * Always returns the same instance, which the holder class creates on first use.
    */

@@ -5,7 +5,7 @@ import com.veldafen.mvvm.base.BaseViewModel
 import com.drasazo.veldafen.base.BaseApplication
 import com.drasazo.veldafen.manager.downloadmanager.DownloadManager2
 import com.drasazo.veldafen.manager.downloadmanager.FileDownloader
-import com.drasazo.veldafen.util.Logger
+import com.drasazo.veldafen.util.LogUtils
 import com.drasazo.veldafen.util.MediaGalleryUtil
 import com.drasazo.veldafen.util.ToastUtils
 import io.reactivex.Observable
@@ -44,7 +44,7 @@ class AgreementDocumentDetailViewModel : BaseViewModel() {
             }
         },
             {
-                Logger.errorWithTag(
+                LogUtils.errorWithTag(
                     TAG,
                     "saveBitmap2Album error msg = ${it.message}"
                 )

@@ -32,14 +32,14 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import permission.LayoutPermissionModule;
+import app.di.LayoutPermissionModule;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -77,18 +77,18 @@ public class AllPatientViewModel extends BaseViewModel {
 
                 @NonNull
                 @Override
-                public b0_2<RestHttpRsp<List<HisPatientListVosDTO>>> requestPage() {
+                public Observable<RestHttpRsp<List<HisPatientListVosDTO>>> requestPage() {
                     BaseReqBean.Page page = new BaseReqBean.Page(pageAdapter.getCurPage(), pageAdapter.getPageSize());
                     BaseReqBean<QueryAllPatientListReqBean> bean = new BaseReqBean<>(queryBean, page);
                     return dataRepository.getHttpDataSource()
                             .getService(VeldafenApiService.class)
-                            .queryAllPatientList(bean);
+                            .findAllPatientPage(bean);
                 }
             };
 
     public final Repository dataRepository;
 
-    @InjectAnnotation
+    @Inject
     public AllPatientViewModel(Repository dataRepository) {
         this.dataRepository = dataRepository;
     }
@@ -185,13 +185,13 @@ public class AllPatientViewModel extends BaseViewModel {
 
     private void checkRepeatedTriage(final View anchor, final HisPatientListVosDTO item) {
         String json = String.format(Locale.getDefault(), "{\"data\":{\"patientId\":\"%s\"}}", item.getPatientId());
-        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
         addSubscribe(dataRepository.getHttpDataSource()
                 .getService(VeldafenApiService.class)
-                .getIsRepeatedTriage(requestBody)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())//主线程
-                .E5(rsp -> onRepeatedTriageResult(anchor, item, rsp), this::onRepeatedTriageError));
+                .hasTriageToday(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//主线程
+                .subscribe(rsp -> onRepeatedTriageResult(anchor, item, rsp), this::onRepeatedTriageError));
     }
 
     private void onRepeatedTriageResult(View anchor, HisPatientListVosDTO item, RestHttpRsp<Boolean> rsp) throws Exception {
@@ -204,7 +204,7 @@ public class AllPatientViewModel extends BaseViewModel {
                 goToTriage(anchor, item);
             }
         } else {
-            ToastUtils.show(rsp.getMsg());
+            ToastUtils.showPureTextToast(rsp.getMsg());
             LogUtils.errorWithTag(TAG, "getIsRepeatedTriage error message = " + rsp.getMsg());
         }
     }
@@ -221,14 +221,14 @@ public class AllPatientViewModel extends BaseViewModel {
         BaseReqBean<GroupBatchReqBean> bean = new BaseReqBean<>(new GroupBatchReqBean(groups, patientId));
         addSubscribe(dataRepository.getHttpDataSource()
                 .getService(VeldafenApiService.class)
-                .batchMoveGroup(bean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .D5(this::onGroupMoved));
+                .batchUpdateGroups(bean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onGroupMoved));
     }
 
     private void onGroupMoved(RestHttpRsp<Void> result) throws Exception {
-        ToastUtils.show(result.isSuccess() ? "移动分组成功" : "移动分组失败");
+        ToastUtils.showPureTextToast(result.isSuccess() ? "移动分组成功" : "移动分组失败");
         if (result.isSuccess()) {
             pageAdapter.refreshData(null);
         }
@@ -307,15 +307,15 @@ public class AllPatientViewModel extends BaseViewModel {
         BaseReqBean<String> reqBean = new BaseReqBean<>(patientId);
         addSubscribe(dataRepository.getHttpDataSource()
                 .getService(VeldafenApiService.class)
-                .checkPatient(reqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())//主线程
-                .E5(rsp -> runIfAllowed(action, rsp), th -> runOnError(action, th)));
+                .checkPatientDelStatus(reqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//主线程
+                .subscribe(rsp -> runIfAllowed(action, rsp), th -> runOnError(action, th)));
     }
 
-    private static void runIfAllowed(Runnable runnable, RestHttpRsp<Void> rsp) throws Exception {
+    private static void runIfAllowed(Runnable runnable, RestHttpRsp<Object> rsp) throws Exception {
         if (rsp.getCode() == 10001) {
-            ToastUtils.show(rsp.getMsg());
+            ToastUtils.showPureTextToast(rsp.getMsg());
         } else {
             runnable.run();
         }

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AllPatientViewModelFactory implements Factory<AllPatientViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public AllPatientViewModelFactory(c_2<Repository> repositoryProvider) {
+  public AllPatientViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class AllPatientViewModelFactory implements Factory<AllPatientViewM
    * Returns a new factory on each call. The provider is only stored, so the Repository is resolved
    * lazily in get().
    */
-  public static AllPatientViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static AllPatientViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new AllPatientViewModelFactory(repositoryProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AllPatientViewModel.class
 )
 public final class AllPatientViewModelModule {
@@ -21,8 +21,8 @@ public final class AllPatientViewModelModule {
   private AllPatientViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class AllPatientViewModelBinds {
     private AllPatientViewModelBinds() {
     }
@@ -30,15 +30,15 @@ public final class AllPatientViewModelModule {
     /**
      * Adds AllPatientViewModel to the HiltViewModelMap as a ViewModel binding.
      */
-    @d_2
-    @f_2(AllPatientViewModel.class)
-    @j6.a
+    @IntoMap
+    @LazyClassKey(AllPatientViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AllPatientViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AllPatientViewModelKeyProvider {
     private AllPatientViewModelKeyProvider() {
     }
@@ -47,9 +47,9 @@ public final class AllPatientViewModelModule {
      * Puts AllPatientViewModel in the HiltViewModelMap key set. The boolean returned is always
      * true.
      */
-    @d_2
-    @f_2(AllPatientViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(AllPatientViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       return true;

@@ -71,9 +71,9 @@ public class ChargeRecordViewModel extends BaseViewModel<AppDependencies> {
         Gson gson = new Gson();
         final String chargeRecordJson = gson.toJson(baseReqBean);
 
-        RequestBody reqBody = RequestBody.Companion.create(chargeRecordJson, MediaType.i("application/json; charset=utf-8"));
+        RequestBody reqBody = RequestBody.Companion.create(chargeRecordJson, MediaType.parse("application/json; charset=utf-8"));
 
-        addSubscribe(RetrofitClient.getInstance().create(ChargeApi.class).fetchChargeRecord(reqBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(this::onRecordsResponse, this::onRecordsError));
+        addSubscribe(RetrofitClient.getInstance().create(ChargeApi.class).fetchChargeRecord(reqBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRecordsResponse, this::onRecordsError));
     }
 
     private void onRecordsResponse(RestHttpRsp rsp) throws Exception {
@@ -99,7 +99,7 @@ public class ChargeRecordViewModel extends BaseViewModel<AppDependencies> {
         // Failures also end the pending refresh or load-more; otherwise it would never be
         // finished.
         updateLoadingState();
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             setLoadState(3);
         } else {
             setLoadState(5);

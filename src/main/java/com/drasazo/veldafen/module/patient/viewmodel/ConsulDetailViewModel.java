@@ -89,9 +89,9 @@ public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository
         addSubscribe(model.getRetrofitClient()
                 .create(ApiService4.class)
                 .deleteConsult(consultId)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         restHttpRsp -> {
                             // The item is removed locally only after the server reports success. A
                             // failed response shows the server message. A thrown error is only
@@ -99,7 +99,7 @@ public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository
                             if (restHttpRsp.isSuccess()) {
                                 consults.remove(consultItemViewModel);
                             }
-                            ToastUtils.show(restHttpRsp.isSuccess() ? "删除成功" : ("删除失败：" + restHttpRsp.getMsg()));
+                            ToastUtils.showPureTextToast(restHttpRsp.isSuccess() ? "删除成功" : ("删除失败：" + restHttpRsp.getMsg()));
                         },
                         throwable -> LogUtils.error(tag, "deleteConsult error message = " + throwable.getMessage())
                 )
@@ -118,9 +118,9 @@ public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository
         addSubscribe(model.getRetrofitClient()
                 .create(ApiService4.class)
                 .findListByPatient(patientInfo.getPatientId(), 1, 100)
-                .I5(j.a.e1.b.d())
-                .a4(j.a.s0.d.a.c())
-                .E5(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         restHttpRsp -> {
                             // The progress dialog is dismissed on both the response path and the
                             // error path.
@@ -137,13 +137,13 @@ public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository
                                     consults.add(consultItemViewModel);
                                 }
                             } else {
-                                ToastUtils.show("获取咨询接口失败：" + restHttpRsp.getMsg());
+                                ToastUtils.showPureTextToast("获取咨询接口失败：" + restHttpRsp.getMsg());
 
                             }
                         },
                         throwable -> {
                             getUiChange().getDismissDialogEvent().call();
-                            ToastUtils.show("获取咨询接口失败");
+                            ToastUtils.showPureTextToast("获取咨询接口失败");
                             LogUtils.error(tag, "findListByPatient error message = " + throwable.getMessage());
                         }
                 )

@@ -71,7 +71,7 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
         if (rsp.isSuccess()) {
             consultItems.remove(consultItem);
         }
-        ToastUtils.show(rsp.isSuccess() ? "删除成功" : "删除失败：" + rsp.getMsg());
+        ToastUtils.showPureTextToast(rsp.isSuccess() ? "删除成功" : "删除失败：" + rsp.getMsg());
     }
 
     /**
@@ -105,7 +105,7 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
             if (ListUtils.isEmpty(consultItems)) {
                 setLoadState(3);
             }
-            ToastUtils.show(rsp.getMsg());
+            ToastUtils.showPureTextToast(rsp.getMsg());
         }
 
         // On a server failure check_hasMore stays false, so the finish event reports no more
@@ -123,7 +123,7 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
      * finishes without a hasMore value.
      */
     private void onConsultsError(Throwable e) throws Exception {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             setLoadState(3);
         } else {
             setLoadState(5);
@@ -149,9 +149,9 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
     public void loadConsults() {
         BaseReqBean<String> baseReqBean = new BaseReqBean<>(patientInfo.getPatientId(), new BaseReqBean.Page(pageIndex, 10));
         addSubscribe(ApiClient.getInstance().create(ConsultApi.class).findListByPatient(baseReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onConsultsResponse, this::onConsultsError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConsultsResponse, this::onConsultsError));
     }
 
     /**
@@ -173,9 +173,9 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
     public void deleteConsult(ConsultItemViewModel consultItem) {
         BaseReqBean baseReqBean = new BaseReqBean<>(consultItem.consult.get().getId());
         addSubscribe(ApiClient.getInstance().create(ConsultApi.class).deleteConsult(baseReqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(s -> onDeleteResponse(consultItem, s), this::onDeleteError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> onDeleteResponse(consultItem, s), this::onDeleteError));
     }
 
     private void onDeleteError(Throwable e) throws Exception {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.veldafen.mvvm.base.ItemViewModel;
 import com.drasazo.veldafen.bean.Consult;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 
 public class ConsultItemViewModel extends ItemViewModel<ConsultListViewModel> {
     public final ObservableField<Consult> consult = new ObservableField<>();
@@ -29,6 +29,6 @@ public class ConsultItemViewModel extends ItemViewModel<ConsultListViewModel> {
     @Override
     public void onLongClick(int itemPosition) {
         super.onLongClick(itemPosition);
-        Logger.debugWithTag(TAG, "item long click");
+        LogUtils.debugWithTag(TAG, "item long click");
     }
 }

@@ -21,10 +21,10 @@ import com.drasazo.veldafen.util.ToastUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
@@ -55,15 +55,15 @@ public class ConsultListViewModel extends BaseViewModel {
 
         @NonNull
         @Override
-        public b0_2<RestHttpRsp<List<Consult>>> requestPage() {
+        public Observable<RestHttpRsp<List<Consult>>> requestPage() {
             ConsultListReqBean consultListReqBean = new ConsultListReqBean(patientInfo.getPatientId(), Arrays.asList(0, 1));
             return repository.getHttpDataSource()
                     .getService(VeldafenApiService.class)
-                    .queryConsultList(new BaseReqBean<>(consultListReqBean, new BaseReqBean.Page(getCurPage(), getPageSize())));
+                    .findConsultations(new BaseReqBean<>(consultListReqBean, new BaseReqBean.Page(getCurPage(), getPageSize())));
         }
     };
 
-    @InjectAnnotation
+    @Inject
     public ConsultListViewModel(Repository repository) {
         this.repository = repository;
         this.addCommand = new BindingCommand<>(this::checkAndAddConsult);
@@ -126,19 +126,19 @@ public class ConsultListViewModel extends BaseViewModel {
         BaseReqBean<String> reqBean = new BaseReqBean<>(patientId);
         addSubscribe(repository.getHttpDataSource()
                 .getService(VeldafenApiService.class)
-                .checkPatient(reqBean)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())//主线程
-                .E5(rsp -> runIfNotBlocked(runnable, rsp), th -> runOnFailure(runnable, th)));
+                .checkPatientDelStatus(reqBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//主线程
+                .subscribe(rsp -> runIfNotBlocked(runnable, rsp), th -> runOnFailure(runnable, th)));
     }
 
     private static void runOnFailure(Runnable runnable, Throwable th) throws Exception {
         runnable.run(); // 网络错误依然执行
     }
 
-    private static void runIfNotBlocked(Runnable runnable, RestHttpRsp<Void> rsp) throws Exception {
+    private static void runIfNotBlocked(Runnable runnable, RestHttpRsp<Object> rsp) throws Exception {
         if(rsp.getCode() == 10001){
-            ToastUtils.show(rsp.getMsg());
+            ToastUtils.showPureTextToast(rsp.getMsg());
         }else{
             runnable.run();
         }

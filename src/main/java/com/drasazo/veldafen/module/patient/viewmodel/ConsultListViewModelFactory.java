@@ -1,31 +1,31 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() builds a new ConsultListViewModel on each call. It reads the Repository from
  * repositoryProvider at that moment.
  */
-@dagger.internal.x_2
-@e_2
-@w_2
-public final class ConsultListViewModelFactory implements h_2<ConsultListViewModel> {
-    private final c_2<Repository> repositoryProvider;
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class ConsultListViewModelFactory implements Factory<ConsultListViewModel> {
+    private final Provider<Repository> repositoryProvider;
 
-    public ConsultListViewModelFactory(c_2<Repository> repositoryProvider) {
+    public ConsultListViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Every call allocates a new factory, and nothing is shared between calls.
      */
-    public static ConsultListViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static ConsultListViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new ConsultListViewModelFactory(repositoryProvider);
     }
 

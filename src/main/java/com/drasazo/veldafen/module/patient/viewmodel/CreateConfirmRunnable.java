@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ class CreateConfirmRunnable implements Runnable {
 
     private Unit onConfirmed(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
-            EventMessage.send(1006);
+            EventMessage.post(1006);
             viewModel.refresh(null);
         }
         return null;

@@ -120,7 +120,7 @@ public class DiagnosisDetailViewModel extends BaseViewModel {
         String baseUri = "https://www-test-ai.example/diagnosis/transfer/page?";
         String uri = baseUri;
         Gson gson = new Gson();
-        String param = gson.z(arguments);
+        String param = gson.toJson(arguments);
         uri += param;
         url.set(uri);
         // 参数中含有token，只记录地址部分

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DiagnosisListViewModelFactory implements Factory<DiagnosisListViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public DiagnosisListViewModelFactory(c_2<Repository> repositoryProvider) {
+  public DiagnosisListViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DiagnosisListViewModelFactory implements Factory<DiagnosisLis
    * Returns a new factory on each call. Storing the provider defers resolving the Repository until
    * get().
    */
-  public static DiagnosisListViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static DiagnosisListViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new DiagnosisListViewModelFactory(repositoryProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DiagnosisListViewModel.class
 )
 public final class DiagnosisListViewModelModule {
@@ -21,8 +21,8 @@ public final class DiagnosisListViewModelModule {
   private DiagnosisListViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class DiagnosisListViewModelBinds {
     private DiagnosisListViewModelBinds() {
     }
@@ -30,15 +30,15 @@ public final class DiagnosisListViewModelModule {
     /**
      * Adds DiagnosisListViewModel to the HiltViewModelMap as a plain ViewModel binding.
      */
-    @d_2
-    @f_2(DiagnosisListViewModel.class)
-    @j6.a
+    @IntoMap
+    @LazyClassKey(DiagnosisListViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DiagnosisListViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DiagnosisListViewModelKeyProvider {
     private DiagnosisListViewModelKeyProvider() {
     }
@@ -47,9 +47,9 @@ public final class DiagnosisListViewModelModule {
      * Puts DiagnosisListViewModel in the HiltViewModelMap key set. The boolean returned is always
      * true.
      */
-    @d_2
-    @f_2(DiagnosisListViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(DiagnosisListViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       return true;

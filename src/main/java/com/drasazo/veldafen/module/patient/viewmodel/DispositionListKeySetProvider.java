@@ -1,13 +1,13 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.x_2
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class DispositionListKeySetProvider implements h_2<Boolean> {
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class DispositionListKeySetProvider implements Factory<Boolean> {
     /**
      * Returns one shared instance, created the first time the holder class is accessed.
      */

@@ -1,31 +1,31 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() creates a new DispositionListViewModel on each call, using the Repository that
  * repositoryProvider yields at that moment.
  */
-@dagger.internal.x_2
-@e_2
-@w_2
-public final class DispositionListViewModelFactory implements h_2<DispositionListViewModel> {
-    private final c_2<Repository> repositoryProvider;
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class DispositionListViewModelFactory implements Factory<DispositionListViewModel> {
+    private final Provider<Repository> repositoryProvider;
 
-    public DispositionListViewModelFactory(c_2<Repository> repositoryProvider) {
+    public DispositionListViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Returns a new factory on every call, unlike the key-set providers, which share one instance.
      */
-    public static DispositionListViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static DispositionListViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new DispositionListViewModelFactory(repositoryProvider);
     }
 

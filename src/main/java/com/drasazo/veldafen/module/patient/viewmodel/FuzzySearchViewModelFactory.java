@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FuzzySearchViewModelFactory implements Factory<FuzzySearchViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public FuzzySearchViewModelFactory(c_2<Repository> repositoryProvider) {
+  public FuzzySearchViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class FuzzySearchViewModelFactory implements Factory<FuzzySearchVie
    * Returns a new factory on each call. The provider is only stored, so the Repository is resolved
    * lazily in get().
    */
-  public static FuzzySearchViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static FuzzySearchViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new FuzzySearchViewModelFactory(repositoryProvider);
   }
 

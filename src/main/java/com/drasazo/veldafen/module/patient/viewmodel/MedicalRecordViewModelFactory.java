@@ -1,31 +1,31 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() builds a new MedicalRecordViewModel on each call, using the Repository that
  * repositoryProvider yields at that moment.
  */
-@dagger.internal.x_2
-@e_2
-@w_2
-public final class MedicalRecordViewModelFactory implements h_2<MedicalRecordViewModel> {
-    private final c_2<Repository> repositoryProvider;
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class MedicalRecordViewModelFactory implements Factory<MedicalRecordViewModel> {
+    private final Provider<Repository> repositoryProvider;
 
-    public MedicalRecordViewModelFactory(c_2<Repository> repositoryProvider) {
+    public MedicalRecordViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Each call allocates a new factory, and none is reused.
      */
-    public static MedicalRecordViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static MedicalRecordViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new MedicalRecordViewModelFactory(repositoryProvider);
     }
 

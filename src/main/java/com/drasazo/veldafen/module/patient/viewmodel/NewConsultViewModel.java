@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import task.PendingSaveAction;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
@@ -48,7 +48,7 @@ import command.BindingCommand;
 
 import app.di.LayoutPermissionModule;
 
-import event.EventMessage;
+import com.drasazo.veldafen.event.EventMessage;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -147,7 +147,7 @@ public class NewConsultViewModel extends BaseViewModel {
     /**
      * 构造函数
      */
-    @InjectAnnotation
+    @Inject
     public NewConsultViewModel(Repository repository) {
         this.repository = repository;
     }
@@ -202,7 +202,7 @@ public class NewConsultViewModel extends BaseViewModel {
      */
     private Unit onCreateConfirmed(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
-            EventMessage.send(1006);
+            EventMessage.post(1006);
             refresh(null);
         }
         return null;
@@ -210,7 +210,7 @@ public class NewConsultViewModel extends BaseViewModel {
     
     private Unit onUpdateConfirmed(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
-            EventMessage.send(1006);
+            EventMessage.post(1006);
             refresh(null);
         }
         return null;
@@ -266,7 +266,7 @@ public class NewConsultViewModel extends BaseViewModel {
         if (rsp.isSuccess() && rsp.getData() != null) {
             consult.setRegisterId(rsp.getData());
             // 发送到 预约
-            EventMessage.send(1001);
+            EventMessage.post(1001);
             next.run();
         } else {
             ToastUtils.showPureTextToast(rsp.getMsg());

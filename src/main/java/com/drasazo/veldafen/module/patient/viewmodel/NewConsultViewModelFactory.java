@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewConsultViewModelFactory implements Factory<NewConsultViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public NewConsultViewModelFactory(c_2<Repository> repositoryProvider) {
+  public NewConsultViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class NewConsultViewModelFactory implements Factory<NewConsultViewM
    * Returns a new factory on each call. The provider is only stored here, so the Repository is not
    * resolved until get() runs.
    */
-  public static NewConsultViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static NewConsultViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new NewConsultViewModelFactory(repositoryProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NewConsultViewModel.class
 )
 public final class NewConsultViewModelModule {
@@ -21,8 +21,8 @@ public final class NewConsultViewModelModule {
   private NewConsultViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class NewConsultViewModelBinds {
     private NewConsultViewModelBinds() {
     }
@@ -30,15 +30,15 @@ public final class NewConsultViewModelModule {
     /**
      * Adds NewConsultViewModel to the HiltViewModelMap as a ViewModel binding.
      */
-    @d_2
-    @f_2(NewConsultViewModel.class)
-    @j6.a
+    @IntoMap
+    @LazyClassKey(NewConsultViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(NewConsultViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class NewConsultViewModelKeyProvider {
     private NewConsultViewModelKeyProvider() {
     }
@@ -47,9 +47,9 @@ public final class NewConsultViewModelModule {
      * Puts NewConsultViewModel in the HiltViewModelMap key set. The boolean returned is always
      * true.
      */
-    @d_2
-    @f_2(NewConsultViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(NewConsultViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       return true;

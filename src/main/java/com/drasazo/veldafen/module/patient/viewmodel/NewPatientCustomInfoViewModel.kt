@@ -5,7 +5,7 @@ import com.veldafen.mvvm.base.BaseViewModel
 import com.veldafen.mvvm.bus.event.SingleLiveEvent
 import com.drasazo.veldafen.bean.NewPatientCustomInfoDetailRespBean
 import com.drasazo.veldafen.bean.PatientBean
-import com.drasazo.veldafen.network.ApiService
+import com.drasazo.veldafen.network.VeldafenApiService
 import com.drasazo.veldafen.network.HttpClientHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +19,7 @@ class NewPatientCustomInfoViewModel : BaseViewModel() {
     fun getCustomDetailInfo() {
         addDisposable(
             HttpClientHelper.getInstance()
-                .createApi(ApiService::class.java)
+                .createApi(VeldafenApiService::class.java)
                 .findCustomInfoDetails()
                 .I5(Schedulers.d())
                 .a4(AndroidSchedulers.mainThread())

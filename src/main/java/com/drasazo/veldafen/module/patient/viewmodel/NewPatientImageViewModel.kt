@@ -16,7 +16,7 @@ import com.drasazo.veldafen.model.Repository
 import com.drasazo.veldafen.network.AppointmentApi2
 import com.drasazo.veldafen.network.HttpClientHelper
 import com.drasazo.veldafen.network.VeldafenApiService
-import com.drasazo.veldafen.util.Logger
+import com.drasazo.veldafen.util.LogUtils
 import com.drasazo.veldafen.util.ToastUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -96,7 +96,7 @@ class NewPatientImageViewModel @Inject constructor(
                         } else {
                             viewState().statusLiveData().postValue(5)
                         }
-                        Logger.errorWithTag(logTag, "getImageTypeList error message = ${it.message}")
+                        LogUtils.errorWithTag(logTag, "getImageTypeList error message = ${it.message}")
 
                     }
                 )
@@ -133,7 +133,7 @@ class NewPatientImageViewModel @Inject constructor(
                 },
                 {
                     // 异常情况
-                    Logger.errorWithTag(logTag, "saveImage error message = ${it.message}")
+                    LogUtils.errorWithTag(logTag, "saveImage error message = ${it.message}")
                     // A thrown error reports failure without any server message.
                     result.invoke(false, "保存失败")
                 }

@@ -1,31 +1,31 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() creates a new NewPatientImageViewModel on every call, using whatever Repository
  * repositoryProvider yields at that moment.
  */
-@dagger.internal.x_2
-@e_2
-@w_2
-public final class NewPatientImageViewModelFactory implements h_2<NewPatientImageViewModel> {
-    private final c_2<Repository> repositoryProvider;
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class NewPatientImageViewModelFactory implements Factory<NewPatientImageViewModel> {
+    private final Provider<Repository> repositoryProvider;
 
-    public NewPatientImageViewModelFactory(c_2<Repository> repositoryProvider) {
+    public NewPatientImageViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Each call allocates a new factory, and no instance is shared.
      */
-    public static NewPatientImageViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static NewPatientImageViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new NewPatientImageViewModelFactory(repositoryProvider);
     }
 

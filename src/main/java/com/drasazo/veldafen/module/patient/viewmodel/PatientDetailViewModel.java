@@ -47,7 +47,7 @@ import com.drasazo.veldafen.network.AppointmentApi2;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
@@ -66,7 +66,7 @@ import javax.inject.Inject;
 
 import command.BindingCommand;
 import contact.Contact;
-import permission.LayoutPermissionModule;
+import app.di.LayoutPermissionModule;
 
 @HiltViewModel
 public class PatientDetailViewModel extends BaseViewModel {
@@ -308,7 +308,7 @@ public class PatientDetailViewModel extends BaseViewModel {
     }
 
     private void onClassicCaseError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "fetchClassicCase error message = " + throwable);
+        LogUtils.errorWithTag(TAG, "fetchClassicCase error message = " + throwable);
         ToastUtils.showPureTextToast("获取治疗阶段信息失败");
     }
 
@@ -392,7 +392,7 @@ public class PatientDetailViewModel extends BaseViewModel {
     }
 
     private void onChatInfoError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "getPatientChatInfo error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "getPatientChatInfo error message = " + throwable.getMessage());
     }
 
     private void onPatientInfoLoaded(RestHttpRsp<PatientBean> rsp) throws Exception {
@@ -407,7 +407,7 @@ public class PatientDetailViewModel extends BaseViewModel {
 
     private void onPatientInfoError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("查询患者信息失败");
-        Logger.errorWithTag(TAG, "getPatientAndConsult error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "getPatientAndConsult error message = " + throwable.getMessage());
     }
 
     public PatientInfoViewModel getPatientInfoViewModel() {

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PatientImageUploadViewModelFactory implements Factory<PatientImageUploadViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public PatientImageUploadViewModelFactory(c_2<Repository> repositoryProvider) {
+  public PatientImageUploadViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PatientImageUploadViewModelFactory implements Factory<Patient
    * Returns a new factory on each call. Only the provider is kept, so the Repository is not
    * fetched until get() is called.
    */
-  public static PatientImageUploadViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static PatientImageUploadViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new PatientImageUploadViewModelFactory(repositoryProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PatientImageUploadViewModel.class
 )
 public final class PatientImageUploadViewModelModule {
@@ -21,8 +21,8 @@ public final class PatientImageUploadViewModelModule {
   private PatientImageUploadViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class PatientImageUploadViewModelBinds {
     private PatientImageUploadViewModelBinds() {
     }
@@ -30,15 +30,15 @@ public final class PatientImageUploadViewModelModule {
     /**
      * Adds PatientImageUploadViewModel to the HiltViewModelMap as a ViewModel binding.
      */
-    @d_2
-    @f_2(PatientImageUploadViewModel.class)
-    @j6.a
+    @IntoMap
+    @LazyClassKey(PatientImageUploadViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PatientImageUploadViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PatientImageUploadViewModelKeyProvider {
     private PatientImageUploadViewModelKeyProvider() {
     }
@@ -47,9 +47,9 @@ public final class PatientImageUploadViewModelModule {
      * Puts PatientImageUploadViewModel in the HiltViewModelMap key set. The boolean returned is
      * always true.
      */
-    @d_2
-    @f_2(PatientImageUploadViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(PatientImageUploadViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       return true;

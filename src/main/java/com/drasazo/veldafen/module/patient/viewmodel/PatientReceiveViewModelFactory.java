@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PatientReceiveViewModelFactory implements Factory<PatientReceiveViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public PatientReceiveViewModelFactory(c_2<Repository> repositoryProvider) {
+  public PatientReceiveViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PatientReceiveViewModelFactory implements Factory<PatientRece
    * Returns a new factory on each call. The provider is stored unresolved, so the Repository is
    * looked up in get().
    */
-  public static PatientReceiveViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static PatientReceiveViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new PatientReceiveViewModelFactory(repositoryProvider);
   }
 

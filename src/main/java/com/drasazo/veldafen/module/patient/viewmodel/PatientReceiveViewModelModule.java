@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PatientReceiveViewModel.class
 )
 public final class PatientReceiveViewModelModule {
@@ -21,8 +21,8 @@ public final class PatientReceiveViewModelModule {
   private PatientReceiveViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(l6.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class PatientReceiveViewModelBinds {
     private PatientReceiveViewModelBinds() {
     }
@@ -30,15 +30,15 @@ public final class PatientReceiveViewModelModule {
     /**
      * Adds PatientReceiveViewModel to the HiltViewModelMap as a plain ViewModel binding.
      */
-    @d_2
-    @f_2(PatientReceiveViewModel.class)
-    @j6.a
+    @IntoMap
+    @LazyClassKey(PatientReceiveViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PatientReceiveViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(l6.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PatientReceiveViewModelKeyProvider {
     private PatientReceiveViewModelKeyProvider() {
     }
@@ -47,9 +47,9 @@ public final class PatientReceiveViewModelModule {
      * Puts PatientReceiveViewModel in the HiltViewModelMap key set. The boolean returned is always
      * true.
      */
-    @d_2
-    @f_2(PatientReceiveViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(PatientReceiveViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       return true;

@@ -60,7 +60,7 @@ constructor(
                     )
                 return model.httpDataSource
                     .create(VeldafenApiService::class.java)
-                    .getMedicalInfo(bean)
+                    .getMedicalInfoList(bean)
             }
         }
 

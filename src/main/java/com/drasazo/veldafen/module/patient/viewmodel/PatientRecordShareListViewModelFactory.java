@@ -1,31 +1,31 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() builds a new PatientRecordShareListViewModel on every call. It reads the Repository from
  * repositoryProvider at that moment, not at construction.
  */
-@dagger.internal.x_2
-@e_2
-@w_2
-public final class PatientRecordShareListViewModelFactory implements h_2<PatientRecordShareListViewModel> {
-    private final c_2<Repository> repositoryProvider;
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class PatientRecordShareListViewModelFactory implements Factory<PatientRecordShareListViewModel> {
+    private final Provider<Repository> repositoryProvider;
 
-    public PatientRecordShareListViewModelFactory(c_2<Repository> repositoryProvider) {
+    public PatientRecordShareListViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Every call allocates a new factory, and no instance is shared.
      */
-    public static PatientRecordShareListViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static PatientRecordShareListViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new PatientRecordShareListViewModelFactory(repositoryProvider);
     }
 

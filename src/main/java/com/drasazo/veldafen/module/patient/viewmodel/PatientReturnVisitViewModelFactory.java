@@ -1,31 +1,31 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * get() creates a new PatientReturnVisitViewModel on every call. It pulls the Repository from
  * repositoryProvider at that moment, not at construction.
  */
-@dagger.internal.x_2
-@e_2
-@w_2
-public final class PatientReturnVisitViewModelFactory implements h_2<PatientReturnVisitViewModel> {
-    private final c_2<Repository> repositoryProvider;
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class PatientReturnVisitViewModelFactory implements Factory<PatientReturnVisitViewModel> {
+    private final Provider<Repository> repositoryProvider;
 
-    public PatientReturnVisitViewModelFactory(c_2<Repository> repositoryProvider) {
+    public PatientReturnVisitViewModelFactory(Provider<Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Returns a new factory each call, and nothing is shared between calls.
      */
-    public static PatientReturnVisitViewModelFactory create(c_2<Repository> repositoryProvider) {
+    public static PatientReturnVisitViewModelFactory create(Provider<Repository> repositoryProvider) {
         return new PatientReturnVisitViewModelFactory(repositoryProvider);
     }
 

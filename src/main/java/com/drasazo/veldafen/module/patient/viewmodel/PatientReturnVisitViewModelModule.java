@@ -2,49 +2,49 @@ package com.drasazo.veldafen.module.patient.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import i7.d_2;
-import i7.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import j6.h_2;
-import j6.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds both registrations for PatientReturnVisitViewModel. The private constructors stop
  * instantiation, because only static or abstract members are used.
  */
-@t6.a(topLevelClass = PatientReturnVisitViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PatientReturnVisitViewModel.class)
 public final class PatientReturnVisitViewModelModule {
 
     private PatientReturnVisitViewModelModule() {
     }
 
-    @h_2
-    @e_2(l6.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class PatientReturnVisitBindingModule {
 
         private PatientReturnVisitBindingModule() {
         }
 
-        @d_2
-        @f_2(PatientReturnVisitViewModel.class)
-        @j6.a
-        @dagger.hilt.android.internal.lifecycle.e_2
+        @IntoMap
+        @LazyClassKey(PatientReturnVisitViewModel.class)
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel bindViewModel(PatientReturnVisitViewModel patientReturnVisitViewModel);
     }
 
-    @h_2
-    @e_2(l6.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class PatientReturnVisitKeyModule {
 
         private PatientReturnVisitKeyModule() {
         }
 
-        @i_2
-        @d_2
-        @f_2(PatientReturnVisitViewModel.class)
-        @dagger.hilt.android.internal.lifecycle.e_2.a
+        @Provides
+        @IntoMap
+        @LazyClassKey(PatientReturnVisitViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
         }

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PatientSearchViewModelFactory implements Factory<PatientSearchViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  public PatientSearchViewModelFactory(c_2<Repository> repositoryProvider) {
+  public PatientSearchViewModelFactory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PatientSearchViewModelFactory implements Factory<PatientSearc
   /**
    * Only keeps the provider. No Repository is fetched until get() is called.
    */
-  public static PatientSearchViewModelFactory create(c_2<Repository> repositoryProvider) {
+  public static PatientSearchViewModelFactory create(Provider<Repository> repositoryProvider) {
     return new PatientSearchViewModelFactory(repositoryProvider);
   }
 

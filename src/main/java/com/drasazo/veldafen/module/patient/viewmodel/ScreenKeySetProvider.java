@@ -1,13 +1,13 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.x_2
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ScreenKeySetProvider implements h_2<Boolean> {
+@dagger.internal.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ScreenKeySetProvider implements Factory<Boolean> {
     /**
      * Always returns the one shared instance. The holder class creates it the first time it is
      * accessed.
@@ -18,11 +18,11 @@ public final class ScreenKeySetProvider implements h_2<Boolean> {
 
     /**
      * The result depends only on
-     * PatientDetailViewModelHiltModule.PatientDetailViewModelProvidesModule.isEnabled(); no state
-     * in this class affects it.
+     * PatientDetailViewModelHiltModule.PatientDetailViewModelProvidesModule.provideViewModelKey();
+     * no state in this class affects it.
      */
     public static boolean keySet() {
-        return PatientDetailViewModelHiltModule.PatientDetailViewModelProvidesModule.isEnabled();
+        return PatientDetailViewModelHiltModule.PatientDetailViewModelProvidesModule.provideViewModelKey();
     }
 
     @Override

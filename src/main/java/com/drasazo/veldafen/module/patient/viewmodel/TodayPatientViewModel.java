@@ -25,10 +25,10 @@ import com.drasazo.veldafen.module.patient.PatientReceiveActivity;
 import com.drasazo.veldafen.module.patient.PatientReferralActivity;
 import com.drasazo.veldafen.module.patient.PatientTriageActivity;
 import com.drasazo.veldafen.module.patient.ui.ShortCutsPopupWindow;
-import com.drasazo.veldafen.network.PatientApi;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.network.TriageApi;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.util.PositionMatcher;
 import com.drasazo.veldafen.util.ToastUtils;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import layoutpermission.LayoutPermissionModule;
+import app.di.LayoutPermissionModule;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -106,13 +106,13 @@ public class TodayPatientViewModel extends BaseViewModel {
             }
         } else {
             ToastUtils.showPureTextToast(httpRsp.getMsg());
-            Logger.errorWithTag(TAG, "findPlayVoice error message = " + httpRsp.getMsg());
+            LogUtils.errorWithTag(TAG, "findPlayVoice error message = " + httpRsp.getMsg());
         }
     }
 
     private void onPlayVoiceError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("查询叫号信息失败");
-        Logger.errorWithTag(TAG, "findPlayVoice error message = " + throwable);
+        LogUtils.errorWithTag(TAG, "findPlayVoice error message = " + throwable);
     }
 
     private void onReceptionSuccess(Context context, TodayPatientBean.RegisterPatientVo patientBean, RestHttpRsp<Integer> httpRsp) throws Exception {
@@ -137,13 +137,13 @@ public class TodayPatientViewModel extends BaseViewModel {
             }
         } else {
             ToastUtils.showPureTextToast(httpRsp.getMsg());
-            Logger.errorWithTag(TAG, "getReceptionDict error message = " + httpRsp.getMsg());
+            LogUtils.errorWithTag(TAG, "getReceptionDict error message = " + httpRsp.getMsg());
         }
     }
 
     private void onReceptionError(Throwable throwable) throws Exception {
         ToastUtils.showPureTextToast("查询接诊设置失败");
-        Logger.errorWithTag(TAG, "getReceptionDict error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "getReceptionDict error message = " + throwable.getMessage());
     }
 
     private void onCheckPatientLoaded(RestHttpRsp<List<TodayPatientBean>> httpRsp) throws Exception {
@@ -181,7 +181,7 @@ public class TodayPatientViewModel extends BaseViewModel {
 
     private void onCheckPatientError(Throwable throwable) throws Exception {
         if (items.isEmpty()) {
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 // 请求失败
                 setLoadState(3);
             } else {
@@ -192,7 +192,7 @@ public class TodayPatientViewModel extends BaseViewModel {
             setLoadState(2);
         }
         getUiChange().getHasMoreEvent().postValue(hasNextPage);
-        Logger.error(throwable.getMessage());
+        LogUtils.error(throwable.getMessage());
     }
 
     private static void runIfNotBlocked(Runnable onVerified, RestHttpRsp<?> httpRsp) throws Exception {
@@ -229,8 +229,8 @@ public class TodayPatientViewModel extends BaseViewModel {
         // 接诊
         final String format = "{\"data\":{\"registerId\":\"%s\", \"doctorId\":\"%d\"}}";
         String args = String.format(Locale.getDefault(), format, registerId, doctorId);
-        RequestBody reqBody = RequestBody.Companion.create(args, MediaType.i("application/json; charset=utf-8"));
-        invoke(model.getHttpDataSource().create(TriageApi.class).receivePatient(reqBody).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).D5(this::onReceiveSuccess));
+        RequestBody reqBody = RequestBody.Companion.create(args, MediaType.parse("application/json; charset=utf-8"));
+        invoke(model.getHttpDataSource().create(TriageApi.class).receptRegister(reqBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onReceiveSuccess));
     }
 
     private void showTipDialog(Context context, String tipContent, boolean rejectHidden, Runnable onAgree) {
@@ -257,7 +257,7 @@ public class TodayPatientViewModel extends BaseViewModel {
     private void loadPlayVoiceAndReceive(Context context, Integer userId, String userName, TodayPatientBean.RegisterPatientVo patientBean) {
         // 获取叫号接口数据
         BaseReqBean<FindPlayVoiceReqBean> baseReqBean = new BaseReqBean<>(new FindPlayVoiceReqBean(userId));
-        invoke(model.getHttpDataSource().create(TriageApi.class).findPlayVoice(baseReqBean).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(httpRsp -> onPlayVoiceSuccess(httpRsp, userId, userName, patientBean, context), this::onPlayVoiceError));
+        invoke(model.getHttpDataSource().create(TriageApi.class).findPlayVoice(baseReqBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(httpRsp -> onPlayVoiceSuccess(httpRsp, userId, userName, patientBean, context), this::onPlayVoiceError));
     }
 
     private void navigateToTriage(TodayPatientBean.RegisterPatientVo patientBean) {
@@ -335,7 +335,7 @@ public class TodayPatientViewModel extends BaseViewModel {
     }
 
     private void fetchReceptionDict(Context context, TodayPatientBean.RegisterPatientVo todayPatientBean1) {
-        invoke(model.getHttpDataSource().create(PatientApi.class).getReceptionDict().I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(httpRsp -> onReceptionSuccess(context, todayPatientBean1, httpRsp), this::onReceptionError));
+        invoke(model.getHttpDataSource().create(VeldafenApiService.class).findReceptionDictCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(httpRsp -> onReceptionSuccess(context, todayPatientBean1, httpRsp), this::onReceptionError));
     }
 
     public void showShortcuts(TodayPatientBean.RegisterPatientVo todayPatientBean, View view) {
@@ -369,12 +369,12 @@ public class TodayPatientViewModel extends BaseViewModel {
      * 加载今日患者列表
      */
     public void loadTodayPatients() {
-        invoke(model.getHttpDataSource().create(PatientApi.class).getTodayPatients().I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(this::onCheckPatientLoaded, this::onCheckPatientError));
+        invoke(model.getHttpDataSource().create(VeldafenApiService.class).findTodayPatients().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onCheckPatientLoaded, this::onCheckPatientError));
     }
 
     public void verifyPatient(String patientId, Runnable onVerified) {
         BaseReqBean<String> baseReqBean = new BaseReqBean<>(patientId);
-        invoke(model.getHttpDataSource().create(PatientApi.class).checkPatient(baseReqBean).I5(Schedulers.d()).a4(AndroidSchedulers.mainThread()).E5(rsp -> runIfNotBlocked(onVerified, rsp), err -> runOnError(onVerified, err)));
+        invoke(model.getHttpDataSource().create(VeldafenApiService.class).checkPatientDelStatus(baseReqBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rsp -> runIfNotBlocked(onVerified, rsp), err -> runOnError(onVerified, err)));
     }
 
     public boolean isLoadingMore() {

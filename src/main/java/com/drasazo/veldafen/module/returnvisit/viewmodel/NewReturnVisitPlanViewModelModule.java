@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
+import dagger.multibindings.IntoMap;
 
-import j6.i_2;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NewReturnVisitPlanViewModel.class
 )
 public final class NewReturnVisitPlanViewModelModule {
@@ -19,16 +19,16 @@ public final class NewReturnVisitPlanViewModelModule {
   private NewReturnVisitPlanViewModelModule() {
   }
 
-  @j6.h_2
-  @InstallIn(l6.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @d_2
+    @Provides
+    @IntoMap
     @HiltViewModelMap.KeySet
-    @i7.f_2(NewReturnVisitPlanViewModel.class)
+    @dagger.multibindings.LazyClassKey(NewReturnVisitPlanViewModel.class)
     public static boolean provide() {
       // Always true; the entry marks NewReturnVisitPlanViewModel in the HiltViewModelMap key set,
       // not any real configuration value.
@@ -36,16 +36,16 @@ public final class NewReturnVisitPlanViewModelModule {
     }
   }
 
-  @j6.h_2
-  @InstallIn(l6.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
     private BindingModule() {
     }
 
-    @j6.a
-    @d_2
+    @dagger.Binds
+    @IntoMap
     @HiltViewModelMap
-    @i7.f_2(NewReturnVisitPlanViewModel.class)
+    @dagger.multibindings.LazyClassKey(NewReturnVisitPlanViewModel.class)
     public abstract ViewModel bind(NewReturnVisitPlanViewModel viewModel);
   }
 }

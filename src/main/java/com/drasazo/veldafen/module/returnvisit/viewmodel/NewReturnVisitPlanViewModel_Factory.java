@@ -1,25 +1,25 @@
 package com.drasazo.veldafen.module.returnvisit.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class NewReturnVisitPlanViewModel_Factory implements Factory<NewReturnVisitPlanViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
   /**
    * Keeps the provider rather than a Repository, so no Repository is obtained while building the
    * factory.
    */
-  public NewReturnVisitPlanViewModel_Factory(c_2<Repository> repositoryProvider) {
+  public NewReturnVisitPlanViewModel_Factory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class NewReturnVisitPlanViewModel_Factory implements Factory<NewRet
     return newInstance(repositoryProvider.get());
   }
 
-  public static NewReturnVisitPlanViewModel_Factory create(c_2<Repository> repositoryProvider) {
+  public static NewReturnVisitPlanViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new NewReturnVisitPlanViewModel_Factory(repositoryProvider);
   }
 

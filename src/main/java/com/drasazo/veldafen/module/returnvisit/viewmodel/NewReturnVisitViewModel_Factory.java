@@ -1,24 +1,24 @@
 package com.drasazo.veldafen.module.returnvisit.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class NewReturnVisitViewModel_Factory implements Factory<NewReturnVisitViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
   /**
    * The provider is held unresolved; no Repository exists until get() is first called.
    */
-  public NewReturnVisitViewModel_Factory(c_2<Repository> repositoryProvider) {
+  public NewReturnVisitViewModel_Factory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class NewReturnVisitViewModel_Factory implements Factory<NewReturnV
     return newInstance(repositoryProvider.get());
   }
 
-  public static NewReturnVisitViewModel_Factory create(c_2<Repository> repositoryProvider) {
+  public static NewReturnVisitViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new NewReturnVisitViewModel_Factory(repositoryProvider);
   }
 

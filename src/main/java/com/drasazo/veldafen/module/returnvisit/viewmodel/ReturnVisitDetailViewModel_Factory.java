@@ -1,25 +1,25 @@
 package com.drasazo.veldafen.module.returnvisit.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ReturnVisitDetailViewModel_Factory implements Factory<ReturnVisitDetailViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
   /**
    * Stores the provider rather than a Repository, so nothing is resolved while the factory is
    * built.
    */
-  public ReturnVisitDetailViewModel_Factory(c_2<Repository> repositoryProvider) {
+  public ReturnVisitDetailViewModel_Factory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ReturnVisitDetailViewModel_Factory implements Factory<ReturnV
     return newInstance(repositoryProvider.get());
   }
 
-  public static ReturnVisitDetailViewModel_Factory create(c_2<Repository> repositoryProvider) {
+  public static ReturnVisitDetailViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new ReturnVisitDetailViewModel_Factory(repositoryProvider);
   }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import i7.d_2;
+import dagger.multibindings.IntoMap;
 
-import j6.i_2;
+import dagger.Provides;
 
-@t6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SymptomListViewModel.class
 )
 public final class SymptomListViewModelModule {
@@ -19,16 +19,16 @@ public final class SymptomListViewModelModule {
   private SymptomListViewModelModule() {
   }
 
-  @j6.h_2
-  @InstallIn(l6.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @d_2
+    @Provides
+    @IntoMap
     @HiltViewModelMap.KeySet
-    @i7.f_2(SymptomListViewModel.class)
+    @dagger.multibindings.LazyClassKey(SymptomListViewModel.class)
     public static boolean provide() {
       // Always true; being present in the HiltViewModelMap key set is what makes
       // SymptomListViewModel creatable through Hilt.
@@ -36,16 +36,16 @@ public final class SymptomListViewModelModule {
     }
   }
 
-  @j6.h_2
-  @InstallIn(l6.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
     private BindingModule() {
     }
 
-    @j6.a
-    @d_2
+    @dagger.Binds
+    @IntoMap
     @HiltViewModelMap
-    @i7.f_2(SymptomListViewModel.class)
+    @dagger.multibindings.LazyClassKey(SymptomListViewModel.class)
     public abstract ViewModel bind(SymptomListViewModel viewModel);
   }
 }

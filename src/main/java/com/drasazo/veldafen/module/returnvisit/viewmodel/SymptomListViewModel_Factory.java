@@ -1,24 +1,24 @@
 package com.drasazo.veldafen.module.returnvisit.viewmodel;
 
-import c8.c_2;
+import javax.inject.Provider;
 
 import com.drasazo.veldafen.model.Repository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class SymptomListViewModel_Factory implements Factory<SymptomListViewModel> {
-  private final c_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
   /**
    * The provider is stored rather than a Repository, so nothing is fetched until get() runs.
    */
-  public SymptomListViewModel_Factory(c_2<Repository> repositoryProvider) {
+  public SymptomListViewModel_Factory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SymptomListViewModel_Factory implements Factory<SymptomListVi
     return newInstance(repositoryProvider.get());
   }
 
-  public static SymptomListViewModel_Factory create(c_2<Repository> repositoryProvider) {
+  public static SymptomListViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new SymptomListViewModel_Factory(repositoryProvider);
   }
 

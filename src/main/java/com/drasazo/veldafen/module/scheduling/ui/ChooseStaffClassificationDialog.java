@@ -26,7 +26,7 @@ import com.drasazo.veldafen.bean.StaffClassificationRespBean;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.StaffClassificationApi;
 import com.drasazo.veldafen.util.ListUtils;
-import com.drasazo.veldafen.util.Logger;
+import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,13 +58,13 @@ public class ChooseStaffClassificationDialog extends BaseDialogFragment {
         // The request carries an empty "data" filter, so the whole list is asked for. With no
         // format arguments, String.format leaves the text unchanged.
         String body = String.format(Locale.CHINA, "{\"data\":{}}");
-        RequestBody requestBody = RequestBody.create(body, MediaType.i("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance().createApi(StaffClassificationApi.class)
                 .searchStaffClassifications(requestBody)
                 .r0(bindToLifecycle())
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5(this::onPositionsLoaded, ChooseStaffClassificationDialog::onLoadError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPositionsLoaded, ChooseStaffClassificationDialog::onLoadError);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -117,7 +117,7 @@ public class ChooseStaffClassificationDialog extends BaseDialogFragment {
     }
 
     private static void onLoadError(Throwable throwable) throws Exception {
-        Logger.errorWithTag(TAG, "fetchStaffPositionList error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(TAG, "fetchStaffPositionList error message = " + throwable.getMessage());
     }
 
     private void onItemClick(BaseQuickAdapter ad, View view, int position) {
@@ -174,11 +174,11 @@ public class ChooseStaffClassificationDialog extends BaseDialogFragment {
     protected void setupStatusBar() {
         super.setupStatusBar();
         ImmersionBar.with(this)
-                .v1(R.color.global_white)
-                .H2(R.color.global_white)
-                .U2(true)
-                .T(true)
-                .b1();
+                .navigationBarColor(R.color.global_white)
+                .statusBarColor(R.color.global_white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.drasazo.veldafen.module.setting.viewmodel
 
 import com.drasazo.veldafen.bean.UserInfoBean
-import com.drasazo.veldafen.event.EventPoster
+import com.drasazo.veldafen.event.EventMessage
 import com.drasazo.veldafen.user.UserManager
-import com.drasazo.veldafen.network.RestHttpRsp
+import com.veldafen.authhttp.RestHttpRsp
 import j.a.x0.g
 
 object UserInfoConsumer : g<RestHttpRsp<UserInfoBean>> {
@@ -12,7 +12,7 @@ object UserInfoConsumer : g<RestHttpRsp<UserInfoBean>> {
         if (rsp.isSuccess) {
             UserManager.getInstance().setUserInfo(rsp.data)
             // Posted only after the new info is stored.
-            EventPoster.postEvent(1003, "SettingFragment") //通知 SettingFragment
+            EventMessage.post(1003, "SettingFragment") //通知 SettingFragment
         }
     }
 

@@ -1,0 +1,160 @@
+package com.drasazo.veldafen.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drasazo.veldafen.widget.LoadingDialog;
+import com.veldafen.mvvm.base.BaseViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Map;
+
+/**
+ * Fragment counterpart of BaseCommonActivity: the binding is inflated in onCreateView and bound
+ * to the view's lifecycle; the view model, the hooks (bindVariables, initViewObservable, initView)
+ * and the EventBus registration follow in onViewCreated. Registration ends with the view.
+ */
+public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+
+    protected V binding;
+
+    protected VM viewModel;
+
+    private LoadingDialog loadingDialog;
+
+    protected abstract int getLayoutId();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = createViewModel();
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            if (getVariableId() > 0) {
+                binding.setVariable(getVariableId(), viewModel);
+            }
+        }
+        observeUiChange();
+        bindVariables();
+        if (HostReflection.hasSubscribers(getClass()) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        initViewObservable();
+        initView(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        hideLoading();
+        if (binding != null) {
+            binding.unbind();
+        }
+    }
+
+    /**
+     * Same rule as BaseCommonActivity.createViewModel, scoped to this fragment.
+     */
+    @SuppressWarnings("unchecked")
+    public VM createViewModel() {
+        Class<?> modelClass = HostReflection.typeArgument(getClass(), BaseCommonFragment.class, 1);
+        if (modelClass == null || !BaseViewModel.class.isAssignableFrom(modelClass)) {
+            modelClass = BaseViewModel.class;
+        }
+        return (VM) new ViewModelProvider(this).get((Class<BaseViewModel>) modelClass);
+    }
+
+    /**
+     * Binding variable id of the view model; 0 binds it under no variable.
+     */
+    public int getVariableId() {
+        return 0;
+    }
+
+    public void bindVariables() {
+    }
+
+    public void initViewObservable() {
+    }
+
+    protected void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void showLoading(String message) {
+        if (getContext() == null) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(requireContext());
+        }
+        loadingDialog.setMessage(message);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void startPage(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(requireContext(), cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void startPageForResult(Class<?> cls, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(requireContext(), cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void observeUiChange() {
+        viewModel.getUiChange().getStartActivityEvent().observe(getViewLifecycleOwner(), params -> {
+            Map<String, Object> map = (Map<String, Object>) params;
+            startPage((Class<?>) map.get(BaseViewModel.ParameterField.CLASS), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE));
+        });
+        viewModel.getUiChange().getStartActivityForResultEvent().observe(getViewLifecycleOwner(), params -> {
+            Map<String, Object> map = (Map<String, Object>) params;
+            Integer requestCode = (Integer) map.get(BaseViewModel.ParameterField.REQUEST_CODE);
+            startPageForResult((Class<?>) map.get(BaseViewModel.ParameterField.CLASS), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE),
+                    requestCode == null ? 0 : requestCode);
+        });
+        viewModel.getUiChange().getFinishEvent().observe(getViewLifecycleOwner(), v -> {
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        });
+        viewModel.getUiChange().getShowDialogEvent().observe(getViewLifecycleOwner(), message -> showLoading((String) message));
+        viewModel.getUiChange().getDismissDialogEvent().observe(getViewLifecycleOwner(), v -> hideLoading());
+    }
+
+}
