@@ -17,7 +17,7 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 
 /**
- * Clinics, staff accounts, log-in sessions, SMS codes and the RSA key pair that the log-in calls encrypt passwords
+ * Clinics, staff accounts, log-in sessions, SMS codes, the monitor's reports and the RSA key pair that the log-in calls encrypt passwords
  * with. Seeded with two clinics of one chain and one account (SEED_*) that may work in both. All methods are
  * synchronized: the server answers on its own threads.
  */
@@ -99,6 +99,7 @@ public class ClinicStore {
     /** smsId -> {phone, code}. */
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, String> lastSmsCode = new HashMap<>();
+    private final List<String> reports = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final KeyPair keyPair;
     /** Lifetime of an access token in seconds; the refresh token lives until it is used or the user logs out. */
@@ -220,6 +221,15 @@ public class ClinicStore {
         }
         smsCodes.remove(smsId);
         return true;
+    }
+
+    /** Keeps an error or warning report the app's monitor sent. */
+    public synchronized void addReport(String report) {
+        reports.add(report);
+    }
+
+    public synchronized List<String> reports() {
+        return new ArrayList<>(reports);
     }
 
     private String newToken() {

@@ -18,11 +18,11 @@ class AgreementBindings {
             // Every branch tests with ?. and == true, so a null extension falls through to
             // UN_KNOW.
             return when {
-                fileExt?.J1("pdf", true) == true -> AgreementRecordActivity.FileType.PDF
-                fileExt?.J1("zip", true) == true || fileExt?.J1("rar", true) == true -> AgreementRecordActivity.FileType.ZIP
-                fileExt?.J1("doc", true) == true || fileExt?.J1("docx", true) == true -> AgreementRecordActivity.FileType.DOC
-                fileExt?.J1("jpg", true) == true || fileExt?.J1("jpeg", true) == true
-                        || fileExt?.J1("png", true) == true || fileExt?.J1("bmp", true) == true -> AgreementRecordActivity.FileType.PIC
+                fileExt?.equals("pdf", true) == true -> AgreementRecordActivity.FileType.PDF
+                fileExt?.equals("zip", true) == true || fileExt?.equals("rar", true) == true -> AgreementRecordActivity.FileType.ZIP
+                fileExt?.equals("doc", true) == true || fileExt?.equals("docx", true) == true -> AgreementRecordActivity.FileType.DOC
+                fileExt?.equals("jpg", true) == true || fileExt?.equals("jpeg", true) == true
+                        || fileExt?.equals("png", true) == true || fileExt?.equals("bmp", true) == true -> AgreementRecordActivity.FileType.PIC
                 else -> AgreementRecordActivity.FileType.UN_KNOW
             }
         }

@@ -51,7 +51,7 @@ class PatientInfoBindings {
             val summary = strBuilder.toString()
             // Drop the separator and what follows it
             val result =
-                if (summary.K1(" | ")) summary.substring(0, summary.G3(" | ")) else summary
+                if (summary.contains(" | ")) summary.substring(0, summary.indexOf(" | ")) else summary
             textview.text = result
         }
 
@@ -67,7 +67,7 @@ class PatientInfoBindings {
             val summary = strBuilder.toString()
             // Drop the separator and what follows it
             val result =
-                if (summary.K1(" | ")) summary.substring(0, summary.G3(" | ")) else summary
+                if (summary.contains(" | ")) summary.substring(0, summary.indexOf(" | ")) else summary
             textview.text = result
         }
     }

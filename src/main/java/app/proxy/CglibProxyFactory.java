@@ -1,8 +1,8 @@
 package app.proxy;
 
-import aspect.Aspect;
+import cn.hutool.aop.aspects.Aspect;
 
-import interceptor.CglibInterceptor;
+import cn.hutool.aop.interceptor.CglibInterceptor;
 
 import net.sf.cglib.proxy.Enhancer;
 

@@ -1,10 +1,10 @@
 package app.proxy;
 
-import aspect.Aspect;
+import cn.hutool.aop.aspects.Aspect;
 
-import interceptor.JdkInterceptor;
+import cn.hutool.aop.interceptor.JdkInterceptor;
 
-import util.ProxyUtil;
+import cn.hutool.aop.ProxyUtil;
 
 /**
  * @desc JDK动态代理工厂

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import aspect.Aspect;
+import cn.hutool.aop.aspects.Aspect;
 
 import cn.hutool.core.util.ReflectUtil;
 import cn.hutool.core.util.ServiceLoaderUtil;

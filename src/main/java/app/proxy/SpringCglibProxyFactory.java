@@ -1,8 +1,8 @@
 package app.proxy;
 
-import aspect.Aspect;
+import cn.hutool.aop.aspects.Aspect;
 
-import interceptor.SpringCglibInterceptor;
+import cn.hutool.aop.interceptor.SpringCglibInterceptor;
 
 import org.springframework.cglib.proxy.Enhancer;
 

@@ -2,8 +2,6 @@ package app.script;
 
 import cn.hutool.core.map.MapUtil;
 
-import engine.ScriptEvaluator;
-
 import java.util.Map;
 
 import org.mozilla.javascript.Context;

@@ -3,11 +3,11 @@ package com.drasazo.veldafen.adapter
 import com.veldafen.authhttp.RestHttpRsp
 import com.veldafen.mvvm.base.BaseViewModel
 import common.PendingSaveAction
-import io.reactivex.b0_2
+import io.reactivex.Observable
 
 fun <T> executeRequest(
     data: T,
-    api: b0_2<RestHttpRsp<Any>>,
+    api: Observable<RestHttpRsp<Any>>,
     viewModel: BaseViewModel,
     checkArgumentsBeforeSave: ((data: T) -> Boolean)?,
     callback: ((result: Boolean?) -> Unit)?
@@ -21,7 +21,7 @@ fun <T> executeRequest(
 
         }
 
-        override fun createApi(): b0_2<RestHttpRsp<Any>> {
+        override fun createApi(): Observable<RestHttpRsp<Any>> {
             return api
         }
     })

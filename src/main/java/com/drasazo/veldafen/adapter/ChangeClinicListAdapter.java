@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.UserInfoBean;
-import com.drasazo.veldafen.data.UserInfoManager;
+import com.drasazo.veldafen.manager.UserInfoManager;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.ChargeModeRespBean;
-import com.drasazo.veldafen.common.ChargeModeIconUtils;
+import app.constants.ClinicDisplayUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ChargeModeAdapter extends BaseQuickAdapter<ChargeModeRespBean, Base
         }
 
         // The icon depends only on the mode code.
-        holder.setImageResource(R.id.charge_mode_iv, ChargeModeIconUtils.getIconRes(bean.getCode()));
+        holder.setImageResource(R.id.charge_mode_iv, ClinicDisplayUtils.getChargeTypeIcon(bean.getCode()));
 
     }
 }

@@ -9,17 +9,17 @@ import com.drasazo.veldafen.bean.DoctorListRespBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.constants.ClinicDisplayUtils;
 
 public class ChooseDoctorRegisterAdapter extends BaseQuickAdapter<DoctorListRespBean, BaseViewHolder> {
-    public ChooseDoctorRegisterAdapter(int layoutResId, @Nullable2 List<DoctorListRespBean> data) {
+    public ChooseDoctorRegisterAdapter(int layoutResId, @Nullable List<DoctorListRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, DoctorListRespBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, DoctorListRespBean item) {
         holder.setText(R.id.doctor_name_tv, item.getDoctorName());
         holder.setText(R.id.doctor_status_tv, ClinicDisplayUtils.getDoctorStatusText(item.getWorkingStatus()));
         holder.setBackgroundResource(R.id.doctor_status_tv, ClinicDisplayUtils.getDoctorStatusBg(item.getWorkingStatus()));

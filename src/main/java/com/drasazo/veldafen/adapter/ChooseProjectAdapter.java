@@ -9,16 +9,16 @@ import com.drasazo.veldafen.bean.ClassicCaseProjectListRespBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ChooseProjectAdapter extends BaseQuickAdapter<ClassicCaseProjectListRespBean, BaseViewHolder> {
-    public ChooseProjectAdapter(int layoutResId, @Nullable2 List<ClassicCaseProjectListRespBean> data) {
+    public ChooseProjectAdapter(int layoutResId, @Nullable List<ClassicCaseProjectListRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, ClassicCaseProjectListRespBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, ClassicCaseProjectListRespBean item) {
         holder.setText(R.id.choose_project_tv, item.getName());
 
         // Both branches set text colour and background, so a recycled view never keeps the

@@ -9,16 +9,16 @@ import com.drasazo.veldafen.bean.StaffClassificationRespBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ChooseStaffClassificationAdapter extends BaseQuickAdapter<StaffClassificationRespBean, BaseViewHolder> {
-    public ChooseStaffClassificationAdapter(int layoutResId, @Nullable2 List<StaffClassificationRespBean> data) {
+    public ChooseStaffClassificationAdapter(int layoutResId, @Nullable List<StaffClassificationRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, StaffClassificationRespBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, StaffClassificationRespBean item) {
         holder.setText(R.id.choose_staff_classification_tv, item.getPositionName());
 
         // Both branches set background and text colour, so a recycled view never keeps the

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.UserInfoBean;
-import com.drasazo.veldafen.manager.UserManager;
+import com.drasazo.veldafen.manager.UserInfoManager;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class ClinicListAdapter extends BaseQuickAdapter<UserInfoBean.CorpsDTO, B
         final TextView textView = holder.getView(R.id.current_clinic_tv);
         // Layouts without current_clinic_tv skip the check.
         if (textView != null) {
-            final UserInfoBean userInfoBean = UserManager.getInstance().getUserInfo();
+            final UserInfoBean userInfoBean = UserInfoManager.getInstance().getUserInfo();
             // With no user info, visibility is left as it was, which may be from an earlier row.
             if (userInfoBean != null) {
                 textView.setVisibility(userInfoBean.getCorpId() == bean.getCorpId() ? View.VISIBLE : View.GONE);

@@ -15,16 +15,16 @@ import com.drasazo.veldafen.util.ListUtils;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ClinicMonthAttendanceDetailAdapter extends BaseQuickAdapter<ClinicMonthAttendanceDetailRespBean, BaseViewHolder> {
-    public ClinicMonthAttendanceDetailAdapter(int layoutResId, @Nullable2 List<ClinicMonthAttendanceDetailRespBean> data) {
+    public ClinicMonthAttendanceDetailAdapter(int layoutResId, @Nullable List<ClinicMonthAttendanceDetailRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, ClinicMonthAttendanceDetailRespBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, ClinicMonthAttendanceDetailRespBean item) {
         ImageView staffAvatarIv = (ImageView) holder.getView(R.id.today_clock_in_staff_avatar_iv);
         TextView staffNameTv = (TextView) holder.getView(R.id.today_clock_in_staff_name_tv);
         TextView departmentTv = (TextView) holder.getView(R.id.today_clock_in_staff_department_tv);

@@ -11,8 +11,8 @@ import com.drasazo.veldafen.R;
 import java.util.List;
 
 import option.SelectableOption;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Renders each option as a selectable chip. The highlight comes only from the item's own
@@ -21,12 +21,12 @@ import annotations.Nullable2;
 public class CommonOptionSelectAdapter<T extends SelectableOption> extends BaseQuickAdapter<T, BaseViewHolder> {
     private String optionFilter;
 
-    public CommonOptionSelectAdapter(int layoutId, @Nullable2 List<T> data) {
+    public CommonOptionSelectAdapter(int layoutId, @Nullable List<T> data) {
         super(layoutId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, T item) {
+    protected void convert(@NonNull BaseViewHolder helper, T item) {
         final TextView optionName = helper.getView(R.id.option_name);
         optionName.setText(item.showOptionPickerName());
         final boolean isSelected = item.isSelected();

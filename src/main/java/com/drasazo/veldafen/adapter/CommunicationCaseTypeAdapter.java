@@ -12,19 +12,19 @@ import com.drasazo.veldafen.util.ImageUtil;
 import java.util.List;
 
 import app.constants.ClinicDisplayUtils;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Patient row for a communication case: avatar, name, then a joined line of sex, age and category.
  */
 public class CommunicationCaseTypeAdapter extends BaseQuickAdapter<CommunicationCaseTypeRespBean, BaseViewHolder> {
-    public CommunicationCaseTypeAdapter(int layoutResId, @Nullable2 List<CommunicationCaseTypeRespBean> data) {
+    public CommunicationCaseTypeAdapter(int layoutResId, @Nullable List<CommunicationCaseTypeRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, CommunicationCaseTypeRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, CommunicationCaseTypeRespBean item) {
         ImageView patientAvatarIv = helper.getView(R.id.patient_avatar_iv);
         TextView patientNameTv = helper.getView(R.id.patient_name_tv);
         TextView patientInfoTv = helper.getView(R.id.patient_info_tv);

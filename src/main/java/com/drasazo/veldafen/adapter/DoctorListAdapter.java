@@ -14,8 +14,8 @@ import com.drasazo.veldafen.bean.DoctorListRespBean;
 import java.util.List;
 
 import app.constants.ClinicDisplayUtils;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 医生Adapter
@@ -27,7 +27,7 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorListRespBean, Base
      */
     private int currentDoctorId;
 
-    public DoctorListAdapter(int layoutResId, @Nullable2 List<DoctorListRespBean> data, int doctorId) {
+    public DoctorListAdapter(int layoutResId, @Nullable List<DoctorListRespBean> data, int doctorId) {
         super(layoutResId, data);
         this.currentDoctorId = doctorId;
     }
@@ -62,7 +62,7 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorListRespBean, Base
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, DoctorListRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, DoctorListRespBean item) {
         helper.setText(R.id.doctor_name_tv, item.getDoctorName());
         TextView status = ((TextView) helper.getView(R.id.doctor_status_tv));
         bindStaffStatus(status, item);

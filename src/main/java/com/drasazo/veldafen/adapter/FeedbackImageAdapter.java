@@ -13,20 +13,20 @@ import com.drasazo.veldafen.util.UiUtil;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Feedback image grid. One item may be a placeholder that acts as the add button.
  */
 public class FeedbackImageAdapter extends BaseQuickAdapter<FeedbackImageBean, BaseViewHolder> {
 
-    public FeedbackImageAdapter(int layoutResId, @Nullable2 List<FeedbackImageBean> data) {
+    public FeedbackImageAdapter(int layoutResId, @Nullable List<FeedbackImageBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, FeedbackImageBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, FeedbackImageBean item) {
         final ImageView submitImageIv = helper.getView(R.id.submit_image_iv);
         // Both branches use the same 8dp rounded transform, so the add tile and real pictures
         // share one shape.

@@ -9,19 +9,19 @@ import com.drasazo.veldafen.bean.FollowUpResultRespBean;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * 随访公共结果选择列表
  */
 public class FollowUpCommonResultAdapter extends BaseQuickAdapter<FollowUpResultRespBean, BaseViewHolder> {
-    public FollowUpCommonResultAdapter(int layoutResId, @Nullable2 List<FollowUpResultRespBean> data) {
+    public FollowUpCommonResultAdapter(int layoutResId, @Nullable List<FollowUpResultRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, FollowUpResultRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, FollowUpResultRespBean item) {
         final TextView titleTv = helper.findView(R.id.title_tv);
         titleTv.setText(item.getScriptContent());
     }

@@ -9,7 +9,7 @@ import com.drasazo.veldafen.bean.FollowUpContentTemplateRespBean;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 随访内容模板选择列表
@@ -22,7 +22,7 @@ public class FollowUpContentTemplateAdapter extends BaseQuickAdapter<FollowUpCon
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, FollowUpContentTemplateRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, FollowUpContentTemplateRespBean item) {
         helper.setText(R.id.title_tv, item.getScriptContent());
     }
 }

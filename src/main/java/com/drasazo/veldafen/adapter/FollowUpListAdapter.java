@@ -16,7 +16,7 @@ import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
 
 import app.constants.ClinicDisplayUtils;
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,7 +29,7 @@ public class FollowUpListAdapter extends BaseQuickAdapter<FollowUpRespBean, Base
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, FollowUpRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, FollowUpRespBean item) {
         final ImageView followUpIv = helper.findView(R.id.follow_up_iv);
         final TextView followUpInfoTv = helper.findView(R.id.follow_up_info_tv);
         final TextView followUpStatusTv = helper.findView(R.id.follow_up_status_tv);

@@ -11,7 +11,7 @@ import com.drasazo.veldafen.bean.GroupBean;
 
 import java.util.List;
 
-import annotation.NotNullMarker;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one row per GroupBean. The row layout must contain grouping_tv, because the found view is
@@ -20,7 +20,7 @@ import annotation.NotNullMarker;
 public class GroupingListAdapter extends BaseQuickAdapter<GroupBean, BaseViewHolder> {
 
     @Override
-    protected void convert(@NotNullMarker BaseViewHolder viewHolder, GroupBean item) {
+    protected void convert(@NonNull BaseViewHolder viewHolder, GroupBean item) {
         TextView textView = viewHolder.findView(R.id.grouping_tv);
         textView.setText(item.getGroupName());
     }

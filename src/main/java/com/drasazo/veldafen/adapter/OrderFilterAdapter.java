@@ -9,15 +9,15 @@ import com.drasazo.veldafen.bean.OrderFilterTypeBean;
 
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Filter chip list. The item's selected flag alone decides the chip's colors.
  */
 public class OrderFilterAdapter extends BaseQuickAdapter<OrderFilterTypeBean, BaseViewHolder> {
 
-    public OrderFilterAdapter(int layoutResId, @Nullable2 List<OrderFilterTypeBean> data) {
+    public OrderFilterAdapter(int layoutResId, @Nullable List<OrderFilterTypeBean> data) {
         super(layoutResId, data);
     }
 
@@ -26,7 +26,7 @@ public class OrderFilterAdapter extends BaseQuickAdapter<OrderFilterTypeBean, Ba
      * item's styling. Dropping either call would leave a stale selected look.
      */
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, OrderFilterTypeBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, OrderFilterTypeBean item) {
         helper.setText(R.id.choose_doctor_tv, item.getShowTypeName());
         //item选中的背景
         if (item.isSelected()) {

@@ -9,14 +9,14 @@ import com.drasazo.veldafen.bean.AppointmentStatusRespBean;
 
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 预约状态适配器
  */
 public class OrderStatusAdapter extends BaseQuickAdapter<AppointmentStatusRespBean, BaseViewHolder> {
-    public OrderStatusAdapter(int layoutResId, @Nullable2 List<AppointmentStatusRespBean> data) {
+    public OrderStatusAdapter(int layoutResId, @Nullable List<AppointmentStatusRespBean> data) {
         super(layoutResId, data);
     }
 
@@ -26,7 +26,7 @@ public class OrderStatusAdapter extends BaseQuickAdapter<AppointmentStatusRespBe
      * selected flag.
      */
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, AppointmentStatusRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, AppointmentStatusRespBean item) {
         helper.setText(R.id.choose_doctor_tv, item.getStatusName());
         // Each branch resets both the text color and the background, so a recycled chip never
         // keeps the selected styling of the item it showed before.

@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PatientFollowUpStatusAdapter extends BaseQuickAdapter<FollowUpRespBean, BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public class PatientFollowUpStatusAdapter extends BaseQuickAdapter<FollowUpRespB
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-    public PatientFollowUpStatusAdapter(int layoutResId, @Nullable2 List<FollowUpRespBean> data) {
+    public PatientFollowUpStatusAdapter(int layoutResId, @Nullable List<FollowUpRespBean> data) {
         super(layoutResId, data);
     }
 
@@ -47,7 +47,7 @@ public class PatientFollowUpStatusAdapter extends BaseQuickAdapter<FollowUpRespB
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, FollowUpRespBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, FollowUpRespBean item) {
 
         HorizontalItemLayout followUpTime = holder.findView(R.id.plan_name_item);
         // The follow-up time arrives as "yyyy-MM-dd HH:mm:ss". Only its date part is shown.

@@ -11,18 +11,18 @@ import com.drasazo.veldafen.bean.PatientFunctionMenuBean;
 
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PatientFunctionAdapter extends BaseQuickAdapter<PatientFunctionMenuBean, BaseViewHolder> {
 
-    public PatientFunctionAdapter(int layoutResId, @Nullable2 List<PatientFunctionMenuBean> data) {
+    public PatientFunctionAdapter(int layoutResId, @Nullable List<PatientFunctionMenuBean> data) {
         super(layoutResId, data);
     }
 
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, PatientFunctionMenuBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, PatientFunctionMenuBean item) {
         helper.setText(R.id.menu_item_name_tv, item.getName());
 
         // The background is set in both branches because a recycled view may come from the other

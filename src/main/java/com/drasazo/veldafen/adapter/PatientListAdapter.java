@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.PatientListRespBean;
 import com.drasazo.veldafen.bean.PatientTagRespBean;
-import com.drasazo.veldafen.common.ChargeModeIconUtils;
+import app.constants.ClinicDisplayUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
@@ -50,7 +50,7 @@ public class PatientListAdapter extends BaseQuickAdapter<PatientListRespBean.His
         TextView infoTv = holder.findView(R.id.patient_info_tv);
         // The default avatar resource is chosen from sex and age and passed to loadAvatar with the
         // stored image ids.
-        int genderAndAge = ChargeModeIconUtils.getDefaultAvatar(item.getSex(), item.getAge());
+        int genderAndAge = ClinicDisplayUtils.getPatientAvatar(item.getSex(), item.getAge());
         ImageUtil.loadImage(getContext(), avatarImg, item.getOssId(), item.getPictureUrl(),genderAndAge);
         nameTv.setText(item.getPatientName());
         // The three tag views are cleared first, so a recycled row does not keep tags from a
@@ -78,7 +78,7 @@ public class PatientListAdapter extends BaseQuickAdapter<PatientListRespBean.His
 
         // Phone and doctor are each appended with " | " only when non-empty. With no phone, the
         // line is the sex text then " | " and the doctor.
-        infoTv.setText(ChargeModeIconUtils.getSexText(item.getSex()) + (TextUtils.isEmpty(item.getPhone()) ? "" : " | " + item.getPhone()) + (TextUtils.isEmpty(item.getDoctorName()) ? "" : " | " + item.getDoctorName()));
+        infoTv.setText(ClinicDisplayUtils.getGenderText(item.getSex()) + (TextUtils.isEmpty(item.getPhone()) ? "" : " | " + item.getPhone()) + (TextUtils.isEmpty(item.getDoctorName()) ? "" : " | " + item.getDoctorName()));
     }
 
 

@@ -18,7 +18,7 @@ import app.constants.ClinicDisplayUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 患者搜索
@@ -41,7 +41,7 @@ public class PatientSearchAdapter extends BaseQuickAdapter<ISearchViewData, Base
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, ISearchViewData item) {
+    protected void convert(@NonNull BaseViewHolder helper, ISearchViewData item) {
         helper.setText(R.id.patient_name_tv, item.getPatientName());
         // The action icon is hidden whenever showAction is false.
         helper.setGone(R.id.patient_action_iv, !showAction);

@@ -15,16 +15,16 @@ import app.constants.ClinicDisplayUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PatientSearchListAdapter extends BaseQuickAdapter<PatientSearchRespBean, BaseViewHolder> {
-    public PatientSearchListAdapter(int layoutResId, @Nullable2 List<PatientSearchRespBean> data) {
+    public PatientSearchListAdapter(int layoutResId, @Nullable List<PatientSearchRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, PatientSearchRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, PatientSearchRespBean item) {
         ImageView ivAvatar = helper.findView(R.id.patient_avatar_iv);
         TextView tvName = helper.findView(R.id.patient_name_tv);
         TextView tvPatientInfo = helper.findView(R.id.patient_info_tv);

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.PatientBean;
-import com.drasazo.veldafen.common.ChargeModeIconUtils;
+import app.constants.ClinicDisplayUtils;
 import com.drasazo.veldafen.util.ImageUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -46,14 +46,14 @@ public class PatientTodayAdapter extends BaseQuickAdapter<PatientBean, BaseViewH
         TextView settingTypeTv = helper.findView(R.id.patient_medical_setting_Type_tv);
         TextView statusTv = helper.findView(R.id.patient_state_tv);
         TextView infoTv = helper.findView(R.id.patient_info_tv);
-        int genderAndAge = ChargeModeIconUtils.getDefaultAvatar(item.getSex(), item.getAge());
+        int genderAndAge = ClinicDisplayUtils.getPatientAvatar(item.getSex(), item.getAge());
         ImageUtil.loadImage(getContext(), avatarImg, item.getOssId(), item.getPictureUrl(),genderAndAge);
         nameTv.setText(item.getPatientName());
         settingTypeTv.setText(item.getMedicalSettingName());
-        // The status code is turned into display text by ChargeModeIconUtils.
-        statusTv.setText(ChargeModeIconUtils.getPatientStatusText(item.getPatientStatus()));
+        // The status code is turned into display text by ClinicDisplayUtils.getVisitStatusText.
+        statusTv.setText(ClinicDisplayUtils.getVisitStatusText(item.getPatientStatus()));
         // Phone and doctor are each appended with " | " only when non-empty.
-        infoTv.setText(ChargeModeIconUtils.getSexText(item.getSex()) + (TextUtils.isEmpty(item.getPhone()) ? "" : " | " + item.getPhone()) + (TextUtils.isEmpty(item.getDoctorName()) ? "" : " | " + item.getDoctorName()));
+        infoTv.setText(ClinicDisplayUtils.getGenderText(item.getSex()) + (TextUtils.isEmpty(item.getPhone()) ? "" : " | " + item.getPhone()) + (TextUtils.isEmpty(item.getDoctorName()) ? "" : " | " + item.getDoctorName()));
     }
 
 

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class ReClockInListAdapter extends BaseQuickAdapter<ReClockInRecordRespBean, BaseViewHolder> {
 
@@ -35,7 +35,7 @@ public class ReClockInListAdapter extends BaseQuickAdapter<ReClockInRecordRespBe
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, ReClockInRecordRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, ReClockInRecordRespBean item) {
         //状态
         TextView tvStatus = helper.getView(R.id.reClock_in_list_status);
         //审批时间

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.bean.UserInfoBean;
-import com.drasazo.veldafen.manager.UserManager;
+import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.util.DateUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -54,7 +54,7 @@ public class RecordListAdapter extends BaseQuickAdapter<HistoricalConsultation, 
         }
         // The logged-in user's clinic is the last fallback. Null is returned only when there is no
         // user info.
-        UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
+        UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
         if (userInfo != null) {
             return userInfo.getClinicName();
         }

@@ -2,8 +2,8 @@ package com.drasazo.veldafen.adapter
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import b6.h_2
-import com.billy.android.loading.b_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.billy.android.loading.Gloading
 import com.blankj.utilcode.util.NetworkUtils
 import com.veldafen.mvvm.base.BaseItemViewModel
 import com.veldafen.mvvm.base.BaseViewModel
@@ -12,7 +12,7 @@ import com.drasazo.veldafen.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.LoadType
 import io.reactivex.disposables.Disposable
-import z5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 abstract class RefreshPagingAdapter<VM : BaseViewModel, itemViewModel : BaseItemViewModel<VM>, T>(
     viewModel: VM,
@@ -27,7 +27,7 @@ abstract class RefreshPagingAdapter<VM : BaseViewModel, itemViewModel : BaseItem
     viewModel.events.loadingStateEvent
 ) {
     override fun isNetworkConnected(): Boolean {
-        return NetworkUtils.L()
+        return NetworkUtils.isConnected()
     }
 
     override fun showError(message: String) {
@@ -39,10 +39,10 @@ abstract class RefreshPagingAdapter<VM : BaseViewModel, itemViewModel : BaseItem
         refreshLayout: SmartRefreshLayout,
         needObserverLoading: Boolean
     ) {
-        refreshLayout.Q(enableLoadMore)
-        refreshLayout.k0(object : h_2 {
+        refreshLayout.setEnableLoadMore(enableLoadMore)
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // load more
-            override fun e(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The load type is set first so that loadData runs this request as a load-more
                 // rather than a refresh.
                 loadType = LoadType.LOAD_MORE
@@ -50,28 +50,28 @@ abstract class RefreshPagingAdapter<VM : BaseViewModel, itemViewModel : BaseItem
             }
 
             // refresh
-            override fun k(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshData(callback)
             }
         })
         refresh.observe(lifecycleOwner, Observer {
-            refreshLayout.t()
+            refreshLayout.finishRefresh()
             // When load-more is disabled, the refresh result is not forwarded, so the layout keeps
             // the false value passed at bind time.
             if (enableLoadMore) {
-                refreshLayout.Q(it == true)
+                refreshLayout.setEnableLoadMore(it == true)
             }
         })
         loadMore.observe(lifecycleOwner, Observer {
-            refreshLayout.U()
+            refreshLayout.finishLoadMore()
             // A null result is treated the same as false.
-            refreshLayout.Q(it == true)
+            refreshLayout.setEnableLoadMore(it == true)
         })
 
         if (needObserverLoading) {
             // Retrying from the loading view reruns refreshData with the callback given at
             // construction.
-            val loadService = b_2.f().j(refreshLayout).l {
+            val loadService = Gloading.getDefault().wrap(refreshLayout).withRetry {
                 refreshData(callback)
             }
             loadingState.observe(lifecycleOwner, Observer {

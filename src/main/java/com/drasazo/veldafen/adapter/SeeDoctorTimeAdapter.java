@@ -10,19 +10,19 @@ import com.drasazo.veldafen.util.DateUtils;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class SeeDoctorTimeAdapter extends BaseQuickAdapter<FindListByConditionRespBean, BaseViewHolder> {
 
     private String selectedTime;
 
-    public SeeDoctorTimeAdapter(int layoutResId, @Nullable2 List<FindListByConditionRespBean> data) {
+    public SeeDoctorTimeAdapter(int layoutResId, @Nullable List<FindListByConditionRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, FindListByConditionRespBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, FindListByConditionRespBean item) {
         // Reception time arrives as "yyyy-MM-dd HH:mm:ss" and is shown without the seconds.
         holder.setText(R.id.see_doctor_time_tv, DateUtils.convertDateFormat(item.getReceptionTime(),"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
         // selectedTime is compared with the raw reception time, not the shown text, so it must use

@@ -13,20 +13,20 @@ import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import java.util.List;
 
 import app.constants.ClinicDisplayUtils;
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * 患者列表适配器。
  */
 public class SimplePatientListAdapter extends BaseQuickAdapter<HisPatientListVosDTO, BaseViewHolder> {
 
-    public SimplePatientListAdapter(int layoutResId, @Nullable2 List<HisPatientListVosDTO> data) {
+    public SimplePatientListAdapter(int layoutResId, @Nullable List<HisPatientListVosDTO> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, HisPatientListVosDTO item) {
+    protected void convert(@NonNull BaseViewHolder helper, HisPatientListVosDTO item) {
         ImageView patientAvatarIv = helper.findView(R.id.patient_avatar_iv);
         FlexboxLayout patientTagFL = helper.findView(R.id.patient_tag_fl);
         PatientInfoBindingAdapters.showTagLayout(patientTagFL, item.getPatientTagList());

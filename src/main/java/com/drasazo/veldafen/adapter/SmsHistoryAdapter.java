@@ -13,8 +13,8 @@ import com.drasazo.veldafen.util.UiUtil;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * One SMS record per row. Every field and the status label are set on each bind because holders
@@ -22,12 +22,12 @@ import annotations.NonNull2;
  */
 public class SmsHistoryAdapter extends BaseQuickAdapter<SmsRecordRespBean, BaseViewHolder> {
 
-    public SmsHistoryAdapter(int layoutResId, @Nullable2 List<SmsRecordRespBean> data) {
+    public SmsHistoryAdapter(int layoutResId, @Nullable List<SmsRecordRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, SmsRecordRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, SmsRecordRespBean item) {
         // The label is rebuilt on every bind from "发送人" through buildSpacedText with 4, then a
         // full-width colon is appended.
         helper.setText(R.id.sender_name_tv, UiUtil.buildSpacedText("发送人",4).append("："));

@@ -11,8 +11,8 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class SmsTemplateAdapter extends BaseQuickAdapter<SmsTemplateDetailRespBean, BaseViewHolder> {
 
@@ -22,7 +22,7 @@ public class SmsTemplateAdapter extends BaseQuickAdapter<SmsTemplateDetailRespBe
      */
     private SparseBooleanArray expandedStates = new SparseBooleanArray();
 
-    public SmsTemplateAdapter(int layoutResId, @Nullable2 List<SmsTemplateDetailRespBean> data) {
+    public SmsTemplateAdapter(int layoutResId, @Nullable List<SmsTemplateDetailRespBean> data) {
         super(layoutResId, data);
     }
 
@@ -32,7 +32,7 @@ public class SmsTemplateAdapter extends BaseQuickAdapter<SmsTemplateDetailRespBe
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, SmsTemplateDetailRespBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, SmsTemplateDetailRespBean item) {
         helper.setText(R.id.sms_template_title_tv, item.getName());
         ExpandableTextView expandableTextView = helper.getView(R.id.sms_template_expand_text_view);
         // The position is looked up from the item and captured as final, so the listener writes

@@ -30,8 +30,8 @@ import com.drasazo.veldafen.widget.MaterialBadgeTextView;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * @description：分类消息适配器
@@ -62,7 +62,7 @@ public class SpecificTypeMessageAdapter extends BaseMultiItemQuickAdapter<Specif
      * Type 1 is a plain message and type 2 an operation report; these are the only two layouts
      * registered.
      */
-    public SpecificTypeMessageAdapter(@Nullable2 List<SpecificMessageListRespBean> data) {
+    public SpecificTypeMessageAdapter(@Nullable List<SpecificMessageListRespBean> data) {
         super(data);
         addItemType(1, R.layout.item_specific_message_layout);
         addItemType(2, R.layout.item_clinic_operation_report);
@@ -281,7 +281,7 @@ public class SpecificTypeMessageAdapter extends BaseMultiItemQuickAdapter<Specif
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder base_viewHolder, SpecificMessageListRespBean item) {
+    protected void convert(@NonNull BaseViewHolder base_viewHolder, SpecificMessageListRespBean item) {
         // Any type other than 2, type 1 included, is bound as a plain message.
         int viewType = base_viewHolder.getItemViewType();
         if (viewType != 2) {

@@ -10,18 +10,18 @@ import com.drasazo.veldafen.util.ImageUtil;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.constants.ClinicDisplayUtils;
 
 public class TodayFollowUpAdapter extends BaseQuickAdapter<FollowUpRespBean, BaseViewHolder> {
-    public TodayFollowUpAdapter(int layoutResId, @Nullable2 List<FollowUpRespBean> data) {
+    public TodayFollowUpAdapter(int layoutResId, @Nullable List<FollowUpRespBean> data) {
         super(layoutResId, data);
     }
 
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder base_viewHolder, FollowUpRespBean item) {
+    protected void convert(@NonNull BaseViewHolder base_viewHolder, FollowUpRespBean item) {
         // The avatar resource is chosen from the patient's sex and age.
         int patientDefaultAvatar = ClinicDisplayUtils.getPatientAvatar(item.getPatientSex(), item.getPatientAge());
         ImageView todayRegisterIv = base_viewHolder.findView(R.id.today_register_iv);

@@ -10,17 +10,17 @@ import com.drasazo.veldafen.util.ImageUtil;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.constants.ClinicDisplayUtils;
 
 public class TodayRegisterAdapter extends BaseQuickAdapter<TodayRegisterRespBean, BaseViewHolder> {
-    public TodayRegisterAdapter(int layoutResId, @Nullable2 List<TodayRegisterRespBean> data) {
+    public TodayRegisterAdapter(int layoutResId, @Nullable List<TodayRegisterRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder base_viewHolder, TodayRegisterRespBean item) {
+    protected void convert(@NonNull BaseViewHolder base_viewHolder, TodayRegisterRespBean item) {
         // The avatar resource is chosen from the patient's sex and age.
         int patientDefaultAvatar = ClinicDisplayUtils.getPatientAvatar(item.getSex(), item.getAge());
         ImageView todayRegisterIv = base_viewHolder.findView(R.id.today_register_iv);

@@ -7,18 +7,18 @@ import com.drasazo.veldafen.bean.TreatmentStageRespBean;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class TreatmentStageAdapter extends BaseQuickAdapter<TreatmentStageRespBean, BaseViewHolder> {
 
 
-    public TreatmentStageAdapter(int layoutResId, @Nullable2 List<TreatmentStageRespBean> data) {
+    public TreatmentStageAdapter(int layoutResId, @Nullable List<TreatmentStageRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder base_viewHolder, TreatmentStageRespBean item) {
+    protected void convert(@NonNull BaseViewHolder base_viewHolder, TreatmentStageRespBean item) {
         // The name and registration time are joined by one space; a null part shows as "null".
         base_viewHolder.setText(R.id.treatment_stage_name, item.getTreatmentName() + " " + item.getRegisterTime());
     }

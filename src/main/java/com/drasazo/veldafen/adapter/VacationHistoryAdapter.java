@@ -14,8 +14,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class VacationHistoryAdapter extends BaseQuickAdapter<ReClockInRecordRespBean, BaseViewHolder> {
     /**
@@ -25,12 +25,12 @@ public class VacationHistoryAdapter extends BaseQuickAdapter<ReClockInRecordResp
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-    public VacationHistoryAdapter(int layoutResId, @Nullable2 List<ReClockInRecordRespBean> data) {
+    public VacationHistoryAdapter(int layoutResId, @Nullable List<ReClockInRecordRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder base_viewHolder, ReClockInRecordRespBean item) {
+    protected void convert(@NonNull BaseViewHolder base_viewHolder, ReClockInRecordRespBean item) {
         TextView vacationApproveStatusTv = (TextView) base_viewHolder.getView(R.id.vacation_approve_status_tv);
         TextView vacationApproveTimeTv = (TextView) base_viewHolder.getView(R.id.vacation_approve_time_tv);
         TextView vacationApproveStartTimeTv = (TextView) base_viewHolder.getView(R.id.vacation_approve_start_time_tv);

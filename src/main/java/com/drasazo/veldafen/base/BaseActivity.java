@@ -31,8 +31,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         extends BaseCommonActivity<V, VM>
         implements PageView {
 
-    protected String logTag = getClass().getSimpleName();
-
     /**
      * With a binding, the page is shown after every bind, whether it completed or was cancelled.
      * Without one, it is shown at once. Subclasses returning true from isLoadDeferred must call
@@ -43,7 +41,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             binding.addOnRebindCallback(new OnRebindCallback<V>() {
                 @Override
                 public void onBound(V binding) {
-                    LogUtils.info(logTag, "onBound " + binding);
+                    LogUtils.infoWithTag(tag, "onBound " + binding);
                     super.onBound(binding);
                     if (!isLoadDeferred()) {
                         showPage(getPageInfo(getPageKey()));
@@ -52,7 +50,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
                 @Override
                 public void onCanceled(V binding) {
-                    LogUtils.info(logTag, "onCanceled " + binding);
+                    LogUtils.infoWithTag(tag, "onCanceled " + binding);
                     super.onCanceled(binding);
                     if (!isLoadDeferred()) {
                         showPage(getPageInfo(getPageKey()));
@@ -150,14 +148,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.debug("BaseActivity",this.logTag);
+        LogUtils.debugWithTag("BaseActivity",this.tag);
         addRebindCallback();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils.debug("BaseActivity",this.logTag);
+        LogUtils.debugWithTag("BaseActivity",this.tag);
     }
 
     /**

@@ -18,6 +18,8 @@ import com.veldafen.mvvm.base.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Map;
 
 /**
@@ -27,9 +29,16 @@ import java.util.Map;
  */
 public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
+    protected String tag = getClass().getSimpleName();
+
     protected V binding;
 
     protected VM viewModel;
+
+    /**
+     * Requests the screen starts; disposed when it is destroyed.
+     */
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private LoadingDialog loadingDialog;
 
@@ -68,9 +77,12 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
             EventBus.getDefault().unregister(this);
         }
         hideLoading();
-        if (binding != null) {
-            binding.unbind();
-        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
     }
 
     /**

@@ -31,8 +31,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         extends BaseCommonFragment<V, VM>
         implements View.OnTouchListener, PageView {
 
-    protected String logTag = getClass().getSimpleName();
-
     /**
      * Called from onViewCreated, so this runs again each time the fragment's view is recreated.
      * The page is shown after every completed or cancelled bind, or at once without a binding,
@@ -43,7 +41,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             binding.addOnRebindCallback(new OnRebindCallback<V>() {
                 @Override
                 public void onBound(V binding) {
-                    LogUtils.info(logTag,"onBound " + binding);
+                    LogUtils.infoWithTag(tag,"onBound " + binding);
                     super.onBound(binding);
                     if (!isLoadDeferred()) {
                         showPage(getPageInfo(getPageKey()));
@@ -52,7 +50,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
                 @Override
                 public void onCanceled(V binding) {
-                    LogUtils.info(logTag, "onCanceled " + binding);
+                    LogUtils.infoWithTag(tag, "onCanceled " + binding);
                     super.onCanceled(binding);
                     if (!isLoadDeferred()) {
                         showPage(getPageInfo(getPageKey()));
@@ -167,7 +165,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LogUtils.debug("BaseFragment",this.logTag);
+        LogUtils.debugWithTag("BaseFragment",this.tag);
         addRebindCallback();
     }
 

@@ -35,7 +35,7 @@ public class ConsultProjectRespBean implements IPickerViewData, Serializable, Op
     /**
      * A primitive, so it starts false and never reads as null.
      */
-    @f4.a(deserialize = false, serialize = false)
+    @com.google.gson.annotations.Expose(deserialize = false, serialize = false)
     private boolean isSelected;
     private String status;
     private String updateTime;

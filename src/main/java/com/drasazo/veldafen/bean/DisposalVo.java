@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import com.veldafen.authhttp.nullsafety.NullSafetyDefault;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import app.serial.a;
+import app.serial.SerializeOption;
 
 import java.io.Serializable;
 import java.util.List;
@@ -561,7 +561,7 @@ public class DisposalVo implements Serializable {
          * Primitive, so it reads false until set and never null. It is not transient, so Java
          * serialization of the row still includes it.
          */
-        @a(deserialize = false, serialize = false)
+        @SerializeOption(deserialize = false, serialize = false)
         private boolean isSelected;//本地使用
 
         public Float getArrearagePrice() {

@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public class HistoricalConsultation implements Serializable {
 
-    private List<AppointmentVo> hisAppointmentVo;//	预约信息
+    private AppointmentVo hisAppointmentVo;//	预约信息
     private List<DisposalVo> hisDisposalVo;//	本次就诊信息
     private MedicalRecordPageVo hisMedicalRecordPageVo;//	本次就诊信息
     private List<ChargeRecordRespBean> patientBillVo;//	收费记录
@@ -105,7 +105,7 @@ public class HistoricalConsultation implements Serializable {
         return followUpVos;
     }
 
-    public List<AppointmentVo> getHisAppointmentVo() {
+    public AppointmentVo getHisAppointmentVo() {
         return hisAppointmentVo;
     }
 
@@ -197,7 +197,7 @@ public class HistoricalConsultation implements Serializable {
         this.followUpVos = followUpVos;
     }
 
-    public void setHisAppointmentVo(List<AppointmentVo> hisAppointmentVo) {
+    public void setHisAppointmentVo(AppointmentVo hisAppointmentVo) {
         this.hisAppointmentVo = hisAppointmentVo;
     }
 

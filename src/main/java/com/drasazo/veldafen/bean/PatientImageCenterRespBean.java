@@ -8,20 +8,19 @@ import androidx.databinding.ObservableArrayList;
 
 import com.drasazo.veldafen.util.ListUtils;
 
-import node.AppManager;
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * One treatment stage in the patient image center list. The tree reads its children from
  * childNode. deepCopy reads treatmentStageImageRes, and no code here keeps the two lists in step.
  */
-public class PatientImageCenterRespBean extends AppManager {
+public class PatientImageCenterRespBean extends BaseNode {
 
 
     /**
@@ -29,7 +28,7 @@ public class PatientImageCenterRespBean extends AppManager {
      * isChecked flag is set. Stages keep their input order, and so do the images within each
      * stage. An empty input list returns an empty list, never null.
      */
-    public static List<SharePatientImageReqBean.PatientImageCenter> deepCopy(@NonNull2 ObservableArrayList<PatientImageCenterRespBean> list) {
+    public static List<SharePatientImageReqBean.PatientImageCenter> deepCopy(@NonNull ObservableArrayList<PatientImageCenterRespBean> list) {
         ArrayList<SharePatientImageReqBean.PatientImageCenter> data = new ArrayList<>();
         for (int index = 0; index < list.size(); index++) {
             PatientImageCenterRespBean bean = list.get(index);
@@ -84,7 +83,7 @@ public class PatientImageCenterRespBean extends AppManager {
      * Stays null until setChildNode is called, and getChildNode hands it back as is, so callers
      * must allow for null.
      */
-    private List<TreeNode> childNode;
+    private List<BaseNode> childNode;
     /**
      * Starts as true, so a new stage shows expanded until setExpand(false) is called.
      */
@@ -96,7 +95,7 @@ public class PatientImageCenterRespBean extends AppManager {
      * One image record under a stage. It is a tree leaf and can be passed between components
      * through a Parcel.
      */
-    public static class TreatmentStageImageResDTO extends TreeNode implements Parcelable {
+    public static class TreatmentStageImageResDTO extends BaseNode implements Parcelable {
 
         private String clinicShortName;
         //是否为别诊所发布的记录
@@ -219,7 +218,7 @@ public class PatientImageCenterRespBean extends AppManager {
          */
         @Nullable
         @Override
-        public List<TreeNode> getChildNode() {
+        public List<BaseNode> getChildNode() {
             return null;
         }
 
@@ -722,13 +721,13 @@ public class PatientImageCenterRespBean extends AppManager {
         return otherCorpsRecord;
     }
 
-    public void setChildNode(List<TreeNode> childNode) {
+    public void setChildNode(List<BaseNode> childNode) {
         this.childNode = childNode;
     }
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNode;
     }
 

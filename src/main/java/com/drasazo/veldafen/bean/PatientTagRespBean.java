@@ -277,4 +277,25 @@ public class PatientTagRespBean implements Serializable {
     public void setTags(String tags) {
         this.tags = tags;
     }
+
+    /**
+     * One tag of a patient in the patient list: its name, font colour and background colour.
+     */
+    public static class PatientTagVoList implements Serializable {
+        private String tagName;
+        private String fontColor;
+        private String ctColorName;
+
+        public String getTagName() {
+            return tagName;
+        }
+
+        public String getFontColor() {
+            return fontColor;
+        }
+
+        public String getCtColorName() {
+            return ctColorName;
+        }
+    }
 }

@@ -118,6 +118,20 @@ public class RecyclerViewBindings {
     }
 
     /**
+     * The opposite of bindDefaultEmptyVisibility, for the container of a list: shown only while
+     * the list has items, and a null list counts as empty.
+     */
+    @BindingAdapter(value = "showWhenNotEmpty")
+    public static <T> void setEmptyVisibility(View container, List<T> list) {
+        container.setVisibility(list == null || list.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @BindingAdapter(value = "containerItems")
+    public static <T> void bindItems(View container, List<T> list) {
+        setEmptyVisibility(container, list);
+    }
+
+    /**
      * The lambda's argument is the RecyclerView the decoration is created for; the offset is
      * captured when the factory is made.
      */

@@ -261,7 +261,7 @@ public class ActivityBoundPatientListBindingImpl extends ActivityBoundPatientLis
       // Bit 0x10 appears only from invalidateAll, so the layout manager, the 1 dp divider and the
       // scroll listener are set once, not on every data change.
       ViewAdapter.setLayoutManager(this.rvPatientList, LayoutManagers.defaultFactory());
-      ViewAdapter.setItemDecoration(this.rvPatientList, RecyclerViewDecorations.divider(UiUtil.dp2px(getRoot().getContext(), 1.0f)));
+      ViewAdapter.setItemDecoration(this.rvPatientList, RecyclerViewDecorations.divider(UiUtil.dpToPx(getRoot().getContext(), 1.0f)));
       ViewAdapter.setScrollListener(this.rvPatientList, null);
     }
     if ((dirtyFlags & 0x1cL) != 0) {

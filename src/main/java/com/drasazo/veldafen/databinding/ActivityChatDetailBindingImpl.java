@@ -202,7 +202,7 @@ public class ActivityChatDetailBindingImpl extends ActivityChatDetailBinding  {
             ViewAdapter.setItemAnimator(this.messageList, null);
             ViewAdapter.setLayoutManager(this.messageList, LayoutManagers.linear());
             ViewAdapter.setLineManager(this.messageList,
-                    LineManagers.spacing(UiUtil.dp2px(getRoot().getContext(), 12.0F)));
+                    LineManagers.spacing(UiUtil.dpToPx(getRoot().getContext(), 12.0F)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.messageList, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelListMessages, null, null, null, null);

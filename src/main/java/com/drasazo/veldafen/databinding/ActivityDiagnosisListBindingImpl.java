@@ -168,7 +168,7 @@ public class ActivityDiagnosisListBindingImpl extends ActivityDiagnosisListBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recyclerView, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.spacing(com.drasazo.veldafen.util.UiUtil.dp2px(getRoot().getContext(), 12f)));
+            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recyclerView, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.spacing(com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 12f)));
             com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

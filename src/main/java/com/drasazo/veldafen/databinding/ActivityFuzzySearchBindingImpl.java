@@ -208,8 +208,8 @@ public class ActivityFuzzySearchBindingImpl extends ActivityFuzzySearchBinding i
         // The layout manager, the 1dp divider and the removed item animator are applied only on a
         // full rebind, never on later variable changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            // read UiUtil.dp2px(rootView.getContext(), 1.0f)
-            int dividerSize = com.drasazo.veldafen.util.UiUtil.dp2px(getRoot().getContext(), 1.0f);
+            // read UiUtil.dpToPx(rootView.getContext(), 1.0f)
+            int dividerSize = com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 1.0f);
             com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.searchRv, com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
             com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.searchRv, com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations.divider(dividerSize));
             com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.searchRv, null);

@@ -317,7 +317,7 @@ public class ActivityPatientImageUploadBindingImpl extends ActivityPatientImageU
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.drasazo.veldafen.binding.CommonBindingAdapters.setCommitValue(this.chooseInfoBar, viewModelChooseInfoTextGet);
+            com.drasazo.veldafen.binding.CommonBindingAdapters.bindChooseInfo(this.chooseInfoBar, viewModelChooseInfoTextGet);
         }
         // itemName and the appointment visibility share bit 0x2, so both update whenever the
         // appointment field changes.

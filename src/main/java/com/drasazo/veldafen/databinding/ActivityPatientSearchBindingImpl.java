@@ -246,7 +246,7 @@ public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBindi
         if ((dirtyFlags & 0x8L) != 0) {
             this.cancelText.setOnClickListener(clickListener);
             ViewAdapter.setLayoutManager(this.resultList, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.resultList, RecyclerViewDecorations.divider(UiUtil.dp2px(getRoot().getContext(), 1.0F)));
+            ViewAdapter.setItemDecoration(this.resultList, RecyclerViewDecorations.divider(UiUtil.dpToPx(getRoot().getContext(), 1.0F)));
             ViewAdapter.setItemAnimator(this.resultList, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -599,7 +599,7 @@ public class ActivityReturnVisitDetailBindingImpl extends ActivityReturnVisitDet
             ViewBindingAdapter2.onClickCommand(this.titleTextView, viewModelConfirmCommand, false, 0);
             ViewBindingAdapter2.onClickCommand(this.tagContainer, viewModelConfirmCommand, false, 0);
             ViewBindingAdapter2.onClickCommand(this.footerLabel, viewModelSecondActionCommand, false, 0);
-            PatientInfoBindingAdapters.setPatientInfo(this.mboundView2, viewModelPatientInfoViewModel);
+            PatientInfoBindingAdapters.setPatientInfoModel(this.mboundView2, viewModelPatientInfoViewModel);
         }
         if ((dirtyFlags & 0x2a80L) != 0) {
             this.infoBarOne.setStableText(planDate);
@@ -612,19 +612,19 @@ public class ActivityReturnVisitDetailBindingImpl extends ActivityReturnVisitDet
             this.mboundView6.setStableText(revertType);
         }
         if ((dirtyFlags & 0x2280L) != 0) {
-            ReturnVisitBindings.setRevertStatus(this.mboundView1, revertStatus, Boolean.TRUE);
-            CommonBindingAdapters.setEditContent(this.mboundView11, revertContent);
-            CommonBindingAdapters.setEditContent(this.mboundView13, rvRemark);
-            PatientInfoBindingAdapters.setVisible(this.mboundView14, int_revertStatusAsInt3);
+            ReturnVisitBindings.bindReturnVisitStatus(this.mboundView1, revertStatus, Boolean.TRUE);
+            CommonBindingAdapters.bindEditContent(this.mboundView11, revertContent);
+            CommonBindingAdapters.bindEditContent(this.mboundView13, rvRemark);
+            PatientInfoBindingAdapters.showVisible(this.mboundView14, int_revertStatusAsInt3);
             this.mboundView15.setStableText(executorTime);
-            CommonBindingAdapters.setEditContent(this.mboundView17, endReason);
-            PatientInfoBindingAdapters.setVisible(this.mboundView19, int_revertStatusAsInt0);
+            CommonBindingAdapters.bindEditContent(this.mboundView17, endReason);
+            PatientInfoBindingAdapters.showVisible(this.mboundView19, int_revertStatusAsInt0);
             this.mboundView24.setContent(revertContent);
-            CommonBindingAdapters.setEditContent(this.mboundView25, rvRemark);
-            PatientInfoBindingAdapters.setVisible(this.mboundView26, int_revertStatusAsInt0);
-            PatientInfoBindingAdapters.setVisible(this.mboundView29, int_revertStatusAsInt1Or2);
-            PatientInfoBindingAdapters.setVisible(this.mboundView3, int_revertStatusAsInt1Or2);
-            PatientInfoBindingAdapters.setVisible(this.mboundView32, int_revertStatusAsInt3);
+            CommonBindingAdapters.bindEditContent(this.mboundView25, rvRemark);
+            PatientInfoBindingAdapters.showVisible(this.mboundView26, int_revertStatusAsInt0);
+            PatientInfoBindingAdapters.showVisible(this.mboundView29, int_revertStatusAsInt1Or2);
+            PatientInfoBindingAdapters.showVisible(this.mboundView3, int_revertStatusAsInt1Or2);
+            PatientInfoBindingAdapters.showVisible(this.mboundView32, int_revertStatusAsInt3);
             this.mboundView4.setStableText(executorTime);
         }
         if ((dirtyFlags & 0x2240L) != 0) {
@@ -641,7 +641,7 @@ public class ActivityReturnVisitDetailBindingImpl extends ActivityReturnVisitDet
             this.mboundView23.setContent(viewModelContentGet);
             // TextUtils.isEmpty treats null and "" alike, so the content row is hidden when the
             // content is either.
-            PatientInfoBindingAdapters.setVisible(this.mboundView23, viewModelContentHasContent);
+            PatientInfoBindingAdapters.showVisible(this.mboundView23, viewModelContentHasContent);
         }
         if ((dirtyFlags & 0x2220L) != 0) {
             this.mboundView5.setStableText(viewModelEndReasonGet);
@@ -656,7 +656,7 @@ public class ActivityReturnVisitDetailBindingImpl extends ActivityReturnVisitDet
         // animator are therefore applied once, not on every item change.
         if ((dirtyFlags & 0x2000L) != 0) {
             ViewAdapter.setLayoutManager(this.mboundView9, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.mboundView9, RecyclerViewDecorations.space(UiUtil.dp2px(getRoot().getContext(), 12.0F)));
+            ViewAdapter.setItemDecoration(this.mboundView9, RecyclerViewDecorations.space(UiUtil.dpToPx(getRoot().getContext(), 12.0F)));
             ViewAdapter.setItemAnimator(this.mboundView9, null);
         }
         // The adapter is rebound whenever the item list or the view model changes. The list is

@@ -689,10 +689,10 @@ public class ActivityReturnVisitNewBindingImpl extends ActivityReturnVisitNewBin
         // footerLayout follows the edit visibility, so the footer hides whenever the visit counts
         // as stopped.
         if ((dirtyFlags & 0x1680L) != 0) {
-            PatientInfoBindingAdapters.setVisible(revertTypeBar, showEditLayout);
-            PatientInfoBindingAdapters.setVisible(executorTimeBar, showEditLayout);
-            PatientInfoBindingAdapters.setVisible(optionalLayout, showStopLayout);
-            PatientInfoBindingAdapters.setVisible(footerLayout, showEditLayout);
+            PatientInfoBindingAdapters.showVisible(revertTypeBar, showEditLayout);
+            PatientInfoBindingAdapters.showVisible(executorTimeBar, showEditLayout);
+            PatientInfoBindingAdapters.showVisible(optionalLayout, showStopLayout);
+            PatientInfoBindingAdapters.showVisible(footerLayout, showEditLayout);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
             CommonBindingAdapters.bindChooseInfo(revertTypeBar, viewModelRevertTypeTextGet);
@@ -733,7 +733,7 @@ public class ActivityReturnVisitNewBindingImpl extends ActivityReturnVisitNewBin
         // view model swap or a full pass.
         if ((dirtyFlags & 0x1280L) != 0) {
             CommonBindingAdapters.bindChooseInfo(revertStatusBar, viewModelReturnVisitExecutorTime);
-            ReturnVisitBindings.bindRevertStatus(revertStatusView, viewModelReturnVisitRevertStatus, Boolean.TRUE);
+            ReturnVisitBindings.bindReturnVisitStatus(revertStatusView, viewModelReturnVisitRevertStatus, Boolean.TRUE);
             CommonBindingAdapters.bindEditContent(contentEditLayout, viewModelReturnVisitRevertContent);
             CommonBindingAdapters.bindEditContent(remarkEditLayout, viewModelReturnVisitRvRemark);
             CommonBindingAdapters.bindEditContent(endReasonEditLayout, viewModelReturnVisitEndReason);
@@ -742,15 +742,15 @@ public class ActivityReturnVisitNewBindingImpl extends ActivityReturnVisitNewBin
             CommonBindingAdapters.bindChooseInfo(endReasonBar, viewModelEndReasonTextGet);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            PatientInfoBindingAdapters.setVisible(confirmText, viewModelConfirmVisibleGet);
+            PatientInfoBindingAdapters.showVisible(confirmText, viewModelConfirmVisibleGet);
         }
         // revertStatusView and divider are always given opposite visibility, chosen by whether
         // page type equals 1.
         if ((dirtyFlags & 0x1200L) != 0) {
             ViewBindingAdapter2.onClickCommand(confirmText, viewModelConfirmCommand, false, 0);
-            PatientInfoBindingAdapters.bindPatientInfo(patientInfoView, viewModelPatientInfo);
-            PatientInfoBindingAdapters.setVisible(revertStatusView, viewModelPageTypeIsOne);
-            PatientInfoBindingAdapters.setVisible(divider, viewModelPageTypeNotOne);
+            PatientInfoBindingAdapters.setPatientInfoModel(patientInfoView, viewModelPatientInfo);
+            PatientInfoBindingAdapters.showVisible(revertStatusView, viewModelPageTypeIsOne);
+            PatientInfoBindingAdapters.showVisible(divider, viewModelPageTypeNotOne);
         }
         if ((dirtyFlags & 0x1220L) != 0) {
             CommonBindingAdapters.bindChooseInfo(planDateBar, viewModelPlanExecutorTextGet);

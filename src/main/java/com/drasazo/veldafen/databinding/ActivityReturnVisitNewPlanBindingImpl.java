@@ -499,27 +499,27 @@ public class ActivityReturnVisitNewPlanBindingImpl extends ActivityReturnVisitNe
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // Passes null when viewModel or isCompleteInfo is null.
-            PatientInfoBindingAdapters.setVisible(this.contentLayout, viewModelIsCompleteInfoGet);
+            PatientInfoBindingAdapters.showVisible(this.contentLayout, viewModelIsCompleteInfoGet);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             this.contentLayout.setContent(viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            PatientInfoBindingAdapters.setPatientInfo(this.patientInfoView, viewModelPatientInfoViewModel);
-            PatientInfoBindingAdapters.setVisible(this.revertStatusView, viewModelPageTypeInt1);
-            PatientInfoBindingAdapters.setVisible(this.placeholderView, viewModelPageTypeNotInt1);
+            PatientInfoBindingAdapters.setPatientInfoModel(this.patientInfoView, viewModelPatientInfoViewModel);
+            PatientInfoBindingAdapters.showVisible(this.revertStatusView, viewModelPageTypeInt1);
+            PatientInfoBindingAdapters.showVisible(this.placeholderView, viewModelPageTypeNotInt1);
         }
         if ((dirtyFlags & 0x134L) != 0) {
-            CommonBindingAdapters.setChooseInfoValue(this.planDateBar, visitPlanDate);
+            CommonBindingAdapters.bindChooseInfo(this.planDateBar, visitPlanDate);
         }
         // Listeners are installed only on a full rebind. Because they read this.viewModel when
         // called, a later viewModel swap needs no reinstall.
         if ((dirtyFlags & 0x100L) != 0) {
-            CommonBindingAdapters.setChooseInfoValueListener(this.planDateBar, planDateListener);
-            CommonBindingAdapters.setChooseInfoValueListener(this.planExecutorBar, planExecutorListener);
-            CommonBindingAdapters.setChooseInfoValueListener(this.revertTypeBar, revertTypeListener);
-            CommonBindingAdapters.setEditContentValueListener(this.revertContentLayout, revertContentListener);
-            CommonBindingAdapters.setEditContentValueListener(this.rvRemarkLayout, rvRemarkListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.planDateBar, planDateListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.planExecutorBar, planExecutorListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.revertTypeBar, revertTypeListener);
+            CommonBindingAdapters.bindEditContentListener(this.revertContentLayout, revertContentListener);
+            CommonBindingAdapters.bindEditContentListener(this.rvRemarkLayout, rvRemarkListener);
         }
         if (activityDirtyFlags != 0) {
             // One command serves all three bars. A null activity passes a null command.
@@ -528,15 +528,15 @@ public class ActivityReturnVisitNewPlanBindingImpl extends ActivityReturnVisitNe
             ViewBindingAdapter2.onClickCommand(this.revertTypeBar, activityClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x154L) != 0) {
-            CommonBindingAdapters.setChooseInfoValue(this.planExecutorBar, visitPlanExecutorName);
+            CommonBindingAdapters.bindChooseInfo(this.planExecutorBar, visitPlanExecutorName);
         }
         if ((dirtyFlags & 0x194L) != 0) {
-            CommonBindingAdapters.setChooseInfoValue(this.revertTypeBar, visitRevertType);
+            CommonBindingAdapters.bindChooseInfo(this.revertTypeBar, visitRevertType);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            ReturnVisitBindings.setRevertStatus(this.revertStatusView, visitRevertStatus, Boolean.TRUE);
-            CommonBindingAdapters.setEditContentValue(this.revertContentLayout, visitRevertContent);
-            CommonBindingAdapters.setEditContentValue(this.rvRemarkLayout, visitRvRemark);
+            ReturnVisitBindings.bindReturnVisitStatus(this.revertStatusView, visitRevertStatus, Boolean.TRUE);
+            CommonBindingAdapters.bindEditContent(this.revertContentLayout, visitRevertContent);
+            CommonBindingAdapters.bindEditContent(this.rvRemarkLayout, visitRvRemark);
         }
     }
     // dirty flag

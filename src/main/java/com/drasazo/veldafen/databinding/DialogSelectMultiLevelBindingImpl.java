@@ -19,9 +19,9 @@ import com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecoration
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.LevelBindingAdapters;
-import com.drasazo.veldafen.binding.CommonBindingAdapters;
+import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.generated.callback.IndexedSupplier;
-import com.drasazo.veldafen.util.CollectionUtil;
+import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.MultiLevelOption;
 import com.drasazo.veldafen.widget.MultiLevelSelectViewModel;
@@ -230,7 +230,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
                             viewModelTitleListItemBinding = viewModel.getTitleBinding();
                         }
                         updateRegistration(0, viewModelTitleList);
-                        viewModelTitleListNotEmpty = CollectionUtil.isNotEmpty(viewModelTitleList);
+                        viewModelTitleListNotEmpty = !ListUtils.isEmpty(viewModelTitleList);
                 }
                 // 0x1a is item list, view model or setup; slot 1 follows the current model's item
                 // list.
@@ -244,7 +244,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            CommonBindingAdapters.setVisible(this.titleListTv, viewModelTitleListNotEmpty);
+            PatientInfoBindingAdapters.showVisible(this.titleListTv, viewModelTitleListNotEmpty);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelTitleListItemBinding, viewModelTitleList, null, null, null, null);
         }
         if (levelDirtyFlags != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.binding.RecyclerViewBindings;
+import com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations;
 import com.drasazo.veldafen.module.communication.viewModel.EmojiViewModel;
 import com.drasazo.veldafen.module.communication.viewModel.EmojiItemViewModel;
 import com.drasazo.veldafen.util.UiUtil;
@@ -148,7 +148,7 @@ public class FragmentEmojiBindingImpl extends FragmentEmojiBinding {
                 // spacing are in place when the adapter attaches.
                 ViewAdapter.setItemAnimator(this.recyclerView, null);
                 ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(8));
-                ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewBindings.spacing(UiUtil.dpToPx(getRoot().getContext(), 50.0F)));
+                ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewDecorations.spacing(UiUtil.dpToPx(getRoot().getContext(), 50.0F)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // A null item binding or list is passed through unchanged to the adapter setter.

@@ -173,7 +173,7 @@ public class ItemAggregationCodeDetailBindingImpl extends ItemAggregationCodeDet
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The first argument is always an empty string, whatever the data holds.
-      PatientInfoBindingAdapters.setPatientAvatar(this.mboundView1, "", tradeDetailSex, tradeDetailAge, tradeDetailOssId);
+      PatientInfoBindingAdapters.loadPatientAvatar(this.mboundView1, "", tradeDetailSex, tradeDetailAge, tradeDetailOssId);
       TextViewBindingAdapter.setText(this.mboundView2, payPatientName);
       // Java turns null into "null" when concatenating. "Cash" and "10:30" give "Cash | 10:30",
       // while a null tradeDetail gives "null | null".

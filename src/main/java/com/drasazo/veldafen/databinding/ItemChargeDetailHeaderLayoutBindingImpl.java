@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.ChargeRecordRespBean;
-import com.drasazo.veldafen.binding.LabelValueBinding;
+import com.drasazo.veldafen.binding.ScaleTextBindings;
 
 import java.util.Locale;
 
@@ -221,24 +221,24 @@ public class ItemChargeDetailHeaderLayoutBindingImpl extends ItemChargeDetailHea
                 refundedMoneyText = "\u5df2\u9000\u91d1\u989d\uff1a\u00a5" + refundedMoneyFormatted + "\u5143";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // These four views get their label through LabelValueBinding as a separate argument.
+            // These four views get their label through ScaleTextBindings as a separate argument.
             // That is why chargePersonText holds only the separator and the value.
-            LabelValueBinding.setLabelValue(this.chargePersonView, 4, "\u6536\u8d39\u4eba", chargePersonText);
+            ScaleTextBindings.bindScaleText(this.chargePersonView, 4, "\u6536\u8d39\u4eba", chargePersonText);
             TextViewBindingAdapter.setText(this.billNoView, billNoText);
             TextViewBindingAdapter.setText(this.registerTimeView, registerTimeText);
             TextViewBindingAdapter.setText(this.chargeTimeView, chargeTimeText);
             TextViewBindingAdapter.setText(this.wholeDiscountView, wholeDiscountText);
-            LabelValueBinding.setLabelValue(this.operatorView, 4, "\u5f00\u5355\u4eba", operatorText);
+            ScaleTextBindings.bindScaleText(this.operatorView, 4, "\u5f00\u5355\u4eba", operatorText);
             TextViewBindingAdapter.setText(this.bizTimeView, bizTimeText);
             TextViewBindingAdapter.setText(this.doctorNameView, doctorNameText);
             TextViewBindingAdapter.setText(this.refundedMoneyView, refundedMoneyText);
-            LabelValueBinding.setLabelValue(this.refundPersonView, 4, "\u9000\u8d39\u4eba", refundPersonText);
+            ScaleTextBindings.bindScaleText(this.refundPersonView, 4, "\u9000\u8d39\u4eba", refundPersonText);
             TextViewBindingAdapter.setText(this.refundTimeView, refundTimeText);
             TextViewBindingAdapter.setText(this.totalAmountView, totalAmountText);
             // The total view shows originAmount, not totalAmount. totalAmount goes to
             // totalAmountView above.
-            LabelValueBinding.setLabelValue(this.totalView, 4, "\u603b\u8ba1", originAmountText);
-            LabelValueBinding.setLabelValue(this.arrearsView, 4, "\u6b20\u8d39", arrearsText);
+            ScaleTextBindings.bindScaleText(this.totalView, 4, "\u603b\u8ba1", originAmountText);
+            ScaleTextBindings.bindScaleText(this.arrearsView, 4, "\u6b20\u8d39", arrearsText);
         }
     }
     /**

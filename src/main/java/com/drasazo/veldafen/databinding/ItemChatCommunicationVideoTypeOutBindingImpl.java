@@ -266,7 +266,7 @@ public class ItemChatCommunicationVideoTypeOutBindingImpl extends ItemChatCommun
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.sendFailedIcon.setVisibility(sendFailedIconVisibility);
-            BindingAdapters.bindCommunicationVideoThumbnail(this.contentImage, messageMsgContent);
+            BindingAdapters.setCommunicationVideoThumbnail(this.contentImage, messageMsgContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, messageErrorReason);
             this.errorText.setVisibility(errorTextVisibility);
             // The avatar goes into thumbnailView with 4 dp rounded corners, and clinic_logo is the
@@ -274,7 +274,7 @@ public class ItemChatCommunicationVideoTypeOutBindingImpl extends ItemChatCommun
             // time to statusText.
             com.drasazo.veldafen.binding.CommonBindingAdapters.bindOssImage(this.thumbnailView, null, messageAvatar, R.mipmap.clinic_logo, com.drasazo.veldafen.binding.CommonBindingAdapters.createRoundedCorners(com.drasazo.veldafen.util.UiUtil.dpToPx(getRoot().getContext(), 4.0F)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageSenderName);
-            BindingAdapters.bindCommunicationVideoTitle(this.timeText, messageMsgContent);
+            BindingAdapters.setCommunicationVideoTitle(this.timeText, messageMsgContent);
             BindingAdapters.setMsgTime(this.statusText, messageTime);
         }
     }

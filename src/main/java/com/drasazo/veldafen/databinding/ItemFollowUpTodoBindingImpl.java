@@ -167,7 +167,7 @@ public class ItemFollowUpTodoBindingImpl extends ItemFollowUpTodoBinding  {
             		detailsSex, 
             		detailsAge, 
             		detailsOssId);
-            PatientInfoBindings.bindFollowUpPatientInfo(this.ageTv, details);
+            PatientInfoBindings.bindFollowUpInfo(this.ageTv, details);
         }
     }
     // dirty flag

@@ -158,7 +158,7 @@ public class ItemMedicalRecordTodoBindingImpl extends ItemMedicalRecordTodoBindi
             // The null record case still reaches both adapters, which receive null values or a
             // null record.
             PatientInfoBindingAdapters.loadPatientAvatar(this.avatarIv, "", todoRecordGetSex, todoRecordGetAge, todoRecordGetOssId);
-            PatientInfoBindings.bindMedicalRecordPatientInfo(this.detailTv, todoRecord);
+            PatientInfoBindings.bindMedicalRecordInfo(this.detailTv, todoRecord);
         }
     }
     // bit 0x1: todoRecord changed; bit 0x2: full rebind requested

@@ -332,23 +332,23 @@ public class ItemPatientListTodayLayoutBindingImpl extends ItemPatientListTodayL
             ViewBindingAdapter2.setViewCommand(this.expandImage, viewModelItemClickCommand, false, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            PatientInfoBindingAdapters.setLastRegisterInfo(this.mboundView10, viewModelPatientGetLastRegisterDate, viewModelPatientGetLastRegisterDoctorName, viewModelPatientGetLastRegisterCorp, viewModelPatientGetLastRegisterCorpName);
+            PatientInfoBindingAdapters.showLastRegister(this.mboundView10, viewModelPatientGetLastRegisterDate, viewModelPatientGetLastRegisterDoctorName, viewModelPatientGetLastRegisterCorp, viewModelPatientGetLastRegisterCorpName);
             // otherCorpsPatient drives three views together: the clinic label, mboundView13 and
             // taskArrow.
-            PatientInfoBindingAdapters.setVisible(this.mboundView11, viewModelPatientGetOtherCorpsPatient);
-            PatientInfoBindingAdapters.setLabelText(this.mboundView11, viewModelPatientClinicText);
-            PatientInfoBindingAdapters.setVisible(this.mboundView13, viewModelPatientGetOtherCorpsPatient);
+            PatientInfoBindingAdapters.showVisible(this.mboundView11, viewModelPatientGetOtherCorpsPatient);
+            PatientInfoBindingAdapters.showPatientInfo(this.mboundView11, viewModelPatientClinicText);
+            PatientInfoBindingAdapters.showVisible(this.mboundView13, viewModelPatientGetOtherCorpsPatient);
             // The register status view receives the whole patient object, not a single field.
-            PatientInfoBindingAdapters.setRegisterStatusText(this.mboundView3, viewModelPatient);
-            PatientInfoBindingAdapters.setLabelText(this.mboundView7, viewModelPatientRecordNoText);
-            PatientInfoBindingAdapters.setVisible(this.mboundView7, viewModelPatientRecordNoVisible);
-            PatientInfoBindingAdapters.setLabelText(this.mboundView8, viewModelPatientSourceText);
-            PatientInfoBindingAdapters.setAppointmentInfo(this.mboundView9, viewModelPatientGetAppointmentStartTime, viewModelPatientGetAppointmentEndTime, viewModelPatientGetAppointmentDoctorName);
-            PatientInfoBindingAdapters.setPatientAvatar(this.avatarImage, viewModelPatientGetPictureUrl, viewModelPatientGetSex, viewModelPatientGetAge, viewModelPatientGetOssId);
-            PatientInfoBindingAdapters.setInfoText(this.patientInfoText, viewModelPatientInfo);
+            PatientInfoBindingAdapters.showRegisterStatus(this.mboundView3, viewModelPatient);
+            PatientInfoBindingAdapters.showPatientInfo(this.mboundView7, viewModelPatientRecordNoText);
+            PatientInfoBindingAdapters.showVisible(this.mboundView7, viewModelPatientRecordNoVisible);
+            PatientInfoBindingAdapters.showPatientInfo(this.mboundView8, viewModelPatientSourceText);
+            PatientInfoBindingAdapters.showBookingInfo(this.mboundView9, viewModelPatientGetAppointmentStartTime, viewModelPatientGetAppointmentEndTime, viewModelPatientGetAppointmentDoctorName);
+            PatientInfoBindingAdapters.loadPatientAvatar(this.avatarImage, viewModelPatientGetPictureUrl, viewModelPatientGetSex, viewModelPatientGetAge, viewModelPatientGetOssId);
+            PatientInfoBindingAdapters.showPatientInfo(this.patientInfoText, viewModelPatientInfo);
             TextViewBindingAdapter.setText(this.patientNameText, viewModelPatientGetPatientName);
-            PatientInfoBindingAdapters.setPatientTags(this.tagLayout, viewModelPatientGetPatientTagList);
-            PatientInfoBindingAdapters.setVisible(this.otherCorpsImage, viewModelPatientGetOtherCorpsPatient);
+            PatientInfoBindingAdapters.showTagLayout(this.tagLayout, viewModelPatientGetPatientTagList);
+            PatientInfoBindingAdapters.showVisible(this.otherCorpsImage, viewModelPatientGetOtherCorpsPatient);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Under the full mask so expand visibility is recomputed on any change, including the

@@ -125,7 +125,7 @@ public class ItemUploadAgreementDocumentLayoutBindingImpl extends ItemUploadAgre
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AgreementBindings.setSrcByDocumentType(this.mboundView1, item);
+            AgreementBindings.setDocumentIcon(this.mboundView1, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringItemFileName);
         }
     }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.Consult;
-import com.drasazo.veldafen.binding.VerticalItemBinding;
+import com.drasazo.veldafen.binding.CommonBindingAdapters;
 import com.drasazo.veldafen.module.patient.viewmodel.ConsultDetailViewModel2;
 import com.drasazo.veldafen.widget.VerticalItemLayout;
 
@@ -280,20 +280,20 @@ public class LayoutConsultDetailBindingImpl extends LayoutConsultDetailBinding  
                 brushingHabitValue = (brushingFrequencyNull ? "" : brushingText) + (durationNull ? "" : durationText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            VerticalItemBinding.setValue(this.allergyLayout, allergicHistory);
-            VerticalItemBinding.setValue(this.durationLayout, brushingHabitValue);
-            VerticalItemBinding.setValue(this.clinicExperienceLayout, clinicExperience);
+            CommonBindingAdapters.bindSummary(this.allergyLayout, allergicHistory);
+            CommonBindingAdapters.bindSummary(this.durationLayout, brushingHabitValue);
+            CommonBindingAdapters.bindSummary(this.clinicExperienceLayout, clinicExperience);
             TextViewBindingAdapter.setText(this.receptionTimeView, receptionTime);
-            VerticalItemBinding.setValue(this.currentPresentIllnessLayout, currentPresentIllness);
-            VerticalItemBinding.setValue(this.familyHistoryLayout, familyHistory);
-            VerticalItemBinding.setValue(this.historyPresentIllnessLayout, historyPresentIllness);
-            VerticalItemBinding.setValue(this.mainSuitLayout, mainSuit);
+            CommonBindingAdapters.bindSummary(this.currentPresentIllnessLayout, currentPresentIllness);
+            CommonBindingAdapters.bindSummary(this.familyHistoryLayout, familyHistory);
+            CommonBindingAdapters.bindSummary(this.historyPresentIllnessLayout, historyPresentIllness);
+            CommonBindingAdapters.bindSummary(this.mainSuitLayout, mainSuit);
             TextViewBindingAdapter.setText(this.consultantView, consultantText);
-            VerticalItemBinding.setValue(this.preliminaryDiagnosisLayout, preliminaryDiagnosis);
-            VerticalItemBinding.setValue(this.smokeLayout, smokeValue);
-            VerticalItemBinding.setValue(this.suggestLayout, suggest);
-            VerticalItemBinding.setValue(this.symptomLayout, symptom);
-            VerticalItemBinding.setValue(this.teethCleaningHabitsLayout, teethCleaningHabits);
+            CommonBindingAdapters.bindSummary(this.preliminaryDiagnosisLayout, preliminaryDiagnosis);
+            CommonBindingAdapters.bindSummary(this.smokeLayout, smokeValue);
+            CommonBindingAdapters.bindSummary(this.suggestLayout, suggest);
+            CommonBindingAdapters.bindSummary(this.symptomLayout, symptom);
+            CommonBindingAdapters.bindSummary(this.teethCleaningHabitsLayout, teethCleaningHabits);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The two trailing arguments are the same for both views and do not depend on the

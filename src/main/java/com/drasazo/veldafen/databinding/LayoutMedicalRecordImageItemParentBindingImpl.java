@@ -181,7 +181,7 @@ public class LayoutMedicalRecordImageItemParentBindingImpl extends LayoutMedical
 
             // The hint and the adapter get the same list, so the hint always matches what the grid
             // shows.
-            com.drasazo.veldafen.binding.RecyclerViewBindings.bindEmptyHint(this.hintView, viewModelItems);
+            com.drasazo.veldafen.binding.RecyclerViewBindings.bindDefaultEmptyVisibility(this.hintView, viewModelItems);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // The layout manager and decoration are set only on a full rebind. Setting a new view

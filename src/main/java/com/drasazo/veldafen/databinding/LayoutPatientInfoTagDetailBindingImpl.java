@@ -525,34 +525,34 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
                 // or false defaults and are never pushed.
                 if ((dirtyFlags & 0x34000L) != 0) {
                     // mboundView2 and titleText share one visibility source, isOtherCorpsPatient.
-                    PatientInfoBindingAdapters.setVisible(this.mboundView2, viewModelIsOtherCorpsPatientGet);
-                    PatientInfoBindingAdapters.setVisible(this.titleText, viewModelIsOtherCorpsPatientGet);
+                    PatientInfoBindingAdapters.showVisible(this.mboundView2, viewModelIsOtherCorpsPatientGet);
+                    PatientInfoBindingAdapters.showVisible(this.titleText, viewModelIsOtherCorpsPatientGet);
                 }
                 if ((dirtyFlags & 0x30020L) != 0) {
-                    PatientInfoBindingAdapters.setVisible(this.leftIcon, viewModelIsNewPatientGet);
+                    PatientInfoBindingAdapters.showVisible(this.leftIcon, viewModelIsNewPatientGet);
                 }
                 if ((dirtyFlags & 0x30087L) != 0) {
-                    PatientInfoBindingAdapters.loadAvatar(this.rightIcon, viewModelPatientPhotoGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelPatientOssIdGet);
+                    PatientInfoBindingAdapters.loadPatientAvatar(this.rightIcon, viewModelPatientPhotoGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelPatientOssIdGet);
                 }
                 if ((dirtyFlags & 0x31000L) != 0) {
                     // titleText takes visibility from bit 14 and text from bit 12; either write
                     // can run without the other.
-                    PatientInfoBindingAdapters.bindText(this.titleText, clinicString);
+                    PatientInfoBindingAdapters.showPatientInfo(this.titleText, clinicString);
                 }
                 if ((dirtyFlags & 0x30040L) != 0) {
-                    PatientInfoBindingAdapters.setVisible(this.subtitleText, viewModelIsOwnPatientGet);
+                    PatientInfoBindingAdapters.showVisible(this.subtitleText, viewModelIsOwnPatientGet);
                 }
                 if ((dirtyFlags & 0x30200L) != 0) {
-                    PatientInfoBindingAdapters.setVisible(this.avatarIcon, viewModelIsRegisteredGet);
+                    PatientInfoBindingAdapters.showVisible(this.avatarIcon, viewModelIsRegisteredGet);
                 }
                 if ((dirtyFlags & 0x30400L) != 0) {
-                    PatientInfoBindingAdapters.bindText(this.ageText, viewModelSexAgePhoneGet);
+                    PatientInfoBindingAdapters.showPatientInfo(this.ageText, viewModelSexAgePhoneGet);
                     // Text and visibility come from the same read, so ageText content and
                     // visibility never disagree within a pass.
-                    PatientInfoBindingAdapters.setVisible(this.ageText, viewModelSexAgePhoneNotEmpty);
+                    PatientInfoBindingAdapters.showVisible(this.ageText, viewModelSexAgePhoneNotEmpty);
                 }
                 if ((dirtyFlags & 0x38000L) != 0) {
-                    PatientInfoBindingAdapters.bindText(this.genderText, viewModelRegisterInfoGet);
+                    PatientInfoBindingAdapters.showPatientInfo(this.genderText, viewModelRegisterInfoGet);
                 }
                 if ((dirtyFlags & 0x30100L) != 0) {
                     TextViewBindingAdapter.setText(this.nameText, viewModelPatientNameGet);
@@ -560,16 +560,16 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
                 // phoneText takes visibility from canEdit (bit 3) and content from medicalRecordNo
                 // (bit 11); these are separate bits and either write may run alone.
                 if ((dirtyFlags & 0x30008L) != 0) {
-                    PatientInfoBindingAdapters.setVisible(this.phoneText, viewModelCanEditGet);
+                    PatientInfoBindingAdapters.showVisible(this.phoneText, viewModelCanEditGet);
                 }
                 if ((dirtyFlags & 0x30800L) != 0) {
-                    PatientInfoBindingAdapters.bindRecordNumber(this.phoneText, viewModelMedicalRecordNoGet);
+                    PatientInfoBindingAdapters.showMedicalRecordNo(this.phoneText, viewModelMedicalRecordNoGet);
                 }
                 if ((dirtyFlags & 0x30010L) != 0) {
-                    PatientInfoBindingAdapters.bindText(this.remarkText, sourceString);
+                    PatientInfoBindingAdapters.showPatientInfo(this.remarkText, sourceString);
                 }
                 if ((dirtyFlags & 0x32000L) != 0) {
-                    PatientInfoBindingAdapters.bindTags(this.tagLayout, viewModelTagListGet);
+                    PatientInfoBindingAdapters.showTagLayout(this.tagLayout, viewModelTagListGet);
                 }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.binding.CommonBindingAdapters;
-import com.drasazo.veldafen.binding.InfoBarBindingAdapter;
 import com.drasazo.veldafen.binding.NumberStringConverters;
 import com.drasazo.veldafen.binding.TreatmentBindingAdapters;
 import com.drasazo.veldafen.module.patient.viewmodel.DiagnosisItemViewModel;
@@ -47,7 +46,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
         public void onChange() {
             // The final price is converted with the same 0.0F and "%.2f" arguments used to display
             // it. With no view model or no disposal, the edit is dropped.
-            String finalPrice = InfoBarBindingAdapter.getStableText(finalPriceBar);
+            String finalPrice = CommonBindingAdapters.getStableTextValue(finalPriceBar);
             // mViewModel is read when the change fires, not when the listener is installed. So
             // these listeners, installed once, follow whichever view model is set later.
             DiagnosisItemViewModel viewModel = mViewModel;
@@ -63,7 +62,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
     private InverseBindingListener assistantNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String assistantName = InfoBarBindingAdapter.getChooseInfo(assistantBar);
+            String assistantName = CommonBindingAdapters.getChooseInfoValue(assistantBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -78,7 +77,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
         public void onChange() {
             // The discount ratio comes from quantityBar, the bar that executeBindings fills with
             // the "%.1f" ratio text.
-            String ctDiscountRatio = InfoBarBindingAdapter.getInputBarValue(quantityBar);
+            String ctDiscountRatio = CommonBindingAdapters.getCommonInputValue(quantityBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -94,7 +93,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
         public void onChange() {
             // The doctor name comes from discountBar, the bar that executeBindings fills with the
             // disposal's doctor name.
-            String doctorName = InfoBarBindingAdapter.getChooseInfo(discountBar);
+            String doctorName = CommonBindingAdapters.getChooseInfoValue(discountBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -109,7 +108,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
         public void onChange() {
             // num comes from doctorBar, which shows numText and the unit. The same fallback
             // argument 1 is used here as for display.
-            String num = InfoBarBindingAdapter.getInputBarValue(doctorBar);
+            String num = CommonBindingAdapters.getCommonInputValue(doctorBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -123,7 +122,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
     private InverseBindingListener nurseNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nurseName = InfoBarBindingAdapter.getChooseInfo(nurseBar);
+            String nurseName = CommonBindingAdapters.getChooseInfoValue(nurseBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -136,7 +135,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
     private InverseBindingListener priceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String price = InfoBarBindingAdapter.getStableText(priceBar);
+            String price = CommonBindingAdapters.getStableTextValue(priceBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -150,7 +149,7 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
     private InverseBindingListener disposalNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String disposalName = InfoBarBindingAdapter.getChooseInfo(nameBar);
+            String disposalName = CommonBindingAdapters.getChooseInfoValue(nameBar);
             DiagnosisItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DisposalVo.PatientDisposal disposal = viewModel.getDisposal();
@@ -450,24 +449,24 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
             DisposalToothBitDto = null;
         }
         if ((dirtyFlags & 0x443L) != 0) {
-            CommonBindingAdapters.setStableText(this.finalPriceBar, finalPriceText);
+            CommonBindingAdapters.bindStableText(this.finalPriceBar, finalPriceText);
         }
         // Listeners are installed only when invalidateAll has run. Because they read mViewModel
         // when fired, they need no reinstalling after setViewModel.
         if ((dirtyFlags & 0x400L) != 0) {
-            InfoBarBindingAdapter.setStableBarListener(this.finalPriceBar, finalPriceListener);
-            InfoBarBindingAdapter.setChooseChangeListener(this.assistantBar, assistantNameListener);
+            CommonBindingAdapters.bindStableInfoListener(this.finalPriceBar, finalPriceListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.assistantBar, assistantNameListener);
             // quantityBar shows the discount ratio and doctorBar shows num with the unit, so each
             // listener is paired with the bar it reads back.
-            InfoBarBindingAdapter.setInputChangeListener(this.quantityBar, ctDiscountRatioListener);
-            InfoBarBindingAdapter.setChooseChangeListener(this.discountBar, doctorNameListener);
-            InfoBarBindingAdapter.setInputChangeListener(this.doctorBar, numListener);
-            InfoBarBindingAdapter.setChooseChangeListener(this.nurseBar, nurseNameListener);
-            InfoBarBindingAdapter.setStableBarListener(this.priceBar, priceListener);
-            InfoBarBindingAdapter.setChooseChangeListener(this.nameBar, disposalNameListener);
+            CommonBindingAdapters.bindInputInfoListener(this.quantityBar, ctDiscountRatioListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.discountBar, doctorNameListener);
+            CommonBindingAdapters.bindInputInfoListener(this.doctorBar, numListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.nurseBar, nurseNameListener);
+            CommonBindingAdapters.bindStableInfoListener(this.priceBar, priceListener);
+            CommonBindingAdapters.bindChooseInfoListener(this.nameBar, disposalNameListener);
         }
         if ((dirtyFlags & 0x603L) != 0) {
-            InfoBarBindingAdapter.setChooseInfo(this.assistantBar, DisposalAssistantName);
+            CommonBindingAdapters.bindChooseInfo(this.assistantBar, DisposalAssistantName);
         }
         if ((dirtyFlags & 0x402L) != 0) {
             ViewBindingAdapter2.clickCommand(this.assistantBar, assistantCommand, false, 0);
@@ -478,23 +477,23 @@ public class MedicalDispositionDetailItemEditBindingImpl extends MedicalDisposit
             ViewBindingAdapter2.clickCommand(this.toothView, toothCommand, false, 0);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            InfoBarBindingAdapter.setInputBarValue(this.quantityBar, ctDiscountRatioText);
+            CommonBindingAdapters.bindCommonInput(this.quantityBar, ctDiscountRatioText);
             TreatmentBindingAdapters.setInputBarUnit(this.doctorBar, DisposalUnit);
         }
         if ((dirtyFlags & 0x483L) != 0) {
-            InfoBarBindingAdapter.setChooseInfo(this.discountBar, DisposalDoctorName);
+            CommonBindingAdapters.bindChooseInfo(this.discountBar, DisposalDoctorName);
         }
         if ((dirtyFlags & 0x423L) != 0) {
-            InfoBarBindingAdapter.setInputBarValue(this.doctorBar, numText);
+            CommonBindingAdapters.bindCommonInput(this.doctorBar, numText);
         }
         if ((dirtyFlags & 0x503L) != 0) {
-            InfoBarBindingAdapter.setChooseInfo(this.nurseBar, DisposalNurseName);
+            CommonBindingAdapters.bindChooseInfo(this.nurseBar, DisposalNurseName);
         }
         if ((dirtyFlags & 0x413L) != 0) {
-            CommonBindingAdapters.setStableText(this.priceBar, priceText);
+            CommonBindingAdapters.bindStableText(this.priceBar, priceText);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
-            InfoBarBindingAdapter.setChooseInfo(this.nameBar, DisposalDisposalName);
+            CommonBindingAdapters.bindChooseInfo(this.nameBar, DisposalDisposalName);
         }
         if ((dirtyFlags & 0x407L) != 0) {
             TreatmentBindingAdapters.setToothList(this.toothView, DisposalToothBitDto);

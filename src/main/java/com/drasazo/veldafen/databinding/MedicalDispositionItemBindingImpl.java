@@ -220,7 +220,7 @@ public class MedicalDispositionItemBindingImpl extends MedicalDispositionItemBin
             TextViewBindingAdapter.setText(this.mboundView3, concatenatedDisposalDoctorName);
             TextViewBindingAdapter.setText(this.mboundView4, concatenatedDisposalConsultantName);
             TextViewBindingAdapter.setText(this.mboundView5, concatenatedDisposalActualChargesAmout);
-            TreatmentBindingAdapters.setDisposalStatusTextColor(this.statusText, disposalStatus);
+            TreatmentBindingAdapters.setDisposalStatusBadge(this.statusText, disposalStatus);
             TextViewBindingAdapter.setText(this.clinicText, concatenatedReceptionTimeClinicName);
         }
     }

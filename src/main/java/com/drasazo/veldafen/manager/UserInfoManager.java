@@ -15,6 +15,7 @@ import com.drasazo.veldafen.util.MmkvUtil;
 import com.drasazo.veldafen.util.PositionMatcher;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -375,7 +376,7 @@ public class UserInfoManager {
         if (userInfoBean == null) {
             return false;
         }
-        return PositionMatcher.hasPosition(PositionMatcher.BASE_POSITION, userInfoBean);
+        return PositionMatcher.hasPosition(PositionMatcher.CODE_1, userInfoBean);
     }
 
     /**
@@ -387,6 +388,37 @@ public class UserInfoManager {
             return false;
         }
         return Boolean.TRUE.equals(userInfoBean.getNodeStatus());
+    }
+
+    /**
+     * The same value as getPersonId, under the name the coupon binding reads.
+     */
+    @Nullable
+    public Integer getCurrentPersonId() {
+        return getPersonId();
+    }
+
+    /**
+     * True when the account works in more than one clinic of the chain.
+     */
+    public boolean isMultiClinic() {
+        List<UserInfoBean.CorpsDTO> corps = getCorps();
+        return corps != null && corps.size() > 1;
+    }
+
+    /**
+     * The ids of the account's positions, empty when no profile is saved.
+     */
+    public List<String> getPositionCodes() {
+        UserInfoBean userInfoBean = getUserInfo();
+        List<String> codes = new ArrayList<>();
+        if (userInfoBean == null || userInfoBean.getInfos() == null || userInfoBean.getInfos().getPositions() == null) {
+            return codes;
+        }
+        for (UserInfoBean.InfosDTO.PositionsDTO position : userInfoBean.getInfos().getPositions()) {
+            codes.add(position.getPositionId());
+        }
+        return codes;
     }
 
 }

@@ -6,12 +6,12 @@ import com.drasazo.veldafen.multiversion.annotation.AopMultiVersion;
  * Binds the AopMultiVersion annotation to NewMultiVersionPointCut; each a() call builds a new
  * instance.
  */
-@p3.a
-public final class AopMultiVersionProvider implements q3.b_2 {
+@com.flyjingfish.android_aop_annotation.anno.AndroidAopClass
+public final class AopMultiVersionProvider implements com.flyjingfish.android_aop_annotation.base.BasePointCutCreator {
 
     @Override
-    @p3.f_2(value = "@com.drasazo.veldafen.multiversion.annotation.AopMultiVersion", pointCutClassName = "com.drasazo.veldafen.multiversion.NewMultiVersionPointCut")
-    public q3.a<AopMultiVersion> a() {
+    @com.flyjingfish.android_aop_annotation.anno.AndroidAopMethod(value = "@com.drasazo.veldafen.multiversion.annotation.AopMultiVersion", pointCutClassName = "com.drasazo.veldafen.multiversion.NewMultiVersionPointCut")
+    public com.flyjingfish.android_aop_annotation.base.BasePointCut<AopMultiVersion> newInstance() {
         return new NewMultiVersionPointCut();
     }
 }

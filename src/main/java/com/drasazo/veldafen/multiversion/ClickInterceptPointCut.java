@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.flyjingfish.android_aop_annotation.g_2;
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint;
 import com.veldafen.log.LogSingleTon;
 import com.drasazo.veldafen.multiversion.annotation.ClickIntercept;
 
@@ -17,18 +17,18 @@ import feature.ClickInterceptKey;
  * Blocks an annotated method when one of its keys matches an enabled feature, and shows a short
  * toast instead.
  */
-public class ClickInterceptPointCut implements q3.a<ClickIntercept> {
+public class ClickInterceptPointCut implements com.flyjingfish.android_aop_annotation.base.BasePointCut<ClickIntercept> {
 
     /**
      * A String first element must also equal the key's uniqueKey. For example, with key uniqueKey
      * "save" and its feature enabled, first element "save" is blocked and "delete" proceeds. Any
      * other first element falls back to the feature check alone.
      */
-    private static boolean interceptWithParams(@NonNull g_2 proceedJoinPoint, ClickInterceptKey[] clickIntercepts) {
-        if (proceedJoinPoint.i() == null || proceedJoinPoint.i().length == 0) {
+    private static boolean interceptWithParams(@NonNull ProceedJoinPoint proceedJoinPoint, ClickInterceptKey[] clickIntercepts) {
+        if (proceedJoinPoint.getArgs() == null || proceedJoinPoint.getArgs().length == 0) {
             return false;
         }
-        Object firstParam = proceedJoinPoint.i()[0];
+        Object firstParam = proceedJoinPoint.getArgs()[0];
         if (!(firstParam instanceof String)) {
             return interceptWithoutParams(clickIntercepts);
         }
@@ -81,11 +81,11 @@ public class ClickInterceptPointCut implements q3.a<ClickIntercept> {
 
     @Override
     @Nullable
-    public Object a(@NonNull g_2 proceedJoinPoint, @NonNull ClickIntercept clickIntercept) {
+    public Object invoke(@NonNull ProceedJoinPoint proceedJoinPoint, @NonNull ClickIntercept clickIntercept) {
         ClickInterceptKey[] clickIntercepts = clickIntercept.value();
         boolean shouldIntercept;
         // The path depends on whether i() holds any elements.
-        if (proceedJoinPoint.i() != null && proceedJoinPoint.i().length > 0) {
+        if (proceedJoinPoint.getArgs() != null && proceedJoinPoint.getArgs().length > 0) {
             shouldIntercept = interceptWithParams(proceedJoinPoint, clickIntercepts);
         } else {
             shouldIntercept = interceptWithoutParams(clickIntercepts);
@@ -96,7 +96,7 @@ public class ClickInterceptPointCut implements q3.a<ClickIntercept> {
             return null;
         } else {
             try {
-                return proceedJoinPoint.a();
+                return proceedJoinPoint.proceed();
             } catch (Throwable e) {
                 // A throwable from a() is logged and swallowed, so callers get null instead of an
                 // exception.

@@ -6,11 +6,11 @@ import com.drasazo.veldafen.multiversion.annotation.ClickIntercept;
  * Binds the ClickIntercept annotation to ClickInterceptPointCut; each a() call builds a new
  * instance.
  */
-@p3.a
-public final class ClickInterceptProvider implements q3.b_2 {
+@com.flyjingfish.android_aop_annotation.anno.AndroidAopClass
+public final class ClickInterceptProvider implements com.flyjingfish.android_aop_annotation.base.BasePointCutCreator {
     @Override
-    @p3.f_2(value = "@com.drasazo.veldafen.multiversion.annotation.ClickIntercept", pointCutClassName = "com.drasazo.veldafen.multiversion.ClickInterceptPointCut")
-    public q3.a<ClickIntercept> a() {
+    @com.flyjingfish.android_aop_annotation.anno.AndroidAopMethod(value = "@com.drasazo.veldafen.multiversion.annotation.ClickIntercept", pointCutClassName = "com.drasazo.veldafen.multiversion.ClickInterceptPointCut")
+    public com.flyjingfish.android_aop_annotation.base.BasePointCut<ClickIntercept> newInstance() {
         return new ClickInterceptPointCut();
     }
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.bumptech.glide.load.model.GlideUrl;
 
 /**
- * Two URLs with the same path but different hosts or query strings give the same c() value, e.g.
- * "/img/a.jpg".
+ * Two URLs with the same path but different hosts or query strings give the same getCacheKey()
+ * value, e.g. "/img/a.jpg".
  */
 public class FileUrlModel extends GlideUrl {
 
@@ -20,7 +20,7 @@ public class FileUrlModel extends GlideUrl {
 
     // Uses only the URL path, falling back to the whole URL when it has none
     @Override
-    public String c() {
+    public String getCacheKey() {
         String filePath=Uri.parse(url).getPath();
         return TextUtils.isEmpty(filePath)?url:filePath;
     }

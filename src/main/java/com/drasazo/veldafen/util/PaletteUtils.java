@@ -38,10 +38,10 @@ public class PaletteUtils {
         // position reaches Glide as an int, which Glide loads as a drawable resource id.
         Glide.with(context)
                 .load(position)
-                .into(new com.bumptech.glide.request.target.n_2<Drawable>() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                     @Override
-                    public void j(@NonNull Drawable drawable,
-                                  @Nullable Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable,
+                                                @Nullable Transition<? super Drawable> transition) {
                         Log.e("lee", "onResourceReady: " + (drawable == null));
 
                         //将res转为bitmap

@@ -25,8 +25,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
-import pickerbuilder.PickerBuilder;
-import pickerlistener.OptionSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class UiUtil {
 
@@ -222,11 +222,11 @@ public class UiUtil {
      * The listener is called only for a non-empty list. A NullPointerException thrown inside it is
      * printed and swallowed, not rethrown.
      */
-    private static void dispatchOptionSelected(List list, final OptionSelectListener onOptionsSelectListener, int option1, int option2, int option3, View v) {
+    private static void dispatchOptionSelected(List list, final OnOptionsSelectListener onOptionsSelectListener, int option1, int option2, int option3, View v) {
         if (!ListUtils.isEmpty(list)) {
             if (onOptionsSelectListener != null) {
                 try {
-                    onOptionsSelectListener.onOptionSelect(option1, option2, option3, v);
+                    onOptionsSelectListener.onOptionsSelect(option1, option2, option3, v);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -234,8 +234,8 @@ public class UiUtil {
         }
     }
 
-    public static <T> OptionsPickerView<T> createPickerView(Context context, final OptionSelectListener onOptionsSelectListener, String title) {
-        OptionsPickerView<T> pickerView = new PickerBuilder(context, onOptionsSelectListener)
+    public static <T> OptionsPickerView<T> createPickerView(Context context, final OnOptionsSelectListener onOptionsSelectListener, String title) {
+        OptionsPickerView<T> pickerView = new OptionsPickerBuilder(context, onOptionsSelectListener)
                 .setTitleText(title)
                 .setTitleSize(18)
                 .setTitleColor(Color.parseColor("#E6000000"))
@@ -247,11 +247,11 @@ public class UiUtil {
         return pickerView;
     }
 
-    public static <T> OptionsPickerView<T> showSinglePicker(Context context, String title, OptionsPickerView<T> pickerView, List<T> listDatas, final OptionSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
+    public static <T> OptionsPickerView<T> showSinglePicker(Context context, String title, OptionsPickerView<T> pickerView, List<T> listDatas, final OnOptionsSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
         return showLinkedPicker(context, title, pickerView, listDatas, null, null, onOptionsSelectListener, nullDataCallback);
     }
 
-    public static <T> OptionsPickerView<T> showLinkedPicker(Context context, String title, OptionsPickerView<T> pickerView, List<T> list1, List<List<T>> list2, List<List<List<T>>> list3, final OptionSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
+    public static <T> OptionsPickerView<T> showLinkedPicker(Context context, String title, OptionsPickerView<T> pickerView, List<T> list1, List<List<T>> list2, List<List<List<T>>> list3, final OnOptionsSelectListener onOptionsSelectListener, Runnable nullDataCallback) {
         boolean isListDataNullOrEmpty = ListUtils.isEmpty(list1);
         if (isListDataNullOrEmpty) {
             // This runs for an empty or null list1, but the picker is still created and the rest

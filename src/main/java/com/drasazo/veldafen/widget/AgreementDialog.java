@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.module.home.WebActivity;
 import com.drasazo.veldafen.util.UiUtil;
 
@@ -88,7 +88,7 @@ public class AgreementDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_agreement_layout;
     }
 

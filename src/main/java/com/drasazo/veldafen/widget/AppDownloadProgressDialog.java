@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import com.veldafen.mvvm.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.R;
 
 import io.reactivex.Observable;
@@ -66,7 +66,7 @@ public class AppDownloadProgressDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_app_download_progress_layout;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.veldafen.mvvm.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.R;
 
 public class AppUpdateTipDialog extends BaseSizeDialog {
@@ -68,7 +68,7 @@ public class AppUpdateTipDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_app_update_tip_layout;
     }
 

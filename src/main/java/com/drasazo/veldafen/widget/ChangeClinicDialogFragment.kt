@@ -81,7 +81,7 @@ class ChangeClinicDialogFragment : BaseDialogFragment<DialogChangeClinicBinding>
         // current user's clinic is preselected.
         if (this.clinicId == -1) {
             this.showCorpId = false
-            this.clinicId = UserInfoManager.getClinicId()
+            this.clinicId = UserInfoManager.getSavedCorpId()
         }
         if (corpData.isNotEmpty()) {
             // Selection and hierarchy are set on the tree before flattening. The flat list is

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
-import com.veldafen.mvvm.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.CommonOptionSelectAdapter;
 import com.drasazo.veldafen.util.UiUtil;
@@ -99,7 +99,7 @@ public class CommonOptionsSelectDialog<T extends SelectableOption> extends BaseS
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_common_options_select_layout;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
@@ -21,8 +21,7 @@ import model.PickerItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNullArg;
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom-anchored item picker. maxHeight and adapterType are read only while the views are built
@@ -51,7 +50,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
 
     public static final String SIMPLE_ADAPTER2_KEY = "SimpleAdapter2";
 
-    public CommonSelectItemDialog(@NotNullArg Context context) {
+    public CommonSelectItemDialog(@NonNull Context context) {
         super(context);
         initViews();
     }
@@ -108,7 +107,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_common_select;
     }
 
@@ -123,7 +122,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
 
     public void showWithItems(
             String title,
-            @NotNullArg List<T> items
+            @NonNull List<T> items
     ) {
         super.show();
         titleView.setText(title);
@@ -133,7 +132,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
 
     public void showWithItemsAndSelection(
             String title,
-            @NotNullArg List<T> items,
+            @NonNull List<T> items,
             int selectedItemPosition
     ) {
         super.show();
@@ -152,7 +151,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
 
     public static class SimpleAdapter<T extends PickerItem> extends BaseQuickAdapter<T, BaseViewHolder> {
 
-        SimpleAdapter(@NullableArg List<T> data) {
+        SimpleAdapter(@Nullable List<T> data) {
             super(R.layout.dialog_common_select_item, data);
         }
 
@@ -163,7 +162,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
         private T selectedItem;
 
         @Override
-        protected void convert(@NotNullArg BaseViewHolder baseViewHolder, T item) {
+        protected void convert(@NonNull BaseViewHolder baseViewHolder, T item) {
             // The selected item gets the primary-stroke background and all others the plain one.
             boolean bold = selectedItem == item;
             baseViewHolder.setText(R.id.content_tv, item.getItemName());
@@ -179,7 +178,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
 
     public static class SimpleAdapter2<T extends PickerItem> extends BaseQuickAdapter<T, BaseViewHolder> {
 
-        SimpleAdapter2(@NullableArg List<T> data) {
+        SimpleAdapter2(@Nullable List<T> data) {
             super(R.layout.dialog_common_select_item2, data);
         }
 
@@ -190,7 +189,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
     }
 
 
-    public CommonSelectItemDialog(@NotNullArg Context context, int maxHeight) {
+    public CommonSelectItemDialog(@NonNull Context context, int maxHeight) {
         super(context);
         this.maxHeight = maxHeight;
         initViews();
@@ -199,7 +198,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
     /**
      * adapterType picks the row layout. Only SIMPLE_ADAPTER2_KEY chooses SimpleAdapter2.
      */
-    public CommonSelectItemDialog(@NotNullArg Context context, int maxHeight, String adapterType) {
+    public CommonSelectItemDialog(@NonNull Context context, int maxHeight, String adapterType) {
         super(context);
         this.maxHeight = maxHeight;
         this.adapterType = adapterType;

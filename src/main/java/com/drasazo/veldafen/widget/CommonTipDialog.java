@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.util.UiUtil;
 
 import io.reactivex.Observable;
@@ -125,7 +125,7 @@ public class CommonTipDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -135,7 +135,7 @@ public class CommonTipDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 

@@ -33,7 +33,7 @@ public class DialDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_dial;
     }
 
@@ -43,13 +43,13 @@ public class DialDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         // Every dialog here is bottom-aligned, with wrap-content width and match-parent height.
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 }

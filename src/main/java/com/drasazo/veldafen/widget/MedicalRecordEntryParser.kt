@@ -9,11 +9,11 @@ import com.drasazo.veldafen.bean.MedicalRecordEntryRespBean
 import com.drasazo.veldafen.model.Repository
 import com.drasazo.veldafen.network.VeldafenApiService
 import com.drasazo.veldafen.util.ListUtils
-import io.reactivex.b0_2
+import io.reactivex.Observable
 
 class MedicalRecordEntryParser(val codeId: String) : SelectParser<MedicalRecordEntryRespBean> {
 
-    override fun fetchRecords(model: Repository): b0_2<RestHttpRsp<List<MedicalRecordEntryRespBean>>> {
+    override fun fetchRecords(model: Repository): Observable<RestHttpRsp<List<MedicalRecordEntryRespBean>>> {
        return model.getHttpDataSource().createService(VeldafenApiService::class.java).findMedicalRecordEntries(BaseReqBean(MedicalRecordEntryReqBean(codeId)))
     }
 

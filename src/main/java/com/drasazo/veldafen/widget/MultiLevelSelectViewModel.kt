@@ -97,7 +97,7 @@ class MultiLevelSelectViewModel @Inject constructor(val model: Repository) : Bas
                     }
                 }) { _ ->
                     if (observableList.isEmpty()) {
-                        if (NetworkUtils.L()) {
+                        if (NetworkUtils.isConnected()) {
                             setLoadState(LoadingState.LOAD_FAIL.code)
                         } else {
                             setLoadState(LoadingState.NO_NET.code)

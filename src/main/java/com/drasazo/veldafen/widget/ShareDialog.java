@@ -31,7 +31,7 @@ public class ShareDialog extends BaseSizeDialog {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_share;
     }
 
@@ -41,12 +41,12 @@ public class ShareDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 }

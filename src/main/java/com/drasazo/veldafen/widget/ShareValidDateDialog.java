@@ -35,7 +35,7 @@ public class ShareValidDateDialog extends BaseSizeDialog {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_share_valid_date;
     }
 
@@ -45,12 +45,12 @@ public class ShareValidDateDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 

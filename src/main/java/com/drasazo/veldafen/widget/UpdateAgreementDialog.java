@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.veldafen.mvvm.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.home.WebActivity;
 
@@ -65,23 +65,23 @@ public class UpdateAgreementDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_update_agreement_layout;
     }
 
     @Override
-    protected int getDialogGravity() {
+    protected int getGravity() {
         return Gravity.BOTTOM;
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         // Passed to BaseSizeDialog as is; the unit is decided there.
         return 467;
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         // -1 equals MATCH_PARENT, so the dialog spans the full width.
         return -1;
     }

@@ -31,6 +31,9 @@ public class NullSafetyGsonResponseBodyConverter<T> implements Converter<Respons
      */
     private void nullSafety(Object obj) {
         if (obj == null) return;
+        // JDK values (a String or Boolean payload, say) have no fields to fill, and a JVM refuses
+        // reflective access to them.
+        if (obj.getClass().getName().startsWith("java.")) return;
         NullSafetyIgnore ignore = obj.getClass().getAnnotation(NullSafetyIgnore.class);
         // A class marked NullSafetyIgnore is skipped whole, including its nested objects.
         if (ignore != null) return;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingAction;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import com.veldafen.mvvm.base.BaseViewModel;
 
 /**

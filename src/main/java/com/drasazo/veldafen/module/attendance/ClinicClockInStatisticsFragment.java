@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -150,7 +150,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         binding.clockInChart.setDrawCenterText(true);
         binding.clockInChart.setCenterTextTypeface(Typeface.DEFAULT);
         binding.clockInChart.setDrawEntryLabels(false);
-        binding.clockInChart.getDescription().g(false);
+        binding.clockInChart.getDescription().setEnabled(false);
         binding.clockInChart.setRotationAngle(0);
         binding.clockInChart.setRotationEnabled(false);
         binding.clockInChart.setHighlightPerTapEnabled(false);
@@ -158,14 +158,14 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.O(false);
-        legend.i(14f);
-        legend.W(12f);
-        legend.e0(16f);
-        legend.f0(5f);
-        legend.l(90f);
-        legend.X(5f);
-        legend.g(true);
+        legend.setDrawInside(false);
+        legend.setTextSize(14f);
+        legend.setFormSize(12f);
+        legend.setXEntrySpace(16f);
+        legend.setYEntrySpace(5f);
+        legend.setYOffset(90f);
+        legend.setFormToTextSpace(5f);
+        legend.setEnabled(true);
     }
 
     /**
@@ -187,7 +187,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
                         if (!ListUtils.isEmpty(beanList)) {
                             setSchemeDates(beanList);
                         } else {
-                            binding.calendarView.j();
+                            binding.calendarView.clearSchemeDate();
                         }
                     }
                 }, throwable -> LogUtils.errorWithTag(tag, "getUnusualAttendanceDay error message = " + throwable.getMessage()));
@@ -195,7 +195,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
     }
 
     private void initCalendar() {
-        binding.calendarView.f0();
+        binding.calendarView.scrollToCurrent();
 
         String date = binding.calendarView.getCurYear() + "年" + binding.calendarView.getCurMonth() + "月";
         // The first detail request is for today.
@@ -231,14 +231,14 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         binding.calendarView.setOnWeekChangeListener(list -> {
             if (!ListUtils.isEmpty(list)) {
                 com.haibin.calendarview.Calendar firstCalendar = list.get(0);
-                int beginYear = firstCalendar.L();
-                int beginMonth = firstCalendar.v();
-                int beginDay = firstCalendar.p();
+                int beginYear = firstCalendar.getYear();
+                int beginMonth = firstCalendar.getMonth();
+                int beginDay = firstCalendar.getDay();
 
                 com.haibin.calendarview.Calendar lastCalendar = list.get(list.size() - 1);
-                int endYear = lastCalendar.L();
-                int endMonth = lastCalendar.v();
-                int endDay = lastCalendar.p();
+                int endYear = lastCalendar.getYear();
+                int endMonth = lastCalendar.getMonth();
+                int endDay = lastCalendar.getDay();
 
                 String date1;
                 // When a week spans two months, the title shows the month of the week's last day.
@@ -265,7 +265,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
                 // Only user clicks change the shown day; selections not made by a click are
                 // ignored.
                 if (isClick) {
-                    selectedTime = calendar.A();
+                    selectedTime = calendar.getTimeInMillis();
                     fetchDetail();
                 }
             }
@@ -278,7 +278,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
 
     }
 
-    @NonNull2
+    @NonNull
     private String formatDate(int year, int month, int day) {
         // Pads month and day to two digits: month 3, day 7 give "-03-07".
         return year + "-" + (String.valueOf(month).length() == 1 ? "0" + month : month) + "-" + (String.valueOf(day).length() == 1 ? "0" + day : day);
@@ -289,10 +289,10 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
      */
     private com.haibin.calendarview.Calendar createSchemeCalendar(int year, int month, int day, @ColorInt int color) {
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-        calendar.F0(year);
-        calendar.q0(month);
-        calendar.g0(day);
-        calendar.u0(color);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
         calendar.addScheme(new com.haibin.calendarview.Calendar.Scheme());
         return calendar;
     }
@@ -350,14 +350,14 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         entries.add(totalEntry);
         entries.add(toBeBookEntry);
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.U1(0f);
-        dataSet.W(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setDrawValues(false);
 
         List<Integer> colorList = new ArrayList<>();
         colorList.add(Color.parseColor("#31D09F"));
         // This matches the abnormal number color in buildCenterText, so keep both in step.
         colorList.add(Color.parseColor("#FF9928"));
-        dataSet.y1(colorList);
+        dataSet.setColors(colorList);
 
         PieData data1 = new PieData(dataSet);
         binding.clockInChart.setData(data1);
@@ -414,15 +414,15 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
         }
 
         // Runs j() before the new map is set, as the empty case does.
-        binding.calendarView.j();
+        binding.calendarView.clearSchemeDate();
         binding.calendarView.setSchemeDate(map);
     }
 
     private String buildSchemeKey(int year, int month, int day) {
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-        calendar.F0(year);
-        calendar.q0(month);
-        calendar.g0(day);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
         return calendar.toString();
     }
 
@@ -457,11 +457,11 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
      * Routes view clicks to onViewClick. It stays a public final field for access through the
      * binding.
      */
-    public final command.BindingCommand<View> clickHandler = new command.BindingCommand<>(this::onViewClick);
+    public final com.veldafen.mvvm.binding.command.BindingCommand<View> clickHandler = new com.veldafen.mvvm.binding.command.BindingCommand<>(this::onViewClick);
 
     @Override
-    public void initBinding() {
-        super.initBinding();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(63, this);
     }
 }

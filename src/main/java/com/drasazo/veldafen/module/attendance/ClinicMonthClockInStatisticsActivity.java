@@ -30,10 +30,10 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.e;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.r;
-import com.github.mikephil.charting.data.s;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ClinicMonthAttendanceDetailAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
@@ -167,7 +167,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                     new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                         @Override
                         public void OptionsPickerView(int options1, int options2, int options3, View v) {
-                            LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
+                            LogUtils.debugWithTag(tag, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                             // Ignores any index outside the three options. Only the detail list is
                             // reloaded, because the summary request carries no status.
                             if (options1 >= 0 && options1 <= clockInTypes.size() - 1) {
@@ -215,24 +215,24 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         clinicClockInChart.setDrawCenterText(true);
         clinicClockInChart.setCenterTextTypeface(Typeface.DEFAULT);
         clinicClockInChart.setDrawEntryLabels(false);
-        clinicClockInChart.getDescription().g(false);
+        clinicClockInChart.getDescription().setEnabled(false);
         clinicClockInChart.setRotationAngle(0f);
         clinicClockInChart.setRotationEnabled(false);
         // Rotation and tap highlighting are off, so the chart stays fixed and does not react to
         // touches.
         clinicClockInChart.setHighlightPerTapEnabled(false);
-        e legend = clinicClockInChart.getLegend();
-        legend.c0(e.f.TOP);
-        legend.Y(e.d.RIGHT);
-        legend.a0(e.e_2.VERTICAL);
-        legend.O(false);
-        legend.i(14f);
-        legend.W(12f);
-        legend.e0(16f);
-        legend.f0(5f);
-        legend.l(90f);
-        legend.X(5f);
-        legend.g(true);
+        Legend legend = clinicClockInChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setTextSize(14f);
+        legend.setFormSize(12f);
+        legend.setXEntrySpace(16f);
+        legend.setYEntrySpace(5f);
+        legend.setYOffset(90f);
+        legend.setFormToTextSpace(5f);
+        legend.setEnabled(true);
     }
 
     private void bindSummary(ClinicMonthAttendanceRespBean monthAttendanceRespBean) {
@@ -361,7 +361,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        LogUtils.error(TAG, "getClinicMonthAttendance error message = " + e.getMessage());
+                        LogUtils.errorWithTag(tag, "getClinicMonthAttendance error message = " + e.getMessage());
                         if (NetworkUtils.isConnected()) {
                             summaryLoader.showLoadFailed();
                         } else {
@@ -402,7 +402,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        LogUtils.error(TAG, "getClinicMonthAttendanceDetail error message = " + e.getMessage());
+                        LogUtils.errorWithTag(tag, "getClinicMonthAttendanceDetail error message = " + e.getMessage());
                         if (NetworkUtils.isConnected()) {
                             detailLoader.showLoadFailed();
                         } else {
@@ -438,22 +438,22 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         pieEntries.add(normalEntity);
         pieEntries.add(abnormalEntity);
         // 设置饼图中的数据信息
-        s dataSet = new s(pieEntries, "");
-        dataSet.U1(0f);
-        dataSet.b1(false);
+        PieDataSet dataSet = new PieDataSet(pieEntries, "");
+        dataSet.setSliceSpace(0f);
+        dataSet.setDrawValues(false);
 
         // 设置饼图所占颜色
         List<Integer> colors = new ArrayList<>();
         colors.add(Color.parseColor("#31D09F"));
         colors.add(Color.parseColor("#FF9928"));
-        dataSet.y1(colors);
-        r pieData = new r(dataSet);
+        dataSet.setColors(colors);
+        PieData pieData = new PieData(dataSet);
         /**
          * 设置数据
          */
         clinicClockInChart.setData(pieData);
 
-        clinicClockInChart.j(800, 800);
+        clinicClockInChart.animateXY(800, 800);
     }
 
     /**

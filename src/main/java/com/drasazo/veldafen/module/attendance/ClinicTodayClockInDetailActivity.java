@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ClinicTodayClockInDetailAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailReqBean;
 import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailRespBean;
 import com.drasazo.veldafen.bean.ClockInTypeRespBean;
@@ -133,7 +133,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
         }
         if (clockInTypePicker == null) {
             clockInTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-                LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
+                LogUtils.debugWithTag(tag, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                 // Ignores a selected index outside the list before calling get().
                 if (options1 < 0 || options1 > clockInTypeList.size() - 1) {
                     return;
@@ -174,7 +174,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
         }
         if (staffPositionPicker == null) {
             staffPositionPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-                LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
+                LogUtils.debugWithTag(tag, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                 if (options1 < 0 || options1 > staffPositionList.size() - 1) {
                     return;
                 }
@@ -289,7 +289,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
                     }
 
                 }, throwable -> {
-                    LogUtils.error(TAG, "getReClockInList error message = " + throwable.getMessage());
+                    LogUtils.errorWithTag(tag, "getReClockInList error message = " + throwable.getMessage());
                     finishRefresh();
                     if (NetworkUtils.isConnected()) {
                         loadService.showLoadFailed();
@@ -340,7 +340,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
                         }
                     }
                 }, throwable -> {
-                    LogUtils.error(TAG, "fetchStaffPositionList error message = " + throwable.getMessage());
+                    LogUtils.errorWithTag(tag, "fetchStaffPositionList error message = " + throwable.getMessage());
                 });
         compositeDisposable.add(disposable);
     }

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.ApproverRespBean;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ReClockInRespBean;
 import com.drasazo.veldafen.bean.ReClockOrVacationReqBean;
 import com.drasazo.veldafen.event.EventMessage;
@@ -127,7 +127,7 @@ public class ReClockInActivity extends BaseActivity {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                LogUtils.error(TAG, "getApprover error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(tag, "getApprover error message = " + throwable.getMessage());
                             }
                         }
                 );
@@ -174,7 +174,7 @@ public class ReClockInActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.error(TAG, "getReClockPreInfo error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "getReClockPreInfo error message = " + throwable.getMessage());
                     }
                 });
         compositeDisposable.add(subscribe);
@@ -227,7 +227,7 @@ public class ReClockInActivity extends BaseActivity {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View view) {
                     // 返回的分别是三个级别的选中位置
-                    LogUtils.debug(TAG, "mPickerView options1 = " + options1 + " options2 = " + options2
+                    LogUtils.debugWithTag(tag, "mPickerView options1 = " + options1 + " options2 = " + options2
                             + " options3 = " + options3);
                     // Guards against a position outside the current list. An out-of-range pick
                     // changes neither the name shown nor approverId.
@@ -323,7 +323,7 @@ public class ReClockInActivity extends BaseActivity {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                LogUtils.error(TAG, "postReClockIn error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(tag, "postReClockIn error message = " + throwable.getMessage());
                             }
                         });
                 compositeDisposable.add(subscribe);

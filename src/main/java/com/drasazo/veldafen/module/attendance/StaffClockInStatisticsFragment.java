@@ -35,7 +35,7 @@ import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -164,7 +164,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
      */
     private void updateEmptyState() {
         if (binding.attendanceApplyContainer.getChildCount() == 0 && binding.clockInDataContainer.getChildCount() == 0) {
-            loadingHolder.showLoadStatus(100);
+            loadingHolder.showLoadingStatus(100);
         } else {
             loadingHolder.showLoadSuccess();
         }
@@ -210,9 +210,9 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
      */
     private String formatDayKey(int year, int month, int day) {
         com.haibin.calendarview.Calendar cal = new com.haibin.calendarview.Calendar();
-        cal.F0(year);
-        cal.q0(month);
-        cal.g0(day);
+        cal.setYear(year);
+        cal.setMonth(month);
+        cal.setDay(day);
         return cal.toString();
     }
 
@@ -260,15 +260,15 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
 
     private com.haibin.calendarview.Calendar buildSchemeDay(int year, int month, int day, @ColorInt int bgColor) {
         com.haibin.calendarview.Calendar unusualDay = new com.haibin.calendarview.Calendar();
-        unusualDay.F0(year);
-        unusualDay.q0(month);
-        unusualDay.g0(day);
-        unusualDay.u0(bgColor);
-        unusualDay.j(new com.haibin.calendarview.Calendar.Scheme());
+        unusualDay.setYear(year);
+        unusualDay.setMonth(month);
+        unusualDay.setDay(day);
+        unusualDay.setSchemeColor(bgColor);
+        unusualDay.addScheme(new com.haibin.calendarview.Calendar.Scheme());
         return unusualDay;
     }
 
-    @NonNull2
+    @NonNull
     private String formatDateString(int year, int month1, int day) {
         String monthValue = String.valueOf(month1);
         String monthStr = String.valueOf(month1).length() == 1 ? "0" + month1 : monthValue;
@@ -283,7 +283,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
      */
     private void initCalendar() {
 
-        binding.calendarView.f0();
+        binding.calendarView.scrollToCurrent();
 
         // 当前显示年月
         String initTime = binding.calendarView.getCurYear()
@@ -326,14 +326,14 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
             if (!ListUtils.isEmpty(list)) {
                 com.haibin.calendarview.Calendar firstDay = list.get(0);
                 // 周显示时，第一天的年月日
-                int startYear = firstDay.L();
-                int startMonth = firstDay.v();
-                int startDay = firstDay.p();
+                int startYear = firstDay.getYear();
+                int startMonth = firstDay.getMonth();
+                int startDay = firstDay.getDay();
                 com.haibin.calendarview.Calendar lastDay = list.get(list.size() - 1);
                 // 周显示时，最后一天的年月日
-                int endYear = lastDay.L();
-                int endMonth = lastDay.v();
-                int endDay = lastDay.p();
+                int endYear = lastDay.getYear();
+                int endMonth = lastDay.getMonth();
+                int endDay = lastDay.getDay();
 
                 String currYearStr;
                 // When the week spans two months, the label shows the month of the last day. A
@@ -358,18 +358,18 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
 
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(com.haibin.calendarview.Calendar calendarDay, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendarDay, boolean isClick) {
                 // Only selections with isClick set reload the statistics. The clicked day becomes
                 // selectedTime, which later feeds the request, the re-clock date and the today
                 // check.
                 if (isClick) {
-                    selectedTime = calendarDay.A();
+                    selectedTime = calendarDay.getTimeInMillis();
                     requestStatistics();
                 }
             }
 
             @Override
-            public void b(com.haibin.calendarview.Calendar calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
             }
         });
     }
@@ -427,7 +427,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
             if (!ListUtils.isEmpty(data)) {
                 markUnusualDays(data);
             } else {
-                binding.calendarView.j();
+                binding.calendarView.clearSchemeDate();
             }
         }
     }
@@ -634,7 +634,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
 
         // The map holds only the days from this response. Each successful response sets the marks
         // for the range that was just requested.
-        binding.calendarView.j();
+        binding.calendarView.clearSchemeDate();
         // 添加schemeDate，标识异常日期
         binding.calendarView.setSchemeDate(schemes);
     }

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.MineMonthClockInUnusualInfoAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.StaffMonthClockInInfoReqBean;
 import com.drasazo.veldafen.bean.StaffMonthClockInInfoRespBean;
 import com.drasazo.veldafen.bean.StaffMonthUnusualAttendanceListRepBean;
@@ -194,7 +194,7 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.e(TAG, "getStaffMonthUnusualAttendanceList error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "getStaffMonthUnusualAttendanceList error message = " + throwable.getMessage());
                         // Both branches leave the current list contents untouched.
                         if (NetworkUtils.isConnected()) {
                             unusualStateView.showLoadFailed();
@@ -236,7 +236,7 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.e(TAG, "getStaffMonthAttendance error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "getStaffMonthAttendance error message = " + throwable.getMessage());
                         if (NetworkUtils.isConnected()) {
                             statisticsStateView.showLoadFailed();
                         } else {

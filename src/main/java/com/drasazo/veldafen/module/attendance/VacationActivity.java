@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.ApproverRespBean;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ReClockOrVacationReqBean;
 import com.drasazo.veldafen.network.ApiService2;
 import com.veldafen.authhttp.RestHttpRsp;
@@ -199,7 +199,7 @@ public class VacationActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.e(TAG, "getApprover error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "getApprover error message = " + throwable.getMessage());
                     }
                 });
         // Tracked in compositeDisposable together with the submit request.
@@ -241,7 +241,7 @@ public class VacationActivity extends BaseActivity {
                         new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                             @Override
                             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                                LogUtils.d(TAG, "mPickerView options1 = " + options1
+                                LogUtils.debugWithTag(tag, "mPickerView options1 = " + options1
                                         + " options2 = " + options2
                                         + " options3 = " + options3);
 
@@ -368,7 +368,7 @@ public class VacationActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network errors are only logged; the form stays open with its input.
-                        LogUtils.e(TAG, "postReClockInOrVacation error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "postReClockInOrVacation error message = " + throwable.getMessage());
                     }
                 });
         compositeDisposable.add(disposable);

@@ -47,8 +47,8 @@ abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private void setupInjection() {
-        // Runs only when the application implements v6.c_2. Otherwise retainedManager stays null
-        // and onDestroy skips it.
+        // Runs only when the application implements GeneratedComponentManager. Otherwise
+        // retainedManager stays null and onDestroy skips it.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             retainedManager = componentManager().getSavedStateHandleHolder();
             if (retainedManager.isInvalid()) {

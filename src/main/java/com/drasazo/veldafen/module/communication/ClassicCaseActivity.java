@@ -94,7 +94,7 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
     }
 
     @Override
-    public int getViewModelId() {
+    public int getVariableId() {
         return 162;
     }
 
@@ -139,8 +139,8 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.getEditable().observe(this, this::updateChooseEnable);
         viewModel.getImagePreview().observe(this, this::showImagePreview);
     }

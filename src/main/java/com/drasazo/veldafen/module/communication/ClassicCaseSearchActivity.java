@@ -45,7 +45,7 @@ public class ClassicCaseSearchActivity extends BaseSearchBindingActivity<Activit
     }
 
     @Override
-    public int getViewModelId() {
+    public int getVariableId() {
         return 162;
     }
 

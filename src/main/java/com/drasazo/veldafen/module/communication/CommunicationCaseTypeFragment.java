@@ -47,7 +47,7 @@ import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import app.di.LayoutPermissionModule;
 

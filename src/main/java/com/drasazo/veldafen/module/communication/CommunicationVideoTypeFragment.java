@@ -45,7 +45,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.util.WeChatShareUtil;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import com.drasazo.veldafen.event.EventMessage;
 
@@ -131,8 +131,8 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
     }
 
     @Override
-    public void setBindingVariables() {
-        super.setBindingVariables();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(63, this);
     }
 

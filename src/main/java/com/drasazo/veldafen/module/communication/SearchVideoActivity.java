@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w4.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Searches either all videos or the favourites, as chosen by the videoType extra. In choose mode
@@ -412,8 +412,8 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
     }
 
     @Override
-    public void setBindingVariables() {
-        super.setBindingVariables();
+    public void bindVariables() {
+        super.bindVariables();
         ((ActivitySearchVideoBinding) this.binding).setVariable(2, this);
     }
 

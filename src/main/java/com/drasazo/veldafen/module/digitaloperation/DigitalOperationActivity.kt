@@ -75,8 +75,8 @@ class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBind
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.r3(this).L2("#48D9AC", 0f).U2(true).v1(R.color.global_white)
-            .T(true).b1()
+        ImmersionBar.with(this).statusBarColor("#48D9AC", 0f).statusBarDarkFont(true).navigationBarColor(R.color.global_white)
+            .fitsSystemWindows(true).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

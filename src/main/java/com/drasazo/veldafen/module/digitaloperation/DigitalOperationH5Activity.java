@@ -380,7 +380,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
             }
             // Always answered, even for a non-String message or a gone activity, so the page is
             // never left waiting.
-            handler.g("");
+            handler.complete("");
         }
 
         @JavascriptInterface
@@ -396,7 +396,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
             DigitalOperationH5Activity activity = activityRef.get();
             // Answers at once with an empty string when the activity is gone.
             if (activity == null) {
-                handler.g("");
+                handler.complete("");
                 return;
             }
             // fetchToken runs on the main thread, so `requesting` is only read and written there.
@@ -530,9 +530,9 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
             if (rsp.isSuccess()) {
                 // The response body is not used. On success the page gets whatever TokenManager
                 // holds at this moment.
-                handler.g(TokenManager.getToken());
+                handler.complete(TokenManager.getToken());
             } else {
-                handler.g("");
+                handler.complete("");
             }
         }
 

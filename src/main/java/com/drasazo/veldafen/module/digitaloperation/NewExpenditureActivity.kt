@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasazo.veldafen.event.EventMessage
-import com.billy.android.loading.b_2
+import com.billy.android.loading.Gloading
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.formatter.l_2
-import com.github.mikephil.charting.listener.d_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.veldafen.log.LogSingleTon
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.adapter.BaseQuickMvvmAdapter
@@ -33,7 +33,7 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
 
     private lateinit var adapter: BaseQuickMvvmAdapter<NewExpendRankRespBean.ExpendsRanking, ItemNewExpenditureLayoutBinding>
     private var weekDayPickerDialogFragment: WeekDayPickerDialogFragment? = null
-    private lateinit var holder: b_2.c_2
+    private lateinit var holder: Gloading.Holder
     private val dateTimePattern = "yyyy-MM-dd HH:mm:ss"
     private val datePattern = "yyyy-MM-dd"
 
@@ -147,24 +147,24 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
         viewModel.getChartList().forEachIndexed { index, detectRankingChart ->
             entries.add(BarEntry(index.toFloat(), detectRankingChart.amount))
         }
-        BarChartHelper.setupBarChart(binding.barChart, this@NewExpenditureActivity, entries, object : d_2 {
-            override fun b() {
+        BarChartHelper.setupBarChart(binding.barChart, this@NewExpenditureActivity, entries, object : OnChartValueSelectedListener {
+            override fun onNothingSelected() {
 
             }
 
-            override fun a(entry: Entry?, highlight: com.github.mikephil.charting.highlight.d_2?) {
+            override fun onValueSelected(entry: Entry?, highlight: com.github.mikephil.charting.highlight.Highlight?) {
                 if (entry == null) {
                     return
                 }
-                val index = entry.j().toInt()
+                val index = entry.x.toInt()
                 // The index comes from the chart entry, so it is checked against the current list
                 // before use.
                 if (index >= 0 && index < viewModel.getChartList().size) {
                     applyChosenTime(viewModel.getChartList()[index].time)
                 }
             }
-        }, object : l_2() {
-            override fun h(value: Float): String {
+        }, object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val time = viewModel.getChartList()[value.toInt()]
                 var chartAxisShowDate = time.time
                 val timePoint = chartAxisShowDate.split("~")
@@ -193,9 +193,9 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
     }
 
     private fun initLoadingHolder() {
-        holder = b_2.e(MultiStateAdapter(R.color.global_white))
-                .j(binding.recyclerView)
-                .l {
+        holder = Gloading.from(MultiStateAdapter(R.color.global_white))
+                .wrap(binding.recyclerView)
+                .withRetry {
                     // Retry repeats the rank request for the range that was last stored in the
                     // fields.
                     applyRetry()
@@ -218,19 +218,19 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
         status.observe(this) {
             when (it) {
                 1 -> {
-                    holder.h()
+                    holder.showLoading()
                 }
                 2 -> {
-                    holder.g()
+                    holder.showLoadSuccess()
                 }
                 3 -> {
-                    holder.f()
+                    holder.showLoadFailed()
                 }
                 4 -> {
-                    holder.e()
+                    holder.showEmpty()
                 }
                 5 -> {
-                    holder.i(5)
+                    holder.showLoadingStatus(5)
                 }
             }
         }

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.FollowUpMessageTemplateAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.FollowUpSmsTemplateReqBean;
 import com.drasazo.veldafen.bean.FollowUpSmsTemplateRespBean;
 import com.drasazo.veldafen.module.followup.ui.FollowUpSmsTypePopupWindow;
@@ -144,7 +144,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                         finishRefreshing();
                         emptyLl.setVisibility(templates.isEmpty() ? View.VISIBLE : View.GONE);
                         ToastUtils.showPureTextToast("获取短信模板失败");
-                        LogUtils.error(TAG, "findListByPageCondition error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "findListByPageCondition error message = " + throwable.getMessage());
                     }
                 });
         compositeDisposable.add(disposable);

@@ -19,7 +19,7 @@ import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.module.followup.ui.FollowUpFunctionMorePopupWindow;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import app.di.LayoutPermissionModule;
 

@@ -9,8 +9,8 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface FollowUpDetailInjector {
   /**
-   * Called once per activity by Hilt_FollowUpDetailActivity.inject, after generatedComponent() is cast to this
-   * type.
+   * Called once per activity by Hilt_FollowUpDetailActivity.inject, after generatedComponent() is
+   * cast to this type.
    */
   void injectFollowUpDetailActivity(FollowUpDetailActivity activity);
 }

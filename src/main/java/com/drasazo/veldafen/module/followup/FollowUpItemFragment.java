@@ -101,7 +101,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(
-                getContext(), true, UiUtil.dp2px(getContext(), 1.0F)));
+                getContext(), true, UiUtil.dpToPx(getContext(), 1.0F)));
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         adapter.setOnItemLongClickListener((adapter1, view, position) -> onItemLongClick(adapter1, view, position));
 

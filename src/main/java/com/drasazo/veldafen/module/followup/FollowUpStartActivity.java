@@ -45,7 +45,7 @@ import app.di.LayoutPermissionModule;
 
 import com.drasazo.veldafen.event.EventMessage;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -340,8 +340,8 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
     }
 
     @Override
-    public void initDataBinding() {
-        super.initDataBinding();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 

@@ -39,7 +39,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.widget.CommonSelectItemDialog;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import com.drasazo.veldafen.event.EventMessage;
 

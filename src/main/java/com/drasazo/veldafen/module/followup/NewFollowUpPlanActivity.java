@@ -49,7 +49,7 @@ import com.drasazo.veldafen.util.KeyboardUtils;
 import com.drasazo.veldafen.widget.CustomEditLayout;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -200,8 +200,8 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
     }
 
     @Override
-    public void bindViewModelVariables() {
-        super.bindViewModelVariables();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 

@@ -44,7 +44,7 @@ public class GuidePageActivity extends BaseCommonActivity<ActivityGuidePageBindi
         guideBanners.add(new GuideBannerBean(R.mipmap.guide_3, "AI智能随访 您的贴心管家", "医生好助手，患者好管家"));
 
         GuidePageAdapter guidePageAdapter = new GuidePageAdapter(guideBanners);
-        binding.banner.setAdapter(guidePageAdapter, false)
+        binding.gpActivityBanner.setAdapter(guidePageAdapter, false)
                 .setIndicator(binding.indicator, false)
                 .setIndicatorSelectedColor(ContextCompat.getColor(this, R.color.common_res_colorPrimary))
                 .setIndicatorNormalColor(ContextCompat.getColor(this, R.color.guide_banner_unselected_color))
@@ -61,7 +61,7 @@ public class GuidePageActivity extends BaseCommonActivity<ActivityGuidePageBindi
                     public void onPageSelected(int position) {
                         // The login entry shows only on the last page (index 2 with three
                         // banners). Swiping back hides it again.
-                        binding.titleText.setVisibility(position == guideBanners.size() - 1 ? View.VISIBLE : View.GONE);
+                        binding.skip.setVisibility(position == guideBanners.size() - 1 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class GuidePageActivity extends BaseCommonActivity<ActivityGuidePageBindi
 
         // This is the only way out of the guide: it records the guide as seen and closes this
         // screen.
-        binding.titleText.setOnClickListener(this::openLoginByVerify);
+        binding.skip.setOnClickListener(this::openLoginByVerify);
     }
 
     private void openLoginByVerify(View view) {

@@ -191,8 +191,8 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         // Every auths change re-runs the layout permission injection.
         appModel.getClinicOperate().getUserAuths().observe(this, this::onUserAuthsChanged);
         // 观察商城是否可访问

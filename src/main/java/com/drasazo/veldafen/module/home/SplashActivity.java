@@ -10,8 +10,6 @@ import android.view.WindowManager;
 
 import javax.inject.Inject;
 
-import cn.jiguang.verifysdk.e.v_2;
-
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
@@ -62,7 +60,7 @@ public class SplashActivity extends HiltSplashActivityBase {
         // The cutout mode constant exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            v_2.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
 

@@ -186,7 +186,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
         binding.webView.getSettings().setSupportZoom(true);
         //设置数据库缓存路径
         String path = getApplicationContext().getDir("webView_database", Context.MODE_PRIVATE).getPath();
-        LogUtils.d(tag, "webView_database path = " + path);
+        LogUtils.debugWithTag(tag, "webView_database path = " + path);
         //地理定位数据库路径
         binding.webView.getSettings().setGeolocationDatabasePath(path);
     }
@@ -195,13 +195,13 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                LogUtils.p(tag, "onPageFinished " + url);
+                LogUtils.debugWithTag(tag, "onPageFinished " + url);
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                LogUtils.p(tag, "onPageStarted " + url);
+                LogUtils.debugWithTag(tag, "onPageStarted " + url);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -212,13 +212,13 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-                LogUtils.i(tag, "should override key event " + event.getKeyCode());
+                LogUtils.infoWithTag(tag, "should override key event " + event.getKeyCode());
                 return super.shouldOverrideKeyEvent(view, event);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                LogUtils.p(tag, "url " + url);
+                LogUtils.debugWithTag(tag, "url " + url);
                 if ((url.startsWith("https://m.mall.example") || url.startsWith("https://mall.example")
                         || url.startsWith("http://h5-test.vendor.example")
                         || url.startsWith("http://pc-test.vendor.example"))
@@ -272,7 +272,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
             // 监控console 必须重写 onConsoleMessage
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                LogUtils.d(tag, "onConsoleMessage " + consoleMessage.messageLevel() + " " + consoleMessage.message());
+                LogUtils.debugWithTag(tag, "onConsoleMessage " + consoleMessage.messageLevel() + " " + consoleMessage.message());
                 return super.onConsoleMessage(consoleMessage);
             }
 
@@ -285,26 +285,26 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                LogUtils.i(tag, "jsAlert url " + url + ", message " + message + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsAlert url " + url + ", message " + message + ", result " + result);
                 return super.onJsAlert(view, url, message, result);
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                LogUtils.i(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
                 return true;
 
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                LogUtils.i(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue + ", result " + result);
+                LogUtils.infoWithTag(tag, "jsPrompt url " + url + ", message " + message + ", defaultValue " + defaultValue + ", result " + result);
                 return super.onJsPrompt(view, url, message, defaultValue, result);
             }
 
             @Override
             public void onPermissionRequest(PermissionRequest permissionRequest) {
-                LogUtils.d(tag, "onPermissionRequest >>>>");
+                LogUtils.debugWithTag(tag, "onPermissionRequest >>>>");
                 CameraPermissionHelper.requestPermission(new RxPermissions(WebActivity.this), WebActivity.this, new CameraPermissionHelper.PermissionCallbackSet.PermissionCallback() {
                     @Override
                     public void onGranted() {
@@ -325,7 +325,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                LogUtils.b(tag, "onProgressChanged " + newProgress);
+                LogUtils.debugWithTag(tag, "onProgressChanged " + newProgress);
                 if (progressBar != null) {
                     progressBar.setProgress(newProgress);
 
@@ -342,7 +342,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                LogUtils.d(tag, "onReceivedTitle " + title);
+                LogUtils.debugWithTag(tag, "onReceivedTitle " + title);
                 super.onReceivedTitle(view, title);
                 if (TextUtils.isEmpty(pageTitle)) {
                     binding.toolBar.setTitle(title);
@@ -364,7 +364,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
         @JavascriptInterface
         public void openImage(String src) {
-            LogUtils.d(tag, "src= " + src);
+            LogUtils.debugWithTag(tag, "src= " + src);
         }
     }
 }

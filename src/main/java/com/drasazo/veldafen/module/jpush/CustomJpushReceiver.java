@@ -27,7 +27,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
         // The handler sees each result before the base class and the log line run.
         JpushResultHandler.getInstance().onAliasOperatorResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
-        LogUtils.log(TAG, "[onAliasOperatorResult] " + jPushMessage.toString());
+        LogUtils.debugWithTag(TAG, "[onAliasOperatorResult] " + jPushMessage.toString());
         // Only a reply with sequence 1000 and error code 0 counts as a successful alias set. Other
         // sequences and failures leave the stored alias unchanged.
         if (jPushMessage.getSequence() == 1000 && jPushMessage.getErrorCode() == 0) {
@@ -42,12 +42,12 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
         JpushResultHandler.getInstance().onCheckTagOperatorResult(context, jPushMessage);
         super.onCheckTagOperatorResult(context, jPushMessage);
-        LogUtils.log(TAG, "[onCheckTagOperatorResult] " + jPushMessage.toString());
+        LogUtils.debugWithTag(TAG, "[onCheckTagOperatorResult] " + jPushMessage.toString());
     }
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        LogUtils.log(TAG, "[onCommandResult]" + cmdMessage);
+        LogUtils.debugWithTag(TAG, "[onCommandResult]" + cmdMessage);
         // Only command 10000 with extras is handled. The token is logged and is not stored or sent
         // anywhere.
         if (cmdMessage != null && cmdMessage.cmd == 10000) {
@@ -84,10 +84,10 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
                         platformName = "FCM";
                         break;
                     default:
-                        LogUtils.log(TAG, "platform = " + platform);
+                        LogUtils.debugWithTag(TAG, "platform = " + platform);
                         platformName = "unkown";
                 }
-                LogUtils.log(TAG, "获取到" + platformName + "的 token:" + token);
+                LogUtils.debugWithTag(TAG, "获取到" + platformName + "的 token:" + token);
             }
 
         }
@@ -95,24 +95,24 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onConnected(Context context, boolean connected) {
-        LogUtils.log(TAG, "[onConnected] " + connected);
+        LogUtils.debugWithTag(TAG, "[onConnected] " + connected);
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        LogUtils.log(TAG, "[onMessage] " + customMessage);
+        LogUtils.debugWithTag(TAG, "[onMessage] " + customMessage);
     }
 
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
         JpushResultHandler.getInstance().onMobileNumberOperatorResult(context, jPushMessage);
         super.onMobileNumberOperatorResult(context, jPushMessage);
-        LogUtils.log(TAG, "[onMobileNumberOperatorResult] " + jPushMessage.toString());
+        LogUtils.debugWithTag(TAG, "[onMobileNumberOperatorResult] " + jPushMessage.toString());
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        LogUtils.log(TAG, "[onMultiActionClicked] 用户点击了通知栏按钮");
+        LogUtils.debugWithTag(TAG, "[onMultiActionClicked] 用户点击了通知栏按钮");
         // The button pressed is known only from this extra. Only my_extra1 to my_extra3 are
         // recognised, and any other value logs as undefined.
         String nAction = intent.getExtras().getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
@@ -120,13 +120,13 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
             // A missing action is logged through Log.d directly, not through LogUtils.
             Log.d(TAG, "ACTION_NOTIFICATION_CLICK_ACTION nActionExtra is null");
         } else if ("my_extra1".equals(nAction)) {
-            LogUtils.log(TAG, "[onMultiActionClicked] 用户点击通知栏按钮一");
+            LogUtils.debugWithTag(TAG, "[onMultiActionClicked] 用户点击通知栏按钮一");
         } else if ("my_extra2".equals(nAction)) {
-            LogUtils.log(TAG, "[onMultiActionClicked] 用户点击通知栏按钮二");
+            LogUtils.debugWithTag(TAG, "[onMultiActionClicked] 用户点击通知栏按钮二");
         } else if ("my_extra3".equals(nAction)) {
-            LogUtils.log(TAG, "[onMultiActionClicked] 用户点击通知栏按钮三");
+            LogUtils.debugWithTag(TAG, "[onMultiActionClicked] 用户点击通知栏按钮三");
         } else {
-            LogUtils.log(TAG, "[onMultiActionClicked] 用户点击通知栏按钮未定义");
+            LogUtils.debugWithTag(TAG, "[onMultiActionClicked] 用户点击通知栏按钮未定义");
         }
 
     }
@@ -134,12 +134,12 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
     @Override
     public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
         super.onNotificationSettingsCheck(context, isOn, source);
-        LogUtils.log(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
+        LogUtils.debugWithTag(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        LogUtils.log(TAG, "[onNotifyMessageArrived] " + notificationMessage);
+        LogUtils.debugWithTag(TAG, "[onNotifyMessageArrived] " + notificationMessage);
         // Subscribers match on event code 1020, so changing it here breaks them unless they change
         // too.
         EventMessage.post(1020, notificationMessage);
@@ -147,25 +147,25 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        LogUtils.log(TAG, "[onNotifyMessageDismiss] " + notificationMessage);
+        LogUtils.debugWithTag(TAG, "[onNotifyMessageDismiss] " + notificationMessage);
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         // Opening a notification is only logged, and no screen is started here.
-        LogUtils.log(TAG, "[onNotifyMessageOpened] " + notificationMessage);
+        LogUtils.debugWithTag(TAG, "[onNotifyMessageOpened] " + notificationMessage);
 
     }
 
     @Override
     public void onRegister(Context context, String s) {
-        LogUtils.log(TAG, "[onRegister] registrationId = " + s);
+        LogUtils.debugWithTag(TAG, "[onRegister] registrationId = " + s);
     }
 
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         JpushResultHandler.getInstance().onTagOperatorResult(context, jPushMessage);
         super.onTagOperatorResult(context, jPushMessage);
-        LogUtils.log(TAG, "[onTagOperatorResult] " + jPushMessage.toString());
+        LogUtils.debugWithTag(TAG, "[onTagOperatorResult] " + jPushMessage.toString());
     }
 }

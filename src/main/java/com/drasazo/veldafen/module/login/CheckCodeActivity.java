@@ -38,7 +38,7 @@ import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.drasazo.veldafen.widget.checkcode.VerificationCodeView;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -147,8 +147,8 @@ public class CheckCodeActivity extends HiltCheckCodeBaseActivity<ActivityCheckCo
     }
 
     @Override
-    public void bindViewModelVariable() {
-        super.bindViewModelVariable();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.drasazo.veldafen.R
-import com.drasazo.veldafen.base.BaseSizeDialog
+import com.drasazo.veldafen.widget.BaseSizeDialog
 import com.drasazo.veldafen.bean.GlobalLoginRespBean
 import com.drasazo.veldafen.manager.UserInfoManager
 import com.drasazo.veldafen.util.UiUtil
@@ -130,7 +130,7 @@ class ChooseLogInClinicDialog(
         chooseLogInClinicAdapter.notifyDataSetChanged()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_choose_log_in_clinic
     }
 

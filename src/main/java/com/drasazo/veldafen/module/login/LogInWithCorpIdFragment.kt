@@ -8,7 +8,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.Observable
-import command.BindingCommand
+import com.veldafen.mvvm.binding.command.BindingCommand
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.base.BaseCommonFragment
 import com.drasazo.veldafen.databinding.FragmentLoginWithCorpIdBinding
@@ -73,8 +73,8 @@ class LogInWithCorpIdFragment : Hilt_LogInWithCorpIdFragment<FragmentLoginWithCo
         })
     }
 
-    override fun initBinding() {
-        super.initBinding()
+    override fun bindVariables() {
+        super.bindVariables()
         // data-binding variable id under which this fragment is exposed to the layout
         binding.setVariable(77, this)
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -41,8 +41,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import tablayout.TabItem;
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 登录页面入口
@@ -61,7 +61,7 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
     Repository userModel;
     private int selectedTabPosition = CORP_ID_TAB_INDEX;    //默认登录页面时所在标签页的位置
     private final String[] tabTitles = {"账号密码登录", "手机验证码登录"};
-    private final ArrayList<TabItem> tabItems = new ArrayList<>();  //tabTitles转化过来的tab列表
+    private final ArrayList<CustomTabEntity> tabItems = new ArrayList<>();  //tabTitles转化过来的tab列表
     private final ArrayList<Fragment> fragments = new ArrayList<>();  //每个tab对应的fragment列表
 
     public final BindingCommand<View> clickListener = new BindingCommand<>(this::onViewClick);
@@ -202,9 +202,9 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
         fragments.add(LogInWithCorpIdFragment.Companion.create());
         fragments.add(LogInWithSmsCodeFragment.Companion.create());
         for (int i = 0; i < tabTitles.length; i++) {
-            // Copied into an effectively final local so the anonymous TabItem can capture it.
+            // Copied into an effectively final local so the anonymous CustomTabEntity can capture it.
             int index = i;
-            tabItems.add(i, new TabItem() {
+            tabItems.add(i, new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return tabTitles[index];
@@ -231,7 +231,7 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
         } else {
             binding.tabLayout.setCurrentTab(selectedTabPosition);
         }
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 selectedTabPosition = position;
@@ -249,8 +249,8 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
     }
 
     @Override
-    public void bindVariable() {
-        super.bindVariable();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 

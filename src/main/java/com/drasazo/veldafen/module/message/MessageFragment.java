@@ -194,13 +194,13 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 82;
     }
 
     @Override
-    public void observeLiveData() {
-        super.observeLiveData();
+    public void initViewObservable() {
+        super.initViewObservable();
         repository.getClinicOperate().getMessageRefreshEvent().observe(this,this::onMessageRefreshRequested);
         repository.getClinicOperate().getLayoutPermissionList().observe(this,this::onPermissionDataChanged);
     }

@@ -11,7 +11,7 @@ import com.drasazo.veldafen.base.BaseCommonActivity;
 import com.drasazo.veldafen.databinding.ActivityNewAppVersionHintBinding;
 import com.drasazo.veldafen.manager.LoginStateManager;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class NewAppVersionHintActivity extends BaseCommonActivity<ActivityNewAppVersionHintBinding, BaseViewModel> {
 
@@ -34,8 +34,8 @@ public class NewAppVersionHintActivity extends BaseCommonActivity<ActivityNewApp
     }
 
     @Override
-    public void observeLiveData() {
-        super.observeLiveData();
+    public void initViewObservable() {
+        super.initViewObservable();
         mBinding.setVariable(2,this);
     }
 

@@ -32,7 +32,7 @@ public class CouponDetailFragment extends HiltBaseCouponDetailFragment<FragmentC
     }
 
     @Override
-    public int getPageId() {
+    public int getVariableId() {
         return 162;
     }
 }

@@ -43,7 +43,7 @@ import com.yalantis.ucrop.util.BitmapLoadUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.h_2;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -458,8 +458,8 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
     }
 
     @Override
-    public void initBinding() {
-        super.initBinding();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 
@@ -492,7 +492,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
             }
         } else if (requestCode == albumRequestCode) {
             if (resultCode == RESULT_OK && data != null) {
-                List<Uri> uriList = Matisse.i(data);
+                List<Uri> uriList = Matisse.obtainResult(data);
                 for (Uri selectedUri : uriList) {
                     FeedbackImageBean newBean = new FeedbackImageBean();
                     newBean.setOssId("");

@@ -11,7 +11,7 @@ import com.drasazo.veldafen.base.BaseCommonActivity;
 import com.drasazo.veldafen.databinding.ActivityPrivacyBinding;
 import com.drasazo.veldafen.module.home.WebActivity;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Settings sub-page listing the privacy documents. Each bar opens the matching H5 page in

@@ -34,7 +34,7 @@ import com.drasazo.veldafen.network.MiscApi;
 import com.drasazo.veldafen.util.DeviceIdUtil;
 import com.drasazo.veldafen.util.ToastUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

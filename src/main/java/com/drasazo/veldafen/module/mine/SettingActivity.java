@@ -15,7 +15,7 @@ import com.drasazo.veldafen.module.login.LogOutReceiver;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import app.constants.RoutePaths;
 
 /**

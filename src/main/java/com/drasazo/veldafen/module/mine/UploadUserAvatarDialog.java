@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 
 /**
  * Bottom sheet offering take photo, choose picture and save avatar; it reports the choice through
@@ -40,7 +40,7 @@ public class UploadUserAvatarDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_upload_user_photo_layout;
     }
 

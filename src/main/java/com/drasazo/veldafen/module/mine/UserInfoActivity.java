@@ -17,9 +17,9 @@ import com.drasazo.veldafen.util.ImageUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.constants.FormatUtil;
+import app.constants.ClinicDisplayUtils;
 
-import w4.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public class UserInfoActivity extends HiltBaseUserInfoActivity<ActivityUserInfoB
         // changes.
         binding.nameText.setText(UserInfoManager.getInstance().getNickName());
         binding.nameBar.setStableText(UserInfoManager.getInstance().getNickName());
-        binding.sexBar.setStableText(FormatUtil.formatGender(UserInfoManager.getInstance().getGender()));
+        binding.sexBar.setStableText(ClinicDisplayUtils.getGenderText(UserInfoManager.getInstance().getGender()));
         binding.phoneBar.setStableText(UserInfoManager.getInstance().getCellPhone());
         refreshAvatar();
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         binding.setVariable(2, this);
         // Every user-info update reloads the avatar from UserInfoManager.
         userRepository.getClinicOperate().getUserInfoLiveData().observe(this, this::onUserDataChanged);

@@ -107,8 +107,8 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         userRepository.getClinicOperate().getUserInfoLiveData().observe(this, this::onUserInfoChanged);
     }
 
@@ -178,7 +178,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
         } else {
             // The progress listener is registered under the avatar URL before the image request is
             // made.
-            DownloadManager2.getInstance().addDownloadListener(new String(avatarUrl), progressListener);
+            DownloadManager2.getInstance().addListener(new String(avatarUrl), progressListener);
             RequestOptions options = new RequestOptions()
                     .placeholder(avatarResId)
                     .error(avatarResId);
@@ -355,7 +355,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
         // pictures directory.
         String filePath = FileDownloader.downloadToFile(DownloadManager2.getInstance()
                 .withProgress(FileDownloader.createClient())
-                .f(), avatarUrl,
+                .build(), avatarUrl,
                 BaseApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                         .getAbsolutePath() + File.separator + "veldafen_avatar.png");
         emitter.onNext(filePath);

@@ -77,7 +77,7 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
         RetrofitClient.getInstance()
                 .create(ApiService3.class)
                 .getStaffInfo(requestMessageBody)
-                .r0(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<List<StaffInfoRespBean>>>() {
@@ -131,7 +131,7 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.e(TAG, "getDoctorList error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(TAG, "getDoctorList error message = " + throwable.getMessage());
 
                     }
                 });

@@ -56,7 +56,7 @@ import com.drasazo.veldafen.util.PositionMatcher;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import com.drasazo.veldafen.event.EventMessage;
 
@@ -2086,7 +2086,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             finishWithNewOrderSuccess();
         } else {
             SendSmsRespBean smsRespBean = (SendSmsRespBean) rsp.getData();
-            LiveDataUtils.showSendSmsResult(smsRespBean, this, choice -> {
+            LiveDataUtils.handleSendSmsResult(smsRespBean, this, choice -> {
                 //处理短信发送结果
                 if (TextUtils.equals(choice, "sendSmsSuccess")) {
                     finishWithNewOrderSuccess();
@@ -2143,7 +2143,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             finishWithModifySuccess();
         } else {
             SendSmsRespBean smsRespBean = (SendSmsRespBean) rsp.getData();
-            LiveDataUtils.showSendSmsResult(smsRespBean, this, choice -> {
+            LiveDataUtils.handleSendSmsResult(smsRespBean, this, choice -> {
                 //处理短信发送结果
                 if (TextUtils.equals(choice, "sendSmsSuccess")) {
                     finishWithModifySuccess();

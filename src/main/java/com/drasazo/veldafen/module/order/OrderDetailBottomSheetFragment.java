@@ -218,7 +218,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only logged. The sheet stays open with whatever was already
                         // filled in.
-                        LogUtils.d(TAG, "getAppointmentDetail error message = " + throwable.getMessage());
+                        LogUtils.debugWithTag(TAG, "getAppointmentDetail error message = " + throwable.getMessage());
                     }
                 });
     }

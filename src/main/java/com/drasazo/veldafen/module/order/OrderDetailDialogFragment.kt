@@ -27,13 +27,13 @@ import com.drasazo.veldafen.network.RetrofitClient
 import com.drasazo.veldafen.util.UiUtil
 import com.drasazo.veldafen.util.ImageUtil
 import com.drasazo.veldafen.util.LogUtils
-import com.drasazo.veldafen.util.PatientInfoUtil
+import com.drasazo.veldafen.util.PatientInfoConverter
 import com.drasazo.veldafen.widget.ShortCutsPopupWindow
 import com.drasazo.veldafen.event.EventMessage
-import helper.PatientStatusHelper
+import app.constants.ClinicDisplayUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -94,9 +94,9 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.z3(this)
-            .v1(R.color.global_white)
-            .b1()
+        ImmersionBar.with(this)
+            .navigationBarColor(R.color.global_white)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // This does nothing until the detail has loaded.
         respBean?.let {
             val info = PatientInfo()
-            PatientInfoUtil.fillPatientInfo(it, info)
+            PatientInfoConverter.copyFromOrderDetail(it, info)
             PatientDetailActivity.start(context, info)
         }
     }
@@ -306,7 +306,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
                 "取消预约" -> listener.cancelAppointment(appointmentId, patientId)
                 "再次预约" -> {
                         val info = PatientInfo()
-                        PatientInfoUtil.fillPatientInfo(respBean!!, info)
+                        PatientInfoConverter.copyFromOrderDetail(respBean!!, info)
                         listener.rebookAppointment(info)
                     }
                 "确认预约" -> listener.confirmAppointment(appointmentId, patientId)
@@ -325,15 +325,15 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // <AppointmentID , PatientID>
         val dataStr = String.format(Locale.CHINA,
             "{\"data\" : {\"appointmentId\":\"%s\",\"patientId\":\"%s\"}}", appointmentId, patientId)
-        val contentType = MediaType.c("application/json; charset=utf-8")
+        val contentType = "application/json; charset=utf-8".toMediaType()
         val body = dataStr.toRequestBody(contentType)
         RetrofitClient
             .getInstance()
             .create(AppointmentApi::class.java)
             .getAppointmentDetail(body)
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
-            .E5(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { appointmentResultBean ->
                     if (appointmentResultBean.isSuccess) {
                         val bean = appointmentResultBean.data
@@ -344,7 +344,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
                     }
                 },
                 { e ->
-                    LogUtils.d(TAG, "getAppointmentDetail error message = " + e.message)
+                    LogUtils.debugWithTag(TAG, "getAppointmentDetail error message = " + e.message)
                 }
             )
     }
@@ -354,7 +354,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // The visit badge comes from subStatus, while the status label and the more-action
         // visibility use the separate status field.
         val status = appointmentBean.subStatus
-        val defaultAvatar = PatientStatusHelper.getDefaultAvatar(appointmentBean.sex, appointmentBean.age)
+        val defaultAvatar = ClinicDisplayUtils.getPatientAvatar(appointmentBean.sex, appointmentBean.age)
         ImageUtil.loadImage(context,
             viewBinding.patientAvatarIv,
             appointmentBean.ossId,
@@ -379,7 +379,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // phone give the sex text + " | 30岁".
         val ageStr = if (appointmentBean.age == null) "" else " | " + appointmentBean.age + "岁"
         val phoneStr = if (TextUtils.isEmpty(appointmentBean.phone)) "" else " | " + appointmentBean.phone
-        val temp = PatientStatusHelper.getSexText(appointmentBean.sex) +
+        val temp = ClinicDisplayUtils.getGenderText(appointmentBean.sex) +
                 ageStr +
                 phoneStr
         viewBinding.patientBaseInfoTv.text = temp
@@ -442,8 +442,8 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
 
     private fun applyStatusStyle(tv: TextView,
                                  status: Int) {
-        tv.text = PatientStatusHelper.getStatusText(status)
-        val statusColorRes = PatientStatusHelper.getStatusTextColor(status)
+        tv.text = ClinicDisplayUtils.getOrderStateText(status)
+        val statusColorRes = ClinicDisplayUtils.getOrderStateStressColorRes(status)
         val statusColor = ContextCompat.getColor(context!!, statusColorRes)
         tv.setTextColor(statusColor)
         tv.setPadding(UiUtil.dpToPx(context, 8f),
@@ -454,7 +454,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         // padding.
         val drawable = GradientDrawable()
         drawable.cornerRadius = UiUtil.dpToPx(context, 4f).toFloat()
-        drawable.setColor(ContextCompat.getColor(context!!, PatientStatusHelper.getStatusBgColor(status)))
+        drawable.setColor(ContextCompat.getColor(context!!, ClinicDisplayUtils.getOrderStateColorRes(status)))
         tv.background = drawable
     }
 

@@ -234,7 +234,7 @@ public class OrderFilterDialog extends BaseDialogFragment {
         // the adapter.
         RetrofitClient.getInstance().create(ApiService.class)
                 .getDoctorList(requestBody)
-                .r0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDoctorsLoaded, OrderFilterDialog::onDoctorsLoadError);
@@ -268,7 +268,7 @@ public class OrderFilterDialog extends BaseDialogFragment {
     /** 医生加载失败。 */
     private static void onDoctorsLoadError(Throwable e) throws Exception {
         // Errors are only logged; the list keeps whatever it held.
-        LogUtils.d(TAG, "getDoctorList error message = " + e.getMessage());
+        LogUtils.debugWithTag(TAG, "getDoctorList error message = " + e.getMessage());
     }
 
     /** 预约状态加载成功后的数据填充。 */
@@ -283,7 +283,7 @@ public class OrderFilterDialog extends BaseDialogFragment {
 
     /** 预约状态加载失败。 */
     private static void onStatusesLoadError(Throwable e) throws Exception {
-        LogUtils.d(TAG, "getAppointmentStatus error message = " + e.getMessage());
+        LogUtils.debugWithTag(TAG, "getAppointmentStatus error message = " + e.getMessage());
     }
 
     /** 医生列表项点击：处理“全部”与“指定”的互斥选择。 */

@@ -48,7 +48,7 @@ import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.order.ui.CancelOrderDialogFragment;
 import com.drasazo.veldafen.module.order.ui.ChooseOrderClinicDialogFragment;
-import com.drasazo.veldafen.module.order.ui.OrderDetailDialogFragment;
+import com.drasazo.veldafen.module.order.OrderDetailDialogFragment;
 import com.drasazo.veldafen.module.order.ui.OrderFilterDialog;
 import com.drasazo.veldafen.module.order.ui.ScheduleDetailDialogFragment;
 import com.drasazo.veldafen.module.patient.SmsServiceAgreementActivity;
@@ -69,7 +69,7 @@ import com.drasazo.veldafen.widget.order.SchedulingParentView;
 import com.drasazo.veldafen.widget.order.TimeLineView;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import com.drasazo.veldafen.event.EventMessage;
 
@@ -528,7 +528,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onCancelConfirmError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "cancelAppointment error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "cancelAppointment error message = " + throwable.getMessage());
     }
     /**
      * 预约确认网络回调
@@ -542,7 +542,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onConfirmAppointmentError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "cancelAppointment error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "cancelAppointment error message = " + throwable.getMessage());
     }
 
     /**
@@ -553,7 +553,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
             if(rspBean.getData() == null) return;
             SendSmsRespBean smsRespBean = (SendSmsRespBean) rspBean.getData();
 
-            LiveDataUtils.handleSmsResult(smsRespBean, requireContext(), result -> {
+            LiveDataUtils.handleSendSmsResult(smsRespBean, requireContext(), result -> {
                 if (TextUtils.equals("sendSmsSuccess", result)) {
                     ToastUtils.showPureTextToast("发送短信成功");
                 } else if (TextUtils.equals("reSendSmsUseVeldaFen", result)) {
@@ -569,7 +569,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onSmsError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "sendOrderSms error msg = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "sendOrderSms error msg = " + throwable.getMessage());
     }
 
     /**
@@ -581,7 +581,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onDeleteScheduleError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "deleteSchedule error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "deleteSchedule error message = " + throwable.getMessage());
     }
     /**
      * 编辑员工日程回调
@@ -593,7 +593,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onUpdateScheduleError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "editSchedule error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "editSchedule error message = " + throwable.getMessage());
     }
     /**
      * 编辑预约回调
@@ -609,7 +609,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onUpdateAppointmentError(PatientOrderBean.PatientOrderChildBean childBean, Throwable throwable) throws Exception {
-        LogUtils.d(tag, "updateAppointmentInfo error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "updateAppointmentInfo error message = " + throwable.getMessage());
         /*重置拖拽状态*/
         revertDragState(childBean);
     }
@@ -635,7 +635,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
     }
     private void onCancelAppointmentError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "cancelAppointment error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "cancelAppointment error message = " + throwable.getMessage());
     }
     /**
      * 预约单配置网络回调-返回员工当天的日程列表数据
@@ -707,7 +707,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         handler.post(refreshRunnable);
     }
     private void onBoardError(Throwable throwable) throws Exception {
-        LogUtils.d(tag, "getClinicSchedulingAndOrderInfo error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "getClinicSchedulingAndOrderInfo error message = " + throwable.getMessage());
     }
 
     /***********************************************布局UI控制方法***********************************************/
@@ -726,11 +726,11 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 日历周期变化,更新日历标题栏
      * */
-    private void onWeekChanged(List<com.haibin.calendarview.a> weekCalendars) {
+    private void onWeekChanged(List<com.haibin.calendarview.Calendar> weekCalendars) {
         if (!ListUtils.isEmpty(weekCalendars)) {
-            com.haibin.calendarview.a weekCalendar = weekCalendars.get(0);
-            int year = weekCalendar.L();
-            int month = weekCalendar.v();
+            com.haibin.calendarview.Calendar weekCalendar = weekCalendars.get(0);
+            int year = weekCalendar.getYear();
+            int month = weekCalendar.getMonth();
 
             binding.showTimeText.setText(year + "年" + month + "月");
         }
@@ -845,7 +845,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * 初始化日历
      * */
     private void initCalendar() {
-        binding.calendarView.f0();
+        binding.calendarView.scrollToCurrent();
         StringBuilder builder = new StringBuilder();
         builder.append(binding.calendarView.getCurYear());
         builder.append("年");
@@ -858,17 +858,17 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
 
         binding.calendarView.setOnMonthChangeListener(this::updateMonthTitle);
         binding.calendarView.setOnWeekChangeListener(this::onWeekChanged);
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.l_2() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(com.haibin.calendarview.a calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 if (isClick) {
-                    selectedDate = calendar.A();
+                    selectedDate = calendar.getTimeInMillis();
                     refreshClinicData();
                 }
             }
 
             @Override
-            public void b(com.haibin.calendarview.a calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });
@@ -905,7 +905,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         try {
             startTime = dateTimeFormat.parse(todayHour + ":" + alignMinutesStr).getTime();
         } catch (ParseException e) {
-            LogUtils.d(tag, "changeStartTimeByTimeGap error message = " + e.getMessage());
+            LogUtils.debugWithTag(tag, "changeStartTimeByTimeGap error message = " + e.getMessage());
         }
 
         return startTime;
@@ -975,8 +975,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
 
             @Override
             public void onDragEnd() {
-                if (binding.calendarContainer.r()) {
-                    binding.calendarContainer.B();
+                if (binding.calendarContainer.isExpand()) {
+                    binding.calendarContainer.shrink();
                 }
             }
 
@@ -1256,7 +1256,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * 更新当前账号对应的看板模式
      * */
     private void updateBoardType() {
-        if(PositionMatcher.isSolePosition(PositionMatcher.TARGET_POSITION, UserInfoManager.getInstance().getPositionCodes())) {
+        if(PositionMatcher.isSolePosition(PositionMatcher.CODE_2, UserInfoManager.getInstance().getPositionCodes())) {
             boardType = "2";
         }else {
             boardType = "1";

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.FindProjectReqBean;
 import com.drasazo.veldafen.bean.FindProjectRespBean;
 import com.drasazo.veldafen.manager.UserInfoManager;
@@ -83,7 +83,7 @@ public class OrderProjectDialog extends BaseSizeDialog {
     private void loadProjects() {
         // Without user info no request is made and the container stays empty.
         if (UserInfoManager.getInstance().getUserInfo() == null) {
-            LogUtils.d(TAG, "getProject >>> UserInfoManager getUserInfo = null");
+            LogUtils.debugWithTag(TAG, "getProject >>> UserInfoManager getUserInfo = null");
             return;
         }
 
@@ -157,7 +157,7 @@ public class OrderProjectDialog extends BaseSizeDialog {
           }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                  LogUtils.d(
+                  LogUtils.debugWithTag(
                     TAG,
                     "getProject = error message " + throwable.getMessage()
                   );
@@ -254,7 +254,7 @@ public class OrderProjectDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_order_project_layout;
     }
 

@@ -38,7 +38,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
     private lateinit var fileExt: String
     private lateinit var downloadTv: TextView
 
-    override fun getToolbarStyle(): Int = 8
+    override fun getVariableId(): Int = 8
 
     override fun getLayoutId(): Int = R.layout.activity_agreement_detail
 
@@ -123,7 +123,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
                 if (!url.isNullOrEmpty()) {
                     val downloadProgressListener = DownloadProgressListener(this@AgreementDocumentDetailActivity)
                     DownloadManager2.getInstance()
-                        .download(url, downloadProgressListener)
+                        .addListener(url, downloadProgressListener)
                     viewModel.saveImage(url, fileExt)
                 }
             }

@@ -75,7 +75,7 @@ class AgreementRecordActivity :
             .show()
     }
 
-    override fun getModuleType(): Int = 9
+    override fun getVariableId(): Int = 9
 
     override fun getLayoutId(): Int = R.layout.activity_agreement_record
 
@@ -122,8 +122,8 @@ class AgreementRecordActivity :
             binding.recyclerView.smoothScrollToPosition(viewModel.getAgreementRecords().count() - 1)
         }
         viewModel.getUiChangeEvent().getFinishRefreshEvent().observe(this) {
-            if (binding.refreshLayout.c0()) {
-                binding.refreshLayout.t()
+            if (binding.refreshLayout.isRefreshing()) {
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -228,8 +228,8 @@ class AgreementRecordActivity :
      * 设置刷新布局
      */
     private fun initRefresh() {
-        binding.refreshLayout.Q(false)
-        binding.refreshLayout.N {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadAgreementRecords()
         }
     }
@@ -261,7 +261,7 @@ class AgreementRecordActivity :
                     // gap on the right.
                     addRule(RelativeLayout.ALIGN_PARENT_END,RelativeLayout.TRUE)
                     addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
-                    rightMargin = UiUtil.dp2px(this@AgreementRecordActivity, 16f)
+                    rightMargin = UiUtil.dpToPx(this@AgreementRecordActivity, 16f)
                 }
         }
         binding.titleBar.addCustomView(textView) {

@@ -17,7 +17,7 @@ import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

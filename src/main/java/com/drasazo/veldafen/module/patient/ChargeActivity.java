@@ -29,7 +29,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ChargeModeAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ChargeDetailRespBean;
 import com.drasazo.veldafen.bean.ChargeModeRespBean;
 import com.drasazo.veldafen.bean.PostChargeReqBean;
@@ -119,7 +119,7 @@ public class ChargeActivity extends BaseActivity {
     private int secondModeIndex = -1;
 
     @Override
-    protected void initStatusBar() {
+    protected void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.common_res_colorPrimary, 0f)
                 .navigationBarColor(R.color.global_white)
@@ -134,7 +134,7 @@ public class ChargeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         chargeTitleBar.setCommonToolBarClickListener(new CommonToolBar.OnToolBarClickListener() {
             @Override
             public void onBackClick() {
@@ -219,7 +219,7 @@ public class ChargeActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.error(TAG, "fetchChargeDetail error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "fetchChargeDetail error message = " + throwable.getMessage());
                     }
                 });
         DisposableHelper.add(disposable);
@@ -252,7 +252,7 @@ public class ChargeActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.error(TAG, "fetchChargeMode error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "fetchChargeMode error message = " + throwable.getMessage());
                     }
                 });
         DisposableHelper.add(disposable);
@@ -526,7 +526,7 @@ public class ChargeActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
                         payTv.setEnabled(true);
-                        LogUtils.error(TAG, "postCharge error message = " + throwable.getMessage());
+                        LogUtils.errorWithTag(tag, "postCharge error message = " + throwable.getMessage());
                     }
                 });
         DisposableHelper.add(disposable);

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.DispositionHistoryAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.DisposalHistoryReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.module.patient.ui.HistoryDispositionInfoDialog;
@@ -115,7 +115,7 @@ public class HistoryDispositionActivity extends BaseActivity {
                         }
                     }).show();
                 } else {
-                    LogUtils.log(TAG, "invalid position >>>");
+                    LogUtils.debugWithTag(tag, "invalid position >>>");
                 }
             }
         });
@@ -180,7 +180,7 @@ public class HistoryDispositionActivity extends BaseActivity {
                         emptyLl.setVisibility(disposalList.isEmpty() ? View.VISIBLE : View.GONE);
                         finishRefreshing();
                         ToastUtils.showPureTextToast("请求历史处置失败");
-                        LogUtils.log(TAG, "getHistory error message = " + throwable.getMessage());
+                        LogUtils.debugWithTag(tag, "getHistory error message = " + throwable.getMessage());
                     }
                 });
         DisposableHelper.add(disposable);

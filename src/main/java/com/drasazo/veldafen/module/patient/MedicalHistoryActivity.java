@@ -39,7 +39,7 @@ import com.drasazo.veldafen.widget.CommonTipDialog;
 
 import app.constants.RoutePaths;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import paging.Pager;
 

@@ -27,7 +27,7 @@ public class MedicalRecordActivity extends MedicalRecordHiltActivity<ActivityPat
     private static final int REQUEST_SMS_AGREEMENT = 1001;
 
     @Override
-    public int getPageId() {
+    public int getVariableId() {
         return 162;
     }
 
@@ -66,7 +66,7 @@ public class MedicalRecordActivity extends MedicalRecordHiltActivity<ActivityPat
                 if (viewModel.getSmsSignInfo() == null) {
                     return;
                 }
-                LiveDataUtils.observe(viewModel.getSmsSignInfo(), MedicalRecordActivity.this, (event) -> {
+                LiveDataUtils.handleSendSmsResult(viewModel.getSmsSignInfo(), MedicalRecordActivity.this, (event) -> {
                     // "reSendSmsUseVeldaFen" resends the pending request with confirmMYSign set to
                     // true. "disagree_protocol" opens the agreement page at the current version,
                     // and its result returns as REQUEST_SMS_AGREEMENT.

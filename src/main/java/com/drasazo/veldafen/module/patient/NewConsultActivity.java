@@ -773,9 +773,9 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         // The base class observers are registered first.
-        super.observeData();
+        super.initViewObservable();
         viewModel.createModeEvent.observe(NewConsultActivity.this, this::updateEditableState);
     }
 }

@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.CalcPriceReqBean;
 import com.drasazo.veldafen.bean.CalcPriceRespBean;
 import com.drasazo.veldafen.bean.DisposalProjectReqBean;
@@ -146,7 +146,7 @@ public class NewDispositionActivity extends BaseActivity {
         ViewUtils.addKeyboardChangeListener(this, new ViewUtils.OnKeyboardChangeListener() {
             @Override
             public boolean onKeyboardChanged(boolean isOpen, int diffSize) {
-                LogUtils.w(TAG, "isOpen " + isOpen + ", heightDiff " + diffSize);
+                LogUtils.warnWithTag(tag, "isOpen " + isOpen + ", heightDiff " + diffSize);
                 // Recalculates when the keyboard closes, which is when count or discount edits
                 // take effect. A count that is not an integer skips the calculation without a
                 // message. Both branches return false.
@@ -218,7 +218,7 @@ public class NewDispositionActivity extends BaseActivity {
             projectPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    LogUtils.d(TAG, "mProjectOptionsPickerView options1 = " + options1 + ", options2 = " + options2 + ", options3 = " + options3);
+                    LogUtils.debugWithTag(tag, "mProjectOptionsPickerView options1 = " + options1 + ", options2 = " + options2 + ", options3 = " + options3);
 
                     try {
                         // For example, picking (1, 0, 2) takes the third project of the first menu
@@ -442,10 +442,10 @@ public class NewDispositionActivity extends BaseActivity {
                 .subscribe(new Consumer<RestHttpRsp<CalcPriceRespBean>>() {
                     @Override
                     public void accept(RestHttpRsp<CalcPriceRespBean> calcPriceRespBeanRestHttpRsp) throws Exception {
-                        LogUtils.i(TAG, "isSuccess " + calcPriceRespBeanRestHttpRsp.isSuccess());
+                        LogUtils.infoWithTag(tag, "isSuccess " + calcPriceRespBeanRestHttpRsp.isSuccess());
                         if (calcPriceRespBeanRestHttpRsp.isSuccess()) {
                             CalcPriceRespBean respBean = calcPriceRespBeanRestHttpRsp.getData();
-                            LogUtils.i(TAG, "isCalcResult " + respBean.isCalcResult());
+                            LogUtils.infoWithTag(tag, "isCalcResult " + respBean.isCalcResult());
                             // When the server refuses the discount, the amount shows 0.00 and the
                             // toast names the project's lowest allowed rate.
                             if (calcPriceRespBeanRestHttpRsp.getData().isCalcResult()) {
@@ -462,7 +462,7 @@ public class NewDispositionActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged, and the amount field keeps its previous value.
-                        LogUtils.i(TAG, "calcPrice error message = " + throwable.getMessage());
+                        LogUtils.infoWithTag(tag, "calcPrice error message = " + throwable.getMessage());
                     }
                 }));
     }
@@ -520,7 +520,7 @@ public class NewDispositionActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showPureTextToast("查询处置项目失败");
-                        LogUtils.i(TAG, "getIndistinctList error message = " + throwable.getMessage());
+                        LogUtils.infoWithTag(tag, "getIndistinctList error message = " + throwable.getMessage());
                     }
                 }));
     }
@@ -555,7 +555,7 @@ public class NewDispositionActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.i(TAG, "getHistoricalConsultations error message = " + throwable.getMessage());
+                        LogUtils.infoWithTag(tag, "getHistoricalConsultations error message = " + throwable.getMessage());
                     }
                 }));
     }
@@ -642,7 +642,7 @@ public class NewDispositionActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showPureTextToast("新建处置失败");
-                        LogUtils.i(TAG, "disposalAdd error message = " + throwable.getMessage());
+                        LogUtils.infoWithTag(tag, "disposalAdd error message = " + throwable.getMessage());
                     }
                 }));
 

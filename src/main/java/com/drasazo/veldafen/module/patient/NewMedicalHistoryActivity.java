@@ -72,7 +72,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.h_2;
 import com.zhihu.matisse.internal.utils.PathUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import dagger.hilt.android.AndroidEntryPoint;
 import com.drasazo.veldafen.event.EventMessage;
 

@@ -64,9 +64,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.h_2;
 
-import annotation.NotNullable;
+import androidx.annotation.NonNull;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import app.constants.ClinicDisplayUtils;
 
@@ -191,7 +191,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
      * Edit mode. The patient is stored under "extra" and filled in completely, including address,
      * avatar, groups and tags.
      */
-    public static NewPatientBasicInfoFragment newEditInstance(@NotNullable PatientBean patientBean, ArrayList<NewPatientCustomInfoRespBean> basicInfo, int patientType) {
+    public static NewPatientBasicInfoFragment newEditInstance(@NonNull PatientBean patientBean, ArrayList<NewPatientCustomInfoRespBean> basicInfo, int patientType) {
         NewPatientBasicInfoFragment fragment = new NewPatientBasicInfoFragment();
         Bundle args = new Bundle();
         args.putInt("type", TYPE_EDIT);
@@ -464,11 +464,11 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             ImageUtil.loadImage(getContext(), imageView, ossId, null, defaultImg);
             // The preview is 30 dp square, pinned to the end, vertically centered, with a 40 dp
             // right margin. Hiding the choose text also makes validateAllFields skip this bar.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(UiUtil.dp2px(getContext(), 30f),
-                    UiUtil.dp2px(getContext(), 30f));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(UiUtil.dpToPx(getContext(), 30f),
+                    UiUtil.dpToPx(getContext(), 30f));
             params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
             params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-            params.rightMargin = UiUtil.dp2px(getContext(), 40f);
+            params.rightMargin = UiUtil.dpToPx(getContext(), 40f);
             imageView.setLayoutParams(params);
             binding.chooseBar4.addRightView(imageView);
             binding.chooseBar4.hideChooseInfo();
@@ -1365,11 +1365,11 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                 if (getContext() != null) {
                     ImageView imageView = new ImageView(getContext());
                     ImageUtil.loadImage(getContext(), imageView, ossId, null, R.mipmap.patient_male);
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(UiUtil.dp2px(getContext(), 30f),
-                            UiUtil.dp2px(getContext(), 30f));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(UiUtil.dpToPx(getContext(), 30f),
+                            UiUtil.dpToPx(getContext(), 30f));
                     params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
                     params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-                    params.rightMargin = UiUtil.dp2px(getContext(), 40f);
+                    params.rightMargin = UiUtil.dpToPx(getContext(), 40f);
                     imageView.setLayoutParams(params);
                     binding.chooseBar4.addRightView(imageView);
                     binding.chooseBar4.hideChooseInfo();

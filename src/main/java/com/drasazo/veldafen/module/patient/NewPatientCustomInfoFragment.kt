@@ -265,7 +265,7 @@ class NewPatientCustomInfoFragment :
 
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            UiUtil.dp2px(context, 56f)
+            UiUtil.dpToPx(context, 56f)
         )
         val customInfoLayout = binding.customInfoContainerLl
         val inputBar = CommonInputInfoBar(context)
@@ -336,7 +336,7 @@ class NewPatientCustomInfoFragment :
     ) {
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            UiUtil.dp2px(context, 56f)
+            UiUtil.dpToPx(context, 56f)
         )
         val customInfoLayout = binding.customInfoContainerLl
         // Options with a non-zero delStatus are dropped. More than two live options get a picker

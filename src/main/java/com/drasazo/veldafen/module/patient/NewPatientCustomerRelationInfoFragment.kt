@@ -317,7 +317,7 @@ class NewPatientCustomerRelationInfoFragment :
         }
     }
 
-    override fun getRequestCode(): Int {
+    override fun getVariableId(): Int {
         return 100
     }
 

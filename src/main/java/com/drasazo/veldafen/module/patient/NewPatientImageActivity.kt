@@ -58,8 +58,8 @@ class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientI
         viewModel.loadImageTypes(null)
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // These observers follow this activity's lifecycle; LiveData hands the latest event to a
         // new observer, so a recreated screen sees the last upload state again.
         UploadManager.getInstance()
@@ -131,7 +131,7 @@ class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientI
     private fun initHolder() {
         mHolder = Gloading
             .getDefault()
-            .j(binding.contentLayout)
+            .wrap(binding.contentLayout)
             .withRetry {
                // A retry repeats the first load with the same null argument.
                reloadData()
@@ -150,16 +150,16 @@ class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientI
             // Values other than 1 to 5 leave the holder unchanged.
             when (it) {
                 1 -> {
-                    mHolder.h()
+                    mHolder.showLoading()
                 }
                 2 -> {
-                    mHolder.g()
+                    mHolder.showLoadSuccess()
                 }
                 3 -> {
-                    mHolder.f()
+                    mHolder.showLoadFailed()
                 }
                 4 -> {
-                    mHolder.e()
+                    mHolder.showEmpty()
                 }
                 5 -> {
                     mHolder.showLoadingStatus(5)

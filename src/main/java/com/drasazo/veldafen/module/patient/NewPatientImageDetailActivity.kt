@@ -58,12 +58,12 @@ class NewPatientImageDetailActivity :
     override fun initImmersionBar() {
         ImmersionBar
             .with(this)
-            .L2("#282828", 0.0f)
-            .y1("#282828")
-            .U2(false)
-            .T(true)
-            .r1(true)
-            .b1()
+            .statusBarColor("#282828", 0.0f)
+            .navigationBarColor("#282828")
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.content.Intent
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.billy.android.loading.b_2
+import com.billy.android.loading.Gloading
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.adapter.NewPatientImageAdapter
 import com.drasazo.veldafen.base.BaseCommonFragment
@@ -36,7 +36,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
     private var mUploadedRegisterId: String?=null
     private var mUploadedOssIds: List<String>?=null
 
-    private lateinit var mHolder: b_2.c_2
+    private lateinit var mHolder: Gloading.Holder
     private val firstItemHeight = 46
     private val secondItemHeight = 158
 
@@ -91,9 +91,9 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
     }
 
     private fun initRetryHolder() {
-        mHolder = b_2.f()
-            .j(binding.refreshLayout)
-            .l {
+        mHolder = Gloading.getDefault()
+            .wrap(binding.refreshLayout)
+            .withRetry {
                 viewModel.loadPatientImages(ctImageTypeParentId,mPatientId,null)
             }
     }
@@ -105,31 +105,31 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
             mAdapter.notifyDataSetChanged()
         }
         viewModel.uiEvents.refreshEvent.observe(viewLifecycleOwner) {
-            if (binding.refreshLayout.c0()) {
-                binding.refreshLayout.t()
+            if (binding.refreshLayout.isRefreshing()) {
+                binding.refreshLayout.finishRefresh()
             }
         }
         // Steps outside 1 to 5 are ignored.
         viewModel.uiEvents.holderStep.observe(viewLifecycleOwner) { step ->
             when (step) {
                 1 -> {
-                    mHolder.h()
+                    mHolder.showLoading()
                 }
 
                 2 -> {
-                    mHolder.g()
+                    mHolder.showLoadSuccess()
                 }
 
                 3 -> {
-                    mHolder.f()
+                    mHolder.showLoadFailed()
                 }
 
                 4->{
-                    mHolder.e()
+                    mHolder.showEmpty()
                 }
 
                 5 -> {
-                    mHolder.i(5)
+                    mHolder.showLoadingStatus(5)
                 }
             }
         }
@@ -223,8 +223,8 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
     }
 
     private fun setupRefresh() {
-        binding.refreshLayout.Q(false)
-        binding.refreshLayout.N { viewModel.loadPatientImages(ctImageTypeParentId,mPatientId,null) }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadPatientImages(ctImageTypeParentId,mPatientId,null) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_new_patient_image_layout

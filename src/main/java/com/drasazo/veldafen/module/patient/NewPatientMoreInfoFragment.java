@@ -47,7 +47,7 @@ import com.zhihu.matisse.h_2;
 
 import com.drasazo.veldafen.event.EventMessage;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import picker.PickerBuilder;
 
@@ -270,8 +270,8 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     }
 
     @Override
-    public void onBindVariables() {
-        super.onBindVariables();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(63, this);
     }
 
@@ -318,7 +318,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
         } else if (requestCode == albumRequestCode) {
             // Only the first selected item is used; the album picker is opened with a count of 1.
             if (resultCode == Activity.RESULT_OK && data != null && getActivity() != null) {
-                List<Uri> uris = Matisse.i(data);
+                List<Uri> uris = Matisse.obtainResult(data);
                 if (!ListUtils.isEmpty(uris)) {
                     Uri uri = uris.get(0);
                     LogUtils.errorWithTag(tag, "matisse uri = " + uri.toString());

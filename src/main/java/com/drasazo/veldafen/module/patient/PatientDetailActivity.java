@@ -68,8 +68,8 @@ public class PatientDetailActivity extends HiltPatientDetailBaseActivity<Activit
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
 
         // propertyId is not checked, so any change to chatInfo redraws the whole grid.
         viewModel.chatInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -164,7 +164,7 @@ public class PatientDetailActivity extends HiltPatientDetailBaseActivity<Activit
     }
 
     @Override
-    public int getModuleId() {
+    public int getVariableId() {
         return 162;
     }
 }

@@ -25,7 +25,7 @@ import com.drasazo.veldafen.multiversion.MultiVersionConfigManager;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

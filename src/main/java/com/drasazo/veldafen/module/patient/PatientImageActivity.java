@@ -114,8 +114,8 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
     }
     //初始化Tab,viewpage
     @Override
-    public void initTabLayout() {
-        super.initTabLayout();
+    public void initViewObservable() {
+        super.initViewObservable();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         binding.setPagerAdapter(new BindingViewPagerAdapter<>());

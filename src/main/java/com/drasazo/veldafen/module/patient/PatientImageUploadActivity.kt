@@ -32,6 +32,7 @@ import com.drasazo.veldafen.widget.CommonTipDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.utils.PathUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -228,8 +229,8 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // Each uploadRequestEvent emission opens a new source-choice dialog.
         viewModel.uploadRequestEvent.observe(this, Observer {
             showUploadAvatarDialog()
@@ -266,21 +267,21 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
                         object : PermissionHelper2.PermissionRequester.PermissionCallback() {
                             override fun onGranted() {
                                 (if (imageType == 3) {
-                                    Matisse.from(this@PatientImageUploadActivity).a(MimeType.s())
-                                            .j(5)
+                                    Matisse.from(this@PatientImageUploadActivity).choose(MimeType.ofImage())
+                                            .maxSelectable(5)
                                 } else {
                                     Matisse.from(this@PatientImageUploadActivity)
-                                            .a(EnumSet.of(MimeType.PNG, MimeType.JPEG, MimeType.BMP))
-                                            .j(9)
+                                            .choose(EnumSet.of(MimeType.PNG, MimeType.JPEG, MimeType.BMP))
+                                            .maxSelectable(9)
                                 })
-                                        .s(R.style.Matisse_Dracula)
-                                        .g(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                                        .i(100)
-                                        .l(true)
-                                        .t(0.85f)
-                                        .h(g6.a())
-                                        .q(true)
-                                        .f(PHOTO_PICKED_FROM_FILE)
+                                        .theme(R.style.Matisse_Dracula)
+                                        .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                                        .maxOriginalSize(100)
+                                        .originalEnable(true)
+                                        .thumbnailScale(0.85f)
+                                        .imageEngine(GlideEngine())
+                                        .showSingleMediaType(true)
+                                        .forResult(PHOTO_PICKED_FROM_FILE)
                             }
                         }
                 )
@@ -306,7 +307,7 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
                 finish()
             }
         } else if (requestCode == PHOTO_PICKED_FROM_FILE && resultCode == Activity.RESULT_OK && data != null) {
-            val uris = Matisse.i(data)
+            val uris = Matisse.obtainResult(data)
             // Sizes are summed in bytes across all picked files. java.io.File.length() gives 0 for
             // a path that does not exist. For example, three 40 MiB files total 120 MiB, which is
             // above the threshold below.
@@ -330,13 +331,13 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
      */
     private fun checkDataUsageAndUpload(totalFileSize: Long, action: () -> Unit) {
         // When L() is false, the method only shows a toast and returns; action never runs.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showPureTextToast("网络已断开")
             return
         }
-        // 100 * 1024 * 1024 = 104,857,600 bytes and fits in an Int. When N() is true and the total
+        // 100 * 1024 * 1024 = 104,857,600 bytes and fits in an Int. When isMobileData() is true and the total
         // is larger than this, the user must confirm before action runs.
-        if (NetworkUtils.N() && totalFileSize > 100 * 1024 * 1024) {
+        if (NetworkUtils.isMobileData() && totalFileSize > 100 * 1024 * 1024) {
             CommonTipDialog.TipBuilder()
                     .setTitle("流量提醒")
                     .setContent("上传文件较大，您确定要使用流量上传吗？")

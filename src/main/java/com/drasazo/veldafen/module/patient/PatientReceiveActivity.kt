@@ -55,8 +55,8 @@ class PatientReceiveActivity : Hilt_PatientReceiveActivity<ActivityPatientReceiv
 
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.getPersonListData().observe(this, Observer {
             // Cleared before the null check, so a null result leaves the list empty.
             binding.doctorFlex.removeAllViews()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class PatientRecordShareActivity extends HiltPatientRecordShareBaseActivity<ActivityPatientRecordShareBinding, PatientRecordShareListViewModel> {
 
     @Override
-    public int getRequestCode() {
+    public int getVariableId() {
         // PatientRecordShareDetailActivity returns the same value, 162.
         return 162;
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class PatientRecordShareDetailActivity extends HiltPatientRecordShareDetailBaseActivity<ActivityPatientRecordShareDetailBinding, PatientRecordShareDetailViewModel> {
 
     @Override
-    public int getRequestCode() {
+    public int getVariableId() {
         // Same value as PatientRecordShareActivity.
         return 162;
     }
@@ -33,8 +33,8 @@ public class PatientRecordShareDetailActivity extends HiltPatientRecordShareDeta
     }
 
     @Override
-    public void observeProject() {
-        super.observeProject();
+    public void initViewObservable() {
+        super.initViewObservable();
         // The callback fires only on later changes; a project already set when it is added does
         // not reach recordContent through this path.
         viewModel.getProject().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -53,7 +53,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import com.drasazo.veldafen.event.EventMessage;
 
 /**

@@ -53,7 +53,7 @@ public class PatientSearchActivity extends HiltPatientSearchActivity<ActivityPat
     private String keyword;
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 162;
     }
 

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the search screen. Both clickable views go to onClick, which must branch on view id.
@@ -52,7 +52,7 @@ public class PatientSearchActivity_ViewBinding implements Unbinder {
     // search_fl is bound as RelativeLayout here. A layout that uses another view type fails the
     // typed lookup.
     target.searchFl = Utils.findRequiredViewAsType(source, R.id.search_fl, "field 'searchFl'", RelativeLayout.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.patient_list_refresh, "field 'refreshLayout'", RefreshableLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.patient_list_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.patientListRv = Utils.findRequiredViewAsType(source, R.id.patient_list_rv, "field 'patientListRv'", RecyclerView.class);
     target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
     target.contentLl = Utils.findRequiredViewAsType(source, R.id.content_ll, "field 'contentLl'", LinearLayout.class);

@@ -42,7 +42,7 @@ import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
 import com.drasazo.veldafen.event.EventMessage;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -86,7 +86,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
         patientAdapter = new SimplePatientListAdapter(R.layout.item_simple_patient_list_layout, pagingList.getDataList());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        SpaceItemDecoration decoration = new SpaceItemDecoration(this, true, UiUtil.dp2px(this, 1.0F));
+        SpaceItemDecoration decoration = new SpaceItemDecoration(this, true, UiUtil.dpToPx(this, 1.0F));
         binding.recyclerView.addItemDecoration(decoration);
 
         binding.recyclerView.setAdapter(patientAdapter);
@@ -104,8 +104,8 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
     }
 
     @Override
-    public void initPagingList() {
-        super.initPagingList();
+    public void initViewObservable() {
+        super.initViewObservable();
         // The page size 10 here and the 10 in the request page below should stay equal.
         pagingList = new RefreshPageLoader<BaseViewModel, HisPatientListVosDTO>(viewModel, 10, true,
                 this, binding.refreshLayout, this::onDataChanged) {

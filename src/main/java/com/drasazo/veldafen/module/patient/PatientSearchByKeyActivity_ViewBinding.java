@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Same bindings as the search screen without contentLl. Both clickable views go to onClick, which
@@ -51,7 +51,7 @@ public class PatientSearchByKeyActivity_ViewBinding implements Unbinder {
       }
     });
     target.searchFl = Utils.findRequiredViewAsType(source, R.id.search_fl, "field 'searchFl'", RelativeLayout.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.patient_list_refresh, "field 'refreshLayout'", RefreshableLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.patient_list_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.patientListRv = Utils.findRequiredViewAsType(source, R.id.patient_list_rv, "field 'patientListRv'", RecyclerView.class);
     target.emptyLl = Utils.findRequiredViewAsType(source, R.id.empty_Ll, "field 'emptyLl'", LinearLayout.class);
     // The delete icon has no field. Keeping its view lets unbind remove the listener.

@@ -21,7 +21,7 @@ import com.drasazo.veldafen.databinding.ItemPatientSourceDetailLayoutBinding
 import com.drasazo.veldafen.databinding.ItemPatientSourceLayoutBinding
 import com.drasazo.veldafen.module.patient.viewmodel.PatientSourceViewModel
 import com.drasazo.veldafen.util.ObservableListUtil
-import com.drasazo.veldafen.util.hideInputKeyboard
+import com.drasazo.veldafen.util.KeyboardUtils
 import kotlin.properties.Delegates
 
 /**
@@ -164,7 +164,7 @@ class PatientSourceFragment :
     private fun initSearchView() {
         binding.searchEdit.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                v.hideInputKeyboard()
+                KeyboardUtils.hideSoftInput(v)
                 val key = v.editableText.toString().trim()
                 // A blank key does not trigger a refresh here. Clearing the search is handled by
                 // the TextWatcher below.
@@ -307,8 +307,8 @@ class PatientSourceFragment :
                 // duplicate entries in the list.
                 parentDataList.clear()
                 parentDataList.addAll(parentList)
-                binding.refresh.j0(false)
-                binding.refresh.Q(false)
+                binding.refresh.setEnableRefresh(false)
+                binding.refresh.setEnableLoadMore(false)
                 initRvForFirstFragment()
             }
             childType -> {
@@ -319,8 +319,8 @@ class PatientSourceFragment :
                 // here to reach the adapter's list.
                 this.childDataList.clear()
                 this.childDataList.addAll(childDataList)
-                binding.refresh.j0(false)
-                binding.refresh.Q(false)
+                binding.refresh.setEnableRefresh(false)
+                binding.refresh.setEnableLoadMore(false)
                 initRvForSecondFragment()
             }
             detailType -> {

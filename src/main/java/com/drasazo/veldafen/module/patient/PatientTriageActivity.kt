@@ -51,13 +51,13 @@ class PatientTriageActivity : BaseCommonActivity<ActivityPatientTriageBinding, P
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.r3(this)
-            .I2(R.color.global_white, 0.0f)
-            .U2(true)
-            .v1(R.color.global_white)
-            .T(true)
-            .r1(true)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.global_white, 0.0f)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.global_white)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class PatientTriageActivity : BaseCommonActivity<ActivityPatientTriageBinding, P
                 // A user for whom isSolePosition matches CONSULTANT gets the consultant fragment.
                 // Everyone else, including users with other positions, gets the other-staff
                 // fragment.
-                if (PositionMatcher.isSolePosition(PositionMatcher.CONSULTANT, userInfo)) {
+                if (PositionMatcher.isSolePosition(PositionMatcher.CODE_2, userInfo)) {
                     // 会诊医生
                     supportFragmentManager.beginTransaction().add(R.id.content_fl, PatientTriageForConsultantFragment.newInstance(it, registerId), PatientTriageForConsultantFragment::class.java.simpleName).commit()
                 } else {

@@ -187,7 +187,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
     }
 
     private void onDoctorListError(Throwable throwable) throws Exception {
-        LogUtils.d(logTag, "getTriageTypeDoctorList error message = " + throwable.getMessage());
+        LogUtils.debugWithTag(tag, "getTriageTypeDoctorList error message = " + throwable.getMessage());
     }
 
     private void onDoctorListLoaded(RestHttpRsp<List<DoctorListRespBean>> responseBody) throws Exception {
@@ -229,7 +229,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
     private void onDoctorItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Guards against a position that no longer fits the list.
         if (position < 0 || position > doctorList.size() - 1) {
-            LogUtils.d(logTag, "DoctorListAdapter position invalid >>>");
+            LogUtils.debugWithTag(tag, "DoctorListAdapter position invalid >>>");
             return;
         }
         // Single selection: clear every flag, then set the tapped one. onClick later finds the
@@ -369,7 +369,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
     private void onTriageError(Throwable e) throws Exception {
         isTriaging = false;
         hideLoading();
-        LogUtils.d(logTag, "postTriage error message = " + e.getMessage());
+        LogUtils.debugWithTag(tag, "postTriage error message = " + e.getMessage());
     }
 
     /**
@@ -411,7 +411,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
 
     private void onReferralError(Throwable e) throws Exception {
         hideLoading();
-        LogUtils.d(logTag, "postReferral error message = " + e.getMessage());
+        LogUtils.debugWithTag(tag, "postReferral error message = " + e.getMessage());
         isReferring = false;
     }
 

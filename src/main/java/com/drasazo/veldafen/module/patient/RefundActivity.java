@@ -119,7 +119,7 @@ public class RefundActivity extends BaseActivity {
                             public void accept(Throwable throwable) throws Exception {
                                 // Network errors are only logged. The user sees no toast and may
                                 // tap again.
-                                LogUtils.error(tag, "refund error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(tag, "refund error message = " + throwable.getMessage());
                             }
                         });
         compositeDisposable.add(disposable);
@@ -148,7 +148,7 @@ public class RefundActivity extends BaseActivity {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                LogUtils.error(tag, "refundDetail error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(tag, "refundDetail error message = " + throwable.getMessage());
                             }
                         });
         compositeDisposable.add(disposable);

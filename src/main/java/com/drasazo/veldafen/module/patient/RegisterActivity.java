@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ChooseDoctorRegisterAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.DoctorListRespBean;
 import com.drasazo.veldafen.bean.MedicalSettingTypeRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
@@ -121,7 +121,7 @@ public class RegisterActivity extends BaseActivity {
    * Wires the toolbar, the search box and the doctor list, then starts both loads.
    * searchDoctors("") fills the list with all doctors.
    */
-  @Override protected void initViews(@Nullable Bundle savedInstanceState) {
+  @Override protected void initView(@Nullable Bundle savedInstanceState) {
     handler = new Handler(Looper.getMainLooper());
     registerTitleBar.setCommonToolBarClickListener(new CommonToolBar.CommonToolBarClickListener() {
       @Override public void onLeftClick() {
@@ -211,7 +211,7 @@ public class RegisterActivity extends BaseActivity {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            LogUtils.error(TAG, "getTriageTypeDoctorList error message = "
+            LogUtils.errorWithTag(tag, "getTriageTypeDoctorList error message = "
                 + throwable.getMessage());
           }
         });
@@ -259,7 +259,7 @@ public class RegisterActivity extends BaseActivity {
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            LogUtils.error(TAG, "getMedicalSettingType error message = "
+            LogUtils.errorWithTag(tag, "getMedicalSettingType error message = "
                 + throwable.getMessage());
           }
         });
@@ -345,7 +345,7 @@ public class RegisterActivity extends BaseActivity {
               @Override public void accept(Throwable throwable) throws Exception {
                 hideLoading();
                 registerTv.setClickable(true);
-                LogUtils.error(TAG, "patientRegister error message = "
+                LogUtils.errorWithTag(tag, "patientRegister error message = "
                     + throwable.getMessage());
               }
             });

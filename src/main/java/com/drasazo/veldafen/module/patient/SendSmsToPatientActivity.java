@@ -37,7 +37,7 @@ import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -149,8 +149,8 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     }
 
     @Override
-    public void initVariables() {
-        super.initVariables();
+    public void bindVariables() {
+        super.bindVariables();
         binding.setVariable(2, this);
     }
 
@@ -253,7 +253,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     }
 
     private void onPatientInfoError(Throwable throwable) throws Exception {
-        LogUtils.errorWithTag(TAG, "getPatientInfoById error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "getPatientInfoById error message = " + throwable.getMessage());
     }
 
     private void requestSmsEditableConfig() {
@@ -273,7 +273,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     }
 
     private void onSmsEditableConfigError(Throwable throwable) throws Exception {
-        LogUtils.errorWithTag(TAG, "smsEditableConfiguration error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "smsEditableConfiguration error message = " + throwable.getMessage());
     }
 
     private void requestSmsSign() {
@@ -293,7 +293,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     }
 
     private void onSmsSignError(Throwable throwable) throws Exception {
-        LogUtils.errorWithTag(TAG, "smsSign error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "smsSign error message = " + throwable.getMessage());
     }
 
     private void requestTemplateSupplyInfo() {
@@ -316,7 +316,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     }
 
     private void onTemplateSupplyInfoError(Throwable throwable) throws Exception {
-        LogUtils.errorWithTag(TAG, "smsTemplateSupplyInfo error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "smsTemplateSupplyInfo error message = " + throwable.getMessage());
     }
 
     private void onViewClick(View view) {
@@ -412,7 +412,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
     private void onSendSmsError(Throwable throwable) throws Exception {
         binding.sendText.setClickable(true);
         hideLoading();
-        LogUtils.errorWithTag(TAG, "sendSmsToPatient error message = " + throwable.getMessage());
+        LogUtils.errorWithTag(tag, "sendSmsToPatient error message = " + throwable.getMessage());
     }
 
     // Reads the value of the named ParamMap field by reflection
@@ -427,7 +427,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
                 value = object.toString();
             }
         } catch (NoSuchFieldException | IllegalAccessException e) {
-            LogUtils.errorWithTag(TAG, "getFieldValue error msg = " + e.getMessage());
+            LogUtils.errorWithTag(tag, "getFieldValue error msg = " + e.getMessage());
         }
         return value;
     }

@@ -98,13 +98,13 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
     }
 
     @Override
-    public int getPageCode() {
+    public int getVariableId() {
         return 162;
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.getUiEvent().getLoadStatus().observe(this, this::onCountChanged);
         viewModel.getUiEvent().getFinishRefresh().observe(this, this::onRefreshFinished);
     }

@@ -83,7 +83,7 @@ public class ToothTomographyImageDetailActivity extends BaseCommonActivity<Activ
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 隐藏控制栏
             binding.toothImageTitleBar.setVisibility(View.GONE);
-            UiUtil.setLightStatusUi(this);
+            UiUtil.setImmersiveUi(this);
 
         } else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // 显示控制栏

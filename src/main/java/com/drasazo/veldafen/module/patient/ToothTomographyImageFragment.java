@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.drasazo.veldafen.event.EventMessage;
-import w4.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Pager of inspection images for one treatment stage and image type parent id. It has arrow

@@ -10,8 +10,8 @@ import dagger.hilt.android.components.ActivityComponent;
 public interface NewReturnVisitActivityComponent {
 
   /**
-   * Hilt_NewReturnVisitActivity.inject() casts generatedComponent() to this interface and calls this method by
-   * name.
+   * Hilt_NewReturnVisitActivity.inject() casts generatedComponent() to this interface and calls
+   * this method by name.
    */
   public void injectNewReturnVisitActivity(NewReturnVisitActivity activity);
 

@@ -10,7 +10,8 @@ import dagger.hilt.android.components.ActivityComponent;
 public interface NewReturnVisitPlanActivityComponent {
 
   /**
-   * Hilt_NewReturnVisitPlanActivity.inject() casts generatedComponent() to this type and calls this method by name.
+   * Hilt_NewReturnVisitPlanActivity.inject() casts generatedComponent() to this type and calls this
+   * method by name.
    */
   public void injectNewReturnVisitPlanActivity(NewReturnVisitPlanActivity activity);
 

@@ -10,8 +10,8 @@ import dagger.hilt.android.components.ActivityComponent;
 public interface ReturnVisitCenterActivityComponent {
 
   /**
-   * Hilt_ReturnVisitCenterActivity.inject() casts generatedComponent() to this interface and invokes this method by
-   * name.
+   * Hilt_ReturnVisitCenterActivity.inject() casts generatedComponent() to this interface and
+   * invokes this method by name.
    */
   public void injectReturnVisitCenterActivity(ReturnVisitCenterActivity activity);
 

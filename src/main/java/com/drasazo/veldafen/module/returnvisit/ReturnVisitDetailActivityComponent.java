@@ -10,8 +10,8 @@ import dagger.hilt.android.components.ActivityComponent;
 public interface ReturnVisitDetailActivityComponent {
 
   /**
-   * Hilt_ReturnVisitDetailActivity.inject() casts generatedComponent() to this interface and calls this method by
-   * name.
+   * Hilt_ReturnVisitDetailActivity.inject() casts generatedComponent() to this interface and calls
+   * this method by name.
    */
   public void injectReturnVisitDetailActivity(ReturnVisitDetailActivity activity);
 

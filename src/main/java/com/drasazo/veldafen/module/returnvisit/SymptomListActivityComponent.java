@@ -10,7 +10,8 @@ import dagger.hilt.android.components.ActivityComponent;
 public interface SymptomListActivityComponent {
 
   /**
-   * Hilt_SymptomListActivity.inject() casts generatedComponent() to this interface and calls this method by name.
+   * Hilt_SymptomListActivity.inject() casts generatedComponent() to this interface and calls this
+   * method by name.
    */
   public void injectSymptomListActivity(SymptomListActivity activity);
 

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SettingFragment extends BaseFragment<FragmentSettingBinding, SettingViewModel> {
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.getSettingChangedEvent().observe(this, this::setMainLoading);
 
         viewModel.getSwitchingEvent().observe(this, this::onSwitchingChanged);

@@ -14,7 +14,7 @@ import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.BaseSizeDialog;
-import com.drasazo.veldafen.widget.recyclerview_divider.SpaceItemDecoration;
+import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class ClinicMoreDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.clinic_more_popup_layout;
     }
 
@@ -98,12 +98,12 @@ public class ClinicMoreDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
     }
 }

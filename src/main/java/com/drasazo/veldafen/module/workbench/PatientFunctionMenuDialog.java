@@ -22,12 +22,12 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.PatientFunctionAdapter;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.PatientFunctionMenuBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.TodayRegisterRespBean;
 import com.drasazo.veldafen.bean.UpdateStatusReqBean;
-import com.drasazo.veldafen.common.ChargeModeIconUtils;
+import app.constants.ClinicDisplayUtils;
 import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.module.order.NewOrderActivity;
 import com.drasazo.veldafen.module.patient.ChargeRecordActivity;
@@ -160,7 +160,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                LogUtils.e(TAG, "completeRegister error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(TAG, "completeRegister error message = " + throwable.getMessage());
                             }
                         });
     }
@@ -301,7 +301,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                LogUtils.e(TAG, "getAllPatientList error message = " + throwable.getMessage());
+                                LogUtils.errorWithTag(TAG, "getAllPatientList error message = " + throwable.getMessage());
                             }
                         });
     }
@@ -349,11 +349,11 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
      */
     public void bindPatient(TodayRegisterRespBean bean) {
         this.todayRegister = bean;
-        this.patientSex = ChargeModeIconUtils.getSexText(bean.getSex());
+        this.patientSex = ClinicDisplayUtils.getGenderText(bean.getSex());
         this.patientSex2 = bean.getSex();
         this.patientAge = bean.getAge();
         this.patientPhone = bean.getPhone();
-        this.patientStatusText = ChargeModeIconUtils.getPatientStatusText(bean.getPatientStatus());
+        this.patientStatusText = ClinicDisplayUtils.getVisitStatusText(bean.getPatientStatus());
         this.patientName = bean.getPatientName();
         this.avatarUrl = bean.getPatientPhotoUrl();
         this.doctorName = bean.getDoctorName();

@@ -88,8 +88,8 @@ import com.drasazo.veldafen.widget.WorkbenchTodayStatisticsWidget;
 import com.drasazo.veldafen.widget.WorkbenchTodayVisitsWidget;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import command.BindingAction;
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingConsumer;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -173,8 +173,8 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         binding.setVariable(63, this);
         workBenchModel.getClinicOperate().getRefreshEvent().observe(this, v -> onReloadRequested(v));
         workBenchModel.getClinicOperate().getUserAuths().observe(this, list -> refreshAll(list));
@@ -1146,7 +1146,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
         window.show(binding.backImage);
     }
 
-    public BindingCommand<View> clickListener = new BindingCommand<>(new BindingAction<View>() {
+    public BindingCommand<View> clickListener = new BindingCommand<>(new BindingConsumer<View>() {
         @Override
         public void call(View v) {
             switch (v.getId()) {

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.flyjingfish.android_aop_annotation.utils.m_2;
+import com.flyjingfish.android_aop_annotation.utils.ObjectGetUtils;
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BasePopupWindow;
@@ -171,23 +171,23 @@ public class WorkBenchShortCutsPopupWindow extends BasePopupWindow {
     @AopMethod
     public void show(View anchorView) {
         try {
-            com.flyjingfish.android_aop_annotation.c_2 joinPoint = m_2.a.c("com_drasazo_veldafen_module_workbench_WorkBenchShortCutsPopupWindow$Invokec0193ed80bab7e1572761f7ffd593f8e",
+            com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_workbench_WorkBenchShortCutsPopupWindow$Invokec0193ed80bab7e1572761f7ffd593f8e",
                     WorkBenchShortCutsPopupWindow.class, this, "show",
                     "show$$6d7baa3403de7e7abc64b08bf3f61d38$$AndroidAOP", false);
-            if (joinPoint.e()) {
-                joinPoint.p(this);
-                joinPoint.k(new Object[]{anchorView});
+            if (joinPoint.isInit()) {
+                joinPoint.setTarget(this);
+                joinPoint.setArgs(new Object[]{anchorView});
             } else {
-                joinPoint.l(new String[0]);
-                joinPoint.j(new Class[]{View.class});
-                joinPoint.n(new String[]{"anchorView"});
-                joinPoint.o(void.class);
+                joinPoint.setCutMatchClassNames(new String[0]);
+                joinPoint.setArgClasses(new Class[]{View.class});
+                joinPoint.setParamNames(new String[]{"anchorView"});
+                joinPoint.setReturnClass(void.class);
                 // This invoker is what finally runs the body method with anchorView.
-                joinPoint.m(new ShowMethodInvoker());
-                joinPoint.p(this);
-                joinPoint.k(new Object[]{anchorView});
+                joinPoint.setInvokeMethod(new ShowMethodInvoker());
+                joinPoint.setTarget(this);
+                joinPoint.setArgs(new Object[]{anchorView});
             }
-            joinPoint.f(null);
+            joinPoint.joinPointExecute(null);
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw is written only so this line ends the catch
             // block.

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.WorkBenchTodayFollowUpAdapter;
 import com.drasazo.veldafen.base.BaseFragment;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.FollowUpRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.TodayFollowUpReqBean;
@@ -231,7 +231,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.debug(tag, "fetchTodayFollowUp error message = " + throwable.getMessage());
+                        LogUtils.debugWithTag(tag, "fetchTodayFollowUp error message = " + throwable.getMessage());
                         if (!NetworkUtils.isConnected()) {
                             loadCache();
                         }
@@ -244,7 +244,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
     private void loadCache() {
         String cache = SpUtils.getString("cacheData", cacheKey, "");
         if (!TextUtils.isEmpty(cache)) {
-            LogUtils.debug(tag, "updateTodayFollowVisit " + "show today follow visit data use cache !");
+            LogUtils.debugWithTag(tag, "updateTodayFollowVisit " + "show today follow visit data use cache !");
             List<FollowUpRespBean> followUpRespBeans = new Gson().fromJson(cache, new TypeToken<List<FollowUpRespBean>>() {
             }.getType());
             // A cache that parses to null or an empty list leaves the current pages untouched.

@@ -102,7 +102,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
                 // Checked on every click, so injectLayoutPermission still takes effect after
                 // setupBanner. With the default of false the menu opens.
                 if (visitOnly) {
-                    LogUtils.warn(tag, "only had visit permission, can't show menu dialog.");
+                    LogUtils.warnWithTag(tag, "only had visit permission, can't show menu dialog.");
                     return;
                 }
                 PatientFunctionMenuDialog dialog = new PatientFunctionMenuDialog(getContext());
@@ -204,7 +204,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtils.debug(tag, "getTodayRegister error message = " + throwable.getMessage());
+                        LogUtils.debugWithTag(tag, "getTodayRegister error message = " + throwable.getMessage());
                         if (!NetworkUtils.isConnected()) {
                             loadCache();
                         }
@@ -217,7 +217,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
     private void loadCache() {
         String cache = SpUtils.getString("cacheData", patientListUrl, "");
         if (!TextUtils.isEmpty(cache)) {
-            LogUtils.debug(tag, "updateTodayRegister " + "show today register data use cache !");
+            LogUtils.debugWithTag(tag, "updateTodayRegister " + "show today register data use cache !");
             RestHttpRsp rsp = new Gson().fromJson(cache, new TypeToken<RestHttpRsp<List<TodayRegisterRespBean>>>() {
             }.getType());
             // The parsed wrapper is raw, hence the casts. A null wrapper or an empty cached list

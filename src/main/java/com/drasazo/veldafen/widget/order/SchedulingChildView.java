@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.PatientOrderBean;
 
-import theme.OrderColorUtils;
+import app.constants.ClinicDisplayUtils;
 
 /**
  * One appointment block in the schedule grid. Horizontal placement is kept as column fractions; a
@@ -139,8 +139,8 @@ public class SchedulingChildView extends FrameLayout {
                 remarkView.setText(patientRemark);
             }
         }
-        rootLayout.setBackgroundResource(OrderColorUtils.getBackgroundRes(colorIndex));
-        markView.setBackgroundResource(OrderColorUtils.getMarkRes(colorIndex));
+        rootLayout.setBackgroundResource(ClinicDisplayUtils.getSchedulingBlockBg(colorIndex));
+        markView.setBackgroundResource(ClinicDisplayUtils.getSchedulingMarkBg(colorIndex));
         // Visibility follows the drag flag only when patientMessage is already set, so
         // setPatientMessage should come before bind.
         if (patientMessage != null) {

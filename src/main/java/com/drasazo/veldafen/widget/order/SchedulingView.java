@@ -652,7 +652,7 @@ public class SchedulingView extends FrameLayout {
                 // The returned time is the mark at or above the drop point, formatted with date
                 // and seconds. Duration and doctor come unchanged from the dragged child.
                 String formatTime = dateTimeFormat.format(new Date(timeLineBean.getMarkLongTime()));
-                LogUtils.d(TAG, "calculateEndPosition formatTime =" + formatTime+" timeLineBean = "+timeLineBean.getMarkTime());
+                LogUtils.debugWithTag(TAG, "calculateEndPosition formatTime =" + formatTime+" timeLineBean = "+timeLineBean.getMarkTime());
                 info.setTime(formatTime);
                 info.setDuration(child.getDuration());
                 info.setDoctorId(child.getDoctorId());
@@ -968,7 +968,7 @@ public class SchedulingView extends FrameLayout {
                 scrollDirection = SCROLL_NONE;
                 break;
             case MotionEvent.ACTION_CANCEL:
-                LogUtils.d(TAG, "ACTION_CANCEL >>>>");
+                LogUtils.debugWithTag(TAG, "ACTION_CANCEL >>>>");
                 break;
         }
 

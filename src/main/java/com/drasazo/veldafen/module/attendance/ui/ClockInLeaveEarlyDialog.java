@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,17 +49,17 @@ public class ClockInLeaveEarlyDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getWidthDp() {
+    protected int getWidth() {
         return 305;
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_clock_in_leave_early_layout;
     }
 
     @Override
-    protected int getHeightDp() {
+    protected int getHeight() {
         return 340;
     }
 

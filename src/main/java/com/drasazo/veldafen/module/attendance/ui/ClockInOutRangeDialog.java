@@ -6,7 +6,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 
 public class ClockInOutRangeDialog extends BaseSizeDialog {
 
@@ -33,18 +33,18 @@ public class ClockInOutRangeDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getWidthDp() {
+    protected int getWidth() {
         // Same 305 by 340 dp size as ClockInLeaveEarlyDialog.
         return 305;
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_clock_in_out_range_layout;
     }
 
     @Override
-    protected int getHeightDp() {
+    protected int getHeight() {
         return 340;
     }
 

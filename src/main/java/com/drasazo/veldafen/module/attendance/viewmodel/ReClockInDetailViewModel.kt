@@ -14,7 +14,7 @@ import com.drasazo.veldafen.bean.RefreshDataBean
 import com.drasazo.veldafen.network.ClockInApi
 import com.drasazo.veldafen.network.HttpClientHelper
 import com.drasazo.veldafen.util.LogUtils
-import command.BindingCommand
+import com.veldafen.mvvm.binding.command.BindingCommand
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

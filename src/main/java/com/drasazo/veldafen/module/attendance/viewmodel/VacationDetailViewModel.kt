@@ -19,8 +19,8 @@ import java.util.Locale
 import kotlin.properties.Delegates
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import w4.BindingAction
-import w4.BindingCommand
+import com.veldafen.mvvm.binding.command.BindingAction
+import com.veldafen.mvvm.binding.command.BindingCommand
 
 class VacationDetailViewModel : BaseViewModel() {
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.flyjingfish.android_aop_annotation.utils.m_2;
+import com.flyjingfish.android_aop_annotation.utils.ObjectGetUtils;
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BasePopupWindow;
@@ -142,23 +142,23 @@ public class ClassicCaseFunctionMorePopupWindow extends BasePopupWindow {
     @InterceptedMethod
     public void show(View anchorView) {
         try {
-            com.flyjingfish.android_aop_annotation.c_2 joinPoint = m_2.a.c("com_drasazo_veldafen_module_communication_ui_ClassicCaseFunctionMorePopupWindow$Invoke3ad3f573a1bbb805cc8e7e74fc710b41",
+            com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_communication_ui_ClassicCaseFunctionMorePopupWindow$Invoke3ad3f573a1bbb805cc8e7e74fc710b41",
                     ClassicCaseFunctionMorePopupWindow.class, this, "show",
                     "show$$d216d0d56be3ff6f288cbbec72dcd876$$AndroidAOP", false);
-            if (joinPoint.e()) {
-                joinPoint.p(this);
-                joinPoint.k(new Object[]{anchorView});
+            if (joinPoint.isInit()) {
+                joinPoint.setTarget(this);
+                joinPoint.setArgs(new Object[]{anchorView});
             } else {
-                joinPoint.l(new String[0]);
-                joinPoint.j(new Class[]{View.class});
-                joinPoint.n(new String[]{"anchorView"});
-                joinPoint.o(void.class);
+                joinPoint.setCutMatchClassNames(new String[0]);
+                joinPoint.setArgClasses(new Class[]{View.class});
+                joinPoint.setParamNames(new String[]{"anchorView"});
+                joinPoint.setReturnClass(void.class);
                 // The invoker calls back into the body method below with the same anchor view.
-                joinPoint.m(new ClassicCaseShowInvoker());
-                joinPoint.p(this);
-                joinPoint.k(new Object[]{anchorView});
+                joinPoint.setInvokeMethod(new ClassicCaseShowInvoker());
+                joinPoint.setTarget(this);
+                joinPoint.setArgs(new Object[]{anchorView});
             }
-            joinPoint.f(null);
+            joinPoint.joinPointExecute(null);
         } catch (Throwable throwable) {
             // Throwables, including checked ones, pass through unchanged and are not wrapped.
             throw sneakyThrow(throwable);

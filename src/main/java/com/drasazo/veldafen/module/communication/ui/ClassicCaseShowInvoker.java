@@ -2,11 +2,11 @@ package com.drasazo.veldafen.module.communication.ui;
 
 import android.view.View;
 
-import com.flyjingfish.android_aop_annotation.utils.f_2;
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 
-public class ClassicCaseShowInvoker implements f_2 {
+public class ClassicCaseShowInvoker implements InvokeMethod {
     @Override
-    public Object a(Object target, Object[] args) {
+    public Object invoke(Object target, Object[] args) {
         ((ClassicCaseFunctionMorePopupWindow)target).show$$d216d0d56be3ff6f288cbbec72dcd876$$AndroidAOP((View) args[0]);
         return null;
     }

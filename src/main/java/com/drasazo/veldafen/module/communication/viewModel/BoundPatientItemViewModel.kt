@@ -3,7 +3,7 @@ package com.drasazo.veldafen.module.communication.viewModel
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
-import command.BindingCommand
+import com.veldafen.mvvm.binding.command.BindingCommand
 import com.veldafen.imcore.http.bean.BindPatientListRespDTO
 import com.veldafen.mvvm.base.ItemViewModel
 import com.drasazo.veldafen.bean.PatientInfo

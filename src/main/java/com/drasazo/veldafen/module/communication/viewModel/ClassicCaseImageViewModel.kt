@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import com.veldafen.mvvm.base.BaseViewModel
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.bean.TemplateTypeRespBean
-import com.drasazo.veldafen.i.CommunicationRepository
+import com.drasazo.veldafen.model.Repository as CommunicationRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**

@@ -28,9 +28,9 @@ class CommunicationPlatformVideoViewModel : BaseViewModel() {
                 "}").toRequestBody("application/json; charset=utf-8".toMediaType())
         val single = HttpClientHelper.getInstance().createApi(VideoApi::class.java)
             .listPlatformVideos(body)
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.c())
-        addDisposable(single.E5({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        addDisposable(single.subscribe({
             if (it.isSuccess) {
                 val data = it.data
                 // An empty success result sets state 4 and leaves the lists from the previous load
@@ -57,7 +57,7 @@ class CommunicationPlatformVideoViewModel : BaseViewModel() {
         }, {
             LogUtils.errorWithTag("CommunicationPlatformVideoViewModel", "getPlatformCommunicationVideo error msg = ${it.message}")
             // A failure with this check true uses state 3, the same as a non-success response.
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 setLoadState(3)
             } else {
                 // 提示断网

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.SeeDoctorTimeAdapter;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.FindListByConditionRespBean;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
@@ -67,7 +67,7 @@ public class SeeDoctorTimeDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogHeight() {
+    protected int getHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -77,7 +77,7 @@ public class SeeDoctorTimeDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getDialogWidth() {
+    protected int getWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 

@@ -42,7 +42,7 @@ class SignatureDetailItem(viewModel: SignatureDetailViewModel, val type: Int, va
         // The request is wrapped in BaseReqBean and sent as a UTF-8 JSON body.
         val requestBody = Gson().toJson(body).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModel.getModel().getHttpManager().createApi(MiscApi::class.java).signContractPerson(requestBody)
-            .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
                     val url = it.data

@@ -146,11 +146,11 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
             // selectDefaultType compares it with initialType when the response arrives.
             currentType = TYPE_DOCTOR;
             binding.choosePositionTv.setText("选择医生");
-            fetchStaffList(PositionMatcher.POSITION_DOCTOR);
+            fetchStaffList(PositionMatcher.CODE_1);
         } else if (checkedId == R.id.order_for_consultant_rb) {
             currentType = TYPE_CONSULTANT;
             binding.choosePositionTv.setText("选择咨询师");
-            fetchStaffList(PositionMatcher.POSITION_CONSULTANT);
+            fetchStaffList(PositionMatcher.CODE_2);
         } else if (checkedId == R.id.order_for_doctor_room_rb) {
             currentType = TYPE_DOCTOR_ROOM;
             binding.choosePositionTv.setText("选择诊室");
@@ -514,7 +514,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
         RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance().createApi(AppointmentApi.class)
                 .findStaffByCondition(requestBody)
-                .r0(OrderFilterDialog.this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(OrderFilterDialog.this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OrderFilterDialog.this::onStaffLoaded, OrderFilterDialog::onStaffError);

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.FindProjectReqBean;
 import com.drasazo.veldafen.bean.FindProjectRespBean;
 import com.drasazo.veldafen.network.AppointmentApi;
@@ -210,7 +210,7 @@ public class OrderProjectDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_order_project_layout;
     }
 

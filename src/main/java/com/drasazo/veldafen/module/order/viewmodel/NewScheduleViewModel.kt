@@ -2,7 +2,7 @@ package com.drasazo.veldafen.module.order.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableField
-import binding.BindingCommand
+import com.veldafen.mvvm.binding.command.BindingCommand
 import com.google.gson.Gson
 import com.veldafen.authhttp.BaseReqBean
 import com.veldafen.mvvm.base.BaseViewModel

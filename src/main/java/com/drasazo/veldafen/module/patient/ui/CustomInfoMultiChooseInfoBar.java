@@ -78,7 +78,7 @@ public class CustomInfoMultiChooseInfoBar extends RelativeLayout {
         flexLayoutManager = new FixedLinesFlexboxLayoutManager(getContext());
         flexLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        flexLayoutManager.setFixedLines(-1);
+        flexLayoutManager.setMaxLines(-1);
         recyclerView.setLayoutManager(flexLayoutManager);
         adapter = new MultiChooseAdapter(R.layout.item_multi_choose, options);
         adapter.setOnItemClickListener(this::onItemClick);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.util.LogUtils;
 
 /**
@@ -53,7 +53,7 @@ public class DialDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_dial;
     }
 

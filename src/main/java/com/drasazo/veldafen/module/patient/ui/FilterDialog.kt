@@ -713,11 +713,11 @@ class FilterDialog(
         val request = HttpClientHelper.getInstance()
             .createApi(VeldafenApiService::class.java)
             .findAllGroups()
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // On a failed response or an error, no chips are created and allGroupItem stays null, so
         // confirm sends an empty groupIdList.
-        disposable = request.E5({ response: RestHttpRsp<List<GroupBean>> ->
+        disposable = request.subscribe({ response: RestHttpRsp<List<GroupBean>> ->
             if (response.isSuccess) {
                 var hasExisted = false
                 val groups = response.data

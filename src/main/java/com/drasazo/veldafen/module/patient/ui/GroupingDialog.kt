@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.veldafen.authhttp.BaseReqBean
 import com.veldafen.authhttp.RestHttpRsp
 import com.drasazo.veldafen.adapter.MultiStateAdapter
-import com.drasazo.veldafen.base.BaseSizeDialog
+import com.drasazo.veldafen.widget.BaseSizeDialog
 import com.drasazo.veldafen.bean.FindPatientGroupRespBean
 import com.drasazo.veldafen.bean.GroupBean
 import com.drasazo.veldafen.bean.PatientIdReqBean
@@ -108,9 +108,9 @@ class GroupingDialog : BaseSizeDialog {
     private fun loadAllGroups() {
         val api: VeldafenApiService = HttpClientHelper.getInstance().createApi(VeldafenApiService::class.java)
         api.findAllGroups()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5({ groupBeanResult ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ groupBeanResult ->
                     if (groupBeanResult.isSuccess) {
                         val groupBeans: List<GroupBean>? = groupBeanResult.data
                         allGroupBeans.clear()
@@ -137,7 +137,7 @@ class GroupingDialog : BaseSizeDialog {
                         ToastUtils.showPureTextToast(groupBeanResult.msg)
                     }
                 }, { throwable: Throwable ->
-                    if (NetworkUtils.L()) {
+                    if (NetworkUtils.isConnected()) {
                         MultiStateAdapter.bindLoadingStatus(holder, 3)
                     } else {
                         MultiStateAdapter.bindLoadingStatus(holder, 5)
@@ -149,9 +149,9 @@ class GroupingDialog : BaseSizeDialog {
     private fun findPatientGroups(patientId: String) {
         val api: VeldafenApiService = HttpClientHelper.getInstance().createApi(VeldafenApiService::class.java)
         api.findPatientGroup(BaseReqBean(PatientIdReqBean(patientId)))
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5({ listRestHttpRsp: RestHttpRsp<FindPatientGroupRespBean> ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ listRestHttpRsp: RestHttpRsp<FindPatientGroupRespBean> ->
                     if (listRestHttpRsp.isSuccess && listRestHttpRsp.data != null) {
                         allGroupBeans.clear()
                         if (!listRestHttpRsp.data.groupList.isNullOrEmpty()) {
@@ -178,7 +178,7 @@ class GroupingDialog : BaseSizeDialog {
                         ToastUtils.showPureTextToast(listRestHttpRsp.msg)
                     }
                 }, { throwable: Throwable ->
-                    if (NetworkUtils.L()) {
+                    if (NetworkUtils.isConnected()) {
                         MultiStateAdapter.bindLoadingStatus(holder, 3)
                     } else {
                         MultiStateAdapter.bindLoadingStatus(holder, 5)
@@ -194,7 +194,7 @@ class GroupingDialog : BaseSizeDialog {
         findViewById<View>(com.drasazo.veldafen.R.id.dialog_sv)?.let {
             holder = Gloading
                     .getDefault()
-                    .j(it)
+                    .wrap(it)
                     .withRetry { reloadGroups() }
         }
     }
@@ -256,7 +256,7 @@ class GroupingDialog : BaseSizeDialog {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return com.drasazo.veldafen.R.layout.dialog_grouping
     }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.HistoryDispositionAdapter;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.DisposalReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.network.ApiService4;
@@ -97,7 +97,7 @@ public class HistoryDispositionInfoDialog extends BaseSizeDialog {
                 // Only positions 0 to size - 1 are accepted (with 3 items, 0, 1 and 2). Anything
                 // else is logged and ignored.
                 if (!(i >= 0 && i <= disposalVo.getHisPatientDisposalDtoList().size() - 1)) {
-                    LogUtils.error(logTag, "invalid position >>>");
+                    LogUtils.errorWithTag(logTag, "invalid position >>>");
                     return;
                 }
                 DisposalVo.PatientDisposal disposal = disposalVo.getHisPatientDisposalDtoList().get(i);
@@ -156,7 +156,7 @@ public class HistoryDispositionInfoDialog extends BaseSizeDialog {
                         }
                     }
                 },
-                throwable -> LogUtils.error(logTag, "disposalEdit error message = " + throwable.getMessage())
+                throwable -> LogUtils.errorWithTag(logTag, "disposalEdit error message = " + throwable.getMessage())
             );
 
     }

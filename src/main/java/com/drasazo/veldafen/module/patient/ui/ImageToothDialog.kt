@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.widget.TextView
 import com.drasazo.veldafen.R
-import com.drasazo.veldafen.base.BaseSizeDialog
+import com.drasazo.veldafen.widget.BaseSizeDialog
 import com.drasazo.veldafen.bean.InspectImageRespBean
 import com.drasazo.veldafen.widget.ToothView
 
@@ -14,11 +14,11 @@ import com.drasazo.veldafen.widget.ToothView
  * lookup uses ?. so a missing id is skipped instead of throwing.
  */
 class ImageToothDialog(context: Context, dto: InspectImageRespBean.TreatmentStageImageVoListDTO?): BaseSizeDialog(context) {
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_image_tooth
     }
 
-    override fun getDialogWidth(): Int {
+    override fun getWidth(): Int {
         return 340
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ImageGridAdapter;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.bean.ImageThumbnail;
 import com.drasazo.veldafen.bean.MedicalRecordPageVo;
@@ -185,7 +185,7 @@ public class MedicalHistoryDetailDialog extends BaseSizeDialog {
    }
 
    @Override
-   protected int getLayoutId() {
+   protected int getLayoutRes() {
       return R.layout.dialog_medical_history_detail;
    }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.OnItemClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.MedicalHistoryAdapter;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.ConsultProjectRespBean;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.UiUtil;
@@ -45,7 +45,7 @@ public class MedicalHistorySelectDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_medical_history_select;
     }
 

@@ -59,8 +59,8 @@ class MultiOptionPickerDialogFragment :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .v1(R.color.global_white)
-            .b1()
+            .navigationBarColor(R.color.global_white)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

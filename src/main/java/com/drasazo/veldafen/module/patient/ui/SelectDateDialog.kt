@@ -3,14 +3,14 @@ package com.drasazo.veldafen.module.patient.ui
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.veldafen.mvvm.base.BaseSizeDialog
+import com.drasazo.veldafen.util.UiUtil
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.widget.CommonSelectItemDialog
 import model.PickerItem
 
 class SelectDateDialog<T> constructor(
     context: Context, title: String, onAddNewDate: () -> Unit
-) : CommonSelectItemDialog<T>(context, BaseSizeDialog.dpToPx(context, 360f))
+) : CommonSelectItemDialog<T>(context, UiUtil.dpToPx(context, 360f))
         where  T : PickerItem {
 
     init {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.PatientImageShareTokenRespBean;
 import com.drasazo.veldafen.bean.SharePatientImageReqBean;
 import com.drasazo.veldafen.bean.ShareTokenReqBean;
@@ -73,7 +73,7 @@ public class ShareDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_share;
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.flyjingfish.android_aop_annotation.utils.m_2;
+import com.flyjingfish.android_aop_annotation.utils.ObjectGetUtils;
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BasePopupWindow;
@@ -171,22 +171,22 @@ public class SortFilterShortCutsPopupWindow<T> extends BasePopupWindow {
         try {
             // This method-name string must match the body method exactly. Renaming one without the
             // other breaks dispatch.
-            com.flyjingfish.android_aop_annotation.c_2 joinPoint = m_2.a.c("com_drasazo_veldafen_module_patient_ui_SortFilterShortCutsPopupWindow$Invoke363b43d5ee244cfc740fa7316c4de39c",
+            com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_patient_ui_SortFilterShortCutsPopupWindow$Invoke363b43d5ee244cfc740fa7316c4de39c",
                     SortFilterShortCutsPopupWindow.class, this, "show",
                     "show$$c14ead845a3a1d0d28e17b51dccb1c73$$AndroidAOP", false);
-            if (joinPoint.e()) {
-                joinPoint.p(this);
-                joinPoint.k(new Object[]{anchorView});
+            if (joinPoint.isInit()) {
+                joinPoint.setTarget(this);
+                joinPoint.setArgs(new Object[]{anchorView});
             } else {
-                joinPoint.l(new String[0]);
-                joinPoint.j(new Class[]{View.class});
-                joinPoint.n(new String[]{"anchorView"});
-                joinPoint.o(void.class);
-                joinPoint.m(new SortFilterShortCutsPopupWindowAopInvoker());
-                joinPoint.p(this);
-                joinPoint.k(new Object[]{anchorView});
+                joinPoint.setCutMatchClassNames(new String[0]);
+                joinPoint.setArgClasses(new Class[]{View.class});
+                joinPoint.setParamNames(new String[]{"anchorView"});
+                joinPoint.setReturnClass(void.class);
+                joinPoint.setInvokeMethod(new SortFilterShortCutsPopupWindowAopInvoker());
+                joinPoint.setTarget(this);
+                joinPoint.setArgs(new Object[]{anchorView});
             }
-            joinPoint.f(null);
+            joinPoint.joinPointExecute(null);
         } catch (Throwable throwable) {
             // Rethrows whatever the interceptor raised, including checked exceptions, without
             // wrapping it.

@@ -15,7 +15,7 @@ import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.TreatmentStageAdapter;
-import com.drasazo.veldafen.base.BaseSizeDialog;
+import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.TreatmentStageRespBean;
 import com.drasazo.veldafen.network.RetrofitClient;
@@ -190,7 +190,7 @@ public class TreatmentStageDialog extends BaseSizeDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.dialog_treatment_time_layout;
     }
 

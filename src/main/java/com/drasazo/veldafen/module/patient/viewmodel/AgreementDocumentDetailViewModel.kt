@@ -19,7 +19,7 @@ class AgreementDocumentDetailViewModel : BaseViewModel() {
         // Anything thrown while downloading or saving reaches the error callback below instead of
         // crashing.
         val observeOn = Observable.create<Boolean> { emitter ->
-            val response = DownloadManager2.getInstance().newCall(FileDownloader.createClient()).execute()
+            val response = DownloadManager2.getInstance().withProgress(FileDownloader.createClient()).build()
 
             // Unknown extensions fall back to image/jpeg.
             val mimeType: String = MimeTypeMap.getSingleton().getMimeTypeFromExtension(imageExt) ?: "image/jpeg"
@@ -35,8 +35,8 @@ class AgreementDocumentDetailViewModel : BaseViewModel() {
             emitter.onNext(true)
             emitter.onComplete()
         }
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // Only true is ever emitted, so the toast shows after every successful save.
         observeOn.subscribe({
             if (it) {

@@ -13,7 +13,7 @@ import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.module.patient.PatientDetailActivity;
 import com.drasazo.veldafen.util.PatientInfoConverter;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class AllPatientItemViewModel extends ItemViewModel<AllPatientViewModel> {
 

@@ -10,7 +10,7 @@ import com.veldafen.mvvm.bus.event.SingleLiveEvent;
 import com.drasazo.veldafen.bean.ChargeRecordRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 public class ChargeDetailViewModel extends BaseViewModel {
 

@@ -104,7 +104,7 @@ public class ChargeRecordViewModel extends BaseViewModel<AppDependencies> {
         } else {
             setLoadState(5);
         }
-        LogUtils.d(TAG,"fetchChargeRecord error message = " + e.getMessage());
+        LogUtils.debugWithTag(TAG,"fetchChargeRecord error message = " + e.getMessage());
     }
 
     // 根据加载类型结束刷新或加载更多

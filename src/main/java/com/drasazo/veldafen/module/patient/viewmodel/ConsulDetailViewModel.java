@@ -12,7 +12,7 @@ import com.veldafen.mvvm.base.BaseViewModel;
 import com.veldafen.mvvm.binding.command.BindingAction;
 import com.veldafen.mvvm.binding.command.BindingCommand;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.bean.BaseReqBean;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.Consult;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.module.patient.NewConsultActivity;
@@ -101,7 +101,7 @@ public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository
                             }
                             ToastUtils.showPureTextToast(restHttpRsp.isSuccess() ? "删除成功" : ("删除失败：" + restHttpRsp.getMsg()));
                         },
-                        throwable -> LogUtils.error(tag, "deleteConsult error message = " + throwable.getMessage())
+                        throwable -> LogUtils.errorWithTag(tag, "deleteConsult error message = " + throwable.getMessage())
                 )
         );
     }
@@ -144,7 +144,7 @@ public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository
                         throwable -> {
                             getUiChange().getDismissDialogEvent().call();
                             ToastUtils.showPureTextToast("获取咨询接口失败");
-                            LogUtils.error(tag, "findListByPatient error message = " + throwable.getMessage());
+                            LogUtils.errorWithTag(tag, "findListByPatient error message = " + throwable.getMessage());
                         }
                 )
         );

@@ -24,7 +24,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 
 import java.util.List;
 
-import binding.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import data.AppDependencies;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -133,7 +133,7 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
         } else if (loadMode == 2) {
             getUiChange().getFinishLoadMoreEvent().call();
         }
-        LogUtils.d(TAG,"findListByPatient error message = " + e.getMessage());
+        LogUtils.debugWithTag(TAG,"findListByPatient error message = " + e.getMessage());
     }
 
     private void openNewConsult() {
@@ -179,7 +179,7 @@ public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
     }
 
     private void onDeleteError(Throwable e) throws Exception {
-        LogUtils.d(TAG,"deleteConsult error message = " + e.getMessage());
+        LogUtils.debugWithTag(TAG,"deleteConsult error message = " + e.getMessage());
     }
 
     /**

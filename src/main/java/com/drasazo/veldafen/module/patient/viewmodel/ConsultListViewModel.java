@@ -32,7 +32,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 @HiltViewModel
 public class ConsultListViewModel extends BaseViewModel {

@@ -44,7 +44,7 @@ import com.drasazo.veldafen.util.PositionMatcher;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 import app.di.LayoutPermissionModule;
 

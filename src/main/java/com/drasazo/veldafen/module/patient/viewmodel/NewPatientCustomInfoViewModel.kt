@@ -21,9 +21,9 @@ class NewPatientCustomInfoViewModel : BaseViewModel() {
             HttpClientHelper.getInstance()
                 .createApi(VeldafenApiService::class.java)
                 .findCustomInfoDetails()
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .E5({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     if (it.isSuccess) {
                         if (!it.data.isNullOrEmpty()) {
                             // The sorted copy is not used; the list keeps the server's order

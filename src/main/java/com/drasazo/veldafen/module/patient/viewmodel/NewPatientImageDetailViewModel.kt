@@ -25,7 +25,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
     private fun downloadImageToAlbum(
         imageExt: String, downloadUrl: String, e: ObservableEmitter<Boolean>
     ) {
-        val downloader = DownloadManager2.getInstance().init(FileDownloader.createClient()).getOkHttpClient()
+        val downloader = DownloadManager2.getInstance().withProgress(FileDownloader.createClient()).build()
         val localExt = imageExt.lowercase()
         // DICOM files are stored in the album as JPEG
         val mimeType = if (TextUtils.equals(localExt, "dcm")) {
@@ -53,7 +53,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
     private fun downloadVideoToAlbum(
         imageExt: String, downloadUrl: String, e: ObservableEmitter<Boolean>
     ) {
-        val downloader = DownloadManager2.getInstance().init(FileDownloader.createClient()).getOkHttpClient()
+        val downloader = DownloadManager2.getInstance().withProgress(FileDownloader.createClient()).build()
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(imageExt)
         val responseBody = FileDownloader.fetchStream(downloader, downloadUrl)
         val displayName = System.currentTimeMillis().toString()

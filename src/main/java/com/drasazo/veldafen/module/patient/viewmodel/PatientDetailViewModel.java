@@ -64,7 +64,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import command.BindingCommand;
+import com.veldafen.mvvm.binding.command.BindingCommand;
 import contact.Contact;
 import app.di.LayoutPermissionModule;
 

@@ -61,7 +61,7 @@ public class ChooseStaffClassificationDialog extends BaseDialogFragment {
         RequestBody requestBody = RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
         HttpClientHelper.getInstance().createApi(StaffClassificationApi.class)
                 .searchStaffClassifications(requestBody)
-                .r0(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPositionsLoaded, ChooseStaffClassificationDialog::onLoadError);

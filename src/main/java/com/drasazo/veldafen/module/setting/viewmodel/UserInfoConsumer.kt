@@ -4,9 +4,9 @@ import com.drasazo.veldafen.bean.UserInfoBean
 import com.drasazo.veldafen.event.EventMessage
 import com.drasazo.veldafen.user.UserManager
 import com.veldafen.authhttp.RestHttpRsp
-import j.a.x0.g
+import io.reactivex.functions.Consumer
 
-object UserInfoConsumer : g<RestHttpRsp<UserInfoBean>> {
+object UserInfoConsumer : Consumer<RestHttpRsp<UserInfoBean>> {
     override fun accept(rsp: RestHttpRsp<UserInfoBean>) {
         // Failed responses leave stored user info unchanged and post no event.
         if (rsp.isSuccess) {

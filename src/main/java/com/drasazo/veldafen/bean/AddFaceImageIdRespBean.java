@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * Result of adding inspect images to a treatment stage.
+ */
+public class AddFaceImageIdRespBean {
+}

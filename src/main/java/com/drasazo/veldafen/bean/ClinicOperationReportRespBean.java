@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * One row of the clinic operation report.
+ */
+public class ClinicOperationReportRespBean {
+}

@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * The consultant triage settings of the clinic.
+ */
+public class ConsultantTriageSettingRespBean {
+}

@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * Body of the fuzzy medical record template query.
+ */
+public class RecordIndistinctListReqBean {
+}

@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * Result of the communication video search.
+ */
+public class SearchCommunicationVideoRespBean {
+}

@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * The department of a staff member.
+ */
+public class StaffDepartmentRespBean {
+}

@@ -1,0 +1,7 @@
+package com.drasazo.veldafen.bean;
+
+/**
+ * Initial data of the triage page.
+ */
+public class TriageInitInfoRespBean {
+}

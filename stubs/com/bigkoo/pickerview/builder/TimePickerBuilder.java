@@ -1,0 +1,47 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by Maven Central): builds a TimePickerView.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+import java.util.Calendar;
+
+public class TimePickerBuilder extends BasePickerBuilder<TimePickerBuilder> {
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        super(new PickerOptions(PickerOptions.TYPE_PICKER_TIME));
+        options.context = context;
+        options.timeSelectListener = listener;
+    }
+
+    /** Which wheels show: year, month, day, hour, minute, second. */
+    public TimePickerBuilder setType(boolean[] type) {
+        options.type = type;
+        return this;
+    }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        options.date = date;
+        return this;
+    }
+
+    /** Either bound may be null (open on that side). */
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        options.startDate = startDate;
+        options.endDate = endDate;
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
+        options.timeSelectChangeListener = listener;
+        return this;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(options);
+    }
+}
