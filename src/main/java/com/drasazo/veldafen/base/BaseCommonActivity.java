@@ -31,9 +31,9 @@ public abstract class BaseCommonActivity<V extends ViewDataBinding, VM extends B
 
     protected String tag = getClass().getSimpleName();
 
-    protected V binding;
+    public V binding;
 
-    protected VM viewModel;
+    public VM viewModel;
 
     /**
      * Requests the screen starts; disposed when it is destroyed.

@@ -3,6 +3,7 @@ package com.drasazo.veldafen.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,9 +32,9 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
 
     protected String tag = getClass().getSimpleName();
 
-    protected V binding;
+    public V binding;
 
-    protected VM viewModel;
+    public VM viewModel;
 
     /**
      * Requests the screen starts; disposed when it is destroyed.
@@ -54,6 +55,9 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this instanceof View.OnTouchListener) {
+            view.setOnTouchListener((View.OnTouchListener) this);
+        }
         viewModel = createViewModel();
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -111,6 +115,14 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
     }
 
     protected void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * Takes the touches that reach the fragment's root, so they do not fall through to a screen
+     * underneath.
+     */
+    public boolean onTouch(View v, MotionEvent event) {
+        return true;
     }
 
     public void showLoading(String message) {

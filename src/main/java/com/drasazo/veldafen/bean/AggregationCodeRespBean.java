@@ -1,5 +1,6 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import java.util.List;
 
 /**
@@ -16,10 +17,13 @@ public class AggregationCodeRespBean {
      * One trade of a patient paid through the aggregation code.
      */
     public static class TradeDetail {
+        @NullSafetyIgnore
         private String ossId;
         private String tradeTime;
         private double tradeMoney;
+        @NullSafetyIgnore
         private Integer age;
+        @NullSafetyIgnore
         private Integer sex;
         private String payWayName;
         private String patientName;

@@ -1,5 +1,6 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import java.io.Serializable;
 import java.util.List;
 
@@ -47,6 +48,7 @@ public class AgreementRecordRespBean implements Serializable {
      * One attached file (picture, pdf, doc or zip) of a record.
      */
     public static class Attachment implements Serializable {
+        @NullSafetyIgnore
         private String ossId;
         private String fileExt;
         private String fileName;

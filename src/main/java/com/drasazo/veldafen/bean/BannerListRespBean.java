@@ -1,10 +1,13 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
+
 /**
  * One banner of the workbench carousel. skipType 0 opens targetUrl, 1 a mini program appId.
  */
 public class BannerListRespBean {
     private String id;
+    @NullSafetyIgnore
     private String ossId;
     private boolean enableStatus;
     private int skipType;

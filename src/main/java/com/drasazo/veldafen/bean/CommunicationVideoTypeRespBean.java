@@ -1,5 +1,6 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,6 +12,7 @@ public class CommunicationVideoTypeRespBean implements Parcelable {
     private String thumbnailUrl;
     private String videoName;
     private String favorStatus;
+    @NullSafetyIgnore
     private String ossId;
     private boolean isSelected;
     private boolean isTitle;

@@ -1,13 +1,18 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
+
 /**
  * New arrears of the period; Patients is one patient in arrears.
  */
 public class NewArrearsPatientListRespBean {
 
     public static class Patients {
+        @NullSafetyIgnore
         private Integer sex;
+        @NullSafetyIgnore
         private Integer age;
+        @NullSafetyIgnore
         private String ossId;
         private String phone;
         private double arrears;

@@ -236,8 +236,16 @@ public class NewPatientReqBean {
         private String columnId;
         private String key;
 
+        public String getColumnId() {
+            return columnId;
+        }
+
         public void setColumnId(String columnId) {
             this.columnId = columnId;
+        }
+
+        public String getKey() {
+            return key;
         }
 
         public void setKey(String key) {

@@ -39,6 +39,9 @@ public class PatientSourceTreeRespBean implements Parcelable {
         this.selected = selected;
     }
 
+    public PatientSourceTreeRespBean() {
+    }
+
     protected PatientSourceTreeRespBean(Parcel in) {
         id = in.readString();
         codeId = in.readString();

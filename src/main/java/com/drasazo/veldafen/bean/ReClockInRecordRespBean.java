@@ -19,6 +19,7 @@ public class ReClockInRecordRespBean {
     private String approvalCode;
     private String clinicName;
     private String approverName;
+    private String personName;
 
     public int getStatus() {
         return status;
@@ -74,5 +75,9 @@ public class ReClockInRecordRespBean {
 
     public String getApproverName() {
         return approverName;
+    }
+
+    public String getPersonName() {
+        return personName;
     }
 }

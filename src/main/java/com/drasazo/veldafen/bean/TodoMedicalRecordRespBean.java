@@ -1,16 +1,21 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
+
 /**
  * A medical record waiting to be written, shown in the workbench to-do list.
  */
 public class TodoMedicalRecordRespBean {
     private String patientId;
     private String patientName;
+    @NullSafetyIgnore
     private Integer sex;
+    @NullSafetyIgnore
     private Integer age;
     private String time;
     private String doctorId;
     private String doctorName;
+    @NullSafetyIgnore
     private String ossId;
 
     public String getPatientId() {

@@ -1,10 +1,13 @@
 package com.drasazo.veldafen.bean;
 
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
+
 /**
  * An uploaded inspect (DICOM) image: its OSS ids and image attributes.
  */
 public class UploadFaceImageRespBean {
     private Integer columns;
+    @NullSafetyIgnore
     private String ossId;
     private String pixelSpacing;
     private Integer rows;

@@ -12,7 +12,7 @@ class FaceDirectionBindAdapter {
         // 面部朝向绑定
         @BindingAdapter("faceDirection")
         @JvmStatic
-        fun bindFaceDirection(imageView: ImageView, parentCtImageTypeId: String) {
+        fun bindFaceDirection(imageView: ImageView, parentCtImageTypeId: String?) {
             // Ids are compared as strings, so "09" or " 9" matches no branch. Any id outside "9"
             // to "14" leaves the current image unchanged.
             when (parentCtImageTypeId) {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.adapter.OnItemChildClickListener;
-import app.adapter.OnItemChildLongClickListener;
-import app.adapter.OnItemClickListener;
-import app.adapter.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.decoration.ItemDecorationFactory;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.layoutmanager.LayoutManagerFactory;

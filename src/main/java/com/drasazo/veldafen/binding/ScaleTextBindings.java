@@ -16,7 +16,7 @@ public class ScaleTextBindings {
      */
     @BindingAdapter(value = {"scaleNum", "scaLeText", "suffix"}, requireAll = true)
     public static void bindScaleText(TextView textView, int scaleNum, String text, String suffix) {
-        final String s = UiUtil.buildSpacedText(text, scaleNum);
+        final SpannableStringBuilder s = UiUtil.buildSpacedText(text, scaleNum);
         final SpannableStringBuilder builder = new SpannableStringBuilder(s);
         builder.append(suffix);
         textView.setText(builder);
@@ -27,7 +27,7 @@ public class ScaleTextBindings {
      */
     @BindingAdapter(value = {"scaleNum", "scaLeText", "suffix"}, requireAll = true)
     public static void bindScaleTitle(HorizontalItemLayout horizontalItemLayout, int scaleNum, String text, String suffix) {
-        final String s = UiUtil.buildSpacedText(text, scaleNum);
+        final SpannableStringBuilder s = UiUtil.buildSpacedText(text, scaleNum);
         final SpannableStringBuilder builder = new SpannableStringBuilder(s);
         builder.append(suffix);
         horizontalItemLayout.setTitle(builder);

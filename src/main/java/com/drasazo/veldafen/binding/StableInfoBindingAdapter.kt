@@ -13,9 +13,8 @@ class StableInfoBindingAdapter {
         @BindingAdapter("stableInfo")
         @JvmStatic
         fun bindStableInfo(
-            commonStableInfoBar: CommonStableInfoBar, stableInfo: String,
+            commonStableInfoBar: CommonStableInfoBar, stableInfo: String?,
         ) {
-            // The non-null parameter makes a null binding value throw before this call.
             commonStableInfoBar.setStableText(stableInfo)
         }
     }

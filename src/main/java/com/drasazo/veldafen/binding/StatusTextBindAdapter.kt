@@ -15,12 +15,12 @@ class StatusTextBindAdapter {
         // 状态文本绑定, 无法解析的状态按 0 处理
         @BindingAdapter("setStatusTv")
         @JvmStatic
-        fun bindStatusText(tv: TextView, status: String) {
+        fun bindStatusText(tv: TextView, status: String?) {
             // Stays 0 when the text is not an integer, including an empty string, so such input
             // gets the state 0 text and colors.
             var orderState = 0
             try {
-                orderState = status.toInt()
+                orderState = status?.toInt() ?: 0
             } catch (e: Exception) {
             }
             tv.text = ClinicDisplayUtils.getOrderStateText(orderState)

@@ -32,19 +32,19 @@ public abstract class ActivityCheckCodeBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvResendSms;
 
   @Bindable
   protected CheckCodeActivity mActivity;
 
   protected ActivityCheckCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, VerificationCodeView checkCodeView, ImageView logoImage,
-      TextView hintText) {
+      TextView tvResendSms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.checkCodeView = checkCodeView;
     this.logoImage = logoImage;
-    this.hintText = hintText;
+    this.tvResendSms = tvResendSms;
   }
 
   /**

@@ -38,7 +38,7 @@ public class ActivityCheckCodeBindingImpl extends ActivityCheckCodeBinding  {
         , (android.widget.TextView) bindings[1]
         );
     this.rootLayout.setTag(null);
-    this.hintText.setTag(null);
+    this.tvResendSms.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,7 +113,7 @@ public class ActivityCheckCodeBindingImpl extends ActivityCheckCodeBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null activity binds a null command to the hint text.
-      com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.hintText, activityDebouncedClick, false, 0);
+      com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tvResendSms, activityDebouncedClick, false, 0);
     }
   }
   // dirty flag

@@ -36,13 +36,13 @@ public abstract class ActivityClassicCaseBinding extends ViewDataBinding {
   public final View activityClassicCaseEditFill;
 
   @NonNull
-  public final CommonChooseInfoBar activityClassicCaseRegisterProjectBar;
+  public final CommonChooseInfoBar registerProjectBar;
 
   @NonNull
   public final NestedScrollView activityClassicCaseSv;
 
   @NonNull
-  public final CommonToolBar activityClassicCaseTitleBar;
+  public final CommonToolBar titleBar;
 
   @NonNull
   public final VerticalItemLayout firstItemLayout;
@@ -74,8 +74,8 @@ public abstract class ActivityClassicCaseBinding extends ViewDataBinding {
 
   protected ActivityClassicCaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout activityClassicCaseConfirmRl, View activityClassicCaseEditFill,
-      CommonChooseInfoBar activityClassicCaseRegisterProjectBar, NestedScrollView activityClassicCaseSv,
-      CommonToolBar activityClassicCaseTitleBar, VerticalItemLayout firstItemLayout,
+      CommonChooseInfoBar registerProjectBar, NestedScrollView activityClassicCaseSv,
+      CommonToolBar titleBar, VerticalItemLayout firstItemLayout,
       VerticalItemLayout secondItemLayout, VerticalItemLayout thirdItemLayout,
       VerticalItemLayout fourthItemLayout, RecyclerView itemList, PatientInfoView patientInfoView) {
     // _localFieldCount is the number of observable slots the subclass can register.
@@ -83,9 +83,9 @@ public abstract class ActivityClassicCaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityClassicCaseConfirmRl = activityClassicCaseConfirmRl;
     this.activityClassicCaseEditFill = activityClassicCaseEditFill;
-    this.activityClassicCaseRegisterProjectBar = activityClassicCaseRegisterProjectBar;
+    this.registerProjectBar = registerProjectBar;
     this.activityClassicCaseSv = activityClassicCaseSv;
-    this.activityClassicCaseTitleBar = activityClassicCaseTitleBar;
+    this.titleBar = titleBar;
     this.firstItemLayout = firstItemLayout;
     this.fourthItemLayout = fourthItemLayout;
     this.secondItemLayout = secondItemLayout;

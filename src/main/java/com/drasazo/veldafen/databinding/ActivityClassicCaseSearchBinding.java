@@ -40,7 +40,7 @@ public abstract class ActivityClassicCaseSearchBinding extends ViewDataBinding {
   public final ImageView searchCloseIv;
 
   @NonNull
-  public final EditText searchEt;
+  public final EditText searchInput;
 
   @NonNull
   public final RelativeLayout searchRl;
@@ -53,7 +53,7 @@ public abstract class ActivityClassicCaseSearchBinding extends ViewDataBinding {
 
   protected ActivityClassicCaseSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout caseSearchContainer, LinearLayout caseSearchLayout,
-      TextView caseSearchTitle, RecyclerView itemList, ImageView searchCloseIv, EditText searchEt,
+      TextView caseSearchTitle, RecyclerView itemList, ImageView searchCloseIv, EditText searchInput,
       RelativeLayout searchRl) {
     // _localFieldCount comes from the subclass and sizes its observable slot table.
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,7 +62,7 @@ public abstract class ActivityClassicCaseSearchBinding extends ViewDataBinding {
     this.caseSearchTitle = caseSearchTitle;
     this.itemList = itemList;
     this.searchCloseIv = searchCloseIv;
-    this.searchEt = searchEt;
+    this.searchInput = searchInput;
     this.searchRl = searchRl;
   }
 

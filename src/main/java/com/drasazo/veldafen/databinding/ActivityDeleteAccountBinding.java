@@ -42,7 +42,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
     public final CommonToolBar titleBar;
 
     @NonNull
-    public final TextView sendCodeTv;
+    public final TextView deleteAccountSendCodeTv;
 
     @NonNull
     public final TextView hintTimeTv;
@@ -64,7 +64,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
      * Views arrive already resolved and cast, in exactly this parameter order. _localFieldCount is
      * the number of observable slots the subclass tracks.
      */
-    protected ActivityDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelDeleteAccountTv, EditText checkCodeEt, RelativeLayout checkCodeRl, RelativeLayout deleteAccountRl, TextView confirmTv, CommonToolBar titleBar, TextView sendCodeTv, TextView hintTimeTv, RelativeLayout successRl, TextView userPhoneTv) {
+    protected ActivityDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelDeleteAccountTv, EditText checkCodeEt, RelativeLayout checkCodeRl, RelativeLayout deleteAccountRl, TextView confirmTv, CommonToolBar titleBar, TextView deleteAccountSendCodeTv, TextView hintTimeTv, RelativeLayout successRl, TextView userPhoneTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelDeleteAccountTv = cancelDeleteAccountTv;
         this.checkCodeEt = checkCodeEt;
@@ -72,7 +72,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
         this.deleteAccountRl = deleteAccountRl;
         this.confirmTv = confirmTv;
         this.titleBar = titleBar;
-        this.sendCodeTv = sendCodeTv;
+        this.deleteAccountSendCodeTv = deleteAccountSendCodeTv;
         this.hintTimeTv = hintTimeTv;
         this.successRl = successRl;
         this.userPhoneTv = userPhoneTv;

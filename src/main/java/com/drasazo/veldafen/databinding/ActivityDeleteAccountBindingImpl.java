@@ -18,7 +18,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots in the 11-entry bindings array. Slots 1 and 2 (confirmTv, sendCodeTv) are not
+        // Slots in the 11-entry bindings array. Slots 1 and 2 (confirmTv, deleteAccountSendCodeTv) are not
         // listed because mapBindings finds those views by their tags, which the constructor then
         // clears.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -53,7 +53,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
             );
         // These tags were needed only to locate the views during mapping.
         this.confirmTv.setTag(null);
-        this.sendCodeTv.setTag(null);
+        this.deleteAccountSendCodeTv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -134,7 +134,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
 
             // Both views get the same handler, which receives the clicked View.
             ViewBindingAdapter2.onClickCommand(this.confirmTv, activityClickHandler, false, 0);
-            ViewBindingAdapter2.onClickCommand(this.sendCodeTv, activityClickHandler, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.deleteAccountSendCodeTv, activityClickHandler, false, 0);
         }
     }
     // dirty flag

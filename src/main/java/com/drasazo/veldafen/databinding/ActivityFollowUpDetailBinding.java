@@ -36,7 +36,7 @@ public abstract class ActivityFollowUpDetailBinding extends ViewDataBinding {
   public final CommonToolBar toolbar;
 
   @NonNull
-  public final CommonStableInfoBar typeBar;
+  public final CommonStableInfoBar followUpTypeItem;
 
   @NonNull
   public final PatientInfoView patientInfo;
@@ -47,14 +47,14 @@ public abstract class ActivityFollowUpDetailBinding extends ViewDataBinding {
   protected ActivityFollowUpDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomEditLayout contentEl, CommonStableInfoBar followUpDateBar,
       CommonStableInfoBar registerDateBar, CustomEditLayout resultEl, CommonToolBar toolbar,
-      CommonStableInfoBar typeBar, PatientInfoView patientInfo) {
+      CommonStableInfoBar followUpTypeItem, PatientInfoView patientInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentEl = contentEl;
     this.followUpDateBar = followUpDateBar;
     this.registerDateBar = registerDateBar;
     this.resultEl = resultEl;
     this.toolbar = toolbar;
-    this.typeBar = typeBar;
+    this.followUpTypeItem = followUpTypeItem;
     this.patientInfo = patientInfo;
   }
 

@@ -28,10 +28,10 @@ public abstract class ActivityFollowUpStartBinding extends ViewDataBinding {
   protected FollowUpStartActivity mActivity;
 
   @NonNull
-  public final CustomEditLayout activityFollowUpStartChatTypeResultEt;
+  public final CustomEditLayout chatTypeResult;
 
   @NonNull
-  public final CustomEditLayout activityFollowUpStartContentEl;
+  public final CustomEditLayout contentLayout;
 
   @NonNull
   public final CommonStableInfoBar activityFollowUpStartDoctorBar;
@@ -62,8 +62,8 @@ public abstract class ActivityFollowUpStartBinding extends ViewDataBinding {
    * slot array.
    */
   protected ActivityFollowUpStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomEditLayout activityFollowUpStartChatTypeResultEt,
-      CustomEditLayout activityFollowUpStartContentEl,
+      CustomEditLayout chatTypeResult,
+      CustomEditLayout contentLayout,
       CommonStableInfoBar activityFollowUpStartDoctorBar,
       CommonStableInfoBar activityFollowUpStartFollowDateBar,
       PatientInfoView activityFollowUpStartPatientInfo,
@@ -72,8 +72,8 @@ public abstract class ActivityFollowUpStartBinding extends ViewDataBinding {
       CommonStableInfoBar activityFollowUpStartRegisterDateBar,
       CommonToolBar activityFollowUpStartToolbar, CommonChooseInfoBar chatTypeBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityFollowUpStartChatTypeResultEt = activityFollowUpStartChatTypeResultEt;
-    this.activityFollowUpStartContentEl = activityFollowUpStartContentEl;
+    this.chatTypeResult = chatTypeResult;
+    this.contentLayout = contentLayout;
     this.activityFollowUpStartDoctorBar = activityFollowUpStartDoctorBar;
     this.activityFollowUpStartFollowDateBar = activityFollowUpStartFollowDateBar;
     this.activityFollowUpStartPatientInfo = activityFollowUpStartPatientInfo;

@@ -26,7 +26,7 @@ import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
  */
 public abstract class ActivityNewOrderBinding extends ViewDataBinding {
   @NonNull
-  public final CommonChooseInfoBar doctorInfoBar;
+  public final CommonChooseInfoBar seeDoctorRoomBar;
 
   @NonNull
   public final ImageView imageView;
@@ -35,10 +35,10 @@ public abstract class ActivityNewOrderBinding extends ViewDataBinding {
   public final CommonChooseInfoBar sexInfoBar;
 
   @NonNull
-  public final CommonChooseInfoBar ageInfoBar;
+  public final CommonChooseInfoBar consultantBar;
 
   @NonNull
-  public final CommonChooseInfoBar departmentInfoBar;
+  public final CommonChooseInfoBar doctorBar;
 
   @NonNull
   public final PatientInfoView patientInfoView;
@@ -50,16 +50,16 @@ public abstract class ActivityNewOrderBinding extends ViewDataBinding {
   public final CommonToolBar titleBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView newOrderTv;
 
   @NonNull
-  public final CommonChooseInfoBar typeInfoBar;
+  public final CommonChooseInfoBar orderClinicBar;
 
   @NonNull
-  public final CustomEditLayout customEditLayout;
+  public final CustomEditLayout remarkBar;
 
   @NonNull
-  public final CommonChooseInfoBar feeInfoBar;
+  public final CommonChooseInfoBar medicalTypeBar;
 
   @NonNull
   public final CommonChooseInfoBar sourceInfoBar;
@@ -68,7 +68,7 @@ public abstract class ActivityNewOrderBinding extends ViewDataBinding {
   public final CommonChooseInfoBar priorityInfoBar;
 
   @NonNull
-  public final CommonChooseInfoBar clinicInfoBar;
+  public final CommonChooseInfoBar assistantBar;
 
   @NonNull
   public final CommonChooseInfoBar remarkInfoBar;
@@ -81,29 +81,29 @@ public abstract class ActivityNewOrderBinding extends ViewDataBinding {
    * observable fields watched; the subclass passes 0.
    */
   protected ActivityNewOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonChooseInfoBar doctorInfoBar, ImageView imageView, CommonChooseInfoBar sexInfoBar,
-      CommonChooseInfoBar ageInfoBar, CommonChooseInfoBar departmentInfoBar,
+      CommonChooseInfoBar seeDoctorRoomBar, ImageView imageView, CommonChooseInfoBar sexInfoBar,
+      CommonChooseInfoBar consultantBar, CommonChooseInfoBar doctorBar,
       PatientInfoView patientInfoView, NestedScrollView scrollView, CommonToolBar titleBar,
-      TextView textView, CommonChooseInfoBar typeInfoBar, CustomEditLayout customEditLayout,
-      CommonChooseInfoBar feeInfoBar, CommonChooseInfoBar sourceInfoBar,
-      CommonChooseInfoBar priorityInfoBar, CommonChooseInfoBar clinicInfoBar,
+      TextView newOrderTv, CommonChooseInfoBar orderClinicBar, CustomEditLayout remarkBar,
+      CommonChooseInfoBar medicalTypeBar, CommonChooseInfoBar sourceInfoBar,
+      CommonChooseInfoBar priorityInfoBar, CommonChooseInfoBar assistantBar,
       CommonChooseInfoBar remarkInfoBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.doctorInfoBar = doctorInfoBar;
+    this.seeDoctorRoomBar = seeDoctorRoomBar;
     this.imageView = imageView;
     this.sexInfoBar = sexInfoBar;
-    this.ageInfoBar = ageInfoBar;
-    this.departmentInfoBar = departmentInfoBar;
+    this.consultantBar = consultantBar;
+    this.doctorBar = doctorBar;
     this.patientInfoView = patientInfoView;
     this.scrollView = scrollView;
     this.titleBar = titleBar;
-    this.textView = textView;
-    this.typeInfoBar = typeInfoBar;
-    this.customEditLayout = customEditLayout;
-    this.feeInfoBar = feeInfoBar;
+    this.newOrderTv = newOrderTv;
+    this.orderClinicBar = orderClinicBar;
+    this.remarkBar = remarkBar;
+    this.medicalTypeBar = medicalTypeBar;
     this.sourceInfoBar = sourceInfoBar;
     this.priorityInfoBar = priorityInfoBar;
-    this.clinicInfoBar = clinicInfoBar;
+    this.assistantBar = assistantBar;
     this.remarkInfoBar = remarkInfoBar;
   }
 

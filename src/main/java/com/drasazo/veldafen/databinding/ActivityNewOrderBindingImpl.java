@@ -43,7 +43,7 @@ public class ActivityNewOrderBindingImpl extends ActivityNewOrderBinding  {
     private ActivityNewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields are passed because no Observable is watched, which is why onFieldChange
         // returns false. Arguments follow the base constructor's parameter order, not slot order:
-        // slot 5 goes to doctorInfoBar and slot 12 to imageView.
+        // slot 5 goes to seeDoctorRoomBar and slot 12 to imageView.
         super(bindingComponent, root, 0
             , (com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar) bindings[5]
             , (android.widget.ImageView) bindings[12]
@@ -64,20 +64,20 @@ public class ActivityNewOrderBindingImpl extends ActivityNewOrderBinding  {
             );
         // Clears the tag each expression view carried so mapBindings could find it. Views 14–16
         // were found by id and are not touched.
-        this.doctorInfoBar.setTag(null);
+        this.seeDoctorRoomBar.setTag(null);
         this.imageView.setTag(null);
         this.sexInfoBar.setTag(null);
-        this.ageInfoBar.setTag(null);
+        this.consultantBar.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.departmentInfoBar.setTag(null);
+        this.doctorBar.setTag(null);
         this.patientInfoView.setTag(null);
-        this.textView.setTag(null);
-        this.typeInfoBar.setTag(null);
-        this.feeInfoBar.setTag(null);
+        this.newOrderTv.setTag(null);
+        this.orderClinicBar.setTag(null);
+        this.medicalTypeBar.setTag(null);
         this.sourceInfoBar.setTag(null);
         this.priorityInfoBar.setTag(null);
-        this.clinicInfoBar.setTag(null);
+        this.assistantBar.setTag(null);
         this.remarkInfoBar.setTag(null);
         // Stores this binding on the root so a later bind of the same view can find it.
         setRootTag(root);
@@ -153,20 +153,20 @@ public class ActivityNewOrderBindingImpl extends ActivityNewOrderBinding  {
                 clickListener = activity.clickListener;
             }
 
-            // One shared command goes to thirteen views. titleBar, scrollView and customEditLayout
+            // One shared command goes to thirteen views. titleBar, scrollView and remarkBar
             // receive none.
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.doctorInfoBar, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.seeDoctorRoomBar, clickListener, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.imageView, clickListener, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.sexInfoBar, clickListener, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.ageInfoBar, clickListener, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.departmentInfoBar, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.consultantBar, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.doctorBar, clickListener, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.patientInfoView, clickListener, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.textView, clickListener, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.typeInfoBar, clickListener, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.feeInfoBar, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.newOrderTv, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.orderClinicBar, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.medicalTypeBar, clickListener, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.sourceInfoBar, clickListener, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.priorityInfoBar, clickListener, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.clinicInfoBar, clickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.assistantBar, clickListener, false, 0);
             com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.remarkInfoBar, clickListener, false, 0);
         }
     }

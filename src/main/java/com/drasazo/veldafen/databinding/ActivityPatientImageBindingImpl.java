@@ -414,7 +414,7 @@ public class ActivityPatientImageBindingImpl extends ActivityPatientImageBinding
         java.lang.String viewModelPatientInfoSexText = null;
         if ((dirtyFlags & 0x400L) != 0) {
             // This runs only when sex is non-null, per bit 0x400.
-            viewModelPatientInfoSexText = ClinicDisplayUtils.getSexText(viewModelPatientInfoSexGet);
+            viewModelPatientInfoSexText = ClinicDisplayUtils.getGenderText(viewModelPatientInfoSexGet);
         }
 
         java.lang.String viewModelHintGet = null;
@@ -438,7 +438,7 @@ public class ActivityPatientImageBindingImpl extends ActivityPatientImageBinding
         if ((dirtyFlags & 0x343L) != 0) {
             // A null sex or age adds an empty string. For example, name set, sex null and age 30
             // pass the name, "" and the age with its suffix.
-            viewModelPatientInfoText = ClinicDisplayUtils.joinPatientInfo(viewModelPatientInfoNameGet,
+            viewModelPatientInfoText = ClinicDisplayUtils.joinNonEmpty(viewModelPatientInfoNameGet,
                     viewModelPatientInfoSexGetNull ? "" : viewModelPatientInfoSexText,
                     viewModelPatientInfoAgeGetNull ? "" : viewModelPatientInfoAgeText);
         }

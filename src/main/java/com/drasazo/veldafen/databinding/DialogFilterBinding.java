@@ -78,13 +78,13 @@ public final class DialogFilterBinding implements ViewBinding {
   public final TextView dialogFilterFirstRegisterDateCustomTv;
 
   @NonNull
-  public final CommonChooseInfoBar dialogFilterFirstRegisterDateEndBar;
+  public final CommonChooseInfoBar firstRegisterEndBar;
 
   @NonNull
   public final TextView dialogFilterFirstRegisterDateMonthTv;
 
   @NonNull
-  public final CommonChooseInfoBar dialogFilterFirstRegisterDateStartBar;
+  public final CommonChooseInfoBar firstRegisterStartBar;
 
   @NonNull
   public final TextView dialogFilterFirstRegisterDateTodayTv;
@@ -93,7 +93,7 @@ public final class DialogFilterBinding implements ViewBinding {
   public final TextView dialogFilterFirstRegisterDateWeekTv;
 
   @NonNull
-  public final MaxLineFlexboxLayout dialogFilterGroupFl;
+  public final MaxLineFlexboxLayout groupFlexLayout;
 
   @NonNull
   public final ImageView dialogFilterGroupIv;
@@ -102,10 +102,10 @@ public final class DialogFilterBinding implements ViewBinding {
   public final TextView dialogFilterGroupTv;
 
   @NonNull
-  public final CommonChooseInfoBar dialogFilterMedicalDateEndBar;
+  public final CommonChooseInfoBar medicalEndBar;
 
   @NonNull
-  public final CommonChooseInfoBar dialogFilterMedicalDateStartBar;
+  public final CommonChooseInfoBar medicalStartBar;
 
   @NonNull
   public final TextView dialogFilterMedicalDateTv;
@@ -154,15 +154,15 @@ public final class DialogFilterBinding implements ViewBinding {
       @NonNull TextView dialogFilterDateMonthTv, @NonNull TextView dialogFilterDateTodayTv,
       @NonNull TextView dialogFilterDateWeekTv,
       @NonNull TextView dialogFilterFirstRegisterDateCustomTv,
-      @NonNull CommonChooseInfoBar dialogFilterFirstRegisterDateEndBar,
+      @NonNull CommonChooseInfoBar firstRegisterEndBar,
       @NonNull TextView dialogFilterFirstRegisterDateMonthTv,
-      @NonNull CommonChooseInfoBar dialogFilterFirstRegisterDateStartBar,
+      @NonNull CommonChooseInfoBar firstRegisterStartBar,
       @NonNull TextView dialogFilterFirstRegisterDateTodayTv,
       @NonNull TextView dialogFilterFirstRegisterDateWeekTv,
-      @NonNull MaxLineFlexboxLayout dialogFilterGroupFl, @NonNull ImageView dialogFilterGroupIv,
+      @NonNull MaxLineFlexboxLayout groupFlexLayout, @NonNull ImageView dialogFilterGroupIv,
       @NonNull TextView dialogFilterGroupTv,
-      @NonNull CommonChooseInfoBar dialogFilterMedicalDateEndBar,
-      @NonNull CommonChooseInfoBar dialogFilterMedicalDateStartBar,
+      @NonNull CommonChooseInfoBar medicalEndBar,
+      @NonNull CommonChooseInfoBar medicalStartBar,
       @NonNull TextView dialogFilterMedicalDateTv,
       @NonNull TextView dialogFilterMedicalFirstRegisterDateTv,
       @NonNull TextView dialogFilterMoreTv, @NonNull RadioButton dialogFilterPatientAllTypeRb,
@@ -187,16 +187,16 @@ public final class DialogFilterBinding implements ViewBinding {
     this.dialogFilterDateTodayTv = dialogFilterDateTodayTv;
     this.dialogFilterDateWeekTv = dialogFilterDateWeekTv;
     this.dialogFilterFirstRegisterDateCustomTv = dialogFilterFirstRegisterDateCustomTv;
-    this.dialogFilterFirstRegisterDateEndBar = dialogFilterFirstRegisterDateEndBar;
+    this.firstRegisterEndBar = firstRegisterEndBar;
     this.dialogFilterFirstRegisterDateMonthTv = dialogFilterFirstRegisterDateMonthTv;
-    this.dialogFilterFirstRegisterDateStartBar = dialogFilterFirstRegisterDateStartBar;
+    this.firstRegisterStartBar = firstRegisterStartBar;
     this.dialogFilterFirstRegisterDateTodayTv = dialogFilterFirstRegisterDateTodayTv;
     this.dialogFilterFirstRegisterDateWeekTv = dialogFilterFirstRegisterDateWeekTv;
-    this.dialogFilterGroupFl = dialogFilterGroupFl;
+    this.groupFlexLayout = groupFlexLayout;
     this.dialogFilterGroupIv = dialogFilterGroupIv;
     this.dialogFilterGroupTv = dialogFilterGroupTv;
-    this.dialogFilterMedicalDateEndBar = dialogFilterMedicalDateEndBar;
-    this.dialogFilterMedicalDateStartBar = dialogFilterMedicalDateStartBar;
+    this.medicalEndBar = medicalEndBar;
+    this.medicalStartBar = medicalStartBar;
     this.dialogFilterMedicalDateTv = dialogFilterMedicalDateTv;
     this.dialogFilterMedicalFirstRegisterDateTv = dialogFilterMedicalFirstRegisterDateTv;
     this.dialogFilterMoreTv = dialogFilterMoreTv;
@@ -358,8 +358,8 @@ public final class DialogFilterBinding implements ViewBinding {
       }
 
       id = R.id.dialog_filter_first_register_date_end_bar;
-      CommonChooseInfoBar dialogFilterFirstRegisterDateEndBar = ViewBindings.findChildViewById(rootView, id);
-      if (dialogFilterFirstRegisterDateEndBar == null) {
+      CommonChooseInfoBar firstRegisterEndBar = ViewBindings.findChildViewById(rootView, id);
+      if (firstRegisterEndBar == null) {
         break missingId;
       }
 
@@ -370,8 +370,8 @@ public final class DialogFilterBinding implements ViewBinding {
       }
 
       id = R.id.dialog_filter_first_register_date_start_bar;
-      CommonChooseInfoBar dialogFilterFirstRegisterDateStartBar = ViewBindings.findChildViewById(rootView, id);
-      if (dialogFilterFirstRegisterDateStartBar == null) {
+      CommonChooseInfoBar firstRegisterStartBar = ViewBindings.findChildViewById(rootView, id);
+      if (firstRegisterStartBar == null) {
         break missingId;
       }
 
@@ -388,8 +388,8 @@ public final class DialogFilterBinding implements ViewBinding {
       }
 
       id = R.id.dialog_filter_group_fl;
-      MaxLineFlexboxLayout dialogFilterGroupFl = ViewBindings.findChildViewById(rootView, id);
-      if (dialogFilterGroupFl == null) {
+      MaxLineFlexboxLayout groupFlexLayout = ViewBindings.findChildViewById(rootView, id);
+      if (groupFlexLayout == null) {
         break missingId;
       }
 
@@ -406,14 +406,14 @@ public final class DialogFilterBinding implements ViewBinding {
       }
 
       id = R.id.dialog_filter_medical_date_end_bar;
-      CommonChooseInfoBar dialogFilterMedicalDateEndBar = ViewBindings.findChildViewById(rootView, id);
-      if (dialogFilterMedicalDateEndBar == null) {
+      CommonChooseInfoBar medicalEndBar = ViewBindings.findChildViewById(rootView, id);
+      if (medicalEndBar == null) {
         break missingId;
       }
 
       id = R.id.dialog_filter_medical_date_start_bar;
-      CommonChooseInfoBar dialogFilterMedicalDateStartBar = ViewBindings.findChildViewById(rootView, id);
-      if (dialogFilterMedicalDateStartBar == null) {
+      CommonChooseInfoBar medicalStartBar = ViewBindings.findChildViewById(rootView, id);
+      if (medicalStartBar == null) {
         break missingId;
       }
 
@@ -484,10 +484,10 @@ public final class DialogFilterBinding implements ViewBinding {
           dialogFilterChooseOwing, dialogFilterChooseOwingIv, dialogFilterChooseRelation,
           dialogFilterChooseRelationIv, dialogFilterDateCustomTv, dialogFilterDateMonthTv,
           dialogFilterDateTodayTv, dialogFilterDateWeekTv, dialogFilterFirstRegisterDateCustomTv,
-          dialogFilterFirstRegisterDateEndBar, dialogFilterFirstRegisterDateMonthTv,
-          dialogFilterFirstRegisterDateStartBar, dialogFilterFirstRegisterDateTodayTv,
-          dialogFilterFirstRegisterDateWeekTv, dialogFilterGroupFl, dialogFilterGroupIv,
-          dialogFilterGroupTv, dialogFilterMedicalDateEndBar, dialogFilterMedicalDateStartBar,
+          firstRegisterEndBar, dialogFilterFirstRegisterDateMonthTv,
+          firstRegisterStartBar, dialogFilterFirstRegisterDateTodayTv,
+          dialogFilterFirstRegisterDateWeekTv, groupFlexLayout, dialogFilterGroupIv,
+          dialogFilterGroupTv, medicalEndBar, medicalStartBar,
           dialogFilterMedicalDateTv, dialogFilterMedicalFirstRegisterDateTv, dialogFilterMoreTv,
           dialogFilterPatientAllTypeRb, dialogFilterPatientNormalTypeRb,
           dialogFilterPatientTempTypeRb, dialogFilterPatientTypeRg, dialogFilterPatientTypeTv,

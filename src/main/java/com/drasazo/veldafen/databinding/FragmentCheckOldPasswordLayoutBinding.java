@@ -26,7 +26,7 @@ public abstract class FragmentCheckOldPasswordLayoutBinding extends ViewDataBind
   public final TextView check;
 
   @NonNull
-  public final EditText checkPasswordEt;
+  public final EditText passwordEdit;
 
   @NonNull
   public final RelativeLayout checkPasswordRl;
@@ -44,12 +44,12 @@ public abstract class FragmentCheckOldPasswordLayoutBinding extends ViewDataBind
   protected CheckOldPasswordFragment fragment;
 
   protected FragmentCheckOldPasswordLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView check, EditText checkPasswordEt,
+      int _localFieldCount, TextView check, EditText passwordEdit,
       RelativeLayout checkPasswordRl, TextView forgetPassword, ImageView pwdView) {
     // _localFieldCount is the number of observed fields; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.check = check;
-    this.checkPasswordEt = checkPasswordEt;
+    this.passwordEdit = passwordEdit;
     this.checkPasswordRl = checkPasswordRl;
     this.forgetPassword = forgetPassword;
     this.pwdView = pwdView;

@@ -41,7 +41,7 @@ public abstract class FragmentCommunicationCaseTypeLayoutBinding extends ViewDat
 	public final ImageView imageView;
 
 	@NonNull
-	public final LinearLayout linearContainer;
+	public final LinearLayout emptyView;
 
 	@NonNull
 	public final RelativeLayout titleLayout;
@@ -56,7 +56,7 @@ public abstract class FragmentCommunicationCaseTypeLayoutBinding extends ViewDat
 	public final RecyclerView caseTypeRecycler;
 
 	@NonNull
-	public final EditText searchEdit;
+	public final EditText searchEt;
 
 	@NonNull
 	public final RecyclerView secondaryRecycler;
@@ -72,20 +72,20 @@ public abstract class FragmentCommunicationCaseTypeLayoutBinding extends ViewDat
 	 * the other layouts here, rootLayout is passed in and exposed.
 	 */
 	protected FragmentCommunicationCaseTypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-			,RelativeLayout rootLayout,ImageView imageView,LinearLayout linearContainer,
+			,RelativeLayout rootLayout,ImageView imageView,LinearLayout emptyView,
 			RelativeLayout titleLayout,FrameLayout frameContainer,Button submitButton,
-			RecyclerView caseTypeRecycler,EditText searchEdit,
+			RecyclerView caseTypeRecycler,EditText searchEt,
 			RecyclerView secondaryRecycler,SmartRefreshLayout refreshLayout,RelativeLayout bottomLayout
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.rootLayout=rootLayout;
 		this.imageView=imageView;
-		this.linearContainer=linearContainer;
+		this.emptyView=emptyView;
 		this.titleLayout=titleLayout;
 		this.frameContainer=frameContainer;
 		this.submitButton=submitButton;
 		this.caseTypeRecycler=caseTypeRecycler;
-		this.searchEdit=searchEdit;
+		this.searchEt=searchEt;
 		this.secondaryRecycler=secondaryRecycler;
 		this.refreshLayout=refreshLayout;
 		this.bottomLayout=bottomLayout;

@@ -20,43 +20,43 @@ public abstract class FragmentNewPatientMoreInfoLayoutBinding extends androidx.d
   public final android.widget.TextView titleText;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar chooseInfoBarOne;
+  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar patientAddressBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar addressDetailBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientAddressDetailBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar allergicHistoryBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientAllergicHistoryBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar chooseInfoBarTwo;
+  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar patientAvatarBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar emailBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientEmailBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar historyPresentIllnessBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientHistoryIllnessBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar idCardBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientIdNumBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar chooseInfoBarThree;
+  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar patientMarryBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar chooseInfoBarFour;
+  public final com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar patientNationBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar noteBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientNotesBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar professionalBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientJobBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar referencesBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientIntroducerBar;
 
   @NonNull
-  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar workAddressBar;
+  public final com.drasazo.veldafen.widget.infobar.CommonInputInfoBar patientWorkUnitBar;
 
   /**
    * Starts null and is written by setFragment. The subclass notifies changes to it under property
@@ -71,28 +71,28 @@ public abstract class FragmentNewPatientMoreInfoLayoutBinding extends androidx.d
    */
   protected FragmentNewPatientMoreInfoLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText,
-      CommonChooseInfoBar chooseInfoBarOne, CommonInputInfoBar addressDetailBar,
-      CommonInputInfoBar allergicHistoryBar, CommonChooseInfoBar chooseInfoBarTwo,
-      CommonInputInfoBar emailBar, CommonInputInfoBar historyPresentIllnessBar,
-      CommonInputInfoBar idCardBar, CommonChooseInfoBar chooseInfoBarThree,
-      CommonChooseInfoBar chooseInfoBarFour, CommonInputInfoBar noteBar,
-      CommonInputInfoBar professionalBar, CommonInputInfoBar referencesBar,
-      CommonInputInfoBar workAddressBar) {
+      CommonChooseInfoBar patientAddressBar, CommonInputInfoBar patientAddressDetailBar,
+      CommonInputInfoBar patientAllergicHistoryBar, CommonChooseInfoBar patientAvatarBar,
+      CommonInputInfoBar patientEmailBar, CommonInputInfoBar patientHistoryIllnessBar,
+      CommonInputInfoBar patientIdNumBar, CommonChooseInfoBar patientMarryBar,
+      CommonChooseInfoBar patientNationBar, CommonInputInfoBar patientNotesBar,
+      CommonInputInfoBar patientJobBar, CommonInputInfoBar patientIntroducerBar,
+      CommonInputInfoBar patientWorkUnitBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.chooseInfoBarOne = chooseInfoBarOne;
-    this.addressDetailBar = addressDetailBar;
-    this.allergicHistoryBar = allergicHistoryBar;
-    this.chooseInfoBarTwo = chooseInfoBarTwo;
-    this.emailBar = emailBar;
-    this.historyPresentIllnessBar = historyPresentIllnessBar;
-    this.idCardBar = idCardBar;
-    this.chooseInfoBarThree = chooseInfoBarThree;
-    this.chooseInfoBarFour = chooseInfoBarFour;
-    this.noteBar = noteBar;
-    this.professionalBar = professionalBar;
-    this.referencesBar = referencesBar;
-    this.workAddressBar = workAddressBar;
+    this.patientAddressBar = patientAddressBar;
+    this.patientAddressDetailBar = patientAddressDetailBar;
+    this.patientAllergicHistoryBar = patientAllergicHistoryBar;
+    this.patientAvatarBar = patientAvatarBar;
+    this.patientEmailBar = patientEmailBar;
+    this.patientHistoryIllnessBar = patientHistoryIllnessBar;
+    this.patientIdNumBar = patientIdNumBar;
+    this.patientMarryBar = patientMarryBar;
+    this.patientNationBar = patientNationBar;
+    this.patientNotesBar = patientNotesBar;
+    this.patientJobBar = patientJobBar;
+    this.patientIntroducerBar = patientIntroducerBar;
+    this.patientWorkUnitBar = patientWorkUnitBar;
   }
 
   /**

@@ -41,7 +41,7 @@ public class FragmentNewPatientMoreInfoLayoutBindingImpl extends FragmentNewPati
     }
     private FragmentNewPatientMoreInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
-        // chooseInfoBarOne is slot 2 and chooseInfoBarTwo is slot 1, while Three is slot 4 and
+        // patientAddressBar is slot 2 and patientAvatarBar is slot 1, while Three is slot 4 and
         // Four is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
@@ -63,10 +63,10 @@ public class FragmentNewPatientMoreInfoLayoutBindingImpl extends FragmentNewPati
         this.mboundView0.setTag(null);
         // The tag was only needed to locate these views while mapping, so it is reset to null once
         // they are held in fields.
-        this.chooseInfoBarOne.setTag(null);
-        this.chooseInfoBarTwo.setTag(null);
-        this.chooseInfoBarThree.setTag(null);
-        this.chooseInfoBarFour.setTag(null);
+        this.patientAddressBar.setTag(null);
+        this.patientAvatarBar.setTag(null);
+        this.patientMarryBar.setTag(null);
+        this.patientNationBar.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass applies the click command even if setFragment
         // is never called.
@@ -149,10 +149,10 @@ public class FragmentNewPatientMoreInfoLayoutBindingImpl extends FragmentNewPati
         if ((dirtyFlags & 0x3L) != 0) {
             // All four bars share one command object. A new fragment replaces it on all of them at
             // once.
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoBarOne, fragmentClickHandlerCommand, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoBarTwo, fragmentClickHandlerCommand, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoBarThree, fragmentClickHandlerCommand, false, 0);
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.chooseInfoBarFour, fragmentClickHandlerCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.patientAddressBar, fragmentClickHandlerCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.patientAvatarBar, fragmentClickHandlerCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.patientMarryBar, fragmentClickHandlerCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.patientNationBar, fragmentClickHandlerCommand, false, 0);
         }
     }
     // dirty flag; every bit is set until the first binding pass

@@ -33,7 +33,7 @@ public abstract class FragmentPatientBinding extends ViewDataBinding {
   public final ImageView fragmentPatientForthIv;
 
   @NonNull
-  public final ViewPager fragmentPatientContainerVp;
+  public final ViewPager containerPager;
 
   @NonNull
   public final ImageView fragmentPatientSecondIv;
@@ -42,7 +42,7 @@ public abstract class FragmentPatientBinding extends ViewDataBinding {
   public final FrameLayout fragmentPatientFl;
 
   @NonNull
-  public final RadioGroup fragmentPatientRg;
+  public final RadioGroup tabGroup;
 
   @NonNull
   public final FrameLayout fragmentPatientSecondFl;
@@ -59,8 +59,8 @@ public abstract class FragmentPatientBinding extends ViewDataBinding {
   protected FragmentPatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout allPatientFragmentContainerFl, ImageView fragmentPatientFirstIv,
       RadioButton fragmentPatientFirstTb, ImageView fragmentPatientForthIv,
-      ViewPager fragmentPatientContainerVp, ImageView fragmentPatientSecondIv,
-      FrameLayout fragmentPatientFl, RadioGroup fragmentPatientRg,
+      ViewPager containerPager, ImageView fragmentPatientSecondIv,
+      FrameLayout fragmentPatientFl, RadioGroup tabGroup,
       FrameLayout fragmentPatientSecondFl, RadioButton fragmentPatientSecondTb,
       TextView patientBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -68,10 +68,10 @@ public abstract class FragmentPatientBinding extends ViewDataBinding {
     this.fragmentPatientFirstIv = fragmentPatientFirstIv;
     this.fragmentPatientFirstTb = fragmentPatientFirstTb;
     this.fragmentPatientForthIv = fragmentPatientForthIv;
-    this.fragmentPatientContainerVp = fragmentPatientContainerVp;
+    this.containerPager = containerPager;
     this.fragmentPatientSecondIv = fragmentPatientSecondIv;
     this.fragmentPatientFl = fragmentPatientFl;
-    this.fragmentPatientRg = fragmentPatientRg;
+    this.tabGroup = tabGroup;
     this.fragmentPatientSecondFl = fragmentPatientSecondFl;
     this.fragmentPatientSecondTb = fragmentPatientSecondTb;
     this.patientBarTitle = patientBarTitle;

@@ -54,6 +54,9 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public final OptionLayout upgradeOption;
 
   @NonNull
+  public final OptionLayout messageBadge;
+
+  @NonNull
   public final TextView versionText;
 
   @NonNull
@@ -70,7 +73,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
       OptionLayout clinicOption, ImageView signImage, RelativeLayout signLayout,
       FrameLayout clinicSignLayout, RelativeLayout infoLayout, TextView nameText,
       OptionLayout passwordOption, OptionLayout logoutOption, OptionLayout feedbackOption,
-      OptionLayout upgradeOption, TextView versionText, RelativeLayout vipLayout) {
+      OptionLayout upgradeOption, TextView versionText, RelativeLayout vipLayout, OptionLayout messageBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clinicOption = clinicOption;
     this.signImage = signImage;
@@ -82,6 +85,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     this.logoutOption = logoutOption;
     this.feedbackOption = feedbackOption;
     this.upgradeOption = upgradeOption;
+    this.messageBadge = messageBadge;
     this.versionText = versionText;
     this.vipLayout = vipLayout;
   }

@@ -21,10 +21,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only the clinic sign frame is found by id, in slot 15. Slots 0 to 14 are tagged views,
-        // which gives the 16 entries asked of mapBindings.
+        // The clinic sign frame (slot 15) and the message badge (slot 16) are found by id. Slots 0
+        // to 14 are tagged views, which gives the 17 entries asked of mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.user_clinic_sign_fl, 15);
+        sViewsWithIds.put(R.id.setting_message_badge, 16);
     }
     // views
     @NonNull
@@ -54,7 +55,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
-                        16,
+                        17,
                         sIncludes,
                         sViewsWithIds));
     }
@@ -81,7 +82,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 (com.drasazo.veldafen.widget.OptionLayout) bindings[14],
                 (com.drasazo.veldafen.widget.OptionLayout) bindings[10],
                 (android.widget.TextView) bindings[4],
-                (android.widget.RelativeLayout) bindings[8]
+                (android.widget.RelativeLayout) bindings[8],
+                (com.drasazo.veldafen.widget.OptionLayout) bindings[16]
         );
         this.clinicOption.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -46,10 +46,10 @@ public abstract class FragmentStaffClockInSatisticsBinding extends ViewDataBindi
   public final RelativeLayout titleRl;
 
   @NonNull
-  public final RelativeLayout nestChildRl;
+  public final RelativeLayout clockInDataContainer;
 
   @NonNull
-  public final LinearLayout todayStatisticsLl;
+  public final LinearLayout attendanceApplyContainer;
 
   /**
    * Set only through setFragment. While it is null, the title click binding receives a null
@@ -60,12 +60,12 @@ public abstract class FragmentStaffClockInSatisticsBinding extends ViewDataBindi
 
   /**
    * Parameter order must match the order the subclass passes its slots. infoRl, titleRl and
-   * nestChildRl share a type, so swapping them would still compile.
+   * clockInDataContainer share a type, so swapping them would still compile.
    */
   protected FragmentStaffClockInSatisticsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout infoRl, CalendarLayout calendarLayout,
       CalendarView calendarView, TextView dateTv, TextView titleTv, NestedScrollView scrollView,
-      RelativeLayout titleRl, RelativeLayout nestChildRl, LinearLayout todayStatisticsLl) {
+      RelativeLayout titleRl, RelativeLayout clockInDataContainer, LinearLayout attendanceApplyContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoRl = infoRl;
     this.calendarLayout = calendarLayout;
@@ -74,8 +74,8 @@ public abstract class FragmentStaffClockInSatisticsBinding extends ViewDataBindi
     this.titleTv = titleTv;
     this.scrollView = scrollView;
     this.titleRl = titleRl;
-    this.nestChildRl = nestChildRl;
-    this.todayStatisticsLl = todayStatisticsLl;
+    this.clockInDataContainer = clockInDataContainer;
+    this.attendanceApplyContainer = attendanceApplyContainer;
   }
 
   public abstract void setFragment(@Nullable StaffClockInStatisticsFragment fragment);

@@ -184,7 +184,7 @@ public class FragmentWorkBenchBindingImpl extends FragmentWorkBenchBinding {
         // re-run the includes below. A null fragment leaves clickCommand null for all three views.
         if ((dirtyFlags & 12) != 0) {
             if (fragment != null) {
-                clickCommand = fragment.clickCommand;
+                clickCommand = fragment.clickListener;
             }
         }
         if ((dirtyFlags & 12) != 0) {

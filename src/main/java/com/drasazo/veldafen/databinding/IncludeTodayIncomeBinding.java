@@ -25,27 +25,27 @@ public abstract class IncludeTodayIncomeBinding extends ViewDataBinding {
     @Bindable
     protected WorkBenchFragment workBenchFragment;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout secondLineLayout;
     @NonNull
-    public final ImageView todayIncomeIcon;
+    public final ImageView showHideStatisticsDataIv;
     @NonNull
-    public final FrameLayout todayBoardLayout;
+    public final FrameLayout statisticsLayout;
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout firstLineLayout;
     @NonNull
     public final LinearLayout rootLayout;
 
     /**
-     * rootLayout precedes topLayout in the parameters, unlike the field order. Subclasses pass
+     * rootLayout precedes firstLineLayout in the parameters, unlike the field order. Subclasses pass
      * their views by position, so reordering breaks the wiring.
      */
-    protected IncludeTodayIncomeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout secondLayout, ImageView todayIncomeIcon, FrameLayout todayBoardLayout, LinearLayout rootLayout, LinearLayout topLayout) {
+    protected IncludeTodayIncomeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout secondLineLayout, ImageView showHideStatisticsDataIv, FrameLayout statisticsLayout, LinearLayout rootLayout, LinearLayout firstLineLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.secondLayout = secondLayout;
-        this.todayIncomeIcon = todayIncomeIcon;
-        this.todayBoardLayout = todayBoardLayout;
+        this.secondLineLayout = secondLineLayout;
+        this.showHideStatisticsDataIv = showHideStatisticsDataIv;
+        this.statisticsLayout = statisticsLayout;
         this.rootLayout = rootLayout;
-        this.topLayout = topLayout;
+        this.firstLineLayout = firstLineLayout;
     }
 
     @NonNull

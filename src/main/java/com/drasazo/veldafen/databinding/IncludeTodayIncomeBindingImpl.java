@@ -51,7 +51,7 @@ public class IncludeTodayIncomeBindingImpl extends IncludeTodayIncomeBinding {
         // Local field count 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (ImageView) bindings[1], (FrameLayout) bindings[2], (LinearLayout) bindings[0], (LinearLayout) bindings[3]);
-        this.todayIncomeIcon.setTag(null);
+        this.showHideStatisticsDataIv.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -119,11 +119,11 @@ public class IncludeTodayIncomeBindingImpl extends IncludeTodayIncomeBinding {
         // Mask 3 covers either bit. A null fragment binds a null click command to the icon.
         if ((dirtyFlags & 3) != 0) {
             if (fragment != null) {
-                clickCommand = fragment.clickCommand;
+                clickCommand = fragment.clickListener;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingAdapter2.onClickCommand(this.todayIncomeIcon, clickCommand, false, 0);
+            ViewBindingAdapter2.onClickCommand(this.showHideStatisticsDataIv, clickCommand, false, 0);
         }
     }
 }

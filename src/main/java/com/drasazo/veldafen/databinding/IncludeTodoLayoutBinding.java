@@ -22,16 +22,16 @@ import com.drasazo.veldafen.module.workbench.WorkBenchFragment;
  */
 public abstract class IncludeTodoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout todoContent;
+  public final RelativeLayout todoContentLayout;
 
   @NonNull
-  public final LinearLayout todoEmpty;
+  public final LinearLayout emptyTodoLayout;
 
   @NonNull
-  public final LinearLayout todoList;
+  public final LinearLayout todoTagsLayout;
 
   @NonNull
-  public final TextView totalTodo;
+  public final TextView todoTitleTv;
 
   @Bindable
   protected WorkBenchFragment mWorkBenchFragment;
@@ -41,13 +41,13 @@ public abstract class IncludeTodoLayoutBinding extends ViewDataBinding {
    * after construction.
    */
   protected IncludeTodoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout todoContent, LinearLayout todoEmpty, LinearLayout todoList,
-      TextView totalTodo) {
+      RelativeLayout todoContentLayout, LinearLayout emptyTodoLayout, LinearLayout todoTagsLayout,
+      TextView todoTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.todoContent = todoContent;
-    this.todoEmpty = todoEmpty;
-    this.todoList = todoList;
-    this.totalTodo = totalTodo;
+    this.todoContentLayout = todoContentLayout;
+    this.emptyTodoLayout = emptyTodoLayout;
+    this.todoTagsLayout = todoTagsLayout;
+    this.todoTitleTv = todoTitleTv;
   }
 
   /**

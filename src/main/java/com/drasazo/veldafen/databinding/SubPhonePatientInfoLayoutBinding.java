@@ -37,7 +37,7 @@ public final class SubPhonePatientInfoLayoutBinding implements ViewBinding {
   public final ImageView editPhoneStateIv;
 
   @NonNull
-  public final EditText editSubPhoneEt;
+  public final EditText editSubPhoneField;
 
   @NonNull
   public final TextView editSubPhoneHintTv;
@@ -51,14 +51,14 @@ public final class SubPhonePatientInfoLayoutBinding implements ViewBinding {
   private SubPhonePatientInfoLayoutBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView chooseInfoArrowIv, @NonNull ImageView deleteSubPhoneIv,
       @NonNull View divider, @NonNull ImageView editPhoneStateIv,
-      @NonNull EditText editSubPhoneEt, @NonNull TextView editSubPhoneHintTv,
+      @NonNull EditText editSubPhoneField, @NonNull TextView editSubPhoneHintTv,
       @NonNull LinearLayout subPhoneOwnerLl, @NonNull TextView subPhoneOwnerTv) {
     this.rootView = rootView;
     this.chooseInfoArrowIv = chooseInfoArrowIv;
     this.deleteSubPhoneIv = deleteSubPhoneIv;
     this.divider = divider;
     this.editPhoneStateIv = editPhoneStateIv;
-    this.editSubPhoneEt = editSubPhoneEt;
+    this.editSubPhoneField = editSubPhoneField;
     this.editSubPhoneHintTv = editSubPhoneHintTv;
     this.subPhoneOwnerLl = subPhoneOwnerLl;
     this.subPhoneOwnerTv = subPhoneOwnerTv;
@@ -118,8 +118,8 @@ public final class SubPhonePatientInfoLayoutBinding implements ViewBinding {
       }
 
       id = R.id.edit_sub_phone_et;
-      EditText editSubPhoneEt = ViewBindings.findChildViewById(rootView, id);
-      if (editSubPhoneEt == null) {
+      EditText editSubPhoneField = ViewBindings.findChildViewById(rootView, id);
+      if (editSubPhoneField == null) {
         break missingId;
       }
 
@@ -143,7 +143,7 @@ public final class SubPhonePatientInfoLayoutBinding implements ViewBinding {
 
       // All eight views were found, so the binding can be built.
       return new SubPhonePatientInfoLayoutBinding((RelativeLayout) rootView, chooseInfoArrowIv,
-          deleteSubPhoneIv, divider, editPhoneStateIv, editSubPhoneEt, editSubPhoneHintTv,
+          deleteSubPhoneIv, divider, editPhoneStateIv, editSubPhoneField, editSubPhoneHintTv,
           subPhoneOwnerLl, subPhoneOwnerTv);
     }
     // Only the first missing view, in declaration order, is reported. The later lookups never run.

@@ -7,6 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drasazo.veldafen.bean.SendSmsRespBean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns the answer to an SMS send into the caller's next step. The callback hears one of
  * "sendSmsSuccess", "disagree_protocol" (open the SMS service agreement), "reSendSmsUseVeldaFen"
@@ -14,16 +17,12 @@ import com.drasazo.veldafen.bean.SendSmsRespBean;
  */
 public class LiveDataUtils {
 
-    public interface SmsResultCallback {
-        void onResult(String result);
-    }
-
     /**
      * No new agreement version means the SMS went out. Otherwise the user is asked how to go on.
      */
-    public static void handleSendSmsResult(SendSmsRespBean bean, Context context, SmsResultCallback callback) {
+    public static void handleSendSmsResult(SendSmsRespBean bean, Context context, Function1<String, Unit> callback) {
         if (bean == null || bean.getNowVer() == null) {
-            callback.onResult("sendSmsSuccess");
+            callback.invoke("sendSmsSuccess");
             return;
         }
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
@@ -31,9 +30,9 @@ public class LiveDataUtils {
         }
         new AlertDialog.Builder(context)
                 .setMessage("短信服务协议已更新，签署后可使用诊所签名发送短信")
-                .setPositiveButton("去签署", (dialog, which) -> callback.onResult("disagree_protocol"))
-                .setNegativeButton("使用平台签名发送", (dialog, which) -> callback.onResult("reSendSmsUseVeldaFen"))
-                .setNeutralButton("不发送", (dialog, which) -> callback.onResult("do_not_send_sms"))
+                .setPositiveButton("去签署", (dialog, which) -> callback.invoke("disagree_protocol"))
+                .setNegativeButton("使用平台签名发送", (dialog, which) -> callback.invoke("reSendSmsUseVeldaFen"))
+                .setNeutralButton("不发送", (dialog, which) -> callback.invoke("do_not_send_sms"))
                 .setCancelable(false)
                 .show();
     }

@@ -32,11 +32,11 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
     init {
         binding = SubPhonePatientInfoLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.deleteSubPhone.setOnClickListener {
+        binding.deleteSubPhoneIv.setOnClickListener {
             onDeleteClicked()
         }
 
-        binding.subPhoneOwnerLayout.setOnClickListener {
+        binding.subPhoneOwnerLl.setOnClickListener {
             onChooseOwnerClicked()
         }
     }
@@ -60,12 +60,12 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
 
             // The hint shows only when RegexUtils.isMobileSimple rejects the entered number.
             if (RegexUtils.isMobileSimple(phoneContent)) {
-                binding.editSubPhoneHint.visibility = View.GONE
+                binding.editSubPhoneHintTv.visibility = View.GONE
             } else {
-                binding.editSubPhoneHint.visibility = View.VISIBLE
+                binding.editSubPhoneHintTv.visibility = View.VISIBLE
             }
         } else {
-            binding.editSubPhoneHint.visibility = View.GONE
+            binding.editSubPhoneHintTv.visibility = View.GONE
 
             // 清空后恢复原始号码
             if (startType == 1 && mOriginPatientPhone.isNotEmpty() && isSecretPhoneState) {
@@ -78,12 +78,12 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
         get() = binding.editSubPhoneField.text.toString().trim()
 
     val subPhoneOwnerName: String
-        get() = binding.subPhoneOwner.text.toString()
+        get() = binding.subPhoneOwnerTv.text.toString()
 
     private fun toggleEditMode() {
         // Leaving edit mode drops any typed text and puts the original number back.
         if (binding.editSubPhoneField.isEnabled) {
-            binding.editPhoneState.setImageResource(R.drawable.svg_edit_phone)
+            binding.editPhoneStateIv.setImageResource(R.drawable.svg_edit_phone)
             binding.editSubPhoneField.text.clear()
             // The listener is removed before clearFocus so that clearing focus does not run
             // onEditFocusLost.
@@ -92,11 +92,11 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
             binding.editSubPhoneField.setText(mOriginPatientPhone)
             binding.editSubPhoneField.isEnabled = false
 
-            binding.editSubPhoneHint.visibility = View.GONE
+            binding.editSubPhoneHintTv.visibility = View.GONE
 
             updatePhoneDisplay()
         } else {
-            binding.editPhoneState.setImageResource(R.mipmap.icon_exit_edit_phone)
+            binding.editPhoneStateIv.setImageResource(R.mipmap.icon_exit_edit_phone)
             binding.editSubPhoneField.isEnabled = true
 
             binding.editSubPhoneField.text.clear()
@@ -115,7 +115,7 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
      */
     private fun onEditFocusLost(hasFocus: Boolean) {
         if (!hasFocus) {
-            binding.editPhoneState.setImageResource(R.drawable.svg_edit_phone)
+            binding.editPhoneStateIv.setImageResource(R.drawable.svg_edit_phone)
             binding.editSubPhoneField.isEnabled = false
             binding.editSubPhoneField.onFocusChangeListener = null
 
@@ -138,14 +138,14 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
         this.isSecretPhoneState = isSecretPhoneState
 
         if (startType == 1 && isSecretPhoneState) {
-            binding.editPhoneState.visibility = View.VISIBLE
+            binding.editPhoneStateIv.visibility = View.VISIBLE
 
             // A repeated call replaces this listener instead of adding another.
-            binding.editPhoneState.setOnClickListener {
+            binding.editPhoneStateIv.setOnClickListener {
                 toggleEditMode()
             }
         } else {
-            binding.editPhoneState.visibility = View.GONE
+            binding.editPhoneStateIv.visibility = View.GONE
             binding.editSubPhoneField.isEnabled = true
             binding.editSubPhoneField.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
                 onPhoneInputFocusLost(hasFocus)
@@ -160,7 +160,7 @@ class SubPhonePatientInfoWidget @JvmOverloads constructor(context: Context, attr
     }
 
     fun setChoosePhoneOwnerName(codeName: String) {
-        binding.subPhoneOwner.setText(codeName)
+        binding.subPhoneOwnerTv.setText(codeName)
     }
 
 }

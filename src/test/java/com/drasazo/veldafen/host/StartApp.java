@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -40,7 +42,8 @@ import java.util.concurrent.TimeUnit;
  * step prints the visible screen as text and saves it as target/start/step-N.png. It drives activities only as a
  * device would (starts what the app asked to start, finishes what it finished): no app logic.
  *
- * Steps, one a line: {@code tap ID}, {@code type ID TEXT}, {@code back}, {@code wait MILLIS}; # starts a comment.
+ * Steps, one a line: {@code tap ID}, {@code type ID TEXT}, {@code swipe ID [left|right]}, {@code back},
+ * {@code wait MILLIS}; # starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +77,9 @@ public class StartApp {
                     break;
                 case "type":
                     ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                    break;
+                case "swipe":
+                    swipe(find(w[1]), w.length > 2 && w[2].equals("right"));
                     break;
                 case "back":
                     top().onBackPressed();
@@ -127,6 +133,23 @@ public class StartApp {
             next = shadowOf(stack.get(i).get()).getNextStartedActivity();
         }
         return next;
+    }
+
+    /** A finger moving across the view: to the left shows the next page of a pager. */
+    private void swipe(View v, boolean right) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float from = v.getWidth() * (right ? 0.2f : 0.8f), to = v.getWidth() * (right ? 0.8f : 0.2f);
+        float y = v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + from, at[1] + y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    at[0] + from + (to - from) * i / 10, at[1] + y, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                at[0] + to, at[1] + y, 0));
     }
 
     private View find(String idName) {

@@ -100,7 +100,7 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
     }
 
     private void initLoading() {
-        loadingHolder = Gloading.getDefault().wrap(binding.dayContentLayout).withRetry(() -> {
+        loadingHolder = Gloading.getDefault().wrap(binding.clinicDayStatisticsContentLl).withRetry(() -> {
             fetchDetail();
         });
     }
@@ -381,12 +381,12 @@ public class ClinicClockInStatisticsFragment extends BaseCommonFragment<Fragment
 
     private void bindDetail(ClinicSelectedDayAttendanceDetailRespBean data) {
         setPieData(data);
-        binding.lateItem.setTopNum(String.valueOf(data.getGoWorkLateNum()));
-        binding.leaveEarlyItem.setTopNum(String.valueOf(data.getOffWorkLateNum()));
+        binding.clinicLateItemTv.setTopNum(String.valueOf(data.getGoWorkLateNum()));
+        binding.clinicLeaveEarlyItemTv.setTopNum(String.valueOf(data.getOffWorkLateNum()));
         // Missing clock-ins are the sum of missing start-of-work and missing end-of-work punches.
-        binding.unClockInItem.setTopNum(String.valueOf((data.getGoWorkNoNum() + data.getOffWorkNoNum())));
-        binding.reClockInItem.setTopNum(String.valueOf(data.getCardNum()));
-        binding.vacationItem.setTopNum(String.valueOf(data.getLeaveNum()));
+        binding.clinicUnClockInItemTv.setTopNum(String.valueOf((data.getGoWorkNoNum() + data.getOffWorkNoNum())));
+        binding.clinicReClockInItemTv.setTopNum(String.valueOf(data.getCardNum()));
+        binding.clinicVacationItemTv.setTopNum(String.valueOf(data.getLeaveNum()));
     }
 
     /**

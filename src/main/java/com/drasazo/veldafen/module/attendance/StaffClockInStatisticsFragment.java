@@ -291,12 +291,12 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
 
         selectedTime = System.currentTimeMillis();
 
-        binding.currentMonthTv.setText(initTime);
+        binding.dateTv.setText(initTime);
         // 月份滑动监听
         binding.calendarView.setOnMonthChangeListener((year, month) -> {
             LogUtils.debugWithTag(tag, "onMonthChange year = " + year + " month = " + month);
             String currYearStr = year + "年" + month + "月";
-            binding.currentMonthTv.setText(currYearStr);
+            binding.dateTv.setText(currYearStr);
             selectedYear = year;
             selectedMonth = month;
 
@@ -345,7 +345,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
                     currYearStr = endYear + "年" + endMonth + "月";
                 }
 
-                binding.currentMonthTv.setText(currYearStr);
+                binding.dateTv.setText(currYearStr);
 
                 String startTime = formatDateString(startYear, startMonth, startDay);
 
@@ -377,7 +377,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
     private void initLoading() {
         // Retry reloads only the day statistics, not the calendar marks.
         loadingHolder = Gloading.getDefault()
-                .wrap(binding.loadingContent)
+                .wrap(binding.infoRl)
                 .withRetry(this::requestStatistics);
     }
 

@@ -65,7 +65,7 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
         // chosen above, hides confirm and locks the project choice.
         if (viewModel.getCaseId() != null){
             binding.titleBar.setTitle("经典案例");
-            binding.confirmRl.setVisibility(View.GONE);
+            binding.activityClassicCaseConfirmRl.setVisibility(View.GONE);
             binding.registerProjectBar.setChooseEnable(false);
             //更多
             ImageView actionMoreIv = new ImageView(this);
@@ -134,7 +134,7 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
         // other value never hides the button. A later editable=true in updateChooseEnable shows it
         // again.
         if (openType == 0 && !addPermission || openType == 1 && !editPermission) {
-            binding.confirmRl.setVisibility(View.GONE);
+            binding.activityClassicCaseConfirmRl.setVisibility(View.GONE);
         }
     }
 
@@ -148,8 +148,8 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
     private void updateChooseEnable(Boolean aBoolean) {
         boolean isEnable = Boolean.TRUE.equals(aBoolean);
         binding.registerProjectBar.setChooseEnable(isEnable);
-        binding.editFill.setVisibility(isEnable ? View.VISIBLE : View.GONE);
-        binding.confirmRl.setVisibility(isEnable ? View.VISIBLE : View.GONE);
+        binding.activityClassicCaseEditFill.setVisibility(isEnable ? View.VISIBLE : View.GONE);
+        binding.activityClassicCaseConfirmRl.setVisibility(isEnable ? View.VISIBLE : View.GONE);
     }
 
     private void showImagePreview(ImagePreviewState state) {

@@ -57,7 +57,7 @@ public class ClassicCaseSearchActivity extends BaseSearchBindingActivity<Activit
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         viewModel.parseIntent(getIntent());
-        binding.clearIcon.setOnClickListener(this::onClearClick);
+        binding.searchCloseIv.setOnClickListener(this::onClearClick);
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
         // Opens the soft keyboard on the search field as soon as the page starts.
         KeyboardUtils.showSoftInput(binding.searchInput, false);

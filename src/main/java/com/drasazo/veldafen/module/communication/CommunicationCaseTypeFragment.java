@@ -191,7 +191,7 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
             @Override
             public void afterTextChanged(Editable editable) {
                 keyword = editable.toString().trim();
-                binding.deleteKeyIv.setVisibility(TextUtils.isEmpty(keyword) ? View.INVISIBLE : View.VISIBLE);
+                binding.imageView.setVisibility(TextUtils.isEmpty(keyword) ? View.INVISIBLE : View.VISIBLE);
                 // Debounce: each edit cancels the pending search and schedules a new one. A burst
                 // of typing therefore sends one request, 100 ms after the last change.
                 handler.removeCallbacks(searchRunnable);
@@ -206,9 +206,9 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
     private void initCaseTypeList() {
         caseTypeAdapter = new CommunicationCaseTypeAdapter(R.layout.item_communication_case_patient_layout, caseTypeList);
         caseTypeAdapter.setOnItemClickListener(this::onCaseTypeClick);
-        binding.caseRecyclerView.addItemDecoration(new SpaceItemDecoration(getContext(), true, UiUtil.dpToPx(getContext(), 12.0F)));
-        binding.caseRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.caseRecyclerView.setAdapter(caseTypeAdapter);
+        binding.caseTypeRecycler.addItemDecoration(new SpaceItemDecoration(getContext(), true, UiUtil.dpToPx(getContext(), 12.0F)));
+        binding.caseTypeRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.caseTypeRecycler.setAdapter(caseTypeAdapter);
     }
 
     /**
@@ -225,10 +225,10 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
         };
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
-        binding.projectRecyclerView.setLayoutManager(layoutManager);
+        binding.secondaryRecycler.setLayoutManager(layoutManager);
         projectAdapter = new ChooseProjectAdapter(R.layout.item_choose_project, projectList);
         projectAdapter.setOnItemClickListener(this::onProjectClick);
-        binding.projectRecyclerView.setAdapter(projectAdapter);
+        binding.secondaryRecycler.setAdapter(projectAdapter);
     }
 
     /**

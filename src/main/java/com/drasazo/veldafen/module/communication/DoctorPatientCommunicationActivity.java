@@ -59,7 +59,7 @@ public class DoctorPatientCommunicationActivity extends BaseCommonActivity<Activ
     }
 
     private void initTitleView() {
-        binding.communicationTitleLayout.setCommonToolBarClickListener(this::finish);
+        binding.titleBar.setCommonToolBarClickListener(this::finish);
         // Inflated with no parent, so the RadioGroup's layout params are set here, centring it in
         // its parent.
         View view = LayoutInflater.from(this).inflate(R.layout.video_communication_title_layout, null, false);
@@ -70,7 +70,7 @@ public class DoctorPatientCommunicationActivity extends BaseCommonActivity<Activ
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         typeRg.setLayoutParams(params);
-        binding.communicationTitleLayout.addCustomView(view, null);
+        binding.titleBar.addCustomView(view, null);
     }
 
     private void onTabChecked(RadioGroup group, int checkedId) {

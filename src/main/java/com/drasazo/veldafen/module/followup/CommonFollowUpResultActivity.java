@@ -103,7 +103,7 @@ public class CommonFollowUpResultActivity extends BaseCommonActivity<ActivityCom
                 }) {
             @NonNull
             @Override
-            public Observable<RestHttpRsp<List<FollowUpResultRespBean>>> request() {
+            public Observable<RestHttpRsp<List<FollowUpResultRespBean>>> createRequest() {
                 BaseReqBean<FollowUpResultReqBean> baseReqBean = new BaseReqBean<>(
                         new FollowUpResultReqBean(true, currentId),
                         new BaseReqBean.Page(pager.getPageNum(), PAGE_SIZE)
@@ -227,12 +227,12 @@ public class CommonFollowUpResultActivity extends BaseCommonActivity<ActivityCom
     }
 
     /**
-     * request() reads currentId, so it must be set before pager.reset reloads the list.
+     * createRequest() reads currentId, so it must be set before pager.refresh reloads the list.
      */
     private void onScriptTypeSelected(String title, String typeId) {
         currentId = typeId;
         tvTitle.setText(title);
-        pager.reset(data -> {
+        pager.refresh(data -> {
             adapter.notifyDataSetChanged();
             return null;
         });

@@ -57,7 +57,7 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
     private final List<FollowUpContentTypeRespBean> data = new ArrayList<>();
     private PageLoader<BaseViewModel, FollowUpContentTemplateRespBean> pager;
     /**
-     * This stays null until the type list loads, and request() sends whatever value it holds at
+     * This stays null until the type list loads, and createRequest() sends whatever value it holds at
      * call time.
      */
     private String selectedId;
@@ -135,7 +135,7 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
         }) {
             @NonNull
             @Override
-            public Observable<RestHttpRsp<List<FollowUpContentTemplateRespBean>>> request() {
+            public Observable<RestHttpRsp<List<FollowUpContentTemplateRespBean>>> createRequest() {
                 // The false flag differs from the result screen's true. selectedId is read on
                 // every page request.
                 BaseReqBean<FollowUpContentReqBean> baseReqBean = new BaseReqBean<>(
@@ -204,12 +204,12 @@ public class CommonNewFollowUpContentActivity extends BaseCommonActivity<Activit
     }
 
     /**
-     * selectedId must be updated before pager.reset, because request() reads it.
+     * selectedId must be updated before pager.refresh, because createRequest() reads it.
      */
     private void onScriptTypeSelected(String name, String typeId) {
         selectedId = typeId;
         titleView.setText(name);
-        pager.reset(this::onPagerRefreshed);
+        pager.refresh(this::onPagerRefreshed);
     }
 
     /**

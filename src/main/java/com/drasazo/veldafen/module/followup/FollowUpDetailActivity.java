@@ -53,7 +53,7 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
         if (rsp.isSuccess()) {
             if (!ListUtils.isEmpty((List) rsp.getData())) {
                 patientInfo.setPatientTagList((List) rsp.getData());
-                binding.patientInfoView.setTagDetail(patientInfo.getPatientTagList());
+                binding.patientInfo.setTagDetail(patientInfo.getPatientTagList());
             }
         }
     }
@@ -105,19 +105,19 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
             // afterwards.
             if (getIntent().getParcelableExtra("patientInfo") != null) {
                 patientInfo = (PatientInfo) getIntent().getParcelableExtra("patientInfo");
-                binding.patientInfoView.setData(patientInfo);
+                binding.patientInfo.setData(patientInfo);
             }
 
             arriveTime = getIntent().getStringExtra("ArriveTime");
 
             followUpRecord = (FollowUpRespBean) getIntent().getSerializableExtra("extra");
-            binding.patientInfoView.setData(patientInfo);
-            binding.arriveTimeItem.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+            binding.patientInfo.setData(patientInfo);
+            binding.registerDateBar.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             if (followUpRecord != null) {
-                binding.followUpContentItem.switchToDisplayMode();
-                binding.followUpContentItem.setContent(followUpRecord.getContent());
+                binding.contentEl.switchToDisplayMode();
+                binding.contentEl.setContent(followUpRecord.getContent());
 
-                binding.followUpTimeItem.setStableText(followUpRecord.getActualFollowUpTime());
+                binding.followUpDateBar.setStableText(followUpRecord.getActualFollowUpTime());
                 // Codes 0 to 4 map to channel labels; any other value leaves the type item blank.
                 if (followUpRecord.getFollowUpType() == 0) {
                     binding.followUpTypeItem.setStableText("AI机器人");
@@ -131,11 +131,11 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
                     binding.followUpTypeItem.setStableText("当面沟通");
                 }
 
-                binding.followUpResultItem.switchToDisplayMode();
+                binding.resultEl.switchToDisplayMode();
 
                 // Only the first self-defined result is shown.
                 if (followUpRecord.getResults() != null && !ListUtils.isEmpty(followUpRecord.getResults().getSelfDefines())) {
-                    binding.followUpResultItem.setContent((String) followUpRecord.getResults().getSelfDefines().get(0));
+                    binding.resultEl.setContent((String) followUpRecord.getResults().getSelfDefines().get(0));
                 }
             }
 

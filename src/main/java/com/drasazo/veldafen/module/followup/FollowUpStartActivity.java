@@ -249,7 +249,7 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
         // A failed response or an empty list leaves the current tags and their display unchanged.
         if (resp.isSuccess() && !ListUtils.isEmpty((List) resp.getData())) {
             patientInfo.setPatientTagList((List) resp.getData());
-            binding.patientInfo.setTagDetail(patientInfo.getPatientTagList());
+            binding.activityFollowUpStartPatientInfo.setTagDetail(patientInfo.getPatientTagList());
         }
     }
 
@@ -296,7 +296,7 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        binding.toolBar.setCommonToolBarClickListener(this::finish);
+        binding.activityFollowUpStartToolbar.setCommonToolBarClickListener(this::finish);
         TextView saveBtn = new TextView(this);
         saveBtn.setId(R.id.activity_followup_start_save);
         saveBtn.setText("确定");
@@ -308,7 +308,7 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
         saveBtnParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         saveBtnParams.rightMargin = UiUtil.dpToPx(this, 16);
         saveBtn.setLayoutParams(saveBtnParams);
-        binding.toolBar.addRightView(saveBtn, this::onSaveClick);
+        binding.activityFollowUpStartToolbar.addRightView(saveBtn, this::onSaveClick);
 
         if (getIntent() != null) {
             arriveTime = getIntent().getStringExtra("ArriveTime");
@@ -317,17 +317,17 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
             // default instance, so later calls on it do not hit null.
             if (getIntent().getParcelableExtra("patientInfo") != null) {
                 patientInfo = getIntent().getParcelableExtra("patientInfo");
-                binding.patientInfo.setData(patientInfo);
+                binding.activityFollowUpStartPatientInfo.setData(patientInfo);
             }
 
             // The arrival time is shown without seconds, and the planned time below keeps only the
             // date.
-            binding.registerDateBar.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
-            binding.planDateBar.setStableText(DateUtils.convertDateFormat(followUpResp.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
-            binding.doctorBar.setStableText(followUpResp.getFollowUpDoctor());
-            binding.personBar.setStableText(followUpResp.getFollowUpPerson());
+            binding.activityFollowUpStartRegisterDateBar.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+            binding.activityFollowUpStartPlanDateBar.setStableText(DateUtils.convertDateFormat(followUpResp.getFollowUpTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+            binding.activityFollowUpStartDoctorBar.setStableText(followUpResp.getFollowUpDoctor());
+            binding.activityFollowUpStartPersonBar.setStableText(followUpResp.getFollowUpPerson());
             binding.contentLayout.setContent(followUpResp.getContent());
-            binding.followDateBar.setStableText(DateUtils.getCurrentTime());
+            binding.activityFollowUpStartFollowDateBar.setStableText(DateUtils.getCurrentTime());
         }
         binding.contentLayout.setExpandClickListener(this::openNewContentPage);
         binding.chatTypeResult.setExpandClickListener(this::openResultPage);

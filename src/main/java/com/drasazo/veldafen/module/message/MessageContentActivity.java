@@ -78,7 +78,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 6));
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.progress_webview_bar);
         progressBar.setProgressDrawable(drawable);
-        mBinding.webView.addView(progressBar);
+        binding.webView.addView(progressBar);
         configureWebSettings();
         setupWebViewClient();
         setupWebChromeClient();
@@ -86,33 +86,33 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
     @SuppressLint("JavascriptInterface")
     private void configureWebSettings() {
-        mBinding.webView.addJavascriptInterface(new JsBridge(this), "imagelistener");
-        mBinding.webView.setVerticalScrollBarEnabled(true);
-        mBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        mBinding.webView.setHorizontalScrollBarEnabled(false);
-        mBinding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        mBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mBinding.webView.getSettings().setDomStorageEnabled(true);
-        mBinding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        mBinding.webView.getSettings().setAllowFileAccess(false);
-        mBinding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        binding.webView.addJavascriptInterface(new JsBridge(this), "imagelistener");
+        binding.webView.setVerticalScrollBarEnabled(true);
+        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        binding.webView.setHorizontalScrollBarEnabled(false);
+        binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        binding.webView.getSettings().setAllowFileAccess(false);
+        binding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
         //https加载http html
-        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
-        mBinding.webView.getSettings().setDatabaseEnabled(true);
-        mBinding.webView.getSettings().setSupportZoom(true);
-        mBinding.webView.getSettings().setUseWideViewPort(true);
-        mBinding.webView.getSettings().setLoadWithOverviewMode(true);
-        mBinding.webView.getSettings().setDefaultFontSize(UiUtil.spToPx(this, 14f));
+        binding.webView.getSettings().setDatabaseEnabled(true);
+        binding.webView.getSettings().setSupportZoom(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.webView.getSettings().setDefaultFontSize(UiUtil.spToPx(this, 14f));
 
         String path = getApplicationContext().getDir("webView_database", 0).getPath();
         LogUtils.errorWithTag(tag, "webView_database path = " + path);
         // 设置定位的数据库路径
-        mBinding.webView.getSettings().setGeolocationDatabasePath(path);
+        binding.webView.getSettings().setGeolocationDatabasePath(path);
     }
 
     private void setupWebChromeClient() {
-        mBinding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
@@ -166,7 +166,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
     }
 
     private void setupWebViewClient() {
-        mBinding.webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -215,22 +215,22 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        mBinding.toolbar.setCommonToolBarClickListener(this::finish);
+        binding.toolBar.setCommonToolBarClickListener(this::finish);
         richText = getIntent().getStringExtra(KEY_RICH_TEXT);
         title = getIntent().getStringExtra(KEY_TITLE);
         setupProgressBar();
         if (!TextUtils.isEmpty(title)){
-            mBinding.toolbar.setTitle(title);
+            binding.toolBar.setTitle(title);
         }
         if (!TextUtils.isEmpty(richText)) {
-            mBinding.webView.loadDataWithBaseURL(null, richText, "text/html", "UTF-8", null);
+            binding.webView.loadDataWithBaseURL(null, richText, "text/html", "UTF-8", null);
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+            binding.webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -69,8 +69,8 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
         checkNotificationDialog();
         observeViewModel();
         MultiStateAdapter.bindLoadingStatus(loadService, 1);
-        mViewModel.prepareRefresh();
-        mViewModel.loadMessageList(false);
+        viewModel.prepareRefresh();
+        viewModel.loadMessageList(false);
     }
 
     // At most once a week, remind the user to enable notifications
@@ -101,41 +101,41 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
     }
 
     private void initLoading() {
-        loadService = Gloading.getDefault().wrap(mBinding.refreshLayout)
+        loadService = Gloading.getDefault().wrap(binding.refreshLayout)
                 .withRetry(this::refreshData);
     }
 
     private void observeViewModel() {
-        mViewModel.messageList.addOnListChangedCallback(new ObservableListUtil<>(adapter));
-        mViewModel.getUiChange().getFinishRefreshEvent().observe(getViewLifecycleOwner(), this::onRefreshStateChanged);
-        mViewModel.getUiChange().getLoadStatusEvent().observe(getViewLifecycleOwner(), this::onLoadingStateChanged);
+        viewModel.messageList.addOnListChangedCallback(new ObservableListUtil<>(adapter));
+        viewModel.getUiChange().getFinishRefreshEvent().observe(getViewLifecycleOwner(), this::onRefreshStateChanged);
+        viewModel.getUiChange().getLoadStatusEvent().observe(getViewLifecycleOwner(), this::onLoadingStateChanged);
     }
 
     private void initRecyclerView() {
-        adapter = new MessageAdapter(R.layout.item_message_list_layout, mViewModel.messageList);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getContext(), true, UiUtil.dpToPx(getContext(), 12.0F)));
-        mBinding.recyclerView.setAdapter(adapter);
+        adapter = new MessageAdapter(R.layout.item_message_list_layout, viewModel.messageList);
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.addItemDecoration(new SpaceItemDecoration(getContext(), true, UiUtil.dpToPx(getContext(), 12.0F)));
+        binding.list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void initRefresh() {
-        mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void hideBackButton() {
-        mBinding.toolbar.setBackImageViewVisible(false);
+        binding.toolbar.setBackImageViewVisible(false);
     }
 
     private void refreshData() {
-        mViewModel.prepareRefresh();
-        mViewModel.loadMessageList(false);
+        viewModel.prepareRefresh();
+        viewModel.loadMessageList(false);
     }
 
     private void onRefreshStateChanged(Boolean isRefreshing) {
-        if (mBinding.refreshLayout.isRefreshing()) {
-            mBinding.refreshLayout.finishRefresh();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -161,10 +161,10 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
 
     // UI event handlers
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (position < 0 || position >= mViewModel.messageList.size()) {
+        if (position < 0 || position >= viewModel.messageList.size()) {
             return;
         }
-        final MessageListRespBean messageListRespBean = mViewModel.messageList.get(position);
+        final MessageListRespBean messageListRespBean = viewModel.messageList.get(position);
         // Categories with these ids always open their own message list
         if ("95fbe7d80f7b42acbbcb159105faecab".equals(messageListRespBean.getId())
                 || "554a33ca3bed4bb3a4dba597646fe857".equals(messageListRespBean.getId())
@@ -173,24 +173,24 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
                 || "70b49c5f2330416c89b4006e89e3cf1b".equals(messageListRespBean.getId())
                 || "b6788ea14cb04674a2eba40f57483eca".equals(messageListRespBean.getId())
                 || "31edb3efb07f1c78348c4c9f15f16b7e".equals(messageListRespBean.getId())) {
-            SpecificTypeMessageListActivity.start(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
+            SpecificTypeMessageListActivity.launch(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
             return;
         }
         final String messageType = String.valueOf(messageListRespBean.getNoticeMsg().getMessageType());
         if ("2".equals(messageType)) {
-            SpecificTypeMessageListActivity.start(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
+            SpecificTypeMessageListActivity.launch(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
             return;
         }
         if ("1".equals(messageType)) {
-            SpecificTypeMessageListActivity.start(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
+            SpecificTypeMessageListActivity.launch(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
             return;
         }
-        mViewModel.onOtherMessageClick();
+        viewModel.onOtherMessageClick();
     }
 
     private void onRefresh(RefreshLayout smartRefreshLayout) {
-        mViewModel.prepareRefresh();
-        mViewModel.loadMessageList(false);
+        viewModel.prepareRefresh();
+        viewModel.loadMessageList(false);
     }
 
     @Override
@@ -207,8 +207,8 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
 
     private void onMessageRefreshRequested(Boolean requested) {
         if (Boolean.TRUE.equals(requested)) {
-            mViewModel.prepareRefresh();
-            mViewModel.loadMessageList(false);
+            viewModel.prepareRefresh();
+            viewModel.loadMessageList(false);
         }
     }
 
@@ -224,10 +224,10 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
     public void onNewMessage(EventMessage message) {
         int code = message.code;
         if (code == 1021) {
-            mViewModel.loadMessageList(true);
+            viewModel.loadMessageList(true);
         } else if (code == 1020) {
-            mViewModel.prepareRefresh();
-            mViewModel.loadMessageList(false);
+            viewModel.prepareRefresh();
+            viewModel.loadMessageList(false);
         }
     }
 

@@ -26,7 +26,7 @@ public class NewAppVersionHintActivity extends BaseCommonActivity<ActivityNewApp
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        mBinding.toolbar.setCommonToolBarClickListener(this::finish);
+        binding.toolBar.setCommonToolBarClickListener(this::finish);
     }
 
     private void markHintShown(){
@@ -36,7 +36,7 @@ public class NewAppVersionHintActivity extends BaseCommonActivity<ActivityNewApp
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mBinding.setVariable(2,this);
+        binding.setVariable(2,this);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
         initPagingLoader();
         initRecyclerView();
 
-        pagingLoader.observeLoad(this::refreshAdapterOnLoad);
+        pagingLoader.refresh(this::refreshAdapterOnLoad);
 
     }
 
@@ -135,7 +135,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
     public void onNewMessage(EventMessage eventMessage) {
         int code = eventMessage.code;
         if (code == 1020) {
-            pagingLoader.observeRefresh(this::refreshAdapterOnNewMessage);
+            pagingLoader.refresh(this::refreshAdapterOnNewMessage);
         }
     }
 
@@ -154,17 +154,17 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
 
     @SuppressLint("NotifyDataSetChanged")
     private void initPagingLoader() {
-        // loadData() runs once per page fetch and builds a new request each time, so currentPage()
+        // createRequest() runs once per page fetch and builds a new request each time, so getPageNum()
         // always matches the page being fetched.
         pagingLoader = new PageLoader(viewModel, PAGE_SIZE, true, this, binding.refreshLayout,
                 this::onPagingDataChanged) {
             @NonNull
             @Override
-            public Observable<RestHttpRsp<List<SpecificMessageListRespBean>>> loadData() {
+            public Observable<RestHttpRsp<List<SpecificMessageListRespBean>>> createRequest() {
                 SpecificMessageListReqBean specificMessageListReqBean = new SpecificMessageListReqBean();
                 specificMessageListReqBean.setPrimaryId(notificationType);
 
-                BaseReqBean.Page page = new BaseReqBean.Page(currentPage(), PAGE_SIZE);
+                BaseReqBean.Page page = new BaseReqBean.Page(getPageNum(), PAGE_SIZE);
                 BaseReqBean<SpecificMessageListReqBean> reqBean = new BaseReqBean<>(specificMessageListReqBean, page);
                 Gson gson = new Gson();
                 String json = gson.toJson(reqBean);

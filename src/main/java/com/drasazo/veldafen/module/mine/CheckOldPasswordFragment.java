@@ -125,10 +125,10 @@ public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOl
     private void togglePasswordVisibility() {
         isPasswordVisible = !isPasswordVisible;
         if (isPasswordVisible) {
-            binding.iconView.setImageResource(R.drawable.svg_show_password);
+            binding.pwdView.setImageResource(R.drawable.svg_show_password);
             binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.iconView.setImageResource(R.drawable.svg_hide_password);
+            binding.pwdView.setImageResource(R.drawable.svg_hide_password);
             binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         Selection.setSelection(binding.passwordEdit.getText(), binding.passwordEdit.getText().length());
@@ -155,7 +155,7 @@ public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOl
             @Override
             public void afterTextChanged(Editable s) {
                 String password = s.toString().trim();
-                binding.hintView.setEnabled(!TextUtils.isEmpty(password));
+                binding.check.setEnabled(!TextUtils.isEmpty(password));
             }
         });
     }

@@ -79,7 +79,7 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
         tv.setLayoutParams(lp);
-        binding.cbtvTitle.addCustomView(tv, null);
+        binding.titleBar.addCustomView(tv, null);
     }
 
     private final Runnable resendCountdownTask = new Runnable() {
@@ -129,7 +129,7 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
                 String str = logoutCountdown + "s后自动退出";
                 SpannableString spanStr = new SpannableString(str);
                 spanStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(DeleteAccountActivity.this, R.color.common_res_colorPrimary)), 0, String.valueOf(logoutCountdown).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.exitUnderlineTv.setText(spanStr);
+                binding.hintTimeTv.setText(spanStr);
                 handler.postDelayed(this, 1000);
             }
 
@@ -152,7 +152,7 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
     }
 
     private void initCodeInputWatcher() {
-        binding.verificationCodeEdittext.addTextChangedListener(new TextWatcher() {
+        binding.checkCodeEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -168,8 +168,8 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
                 String codeStr = s.toString().trim();
                 // Deletion is enabled only when the trimmed input has exactly 6 characters. Both
                 // clickable and enabled follow the same rule.
-                binding.deleteAccountTv.setClickable(codeStr.length() == 6);
-                binding.deleteAccountTv.setEnabled(codeStr.length() == 6);
+                binding.confirmTv.setClickable(codeStr.length() == 6);
+                binding.confirmTv.setEnabled(codeStr.length() == 6);
             }
         });
     }
@@ -181,7 +181,7 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
             // 138****5678". Any other length leaves the field unfilled, but phone is still kept.
             if (phone != null && phone.length() == 11) {
                 String showPhone = "+86 " + phone.substring(0, 3) + "****" + phone.substring(7, 11);
-                binding.loginPhoneInputView.setText(showPhone);
+                binding.userPhoneTv.setText(showPhone);
             }
         }
     }
@@ -206,15 +206,15 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
         }, startIndex, startIndex + "继续使用".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         agreementStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_res_colorPrimary)), startIndex, startIndex + "继续使用".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.xieyiRightTv.setText(agreementStr);
+        binding.cancelDeleteAccountTv.setText(agreementStr);
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
-        binding.xieyiRightTv.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.cancelDeleteAccountTv.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight avoids a colored flash behind "继续使用" when it is tapped.
-        binding.xieyiRightTv.setHighlightColor(ContextCompat.getColor(this, R.color.global_transparent));
+        binding.cancelDeleteAccountTv.setHighlightColor(ContextCompat.getColor(this, R.color.global_transparent));
     }
 
     private void initToolBar() {
-        binding.cbtvTitle.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
+        binding.titleBar.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
             @Override
             public void onBack() {
                 finish();
@@ -241,7 +241,7 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
 
 
     private void submitDeleteAccount() {
-        String codeStr = binding.verificationCodeEdittext.getEditableText().toString().trim();
+        String codeStr = binding.checkCodeEt.getEditableText().toString().trim();
         if (TextUtils.isEmpty(codeStr)) {
             ToastUtils.showPureTextToast("请填写验证码");
             return;
@@ -260,8 +260,8 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
                     @Override
                     public void accept(RestHttpRsp<Object> rsp) throws Exception {
                         if (rsp.isSuccess()) {
-                            binding.deleteAccountIv.setVisibility(View.GONE);
-                            binding.deleteSuccessLayout.setVisibility(View.VISIBLE);
+                            binding.deleteAccountRl.setVisibility(View.GONE);
+                            binding.successRl.setVisibility(View.VISIBLE);
                             // Success swaps in the result layout and starts the logout countdown
                             // at once.
                             handler.post(logoutCountdownTask);

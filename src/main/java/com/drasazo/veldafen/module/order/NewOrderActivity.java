@@ -296,7 +296,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        binding.toolbar.setCommonToolBarClickListener(this::finish);
+        binding.titleBar.setCommonToolBarClickListener(this::finish);
         // 监听键盘可见性
         KeyboardUtils.registerKeyboardVisibilityListener(this, this::setAnimationEnabled);
         initFromIntent();
@@ -329,7 +329,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             loadCurrentClinic();
         } else if (startType == START_MODIFY) {
             // 1.通过已有订单默认值打开修改预约
-            binding.toolbar.setTitle("修改预约");
+            binding.titleBar.setTitle("修改预约");
             binding.patientInfoView.setSelectable(false);
             loadOrderDetail();
         } else if (startType == START_PATIENT) {
@@ -357,7 +357,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         long registerTime = getIntent().getLongExtra("registerTime", -1);
         if (registerTime != -1) {
             appointmentTime = secondFormat.format(new Date(registerTime));
-            binding.seeDoctorTimeBar.setChooseInfo(minuteFormat.format(new Date(registerTime)));
+            binding.sourceInfoBar.setChooseInfo(minuteFormat.format(new Date(registerTime)));
         }
         long registerDuration = getIntent().getLongExtra("registerDuration", -1);
         if (registerDuration != -1) {
@@ -370,7 +370,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         }
         String departmentName = getIntent().getStringExtra("departmentName");
         if (!TextUtils.isEmpty(departmentName)) {
-            binding.seeDoctorOfficeBar.setChooseInfo(departmentName);
+            binding.sexInfoBar.setChooseInfo(departmentName);
         }
     }
 
@@ -762,14 +762,14 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // is not reached for that detail.
         long startTime = secondFormat.parse(appointmentTime).getTime();
 
-        binding.seeDoctorTimeBar.setChooseInfo(minuteFormat.format(new Date(startTime)));
+        binding.sourceInfoBar.setChooseInfo(minuteFormat.format(new Date(startTime)));
 
         //预约时长
         duration = detail.getDuration();
 
         //预约科室
         departmentId = detail.getDepartmentId();
-        binding.seeDoctorOfficeBar.setChooseInfo(TextUtils.isEmpty(detail.getDepartmentName()) ? "" : detail.getDepartmentName());
+        binding.sexInfoBar.setChooseInfo(TextUtils.isEmpty(detail.getDepartmentName()) ? "" : detail.getDepartmentName());
 
         //预约诊室
         roomId = detail.getConsultingRoomId();
@@ -787,7 +787,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 sb.append(project.getName()).append(" ");
                 projectIds.add(project.getId());
             }
-            binding.seeDoctorTypeBar.setChooseInfo(sb.toString());
+            binding.priorityInfoBar.setChooseInfo(sb.toString());
 
             // The project selection is replaced only when the detail has projects; names are shown
             // space-joined with a trailing space, e.g. "A B ".
@@ -798,7 +798,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         sendSmsEnabled = detail.getSendMsgStatus() == 1;
         // Modify starts from the order's stored SMS flag. The later SMS config load can overwrite
         // it.
-        binding.checkSendSmsIv.setImageResource(sendSmsEnabled ? R.drawable.svg_check_round_primary : R.drawable.svg_unchecked_round_gray);
+        binding.imageView.setImageResource(sendSmsEnabled ? R.drawable.svg_check_round_primary : R.drawable.svg_unchecked_round_gray);
     }
 
     private void fillPatientInfo(OrderDetailRespBean detail) {
@@ -883,7 +883,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
      */
     private void resetProjects() {
         projectIds = new String[0];
-        binding.seeDoctorTypeBar.setChooseInfo("");
+        binding.priorityInfoBar.setChooseInfo("");
     }
 
     /**
@@ -1087,7 +1087,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         if (ListUtils.isEmpty(ids)
                 || ListUtils.isEmpty(names)) {
             projectIds = new String[0];
-            binding.seeDoctorTypeBar.setChooseInfo("");
+            binding.priorityInfoBar.setChooseInfo("");
         } else {
             projectIds = ids.toArray(new String[0]);
             //拼接展示
@@ -1095,7 +1095,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             for (String i : names) {
                 projectChoose.append(i).append(" ");
             }
-            binding.seeDoctorTypeBar.setChooseInfo(projectChoose.toString());
+            binding.priorityInfoBar.setChooseInfo(projectChoose.toString());
         }
     }
 
@@ -1133,7 +1133,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
 
     private void resetDepartmentAndRoom() {
         departmentId = "-1";
-        binding.seeDoctorOfficeBar.setChooseInfo(UNASSIGNED_DEPARTMENT);
+        binding.sexInfoBar.setChooseInfo(UNASSIGNED_DEPARTMENT);
         departments.clear();
         departmentPicker = null;
     }
@@ -1177,7 +1177,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
     }
 
     private Unit onTimeSelected(String timeString) {
-        binding.seeDoctorTimeBar.setChooseInfo(timeString);
+        binding.sourceInfoBar.setChooseInfo(timeString);
         // The picker yields minute precision; ":00" is appended so appointmentTime matches
         // secondFormat, e.g. "… 09:30" → "… 09:30:00".
         appointmentTime = timeString + ":00";
@@ -1281,7 +1281,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // options.
         if (startType == START_BLANK || startType == START_PATIENT) {
             duration = timeRanges.get(0).getTimeId();
-            binding.seeDoctorCostTimeBar.setChooseInfo(timeRanges.get(0).getTimeShow());
+            binding.remarkInfoBar.setChooseInfo(timeRanges.get(0).getTimeShow());
         } else if (startType == START_REGISTER || startType == START_MODIFY) {
             // 处理登记和修改时数据回显
             OrderTimeRangeRespBean matched = null;
@@ -1292,9 +1292,9 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 }
             }
             if (matched == null) {
-                binding.seeDoctorCostTimeBar.setChooseInfo(duration + "分钟");
+                binding.remarkInfoBar.setChooseInfo(duration + "分钟");
             } else {
-                binding.seeDoctorCostTimeBar.setChooseInfo(matched.getTimeShow());
+                binding.remarkInfoBar.setChooseInfo(matched.getTimeShow());
             }
         }
     }
@@ -1384,7 +1384,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
 
     private void onDepartmentPicked(int options1, int options2, int options3, View v) {
         departmentId = departments.get(options1).getId();
-        binding.seeDoctorOfficeBar.setChooseInfo(departments.get(options1).getDepartmentName());
+        binding.sexInfoBar.setChooseInfo(departments.get(options1).getDepartmentName());
         // Changing the department reloads doctors with the new filter and drops the current doctor
         // if they are no longer listed.
         loadStaffList(PositionMatcher.CODE_1, departmentId, roomId, this::resetDoctorIfUnavailable);
@@ -1567,7 +1567,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // was.
         if (rsp.getData() instanceof Boolean) {
             sendSmsEnabled = (boolean) rsp.getData();
-            binding.checkSendSmsIv.setImageResource(sendSmsEnabled
+            binding.imageView.setImageResource(sendSmsEnabled
                     ? R.drawable.svg_check_round_primary
                     : R.drawable.svg_unchecked_round_gray);
         }
@@ -1672,7 +1672,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             case R.id.check_send_sms_iv:
                 //12.选择短信提醒
                 sendSmsEnabled = !sendSmsEnabled;
-                binding.checkSendSmsIv.setImageResource(sendSmsEnabled
+                binding.imageView.setImageResource(sendSmsEnabled
                         ? R.drawable.svg_check_round_primary
                         : R.drawable.svg_unchecked_round_gray);
                 break;
@@ -1723,7 +1723,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
     }
 
     private void onTimePicked(int options1, int options2, int options3, View v) {
-        binding.seeDoctorCostTimeBar.setChooseInfo(timeRanges.get(options1).getTimeShow());
+        binding.remarkInfoBar.setChooseInfo(timeRanges.get(options1).getTimeShow());
         duration = timeRanges.get(options1).getTimeId();
     }
 

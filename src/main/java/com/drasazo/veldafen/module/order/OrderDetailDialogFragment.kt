@@ -112,14 +112,14 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
             titles, appointmentId,
             patientId,
             childFragmentManager)
-        val viewPager = viewBinding.viewPager
+        val viewPager = viewBinding.orderDetailVp
         viewPager.adapter = adapter
 
-        viewBinding.tabLayout.setViewPager(viewPager)
+        viewBinding.orderDetailLayout.setViewPager(viewPager)
         viewPager.currentItem = 0
 
         viewBinding.moreActionTv.setOnClickListener { onMoreActionClick(it) }
-        viewBinding.patientLayout.setOnClickListener {
+        viewBinding.patientRl.setOnClickListener {
             onPatientInfoClick(it)
         }
     }
@@ -356,24 +356,24 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         val status = appointmentBean.subStatus
         val defaultAvatar = ClinicDisplayUtils.getPatientAvatar(appointmentBean.sex, appointmentBean.age)
         ImageUtil.loadImage(context,
-            viewBinding.patientAvatarIv,
+            viewBinding.patientAvatarTv,
             appointmentBean.ossId,
             appointmentBean.pictureUrl,
             defaultAvatar)
 
         // If both flags are 1, the first-visit badge wins.
         if (1 == status.first) {
-            viewBinding.visitTypeIv.setImageResource(R.mipmap.sign_first_visit)
-            viewBinding.visitTypeIv.visibility = View.VISIBLE
+            viewBinding.patientTreatmentStyleIv.setImageResource(R.mipmap.sign_first_visit)
+            viewBinding.patientTreatmentStyleIv.visibility = View.VISIBLE
         } else if (1 == status.second) {
-            viewBinding.visitTypeIv.setImageResource(R.mipmap.sign_subsequent_visit)
-            viewBinding.visitTypeIv.visibility = View.VISIBLE
+            viewBinding.patientTreatmentStyleIv.setImageResource(R.mipmap.sign_subsequent_visit)
+            viewBinding.patientTreatmentStyleIv.visibility = View.VISIBLE
         } else {
-            viewBinding.visitTypeIv.visibility = View.GONE
+            viewBinding.patientTreatmentStyleIv.visibility = View.GONE
         }
 
         viewBinding.patientNameTv.text = appointmentBean.patientName
-        addSubStatusIcons(viewBinding.patientLabelLl, appointmentBean)
+        addSubStatusIcons(viewBinding.patientLabelFl, appointmentBean)
         applyStatusStyle(viewBinding.patientStatusTv, appointmentBean.status)
         // A null age or an empty phone is left out with its separator. For example, age 30 and no
         // phone give the sex text + " | 30岁".
@@ -382,10 +382,10 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         val temp = ClinicDisplayUtils.getGenderText(appointmentBean.sex) +
                 ageStr +
                 phoneStr
-        viewBinding.patientBaseInfoTv.text = temp
+        viewBinding.patientInfoTv.text = temp
         // 病历号
         if (!TextUtils.isEmpty(appointmentBean.medicalRecordNo)) {
-            viewBinding.medicalRecordNoTv.text = "病历号：" + appointmentBean.medicalRecordNo
+            viewBinding.medicalRecordNumTv.text = "病历号：" + appointmentBean.medicalRecordNo
         }
         // “更多操作” 按钮 可见性
         PermissionBindingAdapters.setAppointmentMoreActionVisibility(viewBinding.moreActionTv, appointmentBean.status)

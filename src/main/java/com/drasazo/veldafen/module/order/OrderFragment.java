@@ -494,7 +494,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
             case R.id.refresh_order_iv:
                 /*正在旋转则不需要再次旋转*/
                 if(!refreshing)
-                    rotateRefresh(binding.imageViewTwo);
+                    rotateRefresh(binding.quoteNumberIv);
                 /*刷新诊所数据信息*/
                 refreshClinicData();
                 break;
@@ -975,8 +975,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
 
             @Override
             public void onDragEnd() {
-                if (binding.calendarContainer.isExpand()) {
-                    binding.calendarContainer.shrink();
+                if (binding.calendarLayout.isExpand()) {
+                    binding.calendarLayout.shrink();
                 }
             }
 
@@ -1342,7 +1342,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         refreshClinicData();
 
         boolean isClear = doctorIds.isEmpty() && appointmentStatuses.isEmpty();
-        binding.imageViewThree.setImageResource(isClear ?
+        binding.plusOrderIv.setImageResource(isClear ?
                 R.drawable.svg_clinic_scheduling_staff_classification_filter :
                 R.drawable.svg_clinic_scheduling_staff_classification_filter_primary
         );

@@ -66,12 +66,12 @@ public class ChargeRecordActivity extends BaseCommonActivity<ActivityChargeRecor
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         binding.titleBar.setCommonToolBarClickListener(this::finish);
-        // The order matters. fetchPage reads patientInfo, the adapter reads pager.getItems(), and
+        // The order matters. createRequest reads patientInfo, the adapter reads pager.getData(), and
         // the first load must come after both exist.
         initPatientInfo();
         initPager();
         initAdapter();
-        pager.load(unused -> onDataRefreshed(unused));
+        pager.refresh(unused -> onDataRefreshed(unused));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -82,12 +82,12 @@ public class ChargeRecordActivity extends BaseCommonActivity<ActivityChargeRecor
                 this, binding.refreshLayout, this::onDataUpdated) {
             @NonNull
             @Override
-            public Observable<RestHttpRsp<List<ChargeRecordRespBean>>> fetchPage() {
+            public Observable<RestHttpRsp<List<ChargeRecordRespBean>>> createRequest() {
                 ChargeRecordReqBean queryBean = new ChargeRecordReqBean();
                 queryBean.setPatientId(patientInfo.getPatientId());
                 queryBean.setBillStatus(-1);
                 BaseReqBean<ChargeRecordReqBean> baseQueryReqBean = new BaseReqBean<>(queryBean,
-                        new BaseReqBean.Page(pager.getPageIndex(), 10));
+                        new BaseReqBean.Page(pager.getPageNum(), 10));
                 String json = new Gson().toJson(baseQueryReqBean);
                 RequestBody requestBody = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
                 return HttpClientHelper.getInstance().createApi(ChargeRecordApi.class).searchChargeRecords(requestBody);
@@ -104,7 +104,7 @@ public class ChargeRecordActivity extends BaseCommonActivity<ActivityChargeRecor
 
     private void initAdapter() {
         adapter = new BaseQuickMvvmAdapter<ChargeRecordRespBean, ItemChargeRecordLayoutBinding>
-                (R.layout.item_charge_record_layout, pager.getItems()) {
+                (R.layout.item_charge_record_layout, pager.getData()) {
             @Override
             public int getBindingVariableId() {
                 return 24;
@@ -127,8 +127,8 @@ public class ChargeRecordActivity extends BaseCommonActivity<ActivityChargeRecor
 
     private void onDetailClick(BaseQuickAdapter adapter, View view, int position) {
         // Positions outside the current items are ignored.
-        if (position >= 0 && position < pager.getItems().size()) {
-            ChargeDetailActivity.start(this, patientInfo, pager.getItems().get(position));
+        if (position >= 0 && position < pager.getData().size()) {
+            ChargeDetailActivity.start(this, patientInfo, pager.getData().get(position));
         }
     }
 

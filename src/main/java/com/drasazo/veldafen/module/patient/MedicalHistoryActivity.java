@@ -41,7 +41,6 @@ import app.constants.RoutePaths;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
 
-import paging.Pager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -75,7 +74,7 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
     private HistoryListAdapter adapter;
     private TextView shareButton;
 
-    private Pager<MedicalRecordPageVo, MedicalRecordPageVo> pageLoader;
+    private PageLoader<BaseViewModel, MedicalRecordPageVo> pageLoader;
     private PatientInfo patientInfo = new PatientInfo();
 
     @Override
@@ -125,7 +124,7 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         //获取第一页数据
-        pageLoader.loadFirstPage(null);
+        pageLoader.refresh(null);
     }
 
     @Override

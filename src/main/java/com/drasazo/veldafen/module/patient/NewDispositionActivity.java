@@ -436,7 +436,7 @@ public class NewDispositionActivity extends BaseActivity {
         CalcPriceReqBean reqBean = new CalcPriceReqBean(10, Collections.singletonList(item));
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
 
-        disposables.add(service4.calcPrice(new BaseReqBean<>(reqBean))
+        compositeDisposable.add(service4.calcPrice(new BaseReqBean<>(reqBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<CalcPriceRespBean>>() {
@@ -471,7 +471,7 @@ public class NewDispositionActivity extends BaseActivity {
         DisposalProjectReqBean reqBean = new DisposalProjectReqBean();
         BaseReqBean<DisposalProjectReqBean> baseReqBean = new BaseReqBean<>(reqBean);
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        disposables.add(service4.getDisposalProjects(baseReqBean)
+        compositeDisposable.add(service4.getDisposalProjects(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<List<DisposalProjectRespBean>>>() {
@@ -537,7 +537,7 @@ public class NewDispositionActivity extends BaseActivity {
         }
         PersonByConditionReqBean reqBean = new PersonByConditionReqBean(new PersonByConditionReqBean.Data(type, "-1", userInfoBean.getClinicId()));
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        disposables.add(service4.getPersonByCondition(reqBean)
+        compositeDisposable.add(service4.getPersonByCondition(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<List<PersonByConditionRespBean>>>() {
@@ -623,7 +623,7 @@ public class NewDispositionActivity extends BaseActivity {
         BaseReqBean<DisposalReqBean> baseReqBean = new BaseReqBean<>(reqBean);
 
         ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        disposables.add(service4.disposalAdd(baseReqBean)
+        compositeDisposable.add(service4.disposalAdd(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {

@@ -243,11 +243,11 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // 根据页面类型进行相应的初始化操作
         if (openType == 1) {
             // 编辑模式下，加载历史病历记录并填充到页面
-            binding.B.setText("\u7f16\u8f91\u75c5\u5386");
+            binding.textFour.setText("\u7f16\u8f91\u75c5\u5386");
             // In edit mode these selectors are locked, and the register id comes from the loaded
             // record.
-            binding.h.setChooseEnable(false);
-            binding.j.setChooseEnable(false);
+            binding.chooseInfoTwo.setChooseEnable(false);
+            binding.chooseInfoThree.setChooseEnable(false);
             if (historyRecord != null) {
                 registerId = historyRecord.getRegisterId();
                 fillRecordFromVo(historyRecord, false);
@@ -257,15 +257,15 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             // 新建模式下，初始化空的病历项，并加载记录选择数据
             registerId = getIntent().getStringExtra("registerId");
             if (!TextUtils.isEmpty(registerId)) {
-                binding.h.setChooseEnable(false);
+                binding.chooseInfoTwo.setChooseEnable(false);
             }
             // A new record starts with one empty first row per section, the same rows
             // fillRecordFromVo adds for an empty list.
-            addInspectionItem(binding.o, -1, null, null);
-            addAssistCheckView(binding.f, -1, null, null);
-            addDiagnosisItem(binding.i, -1, null, null);
-            addTreatmentPlanItem(binding.D, -1, null, null);
-            addTreatmentItemView(binding.C, -1, null, null);
+            addInspectionItem(binding.containerThree, -1, null, null);
+            addAssistCheckView(binding.containerOne, -1, null, null);
+            addDiagnosisItem(binding.containerTwo, -1, null, null);
+            addTreatmentPlanItem(binding.containerFive, -1, null, null);
+            addTreatmentItemView(binding.containerFour, -1, null, null);
             initImages(null);
             // initRecordSelection runs only after the records have loaded.
             viewModel.loadRecords(patient.getPatientId(), this::initRecordSelection);
@@ -282,18 +282,18 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * 为各病历输入项绑定词条与模版的点击事件
      */
     private void bindClickListeners() {
-        binding.p.setExpand2ClickListener(this::onMainComplaintExpand2Click);
-        binding.p.setExpandClickListener(this::onMainComplaintExpandClick);
-        binding.g.setExpand2ClickListener(this::onPresentIllnessExpand2Click);
-        binding.g.setExpandClickListener(this::onPresentIllnessExpandClick);
-        binding.m.setExpand2ClickListener(this::onHistoryIllnessExpand2Click);
-        binding.m.setExpandClickListener(this::onHistoryIllnessExpandClick);
-        binding.l.setExpand2ClickListener(this::onFamilyHistoryExpand2Click);
-        binding.l.setExpandClickListener(this::onFamilyHistoryExpandClick);
-        binding.k.setExpand2ClickListener(this::onAllergicHistoryExpand2Click);
-        binding.k.setExpandClickListener(this::onAllergicHistoryExpandClick);
-        binding.q.setExpand2ClickListener(this::onDoctorAdviceExpand2Click);
-        binding.q.setExpandClickListener(this::onDoctorAdviceExpandClick);
+        binding.editLayoutFive.setExpand2ClickListener(this::onMainComplaintExpand2Click);
+        binding.editLayoutFive.setExpandClickListener(this::onMainComplaintExpandClick);
+        binding.editLayoutOne.setExpand2ClickListener(this::onPresentIllnessExpand2Click);
+        binding.editLayoutOne.setExpandClickListener(this::onPresentIllnessExpandClick);
+        binding.editLayoutFour.setExpand2ClickListener(this::onHistoryIllnessExpand2Click);
+        binding.editLayoutFour.setExpandClickListener(this::onHistoryIllnessExpandClick);
+        binding.editLayoutThree.setExpand2ClickListener(this::onFamilyHistoryExpand2Click);
+        binding.editLayoutThree.setExpandClickListener(this::onFamilyHistoryExpandClick);
+        binding.editLayoutTwo.setExpand2ClickListener(this::onAllergicHistoryExpand2Click);
+        binding.editLayoutTwo.setExpandClickListener(this::onAllergicHistoryExpandClick);
+        binding.editLayoutSix.setExpand2ClickListener(this::onDoctorAdviceExpand2Click);
+        binding.editLayoutSix.setExpandClickListener(this::onDoctorAdviceExpandClick);
     }
 
     /**
@@ -462,84 +462,84 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // 如果不是只填充数据，则填充医生、护士、助手等基本信息
         if (!onlyData) {
             // 填充医生信息
-            binding.j.setChooseInfo(record.getDoctorPersonName());
+            binding.chooseInfoThree.setChooseInfo(record.getDoctorPersonName());
             // 填充护士信息
-            binding.s.setChooseInfo(ListUtils.join(record.getNurseNames(), " "));
+            binding.chooseInfoFour.setChooseInfo(ListUtils.join(record.getNurseNames(), " "));
             // 填充助手信息
-            binding.e.setChooseInfo(ListUtils.join(record.getAssistantNames(), " "));
+            binding.chooseInfoOne.setChooseInfo(ListUtils.join(record.getAssistantNames(), " "));
             // 填充就诊时间
-            binding.h.setChooseInfo(DateUtils.convertDateFormat(record.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+            binding.chooseInfoTwo.setChooseInfo(DateUtils.convertDateFormat(record.getReceptionTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             // 填充就诊类型
-            binding.E.setChooseInfo(record.getMedicalSettingName());
+            binding.chooseInfoFive.setChooseInfo(record.getMedicalSettingName());
             // 填充家族史信息
-            binding.l.setContent(record.getFamilyHistory());
+            binding.editLayoutThree.setContent(record.getFamilyHistory());
             // 填充过敏史信息
-            binding.k.setContent(record.getAllergicHistory());
+            binding.editLayoutTwo.setContent(record.getAllergicHistory());
         }
         // 填充主诉、现病史及既往史信息
-        binding.p.setContent(record.getMainSuit());
-        binding.g.setContent(record.getCurrentPresentIllness());
-        binding.m.setContent(record.getHistoryPresentIllness());
+        binding.editLayoutFive.setContent(record.getMainSuit());
+        binding.editLayoutOne.setContent(record.getCurrentPresentIllness());
+        binding.editLayoutFour.setContent(record.getHistoryPresentIllness());
         // 就诊类型为 "4" 时隐藏病史相关输入项
         boolean isHistorical = "4".equals(record.getMedicalType());
-        binding.g.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
-        binding.m.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
-        binding.l.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
-        binding.k.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
+        binding.editLayoutOne.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
+        binding.editLayoutFour.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
+        binding.editLayoutThree.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
+        binding.editLayoutTwo.setVisibility(isHistorical ? View.GONE : View.VISIBLE);
         // 填充检查项信息
         if (!ListUtils.isEmpty(record.getInspection())) {
             int index = 0;
             for (MedicalRecordPageVo.Inspection inspection : record.getInspection()) {
-                addInspectionItem(binding.o, index, inspection.getContent(), inspection.getTooths());
+                addInspectionItem(binding.containerThree, index, inspection.getContent(), inspection.getTooths());
                 index++;
             }
         } else {
-            addInspectionItem(binding.o, -1, null, null);
+            addInspectionItem(binding.containerThree, -1, null, null);
         }
         // 填充辅助检查信息
         if (!ListUtils.isEmpty(record.getAuxiliaryInspection())) {
             int index = 0;
             for (MedicalRecordPageVo.AuxiliaryInspection inspection : record.getAuxiliaryInspection()) {
-                addAssistCheckView(binding.f, index, inspection.getContent(), inspection.getTooths());
+                addAssistCheckView(binding.containerOne, index, inspection.getContent(), inspection.getTooths());
                 index++;
             }
         } else {
-            addAssistCheckView(binding.f, -1, null, null);
+            addAssistCheckView(binding.containerOne, -1, null, null);
         }
         // 填充诊断信息
         if (!ListUtils.isEmpty(record.getDiagnosis())) {
             int index = 0;
             for (MedicalRecordPageVo.Diagnosis diagnosis : record.getDiagnosis()) {
-                addDiagnosisItem(binding.i, index, diagnosis.getContent(), diagnosis.getTooths());
+                addDiagnosisItem(binding.containerTwo, index, diagnosis.getContent(), diagnosis.getTooths());
                 index++;
             }
         } else {
-            addDiagnosisItem(binding.i, -1, null, null);
+            addDiagnosisItem(binding.containerTwo, -1, null, null);
         }
         // 填充治疗方案信息
         if (!ListUtils.isEmpty(record.getTreatmentPlan())) {
             int index = 0;
             for (MedicalRecordPageVo.TreatmentPlan treatmentPlan : record.getTreatmentPlan()) {
-                addTreatmentPlanItem(binding.D, index, treatmentPlan.getContent(), treatmentPlan.getTooths());
+                addTreatmentPlanItem(binding.containerFive, index, treatmentPlan.getContent(), treatmentPlan.getTooths());
                 index++;
             }
         } else {
-            addTreatmentPlanItem(binding.D, -1, null, null);
+            addTreatmentPlanItem(binding.containerFive, -1, null, null);
         }
         // 填充处置信息
         if (!ListUtils.isEmpty(record.getTreatment())) {
             int index = 0;
             for (MedicalRecordPageVo.Treatment treatmentPlan : record.getTreatment()) {
-                addTreatmentItemView(binding.C, index, treatmentPlan.getContent(), treatmentPlan.getTooths());
+                addTreatmentItemView(binding.containerFour, index, treatmentPlan.getContent(), treatmentPlan.getTooths());
                 index++;
             }
         } else {
-            addTreatmentItemView(binding.C, -1, null, null);
+            addTreatmentItemView(binding.containerFour, -1, null, null);
         }
         // 填充医嘱信息
-        binding.q.setContent(record.getMedicalAdvice());
+        binding.editLayoutSix.setContent(record.getMedicalAdvice());
         // 填充备注信息
-        binding.r.setContent(record.getRemark());
+        binding.editLayoutSeven.setContent(record.getRemark());
     }
 
     /**
@@ -552,8 +552,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // The type field first shows the raw code from the pre-check data. It changes to the
         // matching type's name once a type with that code is found, and keeps the code if none
         // matches. The doctor comes straight from this data and replaces any earlier choice.
-        binding.E.setChooseInfo(preMsgBean.getMedicalType());
-        binding.j.setChooseInfo(preMsgBean.getDoctorName());
+        binding.chooseInfoFive.setChooseInfo(preMsgBean.getMedicalType());
+        binding.chooseInfoThree.setChooseInfo(preMsgBean.getDoctorName());
         // 初始化选定的医生对象
         selectedDoctor = new PersonByConditionRespBean(preMsgBean.getDoctorId(), preMsgBean.getDoctorName());
         // 检查是否已有就诊类型数据，如果没有则加载后再处理
@@ -565,13 +565,13 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             // 遍历所有就诊类型，找到与预检信息匹配的类型并设置显示
             for (MedicalSettingTypeRespBean type : viewModel.getMedicalTypes()) {
                 if (type.getCodeId().equals(preMsgBean.getMedicalType())) {
-                    binding.E.setChooseInfo(type.getMedicalSettingName());
+                    binding.chooseInfoFive.setChooseInfo(type.getMedicalSettingName());
                     selectedMedicalType = type;
                     boolean isOptMedical = type.getCodeId().equals("4");
-                    binding.g.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
-                    binding.m.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
-                    binding.l.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
-                    binding.k.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                    binding.editLayoutOne.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                    binding.editLayoutFour.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                    binding.editLayoutThree.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                    binding.editLayoutTwo.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
                 }
             }
         }
@@ -587,23 +587,23 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // 遍历所有就诊类型，找到与预检信息匹配的类型并设置显示
         for (MedicalSettingTypeRespBean type : viewModel.getMedicalTypes()) {
             if (type.getCodeId().equals(data.getMedicalType())) {
-                binding.E.setChooseInfo(type.getMedicalSettingName());
+                binding.chooseInfoFive.setChooseInfo(type.getMedicalSettingName());
                 selectedMedicalType = type;
                 boolean isOptMedical = type.getCodeId().equals("4");
-                binding.g.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
-                binding.m.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
-                binding.l.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
-                binding.k.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                binding.editLayoutOne.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                binding.editLayoutFour.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                binding.editLayoutThree.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
+                binding.editLayoutTwo.setVisibility(isOptMedical ? View.GONE : View.VISIBLE);
             }
         }
     }
 
     private void removeDiagnosisView(View view) {
-        binding.i.removeView(view);
+        binding.containerTwo.removeView(view);
     }
 
     private void addDiagnosisView(View view) {
-        addDiagnosisItem(binding.i, binding.i.getChildCount(), null, null);
+        addDiagnosisItem(binding.containerTwo, binding.containerTwo.getChildCount(), null, null);
     }
 
     /**
@@ -625,8 +625,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // rows [A, blank] plus referenced [B, C] become [A, B, C].
         List<DisposalDetailRespBean> treatments = new ArrayList<>();
         // 遍历当前已有处置项，收集并添加到列表中
-        for (int i = 0; i < binding.C.getChildCount(); i++) {
-            View chv = binding.C.getChildAt(i);
+        for (int i = 0; i < binding.containerFour.getChildCount(); i++) {
+            View chv = binding.containerFour.getChildAt(i);
             if (chv instanceof CustomEditLayoutWithTooth) {
                 CustomEditLayoutWithTooth custom = (CustomEditLayoutWithTooth) chv;
                 // 如果处置项有内容或牙位，则收集并添加到列表中
@@ -639,36 +639,36 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             }
         }
         // 清理现有的处置项视图
-        binding.C.removeAllViews();
+        binding.containerFour.removeAllViews();
         // 合并原有处置项和引用的处置项
         treatments.addAll(data);
         // 重新填充处置项视图
         int index = 0;
         for (DisposalDetailRespBean treatment : treatments) {
-            addTreatmentItemView(binding.C, index, treatment.getDisposalName(), treatment.getHisPatientDisposalToothDtos());
+            addTreatmentItemView(binding.containerFour, index, treatment.getDisposalName(), treatment.getHisPatientDisposalToothDtos());
             index++;
         }
         return null;
     }
 
     private void onMainComplaintExpandClick(View view) {
-        showMultiLevelSelectTemplate(binding.p, "\u4e3b\u8bc9\u6a21\u7248", "mainSuit");
+        showMultiLevelSelectTemplate(binding.editLayoutFive, "\u4e3b\u8bc9\u6a21\u7248", "mainSuit");
     }
 
     private void onMainComplaintExpand2Click(View view) {
-        showMultiLevelSelect(binding.p, "\u4e3b\u8bc9\u8bcd\u6761", "1");
+        showMultiLevelSelect(binding.editLayoutFive, "\u4e3b\u8bc9\u8bcd\u6761", "1");
     }
 
     private void onPresentIllnessExpand2Click(View view) {
-        showMultiLevelSelect(binding.g, "\u73b0\u75c5\u53f2\u8bcd\u6761", "2");
+        showMultiLevelSelect(binding.editLayoutOne, "\u73b0\u75c5\u53f2\u8bcd\u6761", "2");
     }
 
     private void onFamilyHistoryExpandClick(View view) {
-        showMultiLevelSelectTemplate(binding.l, "\u5bb6\u65cf\u53f2\u6a21\u7248", "familyHistory");
+        showMultiLevelSelectTemplate(binding.editLayoutThree, "\u5bb6\u65cf\u53f2\u6a21\u7248", "familyHistory");
     }
 
     private void onFamilyHistoryExpand2Click(View view) {
-        showMultiLevelSelect(binding.l, "\u5bb6\u65cf\u53f2\u8bcd\u6761", "4");
+        showMultiLevelSelect(binding.editLayoutThree, "\u5bb6\u65cf\u53f2\u8bcd\u6761", "4");
     }
 
     /**
@@ -766,64 +766,64 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         // A successful pick replaces every section except the remark, including the history inputs
         // even while they are hidden.
-        binding.p.setContent(temp.getMainSuit());
-        binding.g.setContent(temp.getCurrentPresentIllness());
-        binding.m.setContent(temp.getHistoryPresentIllness());
-        binding.l.setContent(temp.getFamilyHistory());
-        binding.k.setContent(temp.getAllergicHistory());
-        binding.o.removeAllViews();
+        binding.editLayoutFive.setContent(temp.getMainSuit());
+        binding.editLayoutOne.setContent(temp.getCurrentPresentIllness());
+        binding.editLayoutFour.setContent(temp.getHistoryPresentIllness());
+        binding.editLayoutThree.setContent(temp.getFamilyHistory());
+        binding.editLayoutTwo.setContent(temp.getAllergicHistory());
+        binding.containerThree.removeAllViews();
         // ContentSplitKt.split turns each text into one row per part, starting at index 0 so the
         // first part becomes the titled first row. A split with no parts leaves that container
         // with no rows.
         List<String> check = ContentSplitKt.split(temp.getChecking());
         for (int i = 0; i < check.size(); i++) {
-            addInspectionItem(binding.o, i, check.get(i), null);
+            addInspectionItem(binding.containerThree, i, check.get(i), null);
         }
-        binding.f.removeAllViews();
+        binding.containerOne.removeAllViews();
         List<String> aux = ContentSplitKt.split(temp.getAssistCheck());
         for (int i = 0; i < aux.size(); i++) {
-            addAssistCheckView(binding.f, i, aux.get(i), null);
+            addAssistCheckView(binding.containerOne, i, aux.get(i), null);
         }
-        binding.i.removeAllViews();
+        binding.containerTwo.removeAllViews();
         List<String> diag = ContentSplitKt.split(temp.getDiagnosis());
         for (int i = 0; i < diag.size(); i++) {
-            addDiagnosisItem(binding.i, i, diag.get(i), null);
+            addDiagnosisItem(binding.containerTwo, i, diag.get(i), null);
         }
-        binding.D.removeAllViews();
+        binding.containerFive.removeAllViews();
         List<String> plan = ContentSplitKt.split(temp.getTreatmentPlan());
         for (int i = 0; i < plan.size(); i++) {
-            addTreatmentPlanItem(binding.D, i, plan.get(i), null);
+            addTreatmentPlanItem(binding.containerFive, i, plan.get(i), null);
         }
-        binding.C.removeAllViews();
+        binding.containerFour.removeAllViews();
         List<String> treatments = ContentSplitKt.split(temp.getTreatment());
         for (int i = 0; i < treatments.size(); i++) {
-            addTreatmentItemView(binding.C, i, treatments.get(i), null);
+            addTreatmentItemView(binding.containerFour, i, treatments.get(i), null);
         }
-        binding.q.setContent(temp.getDoctorAdvice());
+        binding.editLayoutSix.setContent(temp.getDoctorAdvice());
     }
 
     private void onHistoryIllnessExpand2Click(View view) {
-        showMultiLevelSelect(binding.m, "\u65e2\u5f80\u53f2\u8bcd\u6761", "3");
+        showMultiLevelSelect(binding.editLayoutFour, "\u65e2\u5f80\u53f2\u8bcd\u6761", "3");
     }
 
     private void showSaveButton() {
-        binding.w.setVisibility(View.VISIBLE);
+        binding.submitButton.setVisibility(View.VISIBLE);
     }
 
     private void onAllergicHistoryExpandClick(View view) {
-        showMultiLevelSelectTemplate(binding.k, "\u8fc7\u654f\u53f2\u6a21\u7248", "allergicHistory");
+        showMultiLevelSelectTemplate(binding.editLayoutTwo, "\u8fc7\u654f\u53f2\u6a21\u7248", "allergicHistory");
     }
 
     private void onHistoryIllnessExpandClick(View view) {
-        showMultiLevelSelectTemplate(binding.m, "\u65e2\u5f80\u53f2\u6a21\u7248", "historyPresentIllness");
+        showMultiLevelSelectTemplate(binding.editLayoutFour, "\u65e2\u5f80\u53f2\u6a21\u7248", "historyPresentIllness");
     }
 
     private void onAllergicHistoryExpand2Click(View view) {
-        showMultiLevelSelect(binding.k, "\u8fc7\u654f\u53f2\u8bcd\u6761", "5");
+        showMultiLevelSelect(binding.editLayoutTwo, "\u8fc7\u654f\u53f2\u8bcd\u6761", "5");
     }
 
     private void onPresentIllnessExpandClick(View view) {
-        showMultiLevelSelectTemplate(binding.g, "\u73b0\u75c5\u53f2\u6a21\u7248", "currentPresentIllness");
+        showMultiLevelSelectTemplate(binding.editLayoutOne, "\u73b0\u75c5\u53f2\u6a21\u7248", "currentPresentIllness");
     }
 
     private void onAssistantBarClick(View v) {
@@ -861,12 +861,12 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             assistants.add(o);
             sb.append(o.getShowName());
         }
-        binding.e.setChooseInfo(sb.toString());
+        binding.chooseInfoOne.setChooseInfo(sb.toString());
         return null;
     }
 
     private void onDoctorAdviceExpandClick(View view) {
-        showMultiLevelSelectTemplate(binding.q, "\u533b\u5631\u6a21\u7248", "doctorAdvice");
+        showMultiLevelSelectTemplate(binding.editLayoutSix, "\u533b\u5631\u6a21\u7248", "doctorAdvice");
     }
 
     private void onDoctorBarClick(View v) {
@@ -902,7 +902,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             return;
         }
         selectedDoctor = doctor;
-        binding.j.setChooseInfo(doctor.getPersonName());
+        binding.chooseInfoThree.setChooseInfo(doctor.getPersonName());
     }
 
     private void refreshDoctors() {
@@ -953,12 +953,12 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             nurses.add(o);
             sb.append(o.getShowName());
         }
-        binding.s.setChooseInfo(sb.toString());
+        binding.chooseInfoFour.setChooseInfo(sb.toString());
         return null;
     }
 
     private void onDoctorAdviceExpand2Click(View view) {
-        showMultiLevelSelect(binding.q, "\u533b\u5631\u8bcd\u6761", "11");
+        showMultiLevelSelect(binding.editLayoutSix, "\u533b\u5631\u8bcd\u6761", "11");
     }
 
     /**
@@ -967,7 +967,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * @param data 触发的视图
      */
     private void addInspectionView(View data) {
-        addInspectionItem(binding.o, binding.o.getChildCount(), null, null);
+        addInspectionItem(binding.containerThree, binding.containerThree.getChildCount(), null, null);
     }
 
     /**
@@ -976,19 +976,19 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * @param data 触发的视图
      */
     private void addAssistCheckView(View data) {
-        addAssistCheckView(binding.f, binding.f.getChildCount(), null, null);
+        addAssistCheckView(binding.containerOne, binding.containerOne.getChildCount(), null, null);
     }
 
     private void removeAssistCheckView(View view) {
-        binding.f.removeView(view);
+        binding.containerOne.removeView(view);
     }
 
     private void removeTreatmentPlanView(View view) {
-        binding.D.removeView(view);
+        binding.containerFive.removeView(view);
     }
 
     private void addTreatmentPlanView(View view) {
-        addTreatmentPlanItem(binding.D, binding.D.getChildCount(), null, null);
+        addTreatmentPlanItem(binding.containerFive, binding.containerFive.getChildCount(), null, null);
     }
 
     /**
@@ -997,7 +997,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * @param data 触发的视图
      */
     private void addTreatmentItem(View data) {
-        addTreatmentItemView(binding.C, binding.C.getChildCount(), null, null);
+        addTreatmentItemView(binding.containerFour, binding.containerFour.getChildCount(), null, null);
     }
 
     /**
@@ -1061,9 +1061,9 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                 }
             }
         }
-        binding.h.setChooseInfo(selectedRecord.getItemName());
+        binding.chooseInfoTwo.setChooseInfo(selectedRecord.getItemName());
         // The doctor selector is enabled only when canEditDoctor is TRUE. Null counts as false.
-        binding.j.setChooseEnable(Boolean.TRUE.equals(selectedRecord.getCanEditDoctor()));
+        binding.chooseInfoThree.setChooseEnable(Boolean.TRUE.equals(selectedRecord.getCanEditDoctor()));
         loadRegisterRecord();
     }
 
@@ -1110,8 +1110,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             return;
         }
         selectedRecord = viewModel.getRecords().get(selectedRecordIndex);
-        binding.h.setChooseInfo(selectedRecord.getItemName());
-        binding.j.setChooseEnable(Boolean.TRUE.equals(selectedRecord.getCanEditDoctor()));
+        binding.chooseInfoTwo.setChooseInfo(selectedRecord.getItemName());
+        binding.chooseInfoThree.setChooseEnable(Boolean.TRUE.equals(selectedRecord.getCanEditDoctor()));
         loadRegisterRecord();
     }
 
@@ -1150,7 +1150,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             // position.
             List<View> viewList = new ArrayList<>();
             for (int i = 0; i < imageThumbnails.size(); i++) {
-                viewList.add(binding.n.getChildAt(i));
+                viewList.add(binding.imageGridView.getChildAt(i));
             }
             FullImageActivity.start(this, list, position, viewList);
         }
@@ -1234,8 +1234,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         updateImageCountText();
         imageAdapter = new ImageGridAdapter(this, imageThumbnails, true, this::removeImageThumbnail);
-        binding.n.setAdapter(imageAdapter);
-        binding.n.setOnItemClickListener(this::onImageItemClick);
+        binding.imageGridView.setAdapter(imageAdapter);
+        binding.imageGridView.setOnItemClickListener(this::onImageItemClick);
     }
 
     /**
@@ -1244,19 +1244,19 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      */
     private void validateAndSave() {
         // 检查就诊时间是否为空
-        if (TextUtils.isEmpty(binding.h.getChooseInfo())) {
+        if (TextUtils.isEmpty(binding.chooseInfoTwo.getChooseInfo())) {
             // The three checks run in this order and stop at the first empty field. Nothing is
             // uploaded or sent until all three pass.
             ToastUtils.showPureTextToast("请选择就诊时间");
             return;
         }
         // 检查主治医生是否已选择
-        if (TextUtils.isEmpty(binding.j.getChooseInfo())) {
+        if (TextUtils.isEmpty(binding.chooseInfoThree.getChooseInfo())) {
             ToastUtils.showPureTextToast("请选择主治医生");
             return;
         }
         // 检查主诉是否已填写
-        if (TextUtils.isEmpty(binding.p.getContent())) {
+        if (TextUtils.isEmpty(binding.editLayoutFive.getContent())) {
             ToastUtils.showPureTextToast("请填写主诉");
             return;
         }
@@ -1289,12 +1289,12 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      */
     private void updateImageCountText() {
         if (ListUtils.isEmpty(imageThumbnails)) {
-            binding.z.setText("\u6dfb\u52a0\u5f71\u50cf\uff080/6\uff09");
+            binding.textThree.setText("\u6dfb\u52a0\u5f71\u50cf\uff080/6\uff09");
         } else {
             ImageThumbnail last = imageThumbnails.get(imageThumbnails.size() - 1);
             // Counts exclude the add tile. Three images plus the add tile show 3/6, and a full
             // list shows 6/6.
-            binding.z.setText(last.isAdd() ? "\u6dfb\u52a0\u5f71\u50cf\uff08" + (imageThumbnails.size() - 1) + "/6\uff09" : "\u6dfb\u52a0\u5f71\u50cf\uff08" + (imageThumbnails.size()) + "/6\uff09");
+            binding.textThree.setText(last.isAdd() ? "\u6dfb\u52a0\u5f71\u50cf\uff08" + (imageThumbnails.size() - 1) + "/6\uff09" : "\u6dfb\u52a0\u5f71\u50cf\uff08" + (imageThumbnails.size()) + "/6\uff09");
         }
     }
 
@@ -1539,7 +1539,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         showLoading("\u4fdd\u5b58\u4e2d");
         // Re-enabled in both onSaveRecordSuccess and onSaveRecordError, so it stays unclickable
         // for exactly the span of one add or update request.
-        binding.v.setClickable(false);
+        binding.textTwo.setClickable(false);
         MedicalRecordPageVoReqBean req;
         if (openType == 1) {
             // Edit mode builds the request from historyRecord, so fields that fillSaveRequest
@@ -1573,7 +1573,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * @throws Exception 处理过程中可能抛出的异常
      */
     private void onSaveRecordSuccess(RestHttpRsp<Object> rsp) throws Exception {
-        binding.v.setClickable(true);
+        binding.textTwo.setClickable(true);
         hideLoading();
         if (rsp.isSuccess()) {
             ToastUtils.showPureTextToast("\u4fdd\u5b58\u6210\u529f");
@@ -1596,7 +1596,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * @throws Exception 处理过程中可能抛出的异常
      */
     private void onSaveRecordError(Throwable throwable) throws Exception {
-        binding.v.setClickable(true);
+        binding.textTwo.setClickable(true);
         hideLoading();
         ToastUtils.showPureTextToast("\u4fdd\u5b58\u5931\u8d25");
         LogUtils.errorWithTag(tag, "add or update medical record failed, error message = " + throwable.getMessage());
@@ -1648,17 +1648,17 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         // 填充病历内容信息
         boolean historical = selectedMedicalType != null && "4".equals(selectedMedicalType.getCodeId());
-        req.setMainSuit(binding.p.getContent());
-        req.setCurrentPresentIllness(historical ? "" : binding.g.getContent());
-        req.setHistoryPresentIllness(historical ? "" : binding.m.getContent());
-        req.setFamilyHistory(historical ? "" : binding.l.getContent());
-        req.setAllergicHistory(historical ? "" : binding.k.getContent());
+        req.setMainSuit(binding.editLayoutFive.getContent());
+        req.setCurrentPresentIllness(historical ? "" : binding.editLayoutOne.getContent());
+        req.setHistoryPresentIllness(historical ? "" : binding.editLayoutFour.getContent());
+        req.setFamilyHistory(historical ? "" : binding.editLayoutThree.getContent());
+        req.setAllergicHistory(historical ? "" : binding.editLayoutTwo.getContent());
 
         // Every row in each container is sent, including rows with no text and no teeth, in child
         // order. The same loop repeats for the other four containers.
         List<MedicalRecordPageVo.Inspection> inspections = new ArrayList<>();
-        for (int i = 0; i < binding.o.getChildCount(); i++) {
-            View chv = binding.o.getChildAt(i);
+        for (int i = 0; i < binding.containerThree.getChildCount(); i++) {
+            View chv = binding.containerThree.getChildAt(i);
             if (chv instanceof CustomEditLayoutWithTooth) {
                 MedicalRecordPageVo.Inspection inspection = new MedicalRecordPageVo.Inspection();
                 CustomEditLayoutWithTooth custom = (CustomEditLayoutWithTooth) chv;
@@ -1669,8 +1669,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         req.setInspection(inspections);
         List<MedicalRecordPageVo.AuxiliaryInspection> auxiliaryInspections = new ArrayList<>();
-        for (int i = 0; i < binding.f.getChildCount(); i++) {
-            View chv = binding.f.getChildAt(i);
+        for (int i = 0; i < binding.containerOne.getChildCount(); i++) {
+            View chv = binding.containerOne.getChildAt(i);
             if (chv instanceof CustomEditLayoutWithTooth) {
                 MedicalRecordPageVo.AuxiliaryInspection inspection = new MedicalRecordPageVo.AuxiliaryInspection();
                 CustomEditLayoutWithTooth custom = (CustomEditLayoutWithTooth) chv;
@@ -1681,8 +1681,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         req.setAuxiliaryInspection(auxiliaryInspections);
         List<MedicalRecordPageVo.Diagnosis> diagnosiss = new ArrayList<>();
-        for (int i = 0; i < binding.i.getChildCount(); i++) {
-            View chv = binding.i.getChildAt(i);
+        for (int i = 0; i < binding.containerTwo.getChildCount(); i++) {
+            View chv = binding.containerTwo.getChildAt(i);
             if (chv instanceof CustomEditLayoutWithTooth) {
                 MedicalRecordPageVo.Diagnosis diagnosis = new MedicalRecordPageVo.Diagnosis();
                 CustomEditLayoutWithTooth custom = (CustomEditLayoutWithTooth) chv;
@@ -1693,8 +1693,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         req.setDiagnosis(diagnosiss);
         List<MedicalRecordPageVo.TreatmentPlan> plans = new ArrayList<>();
-        for (int i = 0; i < binding.D.getChildCount(); i++) {
-            View chv = binding.D.getChildAt(i);
+        for (int i = 0; i < binding.containerFive.getChildCount(); i++) {
+            View chv = binding.containerFive.getChildAt(i);
             if (chv instanceof CustomEditLayoutWithTooth) {
                 MedicalRecordPageVo.TreatmentPlan plan = new MedicalRecordPageVo.TreatmentPlan();
                 CustomEditLayoutWithTooth custom = (CustomEditLayoutWithTooth) chv;
@@ -1705,8 +1705,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         }
         req.setTreatmentPlan(plans);
         List<MedicalRecordPageVo.Treatment> treatments = new ArrayList<>();
-        for (int i = 0; i < binding.C.getChildCount(); i++) {
-            View chv = binding.C.getChildAt(i);
+        for (int i = 0; i < binding.containerFour.getChildCount(); i++) {
+            View chv = binding.containerFour.getChildAt(i);
             if (chv instanceof CustomEditLayoutWithTooth) {
                 MedicalRecordPageVo.Treatment treatment = new MedicalRecordPageVo.Treatment();
                 CustomEditLayoutWithTooth custom = (CustomEditLayoutWithTooth) chv;
@@ -1716,8 +1716,8 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             }
         }
         req.setTreatment(treatments);
-        req.setMedicalAdvice(binding.q.getContent());
-        req.setRemark(binding.r.getContent());
+        req.setMedicalAdvice(binding.editLayoutSix.getContent());
+        req.setRemark(binding.editLayoutSeven.getContent());
         // uploadedFileIds holds the ids of images loaded with the record, plus those added in
         // onSaveImagesSuccess, minus those removed in removeImageThumbnail.
         req.setImage(uploadedFileIds);
@@ -1747,12 +1747,12 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // Shows getItemName(), while applyPreMsg shows getMedicalSettingName() for the same type.
         selectedMedicalTypeIndex = pos;
         selectedMedicalType = b;
-        binding.E.setChooseInfo(b.getItemName());
+        binding.chooseInfoFive.setChooseInfo(b.getItemName());
         boolean historical = selectedMedicalType.getCodeId().equals("4");
-        binding.g.setVisibility(historical ? View.GONE : View.VISIBLE);
-        binding.m.setVisibility(historical ? View.GONE : View.VISIBLE);
-        binding.l.setVisibility(historical ? View.GONE : View.VISIBLE);
-        binding.k.setVisibility(historical ? View.GONE : View.VISIBLE);
+        binding.editLayoutOne.setVisibility(historical ? View.GONE : View.VISIBLE);
+        binding.editLayoutFour.setVisibility(historical ? View.GONE : View.VISIBLE);
+        binding.editLayoutThree.setVisibility(historical ? View.GONE : View.VISIBLE);
+        binding.editLayoutTwo.setVisibility(historical ? View.GONE : View.VISIBLE);
     }
 
     private void showMedicalTypePicker() {
@@ -1788,7 +1788,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         String dateTime = date + ":00";
         selectedRecordIndex = 0;
         selectedRecord = new MedicalRecordRespBean(true, dateTime);
-        binding.h.setChooseInfo(selectedRecord.getItemName());
+        binding.chooseInfoTwo.setChooseInfo(selectedRecord.getItemName());
         if (ListUtils.isEmpty(viewModel.getRecords())) {
             MedicalRecordRespBean b = new MedicalRecordRespBean(true, dateTime);
             viewModel.getRecords().add(0, b);
@@ -1802,7 +1802,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             }
         }
         // The doctor selector is always enabled for a newly picked time.
-        binding.j.setChooseEnable(true);
+        binding.chooseInfoThree.setChooseEnable(true);
         loadRegisterRecord();
         return null;
     }
@@ -1917,7 +1917,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     }
 
     private void removeTreatmentItem(View view) {
-        binding.C.removeView(view);
+        binding.containerFour.removeView(view);
     }
 
     /**
@@ -2025,9 +2025,9 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // after this callback instead of inside it.
         keyboardShowing = isShowing;
         if (keyboardShowing) {
-            binding.w.setVisibility(View.GONE);
+            binding.submitButton.setVisibility(View.GONE);
         } else {
-            binding.w.post(this::showSaveButton);
+            binding.submitButton.post(this::showSaveButton);
         }
     }
 
@@ -2082,11 +2082,11 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                         historyRecord.setMedicalAdvice(bean.getMedicalAdvice());
                         // The containers are emptied first because fillRecordFromVo only appends
                         // rows.
-                        binding.o.removeAllViews();
-                        binding.f.removeAllViews();
-                        binding.i.removeAllViews();
-                        binding.D.removeAllViews();
-                        binding.C.removeAllViews();
+                        binding.containerThree.removeAllViews();
+                        binding.containerOne.removeAllViews();
+                        binding.containerTwo.removeAllViews();
+                        binding.containerFive.removeAllViews();
+                        binding.containerFour.removeAllViews();
                         fillRecordFromVo(historyRecord, true);
                     }
                 }
@@ -2164,7 +2164,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
         // Scrolls are relative, so undoing one needs the negated offset rather than an absolute
         // position.
         LogUtils.verboseWithTag(tag, "scrollView " + offset);
-        binding.x.smoothScrollBy(0, offset);
+        binding.scrollView.smoothScrollBy(0, offset);
     }
 
     private static Unit setCheckLayoutContent(CustomEditLayout custom, String contents) {
@@ -2173,7 +2173,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     }
 
     private void removeInspectionView(View view) {
-        binding.o.removeView(view);
+        binding.containerThree.removeView(view);
     }
 
     private void scrollBackAfterPlanSelect(int offset, DialogInterface d) {

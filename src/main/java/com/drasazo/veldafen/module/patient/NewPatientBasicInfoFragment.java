@@ -312,7 +312,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         patientId = patient.getPatientId();
 
         binding.nameBar.setInputContent(patient.getPatientName());
-        binding.chooseBar12.setChooseInfo(ClinicDisplayUtils.getSexText(patient.getSex()));
+        binding.chooseBar12.setChooseInfo(ClinicDisplayUtils.getGenderText(patient.getSex()));
         // A missing sex is stored as -1, so it is not sent as the int default 0, which is the code
         // of 男.
         sexId = patient.getSex() == null ? -1 : patient.getSex();
@@ -335,7 +335,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         if (patient.getAge() != null && patient.getAge() >= 0) {
             binding.chooseBar1.setChooseInfo(String.valueOf(patient.getAge()));
         } else if (!TextUtils.isEmpty(patient.getBirthdate())) {
-            Integer age = ClinicDisplayUtils.getAgeFromBirthdate(patient.getBirthdate());
+            Integer age = ClinicDisplayUtils.getAgeFromBirthday(patient.getBirthdate());
             if (age != null) {
                 binding.chooseBar1.setChooseInfo(String.valueOf(age));
             }
@@ -410,7 +410,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
     private void fillPartialData(PatientBean patient) {
         // 填充患者基本信息
         binding.nameBar.setInputContent(patient.getPatientName());
-        binding.chooseBar12.setChooseInfo(ClinicDisplayUtils.getSexText(patient.getSex()));
+        binding.chooseBar12.setChooseInfo(ClinicDisplayUtils.getGenderText(patient.getSex()));
         sexId = patient.getSex() == null ? -1 : patient.getSex();
 
         // 填充手机号信息
@@ -422,7 +422,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         if (patient.getAge() != null && patient.getAge() >= 0) {
             binding.chooseBar1.setChooseInfo(String.valueOf(patient.getAge()));
         } else if (!TextUtils.isEmpty(patient.getBirthdate())) {
-            Integer age = ClinicDisplayUtils.getAgeFromBirthdate(patient.getBirthdate());
+            Integer age = ClinicDisplayUtils.getAgeFromBirthday(patient.getBirthdate());
             if (age != null) {
                 binding.chooseBar1.setChooseInfo(String.valueOf(age));
             }
@@ -460,7 +460,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         this.ossId = patient.getOssId();
         if (!TextUtils.isEmpty(ossId)) {
             ImageView imageView = new ImageView(getContext());
-            int defaultImg = ClinicDisplayUtils.getDefaultAvatar(patient.getSex(), patient.getAge());
+            int defaultImg = ClinicDisplayUtils.getPatientAvatar(patient.getSex(), patient.getAge());
             ImageUtil.loadImage(getContext(), imageView, ossId, null, defaultImg);
             // The preview is 30 dp square, pinned to the end, vertically centered, with a 40 dp
             // right margin. Hiding the choose text also makes validateAllFields skip this bar.
@@ -1249,7 +1249,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         // 根据选择的日期自动设置年龄
         binding.chooseBar2.setChooseInfo(birthdate);
         if (binding.chooseBar1.getVisibility() == View.VISIBLE) {
-            binding.chooseBar1.setChooseInfo(String.valueOf(ClinicDisplayUtils.getAgeFromBirthdate(birthdate)));
+            binding.chooseBar1.setChooseInfo(String.valueOf(ClinicDisplayUtils.getAgeFromBirthday(birthdate)));
         }
     }
 

@@ -335,7 +335,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
 
     private void onViewClick(View view) {
         // Hides the keyboard before any dialog or picker opens over the form.
-        KeyboardUtils.hideSoftInput(binding.mainContainer);
+        KeyboardUtils.hideSoftInput(binding.getRoot());
         switch (view.getId()) {
             case R.id.patient_avatar_bar:
                 showAvatarDialog();

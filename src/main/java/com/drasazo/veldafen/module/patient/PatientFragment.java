@@ -105,7 +105,7 @@ public class PatientFragment extends HiltPatientBaseFragment<FragmentPatientBind
         isInAllPatientOnly = MultiVersionConfigManager.getInstance().isFeatureEnabled("F1-2-5");
         binding.tabGroup.setVisibility(isInAllPatientOnly ? View.GONE : View.VISIBLE);
         binding.containerPager.setVisibility(isInAllPatientOnly ? View.GONE : View.VISIBLE);
-        binding.allContainer.setVisibility(isInAllPatientOnly ? View.VISIBLE : View.GONE);
+        binding.allPatientFragmentContainerFl.setVisibility(isInAllPatientOnly ? View.VISIBLE : View.GONE);
         if (isInAllPatientOnly) {
             tabType = TYPE_ALL;
             addAllPatientFragment();
@@ -123,10 +123,10 @@ public class PatientFragment extends HiltPatientBaseFragment<FragmentPatientBind
             tabType = getArguments().getInt("type", TYPE_ALL);
             if (tabType == TYPE_TODAY) {
                 binding.containerPager.setCurrentItem(0);
-                binding.thirdImage.setVisibility(View.GONE);
+                binding.fragmentPatientSecondIv.setVisibility(View.GONE);
             } else if (tabType == TYPE_ALL){
                 binding.containerPager.setCurrentItem(1);
-                binding.thirdImage.setVisibility(View.VISIBLE);
+                binding.fragmentPatientSecondIv.setVisibility(View.VISIBLE);
             }
         }
         // This listener and the pager's page listener keep the radio group and the page in step in
@@ -136,15 +136,15 @@ public class PatientFragment extends HiltPatientBaseFragment<FragmentPatientBind
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.fragment_patient_today_rb) {
                     tabType = TYPE_TODAY;
-                    binding.secondTab.setSelected(true);
-                    binding.firstTab.setSelected(false);
-                    binding.thirdImage.setVisibility(View.GONE);
+                    binding.fragmentPatientFirstTb.setSelected(true);
+                    binding.fragmentPatientSecondTb.setSelected(false);
+                    binding.fragmentPatientSecondIv.setVisibility(View.GONE);
 
                 } else if (checkedId == R.id.fragment_patient_all_rb) {
                     tabType = TYPE_ALL;
-                    binding.firstTab.setSelected(true);
-                    binding.secondTab.setSelected(false);
-                    binding.thirdImage.setVisibility(View.VISIBLE);
+                    binding.fragmentPatientSecondTb.setSelected(true);
+                    binding.fragmentPatientFirstTb.setSelected(false);
+                    binding.fragmentPatientSecondIv.setVisibility(View.VISIBLE);
                 }
             }
         });

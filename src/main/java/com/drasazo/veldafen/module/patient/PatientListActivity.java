@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.drasazo.veldafen.adapter.PageLoader;
 import com.drasazo.veldafen.event.EventMessage;
 
-import paging.PageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldafen.authhttp.BaseReqBean;
@@ -29,7 +29,6 @@ import com.veldafen.imcore.http.bean.IsBindPatientReqDTO;
 import com.veldafen.imcore.http.bean.IsBindPatientRespDTO;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.adapter.RequestPageLoader;
 import com.drasazo.veldafen.adapter.SimplePatientListAdapter;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 import com.drasazo.veldafen.bean.HisPatientListVosDTO;
@@ -62,7 +61,7 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
 
     private static final int REQUEST_NEW_PATIENT = 99;
     private static final int REQUEST_SEARCH_PATIENT = 100;
-    private PageLoader<HisPatientListVosDTO, HisPatientListVosDTO> pageLoader;
+    private PageLoader<BaseViewModel, HisPatientListVosDTO> pageLoader;
     private SimplePatientListAdapter adapter;
     private int startType;
     private String openId;
@@ -91,12 +90,12 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
         // instead of binding it.
         startType = getIntent().getIntExtra("startType", -1);
         openId = getIntent().getStringExtra("id");
-        binding.toolbar.setCommonToolBarClickListener(this::finish);
+        binding.patientListTitleBar.setCommonToolBarClickListener(this::finish);
         //绑定患者才显示新增患者
         if (startType == START_TYPE_BIND) {
             addNewPatientButton();
         }
-        binding.searchLayout.setOnClickListener(this::onSearchClick);
+        binding.searchFl.setOnClickListener(this::onSearchClick);
         // pageLoader is created in initViewObservable, so it must already exist here; the adapter and the
         // first refresh both use it.
         initRecyclerView();
@@ -107,8 +106,8 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
     public void initViewObservable() {
         super.initViewObservable();
         //设置分页加载
-        pageLoader = new RequestPageLoader<BaseViewModel, HisPatientListVosDTO>(viewModel, 10, true, this,
-                binding.refreshLayout, this::onDataChanged) {
+        pageLoader = new PageLoader<BaseViewModel, HisPatientListVosDTO>(viewModel, 10, true, this,
+                binding.patientListSmartRefresh, this::onDataChanged) {
             @NonNull
             @Override
             public Observable<RestHttpRsp<List<HisPatientListVosDTO>>> createRequest() {
@@ -132,7 +131,7 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         params.rightMargin = UiUtil.dpToPx(this, 16);
         tvAdd.setLayoutParams(params);
-        binding.toolbar.addRightView(tvAdd, this::onNewPatientClick);
+        binding.patientListTitleBar.addRightView(tvAdd, this::onNewPatientClick);
     }
 
     private void onNewPatientClick(View v) {
@@ -145,11 +144,11 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
     private void initRecyclerView() {
         // The adapter holds the loader's own list, so onDataChanged only has to notify it, and
         // onItemClick reads the same rows.
-        adapter = new SimplePatientListAdapter(R.layout.item_simple_patient_list_layout, pageLoader.getDataList());
-        binding.patientRv.addItemDecoration(new SpaceItemDecoration(this, true,
+        adapter = new SimplePatientListAdapter(R.layout.item_simple_patient_list_layout, pageLoader.getData());
+        binding.patientListRv.addItemDecoration(new SpaceItemDecoration(this, true,
                 UiUtil.dpToPx(this, 1)));
-        binding.patientRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.patientRv.setAdapter(adapter);
+        binding.patientListRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.patientListRv.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -165,11 +164,11 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rejects positions outside the current list. With an empty list the upper bound is -1, so
         // every position is rejected.
-        if (position < 0 || position > pageLoader.getDataList().size() - 1) {
+        if (position < 0 || position > pageLoader.getData().size() - 1) {
             LogUtils.errorWithTag(tag, "invalid position >>>");
             return;
         }
-        HisPatientListVosDTO pInfo = pageLoader.getDataList().get(position);
+        HisPatientListVosDTO pInfo = pageLoader.getData().get(position);
         if (startType == START_TYPE_BIND) {
             //绑定患者直接调用绑定接口
             bindPatient3(openId, pInfo.getPatientId(), pInfo.getPatientName());

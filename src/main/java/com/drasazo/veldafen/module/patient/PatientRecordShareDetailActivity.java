@@ -29,7 +29,7 @@ public class PatientRecordShareDetailActivity extends HiltPatientRecordShareDeta
     protected void initView(@Nullable Bundle savedInstanceState) {
         // Must run before anything reads the view model's project.
         viewModel.parseIntent(getIntent());
-        binding.toolbar.setCommonToolBarClickListener(this::finish);
+        binding.toolBar.setCommonToolBarClickListener(this::finish);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PatientRecordShareDetailActivity extends HiltPatientRecordShareDeta
         viewModel.getProject().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.recordContent.setProject(viewModel.getProject().get());
+                binding.recordHistoryView.setProject(viewModel.getProject().get());
             }
         });
     }

@@ -87,7 +87,7 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
             finish()
         }
         viewModel.getPagingAdapter().apply {
-            bindRefreshLayout(this@PatientReturnVisitActivity, viewBinding.activityReturnVisitRefresh, false)
+            bindRefreshLayout(this@PatientReturnVisitActivity, viewBinding.refreshLayout, false)
         }
         viewModel.getPagingAdapter().load()
         viewModel.loadHeaderData()

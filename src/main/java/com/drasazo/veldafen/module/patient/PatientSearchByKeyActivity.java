@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import paging.PageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldafen.authhttp.BaseReqBean;
@@ -22,8 +21,8 @@ import com.veldafen.imcore.http.bean.BindPatientRespDTO;
 import com.veldafen.imcore.http.bean.IsBindPatientReqDTO;
 import com.veldafen.imcore.http.bean.IsBindPatientRespDTO;
 import com.veldafen.mvvm.base.BaseViewModel;
+import com.drasazo.veldafen.adapter.PageLoader;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.adapter.RefreshPageLoader;
 import com.drasazo.veldafen.adapter.SimplePatientListAdapter;
 import com.drasazo.veldafen.base.BaseCommonActivity;
 import com.drasazo.veldafen.bean.HisPatientListVosDTO;
@@ -64,7 +63,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
     private String openId;
 
     private SimplePatientListAdapter patientAdapter;
-    private PageLoader<HisPatientListVosDTO, HisPatientListVosDTO> pagingList;
+    private PageLoader<BaseViewModel, HisPatientListVosDTO> pagingList;
 
     private int startType;
 
@@ -80,10 +79,10 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
         startType = getIntent().getIntExtra("startType", -1);
         openId = getIntent().getStringExtra("openId");
 
-        // pagingList must already be built by initPagingList when this runs. The adapter is given
+        // pagingList must already be built by initViewObservable when this runs. The adapter is given
         // the loader's data list, which is why clearing that list and calling notifyDataSetChanged
         // updates the screen.
-        patientAdapter = new SimplePatientListAdapter(R.layout.item_simple_patient_list_layout, pagingList.getDataList());
+        patientAdapter = new SimplePatientListAdapter(R.layout.item_simple_patient_list_layout, pagingList.getData());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         SpaceItemDecoration decoration = new SpaceItemDecoration(this, true, UiUtil.dpToPx(this, 1.0F));
@@ -107,7 +106,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
     public void initViewObservable() {
         super.initViewObservable();
         // The page size 10 here and the 10 in the request page below should stay equal.
-        pagingList = new RefreshPageLoader<BaseViewModel, HisPatientListVosDTO>(viewModel, 10, true,
+        pagingList = new PageLoader<BaseViewModel, HisPatientListVosDTO>(viewModel, 10, true,
                 this, binding.refreshLayout, this::onDataChanged) {
             @NonNull
             @Override
@@ -138,12 +137,12 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Drops a tap on a row that is no longer in the data list, for example after a new search
         // cleared it.
-        if (position <0 || position > pagingList.getDataList().size() -1) {
+        if (position <0 || position > pagingList.getData().size() -1) {
             LogUtils.errorWithTag(tag,"invalid position >>>");
             return;
         }
 
-        HisPatientListVosDTO patientVosDTO = pagingList.getDataList().get(position);
+        HisPatientListVosDTO patientVosDTO = pagingList.getData().get(position);
 
         if (startType == 1) {//绑定患者录入业务流程
             //是否绑定了患者，如果未绑定，弹框提示是否绑定
@@ -170,7 +169,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
 
             // Old results are cleared before the refresh so they do not stay on screen while the
             // new search loads.
-            pagingList.getDataList().clear();
+            pagingList.getData().clear();
             patientAdapter.notifyDataSetChanged();
 
             pagingList.refresh(null);
@@ -291,7 +290,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                     ToastUtils.showPureTextToast("绑定患者失败");
                 });
 
-        disposables.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

@@ -86,7 +86,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
                 if (data != null) {
                     val selected = data.getParcelableExtra<DoctorListRespBean>("staff")
                     if (selected != null) {
-                        binding.consultantBar.chooseInfo = selected.doctorName
+                        binding.secondInfoBar.chooseInfo = selected.doctorName
                         viewModel.selectConsultant(selected.doctorId)
                     }
                 }
@@ -119,7 +119,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
         }
         // Applies only while the consultant bar is visible. Either a consultant or a doctor
         // satisfies it.
-        if (binding.consultantBar.visibility == View.VISIBLE && viewModel.consultant == null && viewModel.doctor == null) {
+        if (binding.secondInfoBar.visibility == View.VISIBLE && viewModel.consultant == null && viewModel.doctor == null) {
             ToastUtils.showPureTextToast("请选择咨询师或者医生")
             return false
         }
@@ -200,7 +200,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
     private fun updateTriageInfo() {
         if (activity is PatientTriageActivity) {
             val doctorName = binding.fourthInfoBar.chooseInfo
-            val consultantName = binding.consultantBar.chooseInfo
+            val consultantName = binding.secondInfoBar.chooseInfo
             var triageInfo = ""
             if (doctorName.isNotEmpty()) {
                 triageInfo = "${triageInfo}${doctorName}医生"

@@ -72,7 +72,7 @@ public class PermanentToothPositionFragment extends BaseCommonFragment<FragmentP
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onToothDataLoaded, this::onToothDataError);
 
-        disposables.add(disposable);
+        compositeDisposable.add(disposable);
     }
     private void onToothDataLoaded(RestHttpRsp<List<ToothPositionInfoRespBean>> rspBean) throws Exception {
         // A failed or empty reply leaves teethList as it was, which is empty on first load, so

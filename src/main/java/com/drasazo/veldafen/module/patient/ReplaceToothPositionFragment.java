@@ -71,7 +71,7 @@ public class ReplaceToothPositionFragment extends BaseCommonFragment<FragmentRep
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onToothDataLoaded, this::onToothDataError);
 
-        disposables.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onToothDataLoaded(RestHttpRsp<List<ToothPositionInfoRespBean>> rspBean) throws Exception {

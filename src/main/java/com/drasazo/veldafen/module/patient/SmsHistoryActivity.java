@@ -78,7 +78,7 @@ public class SmsHistoryActivity extends BaseCommonActivity<ActivitySmsHistoryBin
                 reqBean.setPatientId(patientId);
                 // The current page is read each time a request is built, so refresh and load-more
                 // each ask for whatever page the loader is on at that moment.
-                BaseReqBean<SmsHistoryReqBean> bodyReq = new BaseReqBean<>(reqBean, new BaseReqBean.Page(pager.getCurrentPage(), 10));
+                BaseReqBean<SmsHistoryReqBean> bodyReq = new BaseReqBean<>(reqBean, new BaseReqBean.Page(pager.getPageNum(), 10));
                 RequestBody body = RequestBody.Companion.create(new Gson().toJson(bodyReq), MediaType.parse("application/json; charset=utf-8"));
                 return HttpClientHelper.getInstance().createApi(SmsApi.class).getSmsHistory(body);
             }
@@ -86,14 +86,14 @@ public class SmsHistoryActivity extends BaseCommonActivity<ActivitySmsHistoryBin
     }
 
     private void initRecyclerView() {
-        adapter = new SmsHistoryAdapter(R.layout.item_sms_history_layout, pager.getDataList());
+        adapter = new SmsHistoryAdapter(R.layout.item_sms_history_layout, pager.getData());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(this, true, UiUtil.dpToPx(this, 12f)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private Unit onPagerListUpdated(Boolean s) {
-        // The adapter is created from pager.getDataList(), so any update to the list is shown by
+        // The adapter is created from pager.getData(), so any update to the list is shown by
         // redrawing the whole list.
         adapter.notifyDataSetChanged();
         return null;

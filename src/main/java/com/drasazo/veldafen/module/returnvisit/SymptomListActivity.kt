@@ -61,7 +61,7 @@ class SymptomListActivity : Hilt_SymptomListActivity<ActivitySymptomListBinding,
             setResult(RESULT_OK, intent)
             finish()
         }
-        binding.activitySymptomListRefresh.apply {
+        binding.refreshLayout.apply {
             // The refresh layout is bound before the first page loads, so that load drives this
             // layout.
             viewModel.adapter.bindRefreshLayout(this@SymptomListActivity, this, true)

@@ -63,10 +63,10 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
             // appears only when the check has returned and reports a greater version.
             if (respBean != null && respBean.isHasGreaterVersion()) {
                 //有更新版本
-                binding.checkVersionItem.setSubTitle("NEW");
-                binding.checkVersionItem.setDescription("当前版本V0.5.0", 12);
+                binding.upgradeOption.setSubTitle("NEW");
+                binding.upgradeOption.setDescription("当前版本V0.5.0", 12);
             } else {
-                binding.checkVersionItem.setDescription("当前为最新版本V0.5.0", 12);
+                binding.upgradeOption.setDescription("当前为最新版本V0.5.0", 12);
             }
 
         }

@@ -379,7 +379,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                             bundle.putInt("type", 11);
                         }
                         bundle.putString("extra", bannerData.getId());
-                        openActivity(MallActivity.class, bundle);
+                        startPage(MallActivity.class, bundle);
 
                     } else {
                         WebActivity.startWithUrl(getContext(), "", bannerData.getTargetUrl());
@@ -717,7 +717,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 return;
             }
             todayStatistics.setFirstRegisterNum(data.getFirstTimes());
-            todayStatistics.setSubsequentRegisterNum(data.getTotalTimes());
+            todayStatistics.setSubsequentRegisterNum(data.getTotalTimes() - data.getFirstTimes());
             if (visitsWidget != null) {
                 visitsWidget.setVisitCount(data.getFirstTimes(), data.getTotalTimes());
             }

@@ -31,12 +31,12 @@ class ReClockInListViewModel: BaseViewModel() {
             medicalRecordTodoRefresh, {
 
             }) {
-            override fun requestPage(): Observable<RestHttpRsp<MutableList<ReClockInRecordRespBean>>> {
+            override fun createRequest(): Observable<RestHttpRsp<MutableList<ReClockInRecordRespBean>>> {
                 val baseReqBean = BaseReqBean(
                     ReClockInOrVacationRecordReqBean().apply {
                         attendanceType = 0
                     },
-                    BaseReqBean.Page(listSceneAdapter.page, 10))
+                    BaseReqBean.Page(listSceneAdapter.pageNum, 10))
                 return HttpClientHelper
                     .getInstance()
                     .createApi(ClockInApi::class.java)

@@ -52,7 +52,7 @@ class CommunicationClinicVideoChildViewModel : BaseViewModel() {
                 refreshLayout,
                 null
             ) {
-            override fun requestPage(): Observable<RestHttpRsp<List<CommunicationVideoTypeRespBean>>> {
+            override fun createRequest(): Observable<RestHttpRsp<List<CommunicationVideoTypeRespBean>>> {
                 // The request body is built as raw JSON text. A null typeId is sent as the quoted
                 // string "null". The page number is read from the loader at the time of each
                 // request. The page size must stay equal to the 10 passed to the loader.
@@ -62,7 +62,7 @@ class CommunicationClinicVideoChildViewModel : BaseViewModel() {
                                "categoryId":"$typeId"
                             },
                             "page":{
-                                "curPage":${listSceneAdapter.curPage},
+                                "curPage":${listSceneAdapter.pageNum},
                                 "pageSize":10
                             }
                         }

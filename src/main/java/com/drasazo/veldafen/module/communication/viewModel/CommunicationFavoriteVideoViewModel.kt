@@ -40,7 +40,7 @@ class CommunicationFavoriteVideoViewModel : BaseViewModel() {
                 refreshLayout,
                 null
             ) {
-            override fun requestPage(): Observable<RestHttpRsp<List<CommunicationVideoTypeRespBean>>> {
+            override fun createRequest(): Observable<RestHttpRsp<List<CommunicationVideoTypeRespBean>>> {
                 // The data object is empty, so this request sends only paging. The page size must
                 // match the 10 given to the loader.
                 val requestTypeRules = """
@@ -48,7 +48,7 @@ class CommunicationFavoriteVideoViewModel : BaseViewModel() {
                             "data":{
                             },
                             "page":{
-                                "curPage":${listSceneAdapter.curPage},
+                                "curPage":${listSceneAdapter.pageNum},
                                 "pageSize":10
                             }
                         }

@@ -38,7 +38,7 @@ class AggregationCodeDetailViewModel : BaseViewModel() {
         ) {
             // This reads listSceneAdapter, so it works only once the assignment above has
             // completed.
-            override fun loadPage(): Observable<RestHttpRsp<List<AggregationCodeRespBean.TradeDetail>>> {
+            override fun createRequest(): Observable<RestHttpRsp<List<AggregationCodeRespBean.TradeDetail>>> {
                 val requestBody = """
                         {
                             "data":{
@@ -47,7 +47,7 @@ class AggregationCodeDetailViewModel : BaseViewModel() {
                                 "payWayId":"$payWayId"
                             },
                             "page":{
-                                "curPage":${listSceneAdapter.currentPage()},
+                                "curPage":${listSceneAdapter.pageNum},
                                 "pageSize":10
                             }
                         }

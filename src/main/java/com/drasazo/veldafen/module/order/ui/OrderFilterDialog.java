@@ -274,7 +274,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     private void refreshExpandButton() {
         // Flex lines exist only after the RecyclerView lays out the new data, so the line count is
         // checked in a posted task rather than right after notifyDataSetChanged.
-        binding.doctorListRv.post(this::updateExpandButton);
+        binding.doctorListFlexLayout.post(this::updateExpandButton);
     }
 
     private void selectDefaultType(List<OrderFilterTypeBean> typeData) {
@@ -527,11 +527,11 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
         doctorLayoutManager.setFlexWrap(FlexWrap.WRAP);
         // Starting unlimited agrees with onExpandToggle treating a null tag as expanded.
         doctorLayoutManager.setMaxLines(-1);
-        binding.doctorListRv.setLayoutManager(doctorLayoutManager);
+        binding.doctorListFlexLayout.setLayoutManager(doctorLayoutManager);
 
         doctorAdapter = new OrderFilterAdapter(R.layout.item_choose_doctor, typeItems);
         doctorAdapter.setOnItemClickListener(OrderFilterDialog.this::onTypeItemClick);
-        binding.doctorListRv.setAdapter(doctorAdapter);
+        binding.doctorListFlexLayout.setAdapter(doctorAdapter);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -539,11 +539,11 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
         statusLayoutManager = new FixedLinesFlexboxLayoutManager(requireContext());
         statusLayoutManager.setFlexDirection(FlexDirection.ROW);
         statusLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        binding.statusListRv.setLayoutManager(statusLayoutManager);
+        binding.statusListFlexLayout.setLayoutManager(statusLayoutManager);
 
         statusAdapter = new OrderStatusAdapter(R.layout.item_choose_doctor, statusItems);
         statusAdapter.setOnItemClickListener(OrderFilterDialog.this::onStatusItemClick);
-        binding.statusListRv.setAdapter(statusAdapter);
+        binding.statusListFlexLayout.setAdapter(statusAdapter);
     }
 
     private static OrderFilterTypeBean officeToTypeBean(DoctorOfficeRespBean office) {
@@ -688,7 +688,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
         // The listener is attached before the initial radio button is checked, so that check fires
         // onOrderTypeChecked and loads the first list. Reversing these steps leaves the list empty
         // until the user switches type.
-        binding.orderPositionGroup.setOnCheckedChangeListener(this::onOrderTypeChecked);
+        binding.orderPositionRg.setOnCheckedChangeListener(this::onOrderTypeChecked);
 
         // If initialType matches none of the four codes, no button is checked and no type list is
         // ever requested. A null initialType throws here, because a switch on a null String fails.

@@ -87,9 +87,9 @@ class FilterDialog(
     }
 
     private fun initListeners() {
-        binding.cancelButton.setOnClickListener { v -> onResetClick(v) }
-        binding.sureButton.setOnClickListener { v -> onConfirmClick(v) }
-        binding.groupIcon.setOnClickListener { v -> onExpandClick(v) }
+        binding.dialogFilterCancel.setOnClickListener { v -> onResetClick(v) }
+        binding.dialogFilterSure.setOnClickListener { v -> onConfirmClick(v) }
+        binding.dialogFilterGroupIv.setOnClickListener { v -> onExpandClick(v) }
         bindPatientTypeListener()
         bindFirstRegisterDateListeners()
         bindTreatmentDateListeners()
@@ -99,11 +99,11 @@ class FilterDialog(
     }
 
     private fun bindMemberFilterListeners() {
-        binding.memberLayout.setOnClickListener { v -> onMemberToggle(v) }
-        binding.owingLayout.setOnClickListener { v -> onArrearageToggle(v) }
-        binding.wechatBindLayout.setOnClickListener { v -> onBindWeChatToggle(v) }
-        binding.relationLayout.setOnClickListener { v -> onRelationToggle(v) }
-        binding.hasImageLayout.setOnClickListener { v -> onHasImageToggle(v) }
+        binding.dialogFilterChooseMember.setOnClickListener { v -> onMemberToggle(v) }
+        binding.dialogFilterChooseOwing.setOnClickListener { v -> onArrearageToggle(v) }
+        binding.dialogFilterChooseBindWechat.setOnClickListener { v -> onBindWeChatToggle(v) }
+        binding.dialogFilterChooseRelation.setOnClickListener { v -> onRelationToggle(v) }
+        binding.dialogFilterChooseHasImage.setOnClickListener { v -> onHasImageToggle(v) }
     }
 
     /**
@@ -113,7 +113,7 @@ class FilterDialog(
     private fun onMemberToggle(v: View?) {
         val selected = queryReqBean.isMember != null && queryReqBean.isMember == 1
         queryReqBean.isMember = if (selected) null else 1
-        binding.memberIcon.setImageResource(
+        binding.dialogFilterChooseMemberIv.setImageResource(
             if (queryReqBean.isMember != null && queryReqBean.isMember == 1) R.mipmap.check_primary_rectangle else R.mipmap.uncheck_rectangle
         )
     }
@@ -121,7 +121,7 @@ class FilterDialog(
     private fun onArrearageToggle(v: View?) {
         val selected = queryReqBean.isArrearage != null && queryReqBean.isArrearage == 1
         queryReqBean.isArrearage = if (selected) null else 1
-        binding.owingIcon.setImageResource(
+        binding.dialogFilterChooseOwingIv.setImageResource(
             if (queryReqBean.isArrearage != null && queryReqBean.isArrearage == 1) R.mipmap.check_primary_rectangle else R.mipmap.uncheck_rectangle
         )
     }
@@ -129,7 +129,7 @@ class FilterDialog(
     private fun onBindWeChatToggle(v: View?) {
         val selected = queryReqBean.isBindWeChat != null && queryReqBean.isBindWeChat == 1
         queryReqBean.isBindWeChat = if (selected) null else 1
-        binding.wechatBindIcon.setImageResource(
+        binding.dialogFilterChooseBindWechatIv.setImageResource(
             if (queryReqBean.isBindWeChat != null && queryReqBean.isBindWeChat == 1) R.mipmap.check_primary_rectangle else R.mipmap.uncheck_rectangle
         )
     }
@@ -137,7 +137,7 @@ class FilterDialog(
     private fun onRelationToggle(v: View?) {
         val selected = queryReqBean.isRelation != null && queryReqBean.isRelation == 1
         queryReqBean.isRelation = if (selected) null else 1
-        binding.relationIcon.setImageResource(
+        binding.dialogFilterChooseRelationIv.setImageResource(
             if (queryReqBean.isRelation != null && queryReqBean.isRelation == 1) R.mipmap.check_primary_rectangle else R.mipmap.uncheck_rectangle
         )
     }
@@ -145,13 +145,13 @@ class FilterDialog(
     private fun onHasImageToggle(v: View?) {
         val selected = queryReqBean.hasImage != null && queryReqBean.hasImage == 1
         queryReqBean.hasImage = if (selected) null else 1
-        binding.hasImageIcon.setImageResource(
+        binding.dialogFilterChooseHasImageIv.setImageResource(
             if (queryReqBean.hasImage != null && queryReqBean.hasImage == 1) R.mipmap.check_primary_rectangle else R.mipmap.uncheck_rectangle
         )
     }
 
     private fun bindPatientTypeListener() {
-        binding.patientTypeGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.dialogFilterPatientTypeRg.setOnCheckedChangeListener { group, checkedId ->
             onPatientTypeChecked(
                 group,
                 checkedId
@@ -214,10 +214,10 @@ class FilterDialog(
     private fun onExpandClick(v: View?) {
         if (binding.groupFlexLayout.maxLines == 0) {
             binding.groupFlexLayout.maxLines = 3
-            binding.groupIcon.setImageResource(R.drawable.svg_small_arrow_down)
+            binding.dialogFilterGroupIv.setImageResource(R.drawable.svg_small_arrow_down)
         } else {
             binding.groupFlexLayout.maxLines = 0
-            binding.groupIcon.setImageResource(R.drawable.svg_small_arrow_up)
+            binding.dialogFilterGroupIv.setImageResource(R.drawable.svg_small_arrow_up)
         }
         binding.groupFlexLayout.requestLayout()
     }
@@ -238,7 +238,7 @@ class FilterDialog(
             toggleChip(allGroupItem!!)
         }
         // Reset patient type
-        binding.patientTypeGroup.check(R.id.dialog_filter_patient_all_type_rb)
+        binding.dialogFilterPatientTypeRg.check(R.id.dialog_filter_patient_all_type_rb)
         // Reset date selections
         clearFirstRegisterDateSelection()
         clearTreatmentDateSelection()
@@ -252,11 +252,11 @@ class FilterDialog(
         binding.medicalEndBar.visibility = View.GONE
 
         // Reset toggle filters
-        binding.memberIcon.setImageResource(R.mipmap.uncheck_rectangle)
-        binding.owingIcon.setImageResource(R.mipmap.uncheck_rectangle)
-        binding.wechatBindIcon.setImageResource(R.mipmap.uncheck_rectangle)
-        binding.relationIcon.setImageResource(R.mipmap.uncheck_rectangle)
-        binding.hasImageIcon.setImageResource(R.mipmap.uncheck_rectangle)
+        binding.dialogFilterChooseMemberIv.setImageResource(R.mipmap.uncheck_rectangle)
+        binding.dialogFilterChooseOwingIv.setImageResource(R.mipmap.uncheck_rectangle)
+        binding.dialogFilterChooseBindWechatIv.setImageResource(R.mipmap.uncheck_rectangle)
+        binding.dialogFilterChooseRelationIv.setImageResource(R.mipmap.uncheck_rectangle)
+        binding.dialogFilterChooseHasImageIv.setImageResource(R.mipmap.uncheck_rectangle)
     }
 
     private fun addGroupChips(groups: List<GroupBean>) {
@@ -528,7 +528,7 @@ class FilterDialog(
             firstRegisterStartPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> this.onFirstRegisterStartPicked(date, view) }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setRangDate(null,DateUtils.getCurrentCalendar())
-                .setDecorView(binding.container)
+                .setDecorView(binding.dialogFilterSubscriptContainer)
                 .build()
 
         }
@@ -550,7 +550,7 @@ class FilterDialog(
             firstRegisterEndPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> onFirstRegisterEndPicked(date, view) }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setRangDate(null,DateUtils.getCurrentCalendar())
-                .setDecorView(binding.container)
+                .setDecorView(binding.dialogFilterSubscriptContainer)
                 .build()
         }
         firstRegisterEndPicker?.show()
@@ -572,7 +572,7 @@ class FilterDialog(
             treatmentStartPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> onTreatmentStartPicked(date, view) }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setRangDate(null,DateUtils.getCurrentCalendar())
-                .setDecorView(binding.container)
+                .setDecorView(binding.dialogFilterSubscriptContainer)
                 .build()
         }
         treatmentStartPicker?.show()
@@ -592,7 +592,7 @@ class FilterDialog(
             treatmentEndPicker = TimePickerBuilder(v!!.context) { date: Date?, view: View? -> this.onTreatmentEndPicked(date, view) }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setRangDate(null,DateUtils.getCurrentCalendar())
-                .setDecorView(binding.container)
+                .setDecorView(binding.dialogFilterSubscriptContainer)
                 .build()
         }
         treatmentEndPicker?.show()
@@ -762,11 +762,11 @@ class FilterDialog(
     private fun restoreSelections() {
         // 恢复就诊类型
         if (queryReqBean.patientType != null && queryReqBean.patientType == 0) {
-            binding.patientTypeGroup.check(R.id.dialog_filter_patient_normal_type_rb)
+            binding.dialogFilterPatientTypeRg.check(R.id.dialog_filter_patient_normal_type_rb)
         } else if (queryReqBean.patientType != null && queryReqBean.patientType == 1) {
-            binding.patientTypeGroup.check(R.id.dialog_filter_patient_temp_type_rb)
+            binding.dialogFilterPatientTypeRg.check(R.id.dialog_filter_patient_temp_type_rb)
         } else {
-            binding.patientTypeGroup.check(R.id.dialog_filter_patient_all_type_rb)
+            binding.dialogFilterPatientTypeRg.check(R.id.dialog_filter_patient_all_type_rb)
         }
 
         // 恢复初诊日期
@@ -815,15 +815,15 @@ class FilterDialog(
 
         // 恢复会员/欠费/微信绑定/关系人/是否有图片筛选
         if (queryReqBean.isMember != null && queryReqBean.isMember == 1)
-            binding.memberIcon.setImageResource(R.mipmap.check_primary_rectangle)
+            binding.dialogFilterChooseMemberIv.setImageResource(R.mipmap.check_primary_rectangle)
         if (queryReqBean.isArrearage != null && queryReqBean.isArrearage == 1)
-            binding.owingIcon.setImageResource(R.mipmap.check_primary_rectangle)
+            binding.dialogFilterChooseOwingIv.setImageResource(R.mipmap.check_primary_rectangle)
         if (queryReqBean.isBindWeChat != null && queryReqBean.isBindWeChat == 1)
-            binding.wechatBindIcon.setImageResource(R.mipmap.check_primary_rectangle)
+            binding.dialogFilterChooseBindWechatIv.setImageResource(R.mipmap.check_primary_rectangle)
         if (queryReqBean.isRelation != null && queryReqBean.isRelation == 1)
-            binding.relationIcon.setImageResource(R.mipmap.check_primary_rectangle)
+            binding.dialogFilterChooseRelationIv.setImageResource(R.mipmap.check_primary_rectangle)
         if (queryReqBean.hasImage != null && queryReqBean.hasImage == 1)
-            binding.hasImageIcon.setImageResource(R.mipmap.check_primary_rectangle)
+            binding.dialogFilterChooseHasImageIv.setImageResource(R.mipmap.check_primary_rectangle)
     }
 
 

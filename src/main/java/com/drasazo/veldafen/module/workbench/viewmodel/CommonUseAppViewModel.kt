@@ -10,7 +10,7 @@ import com.veldafen.mvvm.bus.event.SingleLiveEvent
 import com.drasazo.veldafen.bean.CommonUseRespBean
 import com.drasazo.veldafen.bean.SetCommonUseAppReqBean
 import com.drasazo.veldafen.layoutpermission.PermissionRegistry
-import com.drasazo.veldafen.module.workbench.ToolKitType
+import com.drasazo.veldafen.module.workbench.WorkBenchToolKitType as ToolKitType
 import com.drasazo.veldafen.network.HttpClientHelper
 import com.drasazo.veldafen.network.WorkBenchApi
 import com.drasazo.veldafen.util.LogUtils

@@ -1,0 +1,7 @@
+package com.veldafen.imcore.http.bean;
+
+/**
+ * Body of the queries by WeChat open id.
+ */
+public class OpenIdReqDTO {
+}

@@ -1,0 +1,7 @@
+package com.veldafen.imcore.http.bean;
+
+/**
+ * Body of the patient validity check.
+ */
+public class PatientIsValidReqBean {
+}
