@@ -127,6 +127,7 @@ public final class AuthEndpoints {
                 throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "诊所ID不存在或您不属于该诊所");
             }
         }
+        store.recordDevice(account, request.dataString("deviceNo"), request.dataString("deviceName"));
         return loginResult(store, store.openSession(account, corp));
     }
 
@@ -180,7 +181,7 @@ public final class AuthEndpoints {
         user.put("cellPhone", account.phone);
         user.put("gender", account.gender);
         user.put("email", "");
-        user.put("avatar", "");
+        user.put("avatar", account.avatar);
         user.put("corpId", clinic.corpId);
         user.put("clinicId", String.valueOf(clinic.corpId));
         user.put("clinicName", clinic.name);
@@ -212,7 +213,7 @@ public final class AuthEndpoints {
         ClinicStore.Clinic clinic = store.clinic(session.corpId);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("nickName", session.account.nickName);
-        info.put("avatar", "");
+        info.put("avatar", session.account.avatar);
         info.put("clinicName", clinic.name);
         info.put("clinicAvatar", "");
         info.put("corps", corps(store, session.account));

@@ -64,6 +64,9 @@ public class ClinicStore {
         public final List<Integer> corpIds = new ArrayList<>();
         public final List<String> auths = new ArrayList<>();
         public boolean privacyAgreed = true;
+        public String avatar = "";
+        /** deviceNo -> deviceName of the devices the account logged in from. */
+        public final Map<String, String> devices = new LinkedHashMap<>();
 
         Account(String id, int personId, String userName, String phone, String password, String nickName) {
             this.id = id;
@@ -221,6 +224,19 @@ public class ClinicStore {
         }
         smsCodes.remove(smsId);
         return true;
+    }
+
+    public synchronized void recordDevice(Account account, String deviceNo, String deviceName) {
+        if (deviceNo != null && !deviceNo.isEmpty()) {
+            account.devices.put(deviceNo, deviceName == null ? "" : deviceName);
+        }
+    }
+
+    /** Closes an account: it can no longer log in, and its sessions end. */
+    public synchronized void removeAccount(Account account) {
+        accounts.remove(account);
+        byAccessToken.values().removeIf(session -> session.account == account);
+        byRefreshToken.values().removeIf(session -> session.account == account);
     }
 
     /** Keeps an error or warning report the app's monitor sent. */

@@ -1,5 +1,5 @@
 // Part of the stand-in for the clinic back end (see StandInServer): the first calls of the main screen and its default
-// tab, the workbench. Until the message and workbench modules add their data, they answer with no items.
+// tab, the workbench. Until the workbench module adds its data, they answer with no items (MessageEndpoints counts the unread messages).
 package server;
 
 import java.util.ArrayList;
@@ -11,13 +11,6 @@ public final class HomeEndpoints {
     }
 
     public static void register(StandInServer server) {
-        server.route("m/msg/no-read/get/cli", request -> {
-            Map<String, Object> unread = new LinkedHashMap<>();
-            unread.put("total", 0);
-            unread.put("count", 0);
-            unread.put("noReadList", new ArrayList<>());
-            return unread;
-        });
         server.route("m/banner/listNew/cli", request -> new ArrayList<>());
         String[] emptyObjects = {"app-config/get", "m/todo/find-total/cer", "m/opr-report/unread/cer",
                 "m/platform/income/statistic/cer", "m/platform/cash-flow/statistic/cer",

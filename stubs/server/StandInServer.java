@@ -122,6 +122,12 @@ public class StandInServer {
         StandInServer server = new StandInServer(new ClinicStore());
         AuthEndpoints.register(server);
         HomeEndpoints.register(server);
+        AppointmentEndpoints.register(server);
+        PatientEndpoints.register(server);
+        WorkBenchEndpoints.register(server);
+        MessageEndpoints.register(server);
+        MineEndpoints.register(server);
+        AttendanceEndpoints.register(server);
         server.listen(0);
         return server;
     }

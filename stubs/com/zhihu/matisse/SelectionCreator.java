@@ -1,4 +1,4 @@
-// Stand-in for Matisse (com.zhihu.matisse, not served by Maven Central): the options of one selection; forResult opens the system's document picker for those types (several at once when more than one may be chosen).
+// Stand-in for Matisse (com.zhihu.matisse, not served by Maven Central): the options of one selection; forResult opens the system's document picker for those types (several at once when more than one may be chosen). Theme, grid, engine and the other display options belong to Matisse's own picker screen, which the stand-in does not have, so they are only kept.
 package com.zhihu.matisse;
 
 import android.app.Activity;

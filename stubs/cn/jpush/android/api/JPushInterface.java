@@ -14,13 +14,11 @@ import java.util.UUID;
 public final class JPushInterface {
 
     private static final String PREFS = "jpush_stand_in";
-    private static boolean debugMode;
-
     private JPushInterface() {
     }
 
+    /** There is no SDK log to switch on or off. */
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     /** Gives this install a registration id (kept across starts). */

@@ -25,6 +25,8 @@ public abstract class BasePickerView {
     protected final ViewGroup contentContainer;
     /** Where the wheels go. */
     protected final LinearLayout wheelsLayout;
+    /** The submit button when it triggered returnData, handed to the select listener. */
+    protected View clickView;
 
     protected BasePickerView(PickerOptions options) {
         this.mPickerOptions = options;
@@ -75,7 +77,9 @@ public abstract class BasePickerView {
         TextView submit = barText(mPickerOptions.textContentConfirm, mPickerOptions.textColorConfirm, mPickerOptions.textSizeSubmitCancel);
         submit.setTag("submit");
         submit.setOnClickListener(v -> {
+            clickView = v;
             returnData();
+            clickView = null;
             dismiss();
         });
         bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

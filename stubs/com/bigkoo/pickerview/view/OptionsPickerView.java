@@ -86,7 +86,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null) {
             mPickerOptions.optionsSelectListener.onOptionsSelect(wheel1.getCurrentItem(),
-                    items2 == null ? 0 : wheel2.getCurrentItem(), items3 == null ? 0 : wheel3.getCurrentItem(), null);
+                    items2 == null ? 0 : wheel2.getCurrentItem(), items3 == null ? 0 : wheel3.getCurrentItem(), clickView);
         }
     }
 }

@@ -142,7 +142,7 @@ public class TimePickerView extends BasePickerView {
     @Override
     public void returnData() {
         if (mPickerOptions.timeSelectListener != null) {
-            mPickerOptions.timeSelectListener.onTimeSelect(currentCalendar().getTime(), null);
+            mPickerOptions.timeSelectListener.onTimeSelect(currentCalendar().getTime(), clickView);
         }
     }
 }

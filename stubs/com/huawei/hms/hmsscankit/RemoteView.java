@@ -12,18 +12,15 @@ import android.view.View;
 public class RemoteView extends View {
 
     private final Rect boundingBox;
-    private final int format;
     private final Paint maskPaint = new Paint();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnResultCallback resultCallback;
     private OnLightVisibleCallBack lightVisibleCallback;
     private boolean lightOn;
-    private boolean running;
 
-    private RemoteView(Context context, Rect boundingBox, int format) {
+    private RemoteView(Context context, Rect boundingBox) {
         super(context);
         this.boundingBox = boundingBox;
-        this.format = format;
         maskPaint.setColor(Color.argb(160, 0, 0, 0));
         framePaint.setColor(Color.WHITE);
         framePaint.setStyle(Paint.Style.STROKE);
@@ -48,7 +45,6 @@ public class RemoteView extends View {
     }
 
     public void onResume() {
-        running = true;
         // No camera here, so no dark scene is ever detected.
         if (lightVisibleCallback != null) {
             lightVisibleCallback.onVisibleChanged(lightOn);
@@ -57,7 +53,6 @@ public class RemoteView extends View {
     }
 
     public void onPause() {
-        running = false;
     }
 
     public void onStop() {
@@ -92,7 +87,6 @@ public class RemoteView extends View {
     public static class Builder {
         private Context context;
         private Rect boundingBox;
-        private int format;
 
         public Builder setContext(Context context) {
             this.context = context;
@@ -104,13 +98,13 @@ public class RemoteView extends View {
             return this;
         }
 
+        /** Only QR codes would be decoded; with no camera the format changes nothing. */
         public Builder setFormat(int format) {
-            this.format = format;
             return this;
         }
 
         public RemoteView build() {
-            return new RemoteView(context, boundingBox, format);
+            return new RemoteView(context, boundingBox);
         }
     }
 }

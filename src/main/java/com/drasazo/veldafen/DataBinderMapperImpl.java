@@ -164,6 +164,7 @@ import com.drasazo.veldafen.databinding.FragmentFollowUpItemBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentImageGalleryItemBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentInspectImageLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentLoginWithCorpIdBindingImpl;
+import com.drasazo.veldafen.databinding.FragmentLoginWithSmsCodeBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentMallBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentMessageBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentNewPatientBasicInfoLayoutBindingImpl;
@@ -2233,6 +2234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLoginWithCorpIdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_with_corp_id is invalid. Received: " + tag);
+        }
+        case 163: {
+          if ("layout/fragment_login_with_sms_code_0".equals(tag)) {
+            return new FragmentLoginWithSmsCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_with_sms_code is invalid. Received: " + tag);
         }
         case 164: {
           if ("layout/fragment_mall_0".equals(tag)) {

@@ -9,10 +9,14 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.HttpHelper;
+import com.veldafen.imcore.auth.AuthServiceImpl;
 import com.veldafen.imcore.auth.IAuthService;
+import com.veldafen.imcore.contact.Contact;
+import com.veldafen.imcore.contact.ContactServiceImpl;
 import com.veldafen.imcore.contact.IContactService;
 import com.veldafen.imcore.http.IMApiService;
 import com.veldafen.imcore.http.bean.ClinicPersonRespDTO;
+import com.veldafen.imcore.locator.ServiceLocator;
 import com.veldafen.imcore.message.IMessageObserve;
 import com.veldafen.imcore.message.IMessageService;
 import com.veldafen.imcore.message.MessageObserverHub;
@@ -23,12 +27,8 @@ import com.veldafen.imcore.session.MessageSerializer;
 import com.veldafen.imcore.session.SessionServiceImpl;
 import com.veldafen.websocket.IWebSocket;
 
-import authimpl.AuthServiceImpl;
-import contactimpl.ContactServiceImpl;
-import contactmodel.Contact;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import locator.ServiceLocator;
 
 /**
  * Process-wide singleton. init must run before login, logout or setLogo, because they use services

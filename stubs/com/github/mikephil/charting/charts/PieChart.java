@@ -90,6 +90,7 @@ public class PieChart extends Chart<PieData> {
         rotationAngle = angle;
     }
 
+    /** The stand-in never rotates by touch; this only records the choice. */
     public void setRotationEnabled(boolean enabled) {
         rotationEnabled = enabled;
     }

@@ -21,7 +21,7 @@ class AgreementRecordChildAdapter constructor(@LayoutRes layoutResId: Int,
         val documentIv = holder.getView<ImageView>(R.id.document_iv)
         // The file extension decides the thumbnail; only pictures load a remote image, and other
         // types use a fixed icon.
-        when (AgreementBindings.helper.fileTypeOf(item.fileExt)) {
+        when (AgreementBindings.fileTypeOf(item.fileExt)) {
             FileType.UN_KNOW -> documentIv.setImageResource(R.mipmap.agreement_default_file)
             FileType.PIC -> {
                 val url = ImageUtil.buildOssViewUrl(item.ossId)

@@ -2,7 +2,7 @@ package com.drasazo.veldafen.adapter
 
 import com.veldafen.authhttp.RestHttpRsp
 import com.veldafen.mvvm.base.BaseViewModel
-import common.PendingSaveAction
+import com.veldafen.mvvm.scene.PendingSaveAction
 import io.reactivex.Observable
 
 fun <T> executeRequest(

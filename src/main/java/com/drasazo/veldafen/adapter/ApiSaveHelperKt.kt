@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.adapter
 
-import c5.PendingSaveAction
+import com.veldafen.mvvm.scene.PendingSaveAction
 import com.veldafen.authhttp.RestHttpRsp
 import com.veldafen.mvvm.base.BaseViewModel
 

@@ -149,6 +149,18 @@ public class PatientOrderAdapter extends RecyclerView.Adapter<PatientOrderAdapte
         return this.scrollOffset == 0 && !interceptDisallowed;
     }
 
+    /**
+     * True when no bound row's timeline can scroll further down.
+     */
+    public boolean isScrollBottom() {
+        for (PatientOrderInnerVH holder : boundHolders) {
+            if (holder.scrollView.canScrollVertically(1)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public boolean isSelectionMode() {
         return this.selectionMode;
     }

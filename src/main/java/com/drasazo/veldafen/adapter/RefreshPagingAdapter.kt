@@ -10,7 +10,7 @@ import com.veldafen.mvvm.base.BaseViewModel
 import com.veldafen.mvvm.scene.impl.ListScene
 import com.drasazo.veldafen.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.LoadType
+import com.veldafen.mvvm.scene.LoadType
 import io.reactivex.disposables.Disposable
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 

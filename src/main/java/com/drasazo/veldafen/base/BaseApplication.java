@@ -3,6 +3,8 @@ package com.drasazo.veldafen.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.billy.android.loading.Gloading;
+import com.drasazo.veldafen.adapter.MultiStateAdapter;
 import com.drasazo.veldafen.bridge.FlutterBridge;
 import com.drasazo.veldafen.jpush.JpushHelper;
 import com.drasazo.veldafen.multiversion.CurrentActivityTracker;
@@ -39,6 +41,7 @@ public class BaseApplication extends Hilt_BaseApplication {
         AppContextUtils.init(this);
         LogUtils.init(this);
         CrashHandler.getInstance().init(this);
+        Gloading.initDefault(new MultiStateAdapter());
         registerActivityLifecycleCallbacks(new AppLifecycleCallback());
         // The tracker also hangs MultiVersionFragmentLifecycleCallback on every FragmentActivity.
         registerActivityLifecycleCallbacks(CurrentActivityTracker.getInstance());

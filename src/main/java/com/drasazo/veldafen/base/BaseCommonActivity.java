@@ -15,6 +15,8 @@ import com.drasazo.veldafen.widget.LoadingDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.veldafen.mvvm.base.BaseViewModel;
 
+import butterknife.ButterKnife;
+
 import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,6 +50,9 @@ public abstract class BaseCommonActivity<V extends ViewDataBinding, VM extends B
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        // Screens still laid out with @BindView fields get them from their _ViewBinding class;
+        // for the others this finds none and does nothing.
+        ButterKnife.bind(this);
         viewModel = createViewModel();
         if (binding != null) {
             binding.setLifecycleOwner(this);
@@ -55,7 +60,9 @@ public abstract class BaseCommonActivity<V extends ViewDataBinding, VM extends B
                 binding.setVariable(getVariableId(), viewModel);
             }
         }
-        observeUiChange();
+        if (viewModel != null) {
+            observeUiChange();
+        }
         bindVariables();
         initImmersionBar();
         if (HostReflection.hasSubscribers(getClass())) {

@@ -65,7 +65,9 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
                 binding.setVariable(getVariableId(), viewModel);
             }
         }
-        observeUiChange();
+        if (viewModel != null) {
+            observeUiChange();
+        }
         bindVariables();
         if (HostReflection.hasSubscribers(getClass()) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -5,6 +5,8 @@ package com.drasazo.veldafen.bean;
  * serve the batch approval list.
  */
 public class ReClockInRecordRespBean {
+    private String id;
+    private int attendanceType;
     private int status;
     private String createTime;
     private String supplementCardDate;
@@ -20,6 +22,22 @@ public class ReClockInRecordRespBean {
     private String clinicName;
     private String approverName;
     private String personName;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getAttendanceType() {
+        return attendanceType;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setBatchApprove(boolean batchApprove) {
+        this.batchApprove = batchApprove;
+    }
 
     public int getStatus() {
         return status;

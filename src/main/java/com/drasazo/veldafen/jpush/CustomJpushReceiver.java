@@ -16,10 +16,9 @@ import com.veldafen.authhttp.AuthHttpClient;
 import com.veldafen.log.AppLogger;
 
 import com.drasazo.veldafen.event.EventMessage;
-import push.JPushOperationHandler;
 
 /**
- * Push receiver. It forwards tag, alias and mobile-number results to JPushOperationHandler, logs
+ * Push receiver. It forwards tag, alias and mobile-number results to TagAliasOperatorHelper, logs
  * every callback, and posts alias successes and arrived notifications to EventMessage.
  */
 public class CustomJpushReceiver extends JPushMessageReceiver {
@@ -30,7 +29,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         // The handler sees the result before the superclass does, and logging comes last.
-        JPushOperationHandler.getInstance().onAliasOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onAliasOperatorResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
         AppLogger.info(TAG, "[onAliasOperatorResult] " + jPushMessage.toString());
         // Event 1028 is posted only for error code 0 with a non-empty alias, so subscribers never
@@ -48,7 +47,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
-        JPushOperationHandler.getInstance().onCheckTagOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onCheckTagOperatorResult(context, jPushMessage);
         super.onCheckTagOperatorResult(context, jPushMessage);
         AppLogger.info(TAG, "[onCheckTagOperatorResult] " + jPushMessage.toString());
     }
@@ -109,7 +108,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
-        JPushOperationHandler.getInstance().onMobileNumberOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onMobileNumberOperatorResult(context, jPushMessage);
         super.onMobileNumberOperatorResult(context, jPushMessage);
         AppLogger.info(TAG, "[onMobileNumberOperatorResult] " + jPushMessage.toString());
     }
@@ -153,7 +152,7 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
-        JPushOperationHandler.getInstance().onTagOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onTagOperatorResult(context, jPushMessage);
         super.onTagOperatorResult(context, jPushMessage);
         AppLogger.info(TAG, "[onTagOperatorResult] " + jPushMessage.toString());
     }

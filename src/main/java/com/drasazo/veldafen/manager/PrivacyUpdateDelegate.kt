@@ -154,11 +154,10 @@ class PrivacyUpdateDelegate(context: Context) {
         // For any other activity type no dialog is shown and nothing is posted.
         if (activity is FragmentActivity) {
             val dialog = AgreementUpdateDialog.newInstance()
-            // The cancel handler is the one that records agreement as true.
-            dialog.setOnCancel {
+            dialog.onSure = {
                 postReadPrivacyFromDialog(privacyId)
             }
-            dialog.setOnSure {
+            dialog.onCancel = {
                 CommonTipDialog.TipBuilder().setContent("您需要同意本服务协议和隐私政策才能继续使用。")
                     .setRejectText("仍不同意").setAgreeText("查看协议").setCancelable2(false)
                     .setListener(object : CommonTipDialog.TipBuilder.ActionListener {

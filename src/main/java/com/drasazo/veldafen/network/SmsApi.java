@@ -7,6 +7,7 @@ import com.drasazo.veldafen.bean.SmsRecordRespBean;
 import com.drasazo.veldafen.bean.SmsSignRespBean;
 import com.drasazo.veldafen.bean.SmsTemplateDetailRespBean;
 import com.drasazo.veldafen.bean.SmsTemplateSupplyInfoRespBean;
+import com.drasazo.veldafen.bean.SmsTemplateTreeRespBean;
 
 import io.reactivex.Observable;
 
@@ -24,6 +25,9 @@ public interface SmsApi {
     @POST("m/sms/list/cli")
     Observable<RestHttpRsp<List<SmsRecordRespBean>>> getSmsHistory(@Body RequestBody body);
 
+    @POST("m/sms/template/category-list/cli")
+    Observable<RestHttpRsp<List<SmsTemplateTreeRespBean>>> getSmsTemplateCategories();
+
     @POST("m/sms/template/list/cli")
     Observable<RestHttpRsp<List<SmsTemplateDetailRespBean>>> getSmsTemplates(@Body RequestBody body);
 
@@ -37,7 +41,7 @@ public interface SmsApi {
     Observable<RestHttpRsp<SmsTemplateSupplyInfoRespBean>> getTemplateSupplyInfo(@Body RequestBody body);
 
     @POST("m/sms/send/cli")
-    Observable<RestHttpRsp<Object>> sendSms(@Body RequestBody body);
+    Observable<RestHttpRsp<SendSmsRespBean>> sendSms(@Body RequestBody body);
 
     @POST("m/sms/send-appointment/cli")
     Observable<RestHttpRsp<SendSmsRespBean>> sendOrderSms(@Body RequestBody body);

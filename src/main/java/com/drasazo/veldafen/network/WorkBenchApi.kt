@@ -2,8 +2,13 @@ package com.drasazo.veldafen.network
 
 import com.veldafen.authhttp.RestHttpRsp
 import com.veldafen.authhttp.permission.ApiPermission
+import com.drasazo.veldafen.bean.ActualPerformanceInfoRespBean
+import com.drasazo.veldafen.bean.CashFlowChargeWayRespBean
 import com.drasazo.veldafen.bean.ChangeLoginClinicRespBean
 import com.drasazo.veldafen.bean.CommonUseRespBean
+import com.drasazo.veldafen.bean.DigitalOperationCenterRespBean
+import com.drasazo.veldafen.bean.NewArrearsPatientListRespBean
+import com.drasazo.veldafen.bean.NewExpendRankRespBean
 import com.drasazo.veldafen.bean.ReportUnReadCountRespBean
 import com.drasazo.veldafen.bean.ReturnVisitRespBean
 import com.drasazo.veldafen.bean.SignatureConfigRespBean
@@ -85,6 +90,36 @@ interface WorkBenchApi {
     @ApiPermission(permissionCode = "m-statistics-arrear")
     @POST("m/platform/arrears/statistic/cer")
     fun postArrearsStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchCashFlowRespBean>>
+
+    /**现金流按收支方式汇总：type 1 收入（按支付方式），2 支出（按支出类型）*/
+    @ApiPermission(permissionCode = "m-statistics-cash")
+    @POST("m/platform/cash-flow/charge-way/cer")
+    fun postCashFlowChargeWays(@Body body: RequestBody): Observable<RestHttpRsp<List<CashFlowChargeWayRespBean.ChargedWay>>>
+
+    /**实收业绩的员工排行：所选时间段内各员工的实收*/
+    @ApiPermission(permissionCode = "m-statistics-receipts")
+    @POST("m/platform/income/staff-ranking/cer")
+    fun postIncomeStaffRanking(@Body body: RequestBody): Observable<RestHttpRsp<List<ActualPerformanceInfoRespBean.StaffResVO>>>
+
+    /**新增欠费的患者：所选时间段内新增欠费，按患者汇总*/
+    @ApiPermission(permissionCode = "m-statistics-arrear")
+    @POST("m/platform/arrears/patients/cer")
+    fun postArrearsPatients(@Body body: RequestBody): Observable<RestHttpRsp<List<NewArrearsPatientListRespBean.Patients>>>
+
+    /**经营数据中心：所选时间段的经营数据*/
+    @ApiPermission(permissionCode = "m-tool-statistics")
+    @POST("m/platform/operation-center/statistic/cer")
+    fun postOperationCenterStatistic(@Body body: RequestBody): Observable<RestHttpRsp<DigitalOperationCenterRespBean>>
+
+    /**新增支出柱状图：截至所选时间段的各期支出（detectRankingCharts）*/
+    @ApiPermission(permissionCode = "m-statistics-expends")
+    @POST("m/platform/expends/chart/cer")
+    fun postExpendsChart(@Body body: RequestBody): Observable<RestHttpRsp<NewExpendRankRespBean>>
+
+    /**新增支出排行：所选时间段按支出类型汇总（expendsRankings）*/
+    @ApiPermission(permissionCode = "m-statistics-expends")
+    @POST("m/platform/expends/ranking/cer")
+    fun postExpendsRanking(@Body body: RequestBody): Observable<RestHttpRsp<NewExpendRankRespBean>>
 
     /**获取总门诊支出*/
     @ApiPermission(permissionCode = "m-statistics-expends")

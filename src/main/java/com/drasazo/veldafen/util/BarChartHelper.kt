@@ -52,14 +52,14 @@ class BarChartHelper {
                 // X轴设置
                 xAxis.apply {
                     position = XAxis.XAxisPosition.BOTTOM
-                    Y(Color.parseColor("#73000000"))
-                    a0(1f)
-                    h0(false)
+                    textColor = Color.parseColor("#73000000")
+                    granularity = 1f
+                    setDrawGridLines(false)
                     valueFormatter = formatter
-                    l(10f)
-                    i(12f)
-                    h(Color.parseColor("#73000000"))
-                    z0(315f)
+                    yOffset = 10f
+                    textSize = 12f
+                    axisLineColor = Color.parseColor("#73000000")
+                    labelRotationAngle = 315f
                 }
 
                 // 清除左侧和右侧Y轴
@@ -69,10 +69,10 @@ class BarChartHelper {
                 getAxis(YAxis.AxisDependency.LEFT).isEnabled = false
 
                 val set1 = BarDataSet(entries, "").apply {
-                    w1(Color.parseColor("#7373DEB3"))// 设置柱状图的主要颜色
-                    R1(ContextCompat.getColor(context, R.color.common_res_colorPrimary))
-                    v0(Color.parseColor("#73000000"))
-                    H(12f)
+                    setColor(Color.parseColor("#7373DEB3"))// 设置柱状图的主要颜色
+                    highLightColor = ContextCompat.getColor(context, R.color.common_res_colorPrimary)
+                    valueTextColor = Color.parseColor("#73000000")
+                    valueTextSize = 12f
                     // 数值保留两位小数
                     valueFormatter = object : ValueFormatter() {
                         override fun getFormattedValue(value: Float): String {

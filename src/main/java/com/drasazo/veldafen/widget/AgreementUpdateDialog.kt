@@ -92,7 +92,7 @@ class AgreementUpdateDialog : BaseDialogFragment<DialogAgreementUpdateLayoutBind
         val userAgreementStart = fullText.indexOf("《用户协议》")
         val userAgreementEnd = userAgreementStart + "《用户协议》".length
         val privacyPolicyStart = fullText.indexOf("《隐私政策》")
-        val privacyPolicyEnd = privacyPolicyStart + "《隐私政策".length
+        val privacyPolicyEnd = privacyPolicyStart + "《隐私政策》".length
 
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {

@@ -86,6 +86,11 @@ public abstract class BaseSizeDialog extends AppCompatDialog implements DialogCo
             }
             // Transparent window background, so only the inflated layout draws a background.
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            int backgroundAlpha = getBackgroundAlpha();
+            if (backgroundAlpha >= 0) {
+                dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                lp.dimAmount = Math.min(backgroundAlpha, 255) / 255f;
+            }
             dialogWindow.setAttributes(lp);
         }
     }
@@ -173,6 +178,13 @@ public abstract class BaseSizeDialog extends AppCompatDialog implements DialogCo
     @Override
     public DialogSettings getSettings() {
         return DialogRegistry.getSettings();
+    }
+
+    /**
+     * Darkening behind the dialog, from 0 (none) to 255 (black); negative keeps the theme's.
+     */
+    protected int getBackgroundAlpha() {
+        return -1;
     }
 
     protected boolean shouldDeferShow() {

@@ -42,11 +42,11 @@ public class DefaultBottomBarItemView extends RelativeLayout implements NewBotto
     }
 
     @Override
-    public String getKey() {
+    public String getTabTag() {
         return key;
     }
 
-    public void setBadgeCount(int count){
+    public void setBadge(int count){
         badgeView.setBadgeCount(count);
     }
 
@@ -77,7 +77,7 @@ public class DefaultBottomBarItemView extends RelativeLayout implements NewBotto
         if (titleColor != 0){
             titleView.setTextColor(ContextCompat.getColorStateList(getContext(), titleColor));
         }
-        // Returned by getKey. It is null when the attribute is not set.
+        // Returned by getTabTag. It is null when the attribute is not set.
         key = ta.getString(1);
         ta.recycle();
     }

@@ -9,7 +9,7 @@ import com.veldafen.mvvm.bus.event.SingleLiveEvent
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.model.Repository
 import com.drasazo.veldafen.util.ListUtils
-import state.LoadingState
+import com.veldafen.mvvm.scene.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

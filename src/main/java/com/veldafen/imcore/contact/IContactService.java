@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import model.Contact;
-
 public interface IContactService {
 
     Contact getContact(String userId);

@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.veldafen.imcore.IMClient;
 import com.veldafen.imcore.InvocationFuture;
+import com.veldafen.imcore.auth.AuthServiceImpl;
+import com.veldafen.imcore.locator.ServiceLocator;
 import com.veldafen.imcore.message.IMessage;
 import com.veldafen.imcore.message.IMessageAck;
 import com.veldafen.imcore.message.IOperate;
@@ -37,9 +39,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import servicelocator.ServiceLocator;
-import userinfo.UserInfoService;
 
 /**
  * Sends messages over an IWebSocket and tracks each one by id until an ack, a 30 second timeout,
@@ -236,8 +235,8 @@ public class SessionServiceImpl implements ISessionService {
         socket.send(gson.toJson(message));
     }
 
-    private UserInfoService getUserInfoService() {
-        return ServiceLocator.getInstance().getService(UserInfoService.class);
+    private AuthServiceImpl getUserInfoService() {
+        return ServiceLocator.getInstance().getService(AuthServiceImpl.class);
     }
 
     private MessageObserverHub getMessageListenerService() { return ServiceLocator.getInstance().getService(MessageObserverHub.class); }

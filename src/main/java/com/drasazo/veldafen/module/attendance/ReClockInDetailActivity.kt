@@ -167,7 +167,7 @@ class ReClockInDetailActivity :
         binding.startTimeBar.setStableText(bean.clinicName)
         binding.applyTimeBar.setStableText(bean.supplementCardDate)
         binding.shiftBar.setStableText(bean.shiftName)
-        binding.shiftBar.setLeftName(UiUtil.spaceText("班次", 4))
+        binding.shiftBar.setLeftName(UiUtil.buildSpacedText("班次", 4))
         val statusString = when (bean.exceptionType) {
             0 -> "上班未打卡"
             1 -> "下班未打卡"
@@ -178,7 +178,7 @@ class ReClockInDetailActivity :
         }
         binding.statusBar.setStableText(statusString)
         binding.reasonBar.setStableText(bean.leaveReason)
-        binding.cardBar.setLeftName(UiUtil.spaceText("审批人", 4))
+        binding.cardBar.setLeftName(UiUtil.buildSpacedText("审批人", 4))
         binding.cardBar.setStableText(bean.approverName)
     }
 

@@ -168,7 +168,7 @@ class VacationDetailActivity : BaseCommonActivity<ActivityVacationDetailBinding,
         binding.reasonBar.setStableText(record.leaveReason)
 
         binding.approverBar.apply {
-            setLeftName(UiUtil.alignText("审批人", 4))
+            setLeftName(UiUtil.buildSpacedText("审批人", 4))
             setStableText(record.approverName)
         }
     }

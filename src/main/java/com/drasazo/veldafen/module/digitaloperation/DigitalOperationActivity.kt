@@ -206,7 +206,7 @@ class DigitalOperationActivity : BaseCommonActivity<ActivityDigitalOperationBind
         // The same fragment instance and callback are reused on every open.
         if(weekDayPickerDialogFragment == null){
             weekDayPickerDialogFragment = WeekDayPickerDialogFragment.newInstance()
-            weekDayPickerDialogFragment?.setOnWeekSelected {
+            weekDayPickerDialogFragment?.setOnWeekSelectedListener {
                 // The title uses the Chinese date pattern, while the view model gets the
                 // "yyyy-MM-dd HH:mm:ss" form of the same week bounds.
                 val beginTime = DateUtils.getCurrentWeekBegin("yyyy年MM月dd日", it)

@@ -276,7 +276,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
 
     private void openRecord(FollowUpRespBean followUpRecord) {
         PatientInfo patientInfo = new PatientInfo();
-        PatientInfoConverter.copy(followUpRecord, patientInfo);
+        PatientInfoConverter.copyFromFollowUp(followUpRecord, patientInfo);
 
         String statusName = statusBean.getStatusName();
         // Only these two status names open a screen; for any other status a click does nothing

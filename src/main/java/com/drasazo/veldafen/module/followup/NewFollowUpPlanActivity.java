@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import manager.AppManager;
+import com.drasazo.veldafen.event.EventMessage;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -516,8 +516,8 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
         hideLoading();
         if (restHttpRsp.isSuccess()) {
             ToastUtils.showPureTextToast("新增随访计划成功");
-            AppManager.finishByCode(1011);
-            AppManager.finishByCode(1026);
+            EventMessage.post(1011);
+            EventMessage.post(1026);
             // RESULT_OK tells the caller that plans were created.
             setResult(RESULT_OK);
             finish();

@@ -298,8 +298,8 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
             return;
         }
         // 权限有变化更新
-        permissionChecker.reset();
-        permissionChecker.inject();
+        permissionChecker.applyEffect();
+        permissionChecker.injectPermission();
     }
 
     @Override
@@ -371,7 +371,7 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
     @Override
     public void onTabSelected(@NonNull NewBottomBarLayout.TabItem selectedItem, @Nullable NewBottomBarLayout.TabItem lastItem) {
         //当前选中的Item
-        selectedTag = selectedItem.getTag();
+        selectedTag = selectedItem.getTabTag();
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment targetFragment = fragmentManager
                 .findFragmentByTag(selectedTag);
@@ -389,7 +389,7 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
         } else {
             // An existing fragment is re-shown only when the tab actually changed. lastItem is
             // null on the first selection.
-            if (lastItem == null || !TextUtils.equals(lastItem.getTag(), selectedTag)) {
+            if (lastItem == null || !TextUtils.equals(lastItem.getTabTag(), selectedTag)) {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 hideVisibleFragments(fragmentManager, transaction);
                 transaction.show(targetFragment).commit();

@@ -163,7 +163,7 @@ public class SplashActivity extends HiltSplashActivityBase {
 
     private void showAgreementDialog() {
         AgreementDialog dialog = new AgreementDialog(this);
-        dialog.setAgreementListener(new AgreementDialog.AgreementListener() {
+        dialog.setAgreementListener(new AgreementDialog.OnAgreementListener() {
             @Override
             public void onAgree() {
                 //保存状态

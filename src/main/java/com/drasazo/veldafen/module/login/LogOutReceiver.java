@@ -95,7 +95,7 @@ public class LogOutReceiver extends BroadcastReceiver {
         HttpHelper.getInstance().enablePermissionIntercept(false,null);
         JPushInterface.clearAllNotifications(context);
         TokenManager.clearAllData();
-        PrivacyUpdateDelegate.Companion.reset();
+        PrivacyUpdateDelegate.Companion.clearNeedPostAgreementId();
         UserInfoManager.getInstance().clearUserInfo();
         JpushMessageHelper.deleteAttendanceAlias(context);
         IMClient.get().logout();

@@ -199,7 +199,7 @@ public class LoginWithPassWordActivity extends HiltLoginWithPassWordBaseActivity
         }
         // The order here must match tabTitles and the tab index constants, because the login click
         // looks up the fragment by the current tab position.
-        fragments.add(LogInWithCorpIdFragment.Companion.create());
+        fragments.add(LogInWithCorpIdFragment.Companion.newInstance());
         fragments.add(LogInWithSmsCodeFragment.Companion.create());
         for (int i = 0; i < tabTitles.length; i++) {
             // Copied into an effectively final local so the anonymous CustomTabEntity can capture it.

@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.drasazo.veldafen.event.EventMessage;
 
 @AndroidEntryPoint
-public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, MessageViewModel> implements View.OnTouchListener {
+public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, MessageViewModel> {
     private MessageAdapter adapter;
     private Gloading.Holder loadService;
 
@@ -185,7 +185,7 @@ public class MessageFragment extends HiltBaseFragment<FragmentMessageBinding, Me
             SpecificTypeMessageListActivity.launch(getContext(), messageListRespBean.getId(), messageListRespBean.getPrimaryName());
             return;
         }
-        viewModel.onOtherMessageClick();
+        viewModel.checkNewAppVersion();
     }
 
     private void onRefresh(RefreshLayout smartRefreshLayout) {

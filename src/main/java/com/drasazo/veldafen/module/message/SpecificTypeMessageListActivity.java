@@ -250,7 +250,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
                         // 此时是不需要传递ID参数过去的
                         args.putInt("type", 11);
                     }
-                    navigateTo(MallActivity.class, args);
+                    startPage(MallActivity.class, args);
                 } else {
                     WebActivity.startWithUrl(this, data.getMessageTitle(), extra.getUrl());
                 }
@@ -358,7 +358,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
         } else if ("grabCoupons".equals(actionType)) {
 
             // The request body is just the coupon id wrapped in BaseReqBean.
-            BaseReqBean reqBean = new BaseReqBean<>(couponId);
+            BaseReqBean<String> reqBean = new BaseReqBean<>(couponId);
 
             Disposable d = repository.getHttpDataSource()
                     .createApi(MiscApi.class)
@@ -390,7 +390,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
     }
 
     private void openMall() {
-        navigateTo(MallActivity.class);
+        startPage(MallActivity.class, null);
     }
 
     // 解析extra_params参数
@@ -430,7 +430,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
         layoutParams.rightMargin = UiUtil.dpToPx(this, 16.0F);
         tv.setLayoutParams(layoutParams);
 
-        binding.toolBar.addRightView(tv, this::onMarkAllReadClick);
+        binding.toolBar.addCustomView(tv, this::onMarkAllReadClick);
     }
 
 

@@ -42,7 +42,9 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOldPasswordLayoutBinding, BaseViewModel> implements View.OnTouchListener {
+public class CheckOldPasswordFragment extends BaseCommonFragment<FragmentCheckOldPasswordLayoutBinding, BaseViewModel> {
+
+    private static final String TAG = "CheckOldPasswordFragment";
 
     private boolean isPasswordVisible = false;
 

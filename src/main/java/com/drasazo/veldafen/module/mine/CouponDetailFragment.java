@@ -27,8 +27,8 @@ public class CouponDetailFragment extends HiltBaseCouponDetailFragment<FragmentC
         if (arguments != null) {
             viewModel.setCouponType(arguments.getInt("type", -1));
         }
-        viewModel.getRefreshHelper().bind(this, binding.smartRefreshLayout, true);
-        viewModel.getRefreshHelper().refresh(null);
+        viewModel.getListScene().bindRefreshLayout(this, binding.smartRefreshLayout, true);
+        viewModel.getListScene().refreshData(null);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class DeleteAccountActivity extends BaseCommonActivity<ActivityDeleteAcco
             // Starts from 4, so the first run shows 3 and logout fires on the fourth run, about
             // three seconds after success. The counter is never reset.
             if (logoutCountdown == 0) {
-                LogOutReceiver.logOut(DeleteAccountActivity.this, true);
+                LogOutReceiver.sendLogOutBroadcast(DeleteAccountActivity.this, true);
             } else {
                 String str = logoutCountdown + "s后自动退出";
                 SpannableString spanStr = new SpannableString(str);

@@ -41,7 +41,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.util.BitmapLoadUtils;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.MimeType;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
 
@@ -344,7 +344,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
                                 }
                                 // Offers only the free slots: with 2 images already picked, 6 - 2
                                 // = 4 more may be chosen.
-                                h_2.g(FeedBackActivity.this, albumRequestCode,MAX_IMAGE_COUNT - usedCount);
+                                Matisse.from(FeedBackActivity.this).choose(MimeType.ofImage()).maxSelectable(MAX_IMAGE_COUNT - usedCount).forResult(albumRequestCode);
                             }
                         });
             }
@@ -416,7 +416,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
                             uriList.add(imageBean.getPicUri());
                         }
                     }
-                    FullImageActivity.start(this,uriList,position);
+                    FullImageActivity.startWithUris(this,uriList,position);
                 }
             }
         });

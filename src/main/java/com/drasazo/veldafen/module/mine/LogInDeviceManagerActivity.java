@@ -29,7 +29,7 @@ import com.drasazo.veldafen.widget.CommonTipDialog;
 import com.drasazo.veldafen.widget.CommonToolBar;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -65,7 +65,7 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
                 .deleteDevice(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ThrowingConsumer<RestHttpRsp<Object>>() {
+                .subscribe(new Consumer<RestHttpRsp<Object>>() {
                                @Override
                                public void accept(RestHttpRsp<Object> restHttpRsp) throws Exception {
                                    // A non-success response is ignored without a message.
@@ -85,7 +85,7 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
                                    }
                                }
                            }
-                        , new ThrowingConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged; the list stays as it was.
@@ -101,7 +101,7 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
                 .findDeviceList(new BaseReqBean<>(UserInfoManager.getInstance().getUserId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ThrowingConsumer<RestHttpRsp<List<LogInDeviceManagerRespBean>>>() {
+                .subscribe(new Consumer<RestHttpRsp<List<LogInDeviceManagerRespBean>>>() {
                                @Override
                                public void accept(RestHttpRsp<List<LogInDeviceManagerRespBean>> restHttpRsp) throws Exception {
                                    if (restHttpRsp.isSuccess()) {
@@ -125,7 +125,7 @@ public class LogInDeviceManagerActivity extends BaseCommonActivity<ActivityLogIn
                                    }
                                }
                            },
-                        new ThrowingConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.errorWithTag(tag, "getLoginDevice error message = " + throwable.getMessage());

@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
 /**
  * 设置新密码的Fragment
  */
-public class ResetNewPasswordFragment extends BaseCommonFragment<FragmentResetNewPasswordLayoutBinding, BaseViewModel> implements View.OnTouchListener {
+public class ResetNewPasswordFragment extends BaseCommonFragment<FragmentResetNewPasswordLayoutBinding, BaseViewModel> {
     public final BindingCommand<View> clickListener = new BindingCommand<>(this::onViewClicked);
     private String oldPassword;
     private boolean newPasswordVisible;
@@ -169,7 +169,7 @@ public class ResetNewPasswordFragment extends BaseCommonFragment<FragmentResetNe
         return password.matches(regex);
     }
 
-    private ObservableSource buildResetRequest(String password, RestHttpRsp<String> rspBean) throws Exception {
+    private ObservableSource<RestHttpRsp<Object>> buildResetRequest(String password, RestHttpRsp<String> rspBean) throws Exception {
         // Runs on the key response. The returned data is used as the public key for both the new
         // and the old password, so both are encrypted with the same key.
         if (rspBean.isSuccess()) {

@@ -22,7 +22,7 @@ import app.constants.RoutePaths;
  * 设置界面
  */
 public class SettingActivity extends BaseCommonActivity<ActivitySettingBinding, BaseViewModel> {
-    public final BindingCommand<View> clickListener = new BindingCommand(this::onViewClicked);
+    public final BindingCommand<View> clickListener = new BindingCommand<>(this::onViewClicked);
     private CommonTipDialog logoutDialog;
 
     private void onViewClicked(View view) {

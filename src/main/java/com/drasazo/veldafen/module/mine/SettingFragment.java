@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 
 @AndroidEntryPoint
-public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBinding, SettingViewModel> implements View.OnTouchListener {
+public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBinding, SettingViewModel> {
     @Named("Fragment")
     @Inject
     PermissionHolder layoutPermissionHelper;
@@ -42,8 +42,8 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
         if (leftList == null) {
             return;
         }
-        layoutPermissionHelper.updatePermissions();
-        layoutPermissionHelper.applyPermissions();
+        layoutPermissionHelper.injectPermission();
+        layoutPermissionHelper.applyEffect();
     }
 
     /**
@@ -72,7 +72,7 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
     private void showChangeClinicDialog(Void item) {
         ChangeClinicDialogFragment dialogFragment = ChangeClinicDialogFragment.newInstance(UserInfoManager.getInstance().getCorpId(),
                 UserInfoManager.getInstance().getClinicName(), null);
-        dialogFragment.setOnClinicSelectedListener(this::onClinicSelected);
+        dialogFragment.setChangeLogInClinicListener(this::onClinicSelected);
         // Uses the child fragment manager so the dialog belongs to this fragment.
         dialogFragment.show(getChildFragmentManager(), ChangeClinicDialogFragment.class.getSimpleName());
     }
@@ -132,9 +132,9 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
             if (checkAppVersionRespBean != null && checkAppVersionRespBean.isHasGreaterVersion()) {
                 // A newer version adds the "NEW" subtitle next to the current version text.
                 binding.clinicOption.setSubTitle("NEW");
-                binding.clinicOption.setContentText("当前版本V1.4.5.001", 12);
+                binding.clinicOption.setSummary("当前版本V1.4.5.001", 12);
             } else {
-                binding.clinicOption.setContentText("当前为最新版本V1.4.5.001", 12);
+                binding.clinicOption.setSummary("当前为最新版本V1.4.5.001", 12);
             }
         }
     }
@@ -147,12 +147,12 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
     @Override
     public void bindVariables() {
         super.bindVariables();
-        viewModel.getUiEvents().getListLoadedEvent().observe(this, this::onListLoaded);
+        viewModel.getSettingEvents().getListLoadedEvent().observe(this, this::onListLoaded);
         viewModel.getChangeClinicEvent().observe(this, this::showChangeClinicDialog);
         viewModel.getCheckUpdateEvent().observe(this, this::onMessageClicked);
-        viewModel.getUiEvents().getInvitationDetailEvent().observe(this, this::showInvitationDetail);
-        viewModel.getUiEvents().getRefreshEvent().observe(this, this::onRefreshRequested);
-        viewModel.getUiEvents().getRedDotEvent().observe(this, this::updateRedDot);
+        viewModel.getSettingEvents().getInvitationDetailEvent().observe(this, this::showInvitationDetail);
+        viewModel.getSettingEvents().getRefreshEvent().observe(this, this::onRefreshRequested);
+        viewModel.getSettingEvents().getRedDotEvent().observe(this, this::updateRedDot);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class SignatureDetailFragment extends HiltBaseFragment<FragmentSignatureD
             viewModel.setType(bundle.getInt("type", -1));
         }
         // Binds the refresh layout first, then starts the initial load.
-        viewModel.getListHelper().bind(this, binding.smartRefreshLayout, true);
-        viewModel.getListHelper().loadData(null);
+        viewModel.getListScene().bindRefreshLayout(this, binding.smartRefreshLayout, true);
+        viewModel.getListScene().loadData(null);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SignatureDetailFragment extends HiltBaseFragment<FragmentSignatureD
         // Refreshes only while the user-visible hint is true, so hidden pages do not reload on
         // resume.
         if (getUserVisibleHint()) {
-            viewModel.getListHelper().refresh(null);
+            viewModel.getListScene().refreshData(null);
         }
     }
 }

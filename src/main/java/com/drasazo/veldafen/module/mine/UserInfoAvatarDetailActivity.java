@@ -27,6 +27,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseApplication;
 import com.drasazo.veldafen.bean.UpdateUserInfoReqBean;
 import com.drasazo.veldafen.bean.UploadAvatarRespBean;
+import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.databinding.ActivityUserInfoAvatarDetailBinding;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.manager.downloadmanager.DownloadListener;
@@ -47,7 +48,7 @@ import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.MimeType;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -201,7 +202,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
         rlp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         rlp.rightMargin = UiUtil.dpToPx(UserInfoAvatarDetailActivity.this, 16);
         imageView.setLayoutParams(rlp);
-        binding.avatarToolBar.addRightView(imageView, view -> {
+        binding.avatarToolBar.addCustomView(imageView, view -> {
             showUploadDialog(view);
         });
     }
@@ -248,7 +249,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
                             public void onGranted() {
                                 // requestCodeAlbum is the code onActivityResult matches for the
                                 // album result.
-                                h_2.g(UserInfoAvatarDetailActivity.this, requestCodeAlbum, 1);
+                                Matisse.from(UserInfoAvatarDetailActivity.this).choose(MimeType.ofImage()).maxSelectable(1).forResult(requestCodeAlbum);
                             }
                         });
     }
@@ -283,7 +284,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
      * The profile is updated only when the upload response has both ossId and viewUrl. Only ossId
      * is sent; viewUrl only has to be non-empty.
      */
-    private static ObservableSource updateAvatarInfo(RestHttpRsp rsp) throws Exception {
+    private static ObservableSource<RestHttpRsp<Object>> updateAvatarInfo(RestHttpRsp<UploadAvatarRespBean> rsp) throws Exception {
         if (rsp.getData() != null
                 && !TextUtils.isEmpty(((UploadAvatarRespBean) rsp.getData()).getOssId())
                 && !TextUtils.isEmpty(((UploadAvatarRespBean) rsp.getData()).getViewUrl())) {
@@ -307,7 +308,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     /**
      * User info is refetched only after a successful profile update.
      */
-    private ObservableSource refreshUserInfo(RestHttpRsp rsp) throws Exception {
+    private ObservableSource<RestHttpRsp<UserInfoBean>> refreshUserInfo(RestHttpRsp<Object> rsp) throws Exception {
         if (rsp.isSuccess()) {
             return userRepository.getClinicOperate().fetchUserInfo();
         }

@@ -21,7 +21,7 @@ import com.drasazo.veldafen.base.BaseDialogFragment;
 import com.drasazo.veldafen.bean.StaffInfoReqBean;
 import com.drasazo.veldafen.bean.StaffInfoRespBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
-import com.drasazo.veldafen.manager.UserManager;
+import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.network.ApiService3;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
@@ -58,7 +58,7 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
 
     @SuppressLint("CheckResult")
     private void loadDoctorList() {
-        UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
+        UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
         // Without logged-in user info no request is sent and the list stays empty.
         if (userInfo == null) return;
 

@@ -81,7 +81,7 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import picker.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Screen that creates an appointment or edits an existing one, depending on the "startType" extra.
@@ -330,14 +330,14 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         } else if (startType == START_MODIFY) {
             // 1.通过已有订单默认值打开修改预约
             binding.titleBar.setTitle("修改预约");
-            binding.patientInfoView.setSelectable(false);
+            binding.patientInfoView.setEnabled(false);
             loadOrderDetail();
         } else if (startType == START_PATIENT) {
             // 1.通过患者默认值打开预约
             if (getIntent().getParcelableExtra("patientInfo") != null) {
                 patientInfo = getIntent().getParcelableExtra("patientInfo");
-                binding.patientInfoView.setArrowVisible(false);
-                binding.patientInfoView.showPatientInfo(patientInfo, false, false);
+                binding.patientInfoView.setActionVisibility(View.GONE);
+                binding.patientInfoView.bindPatientInfo(patientInfo, false, false);
                 // 查询就诊信息
                 fetchLatestDoctorByPatient(patientInfo.getPatientId(), this::loadRoomsByPerson);
             }
@@ -383,7 +383,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 patientInfo = data.getParcelableExtra("patientInfo");
                 // Clears the description before showing the newly picked patient.
                 binding.patientInfoView.setDescription("");
-                binding.patientInfoView.updatePatientInfo(patientInfo, true);
+                binding.patientInfoView.bindPatientInfoLegacy(patientInfo, true);
                 // 查询就诊信息
                 fetchLatestDoctorByPatient(patientInfo.getPatientId(), null);
             }
@@ -1008,7 +1008,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
      * only labels the bar from the existing code, falling back to "初诊" when the code is not in the
      * list.
      */
-    private ObservableSource loadMedicalTypesThenPatient(RestHttpRsp rsp) throws Exception {
+    private ObservableSource<? extends RestHttpRsp> loadMedicalTypesThenPatient(RestHttpRsp rsp) throws Exception {
         if (!rsp.isSuccess()) {
             return null;
         }
@@ -1077,7 +1077,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
     private void showProjectDialog() {
         // Opens with the current project IDs and the booking clinic.
         OrderProjectDialog dialog = new OrderProjectDialog(this, projectIds, corpId);
-        dialog.setOnProjectSelectedListener(this::onProjectsPicked);
+        dialog.setListener(this::onProjectsPicked);
         dialog.show();
     }
 
@@ -1311,7 +1311,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             return;
         }
         // The consultant picker is rebuilt on every open and is not cached.
-        OptionsPickerView<StaffInfoRespBean> picker = new PickerBuilder(this, this::onConsultantPicked)
+        OptionsPickerView<StaffInfoRespBean> picker = new OptionsPickerBuilder(this, this::onConsultantPicked)
                 .applyDefaultStyle().build();
         picker.setPicker(consultants);
         picker.show();
@@ -1373,7 +1373,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         // The picker is built once and reused. The reset methods set it to null after a clinic
         // change, so the next open rebuilds it from the new list.
         if (departmentPicker == null) {
-            departmentPicker = new PickerBuilder(this, this::onDepartmentPicked)
+            departmentPicker = new OptionsPickerBuilder(this, this::onDepartmentPicked)
                     .applyDefaultStyle().build();
             departmentPicker.setPicker(departments);
         }
@@ -1410,7 +1410,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             return;
         }
         if (roomPicker == null) {
-            roomPicker = new PickerBuilder(this, this::onRoomPicked)
+            roomPicker = new OptionsPickerBuilder(this, this::onRoomPicked)
                     .applyDefaultStyle().build();
             roomPicker.setPicker(rooms);
         }
@@ -1434,7 +1434,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         }
         // The doctor picker is rebuilt on every open because the doctor list is replaced whenever
         // the department or room changes.
-        OptionsPickerView<StaffInfoRespBean> doctorPicker = new PickerBuilder(this, this::onDoctorPicked)
+        OptionsPickerView<StaffInfoRespBean> doctorPicker = new OptionsPickerBuilder(this, this::onDoctorPicked)
                 .applyDefaultStyle().build();
         doctorPicker.setPicker(doctors);
         doctorPicker.show();
@@ -1456,7 +1456,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             return;
         }
         if (assistantPicker == null) {
-            assistantPicker = new PickerBuilder(this, this::onAssistantPicked)
+            assistantPicker = new OptionsPickerBuilder(this, this::onAssistantPicked)
                     .applyDefaultStyle().build();
             assistantPicker.setPicker(assistants);
         }
@@ -1521,7 +1521,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             return;
         }
         if (medicalTypePicker == null) {
-            medicalTypePicker = new PickerBuilder(this, this::onMedicalTypePicked)
+            medicalTypePicker = new OptionsPickerBuilder(this, this::onMedicalTypePicked)
                     .applyDefaultStyle().build();
             medicalTypePicker.setPicker(medicalTypes);
         }
@@ -1713,7 +1713,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             return;
         }
         if (timeRangePicker == null) {
-            timeRangePicker = new PickerBuilder(this, this::onTimePicked)
+            timeRangePicker = new OptionsPickerBuilder(this, this::onTimePicked)
                     .applyDefaultStyle().build();
             timeRangePicker.setPicker(timeRanges);
         }
@@ -1812,7 +1812,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 modifySmsBean.setType(2);
                 modifySmsBean.setPatientId(patientInfo.getPatientId());
                 modifySmsBean.setPatientName(patientInfo.getPatientName());
-                modifySmsBean.setDoctorIdSts(doctorId);
+                modifySmsBean.setDoctorIdSts(String.valueOf(doctorId));
                 modifySmsBean.setDoctorName(doctorName);
                 modifySmsBean.setAppointmentTime(appointmentTime);
                 modifySmsBean.setDuration(duration);
@@ -1911,12 +1911,12 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
         new CommonTipDialog.TipBuilder()
                 .setTitle("提示")
                 .setContent(message)
-                .setOnActionListener(new CommonTipDialog.EmptyActionListener() {
+                .setListener(new CommonTipDialog.EmptyActionListener() {
                     @Override
                     public void onAgree() {
                         callback.run();
                     }
-                }).build(this)
+                }).create(this)
                 .show();
     }
 
@@ -1965,13 +1965,13 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
             new CommonTipDialog.TipBuilder()
                     .setTitle("提示")
                     .setContent("您将为" + binding.orderClinicBar.getChooseInfo() + "创建预约，您确定要继续么？")
-                    .setOnActionListener(new CommonTipDialog.EmptyActionListener() {
+                    .setListener(new CommonTipDialog.EmptyActionListener() {
                         @Override
                         public void onAgree() {
                             super.onAgree();
                             callback.run();
                         }
-                    }).build(this)
+                    }).create(this)
                     .show();
         }
 
@@ -2041,7 +2041,7 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                 newOrderSmsBean.setType(1);
                 newOrderSmsBean.setPatientId(patientInfo.getPatientId());
                 newOrderSmsBean.setPatientName(patientInfo.getPatientName());
-                newOrderSmsBean.setDoctorIdSts(doctorId);
+                newOrderSmsBean.setDoctorIdSts(String.valueOf(doctorId));
                 newOrderSmsBean.setDoctorName(doctorName);
                 newOrderSmsBean.setAppointmentTime(appointmentTime);
                 newOrderSmsBean.setDuration(duration);

@@ -203,14 +203,14 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         handler = new Handler(Looper.getMainLooper());
 
         /*监听calendarLayout的scrollView状态*/
-        binding.calendarLayout.setChildViewScrollEvent(new CooperateCalenderLinearLayout.a() {
+        binding.calendarLayout.setChildViewScrollEvent(new CooperateCalenderLinearLayout.ChildViewScrollEvent() {
             @Override
-            public boolean a() {
-                return orderAdapter.isScrollTop();
+            public boolean isChildViewScrollTop() {
+                return orderAdapter.isAtTopUnlocked();
             }
 
             @Override
-            public boolean b() {
+            public boolean isChildViewScrollBottom() {
                 return orderAdapter.isScrollBottom();
             }
         });
@@ -384,7 +384,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * @param bean 原始日程
      * @param dropInfo 拖拽生成的日程时间
      * */
-    private void updateSchedule(ScheduleInfoRespBean bean, SchedulingParentView.ScheduleDropInfo dropInfo) {
+    private void updateSchedule(ScheduleInfoRespBean bean, SchedulingParentView.TimeRange dropInfo) {
         bean.setDailyStartTime(dropInfo.getStartTime());
         bean.setDailyEndTime(dropInfo.getEndTime());
         bean.setCorpId(clinicId);
@@ -401,7 +401,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 拖拽后更新预约
      * */
-    private void updateAppointment(PatientOrderBean.PatientOrderChildBean bean, SchedulingParentView.OrderDropInfo dropInfo) {
+    private void updateAppointment(PatientOrderBean.PatientOrderChildBean bean, SchedulingParentView.AppointmentInfo dropInfo) {
         if (validateAppointment(bean)) return;
         if (TextUtils.isEmpty(bean.getId())) return;
 
@@ -416,13 +416,13 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
             dataDTO.setProjectIds(projectIds);
         }
 
-        dataDTO.setAppointmentTime(dropInfo.getAppointmentTime());
+        dataDTO.setAppointmentTime(dropInfo.getStartTime());
         dataDTO.setDuration(bean.getDuration());
         dataDTO.setCorpId(bean.getCorpId());
         dataDTO.setDepartmentId(bean.getDepartmentId());
         dataDTO.setConsultingRoomId(dropInfo.getConsultingRoomId());
-        if (dropInfo.getDoctorId() != -1 || dropInfo.getDoctorId() != 0) {
-            dataDTO.setDoctorId(String.valueOf(dropInfo.getDoctorId()));
+        if (dropInfo.getOnlyDoctorId() != -1 || dropInfo.getOnlyDoctorId() != 0) {
+            dataDTO.setDoctorId(String.valueOf(dropInfo.getOnlyDoctorId()));
         }
         if (dropInfo.getConsultantId() != -1 || dropInfo.getConsultantId() != 0) {
             dataDTO.setConsultantId(String.valueOf(dropInfo.getConsultantId()));
@@ -471,10 +471,10 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         if(java.lang.Boolean.TRUE.equals(hidden)) {
             updateBoardType();
             updateClinicLabel();
-            binding.timeLineView.setTimeRange(-1L, -1L);
+            binding.timeLineView.buildTimeLines(-1L, -1L);
             orderAdapter.setTimeRange(-1L, -1L);
             patientOrders.clear();
-            orderAdapter.refreshData();
+            orderAdapter.reset();
             clinicId = -1;
             refreshClinicData();
         }
@@ -485,8 +485,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private void onClinicListChanged(List clinics) {
         if (clinics == null) return;
 
-        layoutPermissionHelper.clear();
-        layoutPermissionHelper.refresh();
+        layoutPermissionHelper.injectPermission();
+        layoutPermissionHelper.applyEffect();
     }
     @SuppressLint("NonConstantResourceId")
     private void onButtonClick(View v) {
@@ -640,7 +640,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 预约单配置网络回调-返回员工当天的日程列表数据
      * */
-    private ObservableSource requestBoardConfig(RestHttpRsp rspBean) throws Exception {
+    private ObservableSource<? extends RestHttpRsp> requestBoardConfig(RestHttpRsp rspBean) throws Exception {
         if (!rspBean.isSuccess()) {
             return null;
         }
@@ -661,7 +661,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 员工当天的日程信息-返回预约列表数据
      * */
-    private ObservableSource requestScheduleInfos(RestHttpRsp rspBean) throws Exception {
+    private ObservableSource<? extends RestHttpRsp> requestScheduleInfos(RestHttpRsp rspBean) throws Exception {
         if (rspBean.isSuccess()) {
             List<ScheduleInfoRespBean> datas = (List<ScheduleInfoRespBean>) rspBean.getData();
             if (ListUtils.isEmpty(datas)) {
@@ -686,8 +686,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         OrderBoardConfigRspBean configRspBean = boardConfigs.get(0);
 
         minorUnit = configRspBean.getMinorUnitShow();
-        TimeLineView.setMinorUnit(minorUnit, getContext());
-        SchedulingParentView.setMinorUnit(minorUnit, getContext());
+        TimeLineView.setIntervalMinutes(minorUnit, getContext());
+        SchedulingParentView.setSlotMinutes(minorUnit, getContext());
         List<PatientOrderBean> orderBeans = (List<PatientOrderBean>) rspBean.getData();
 
         if (ListUtils.isEmpty(orderBeans)) {
@@ -699,9 +699,9 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         String dateStr = dateFormat.format(new Date(selectedDate));
         Pair<String, String> businessHours = getBusinessHours(configRspBean);
         Pair<Long, Long> pair = computeBoardRange(businessHours, dateStr, orderBeans, scheduleInfos);
-        binding.timeLineView.setTimeRange(pair.first, pair.second);
+        binding.timeLineView.buildTimeLines(pair.first, pair.second);
         orderAdapter.setTimeRange(pair.first, pair.second);
-        orderAdapter.refreshData();
+        orderAdapter.reset();
         // 启动每分钟的刷新任务
         handler.removeCallbacks(refreshRunnable);
         handler.post(refreshRunnable);
@@ -740,8 +740,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     /**
      * 显示取消预约对话框
      * */
-    private void showCancelDialog(@NotNull String cancelFlag, @NotNull String wechatFlag, @NotNull String id, @NotNull String patientId, int type, SendOrderSmsReqBean smsReqBean) {
-        CancelOrderDialogFragment fragment = CancelOrderDialogFragment.newInstance(cancelFlag, wechatFlag);
+    private void showCancelDialog(String patientName, String orderTime, @NotNull String id, @NotNull String patientId, int type, SendOrderSmsReqBean smsReqBean) {
+        CancelOrderDialogFragment fragment = CancelOrderDialogFragment.newInstance(patientName, orderTime);
         fragment.setOnConfirmListener((reason, needSendSms) -> onCancelConfirmed(id, patientId, type, smsReqBean
                 , reason, needSendSms));
         fragment.show(getChildFragmentManager(), CancelOrderDialogFragment.class.getSimpleName());
@@ -752,33 +752,32 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private void showOrderDetail(PatientOrderBean.PatientOrderChildBean childBean) {
         OrderDetailDialogFragment fragment = OrderDetailDialogFragment.Companion.newInstance(childBean.getId(),
                 childBean.getPatientId());
-        fragment.setListener(new OrderDetailDialogFragment.OrderDetailListener() {
+        fragment.setListener(new OrderDetailDialogFragment.AppointmentActionListener() {
             @Override
-            public void onCancelOrder(@NotNull String id, @NotNull String patientId,
-                                      @NotNull String autoMessage, @NotNull String autoWechat,
-                                      @NotNull int isTreatedYet, SendOrderSmsReqBean smsReqBean) {
-                showCancelDialog(autoMessage, autoWechat, id, patientId, isTreatedYet, smsReqBean);
+            public void cancelAppointment(@NotNull String id, @NotNull String patientId) {
+                showCancelDialog(childBean.getPatientName(), childBean.getAppointmentTime(), id, patientId, 0,
+                        cancelSmsOf(childBean));
             }
 
             @Override
-            public void onCancelAppointment(@NotNull String id, @NotNull String patientId) {
+            public void cancelConfirm(@NotNull String id, @NotNull String patientId) {
                 cancelAppointment(id, patientId);
 
             }
 
             @Override
-            public void onConfirmAppointment(@NotNull String id, @NotNull String patientId) {
-                confirmAppointment(id, patientId);
+            public void confirmAppointment(@NotNull String id, @NotNull String patientId) {
+                OrderFragment.this.confirmAppointment(id, patientId);
             }
 
             @Override
-            public void onModifyOrder(@NotNull String orderId, @NotNull String patientId) {
-                NewOrderActivity.startForEdit(getContext(), orderId, patientId);
+            public void modifyAppointment(@NotNull String orderId, @NotNull String patientId) {
+                NewOrderActivity.startForModify(getContext(), orderId, patientId);
             }
 
             @Override
-            public void onPatientSelected(PatientInfo patientInfo) {
-                NewOrderActivity.startWithPatient(getContext(), patientInfo);
+            public void rebookAppointment(PatientInfo patientInfo) {
+                NewOrderActivity.startFromPatient(getContext(), patientInfo);
             }
         });
 
@@ -984,13 +983,13 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
             public void onTimeRangeChanged(long startTime, long endTime, PatientOrderBean item) {
                 long durationMinutes = (endTime - startTime) / 60000;
 
-                NewOrderActivity.startWithTime(getContext(), startTime, durationMinutes, item.getDoctorDepartmentId(),
+                NewOrderActivity.startFromRegister(getContext(), startTime, durationMinutes, item.getDoctorDepartmentId(),
                         item.getDoctorDepartmentName());
             }
 
             @Override
             public void onChooseTimeChanged(boolean action, long timeStart, long timeEnd) {
-                binding.timeLineView.showChooseTime(action, timeStart, timeEnd);
+                binding.timeLineView.setMarkRange(action, timeStart, timeEnd);
             }
         });
         binding.patientOrderRecyclerView.setAdapter(orderAdapter);
@@ -1009,7 +1008,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
 
             @Override
             public void onDragCancelled() {
-                orderAdapter.refreshData();
+                orderAdapter.reset();
             }
 
             @Override
@@ -1288,6 +1287,20 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         return mergeBeans;
     }
     /**
+     * 取消预约短信：患者、医生与原预约时间
+     */
+    private SendOrderSmsReqBean cancelSmsOf(PatientOrderBean.PatientOrderChildBean origin) {
+        SendOrderSmsReqBean reqBean = new SendOrderSmsReqBean();
+        reqBean.setPatientId(origin.getPatientId());
+        reqBean.setPatientName(origin.getPatientName());
+        reqBean.setDoctorIdSts(String.valueOf(origin.getDoctorId()));
+        reqBean.setDoctorName(origin.getDoctorName());
+        reqBean.setAppointmentTime(origin.getAppointmentTime());
+        reqBean.setDuration(origin.getDuration());
+        reqBean.setMedicalRecordNo(origin.getMedicalRecordNo());
+        return reqBean;
+    }
+    /**
      * 获取预约项目Id
      */
     private String[] projectIdsOf(PatientOrderBean.PatientOrderChildBean origin) {
@@ -1369,7 +1382,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * */
     private void onNewOrderClick(View v) {
         popupWindow.dismiss();
-        NewOrderActivity.start(getContext());
+        NewOrderActivity.startForNewOrder(getContext());
     }
 
     /**
@@ -1385,14 +1398,14 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private void confirmAppointmentDrop(BaseSchedulingBean config, int newTime, SchedulingParentView parentView) {
         PatientOrderBean.PatientOrderChildBean origin = (PatientOrderBean.PatientOrderChildBean) config;
 
-        SchedulingParentView.OrderDropInfo dropInfo = parentView.resolveOrderDrop(origin, newTime);
+        SchedulingParentView.AppointmentInfo dropInfo = parentView.buildAppointmentInfo(origin, newTime);
         if (dropInfo == null) {
             revertDragState(config);
             return;
         }
         new CommonTipDialog.TipBuilder()
                 .setContent("确认修改预约时间？")
-                .setCancelable(false)
+                .setCancelable2(false)
                 .setListener(new CommonTipDialog.TipBuilder.ActionListener() {
                     @Override
                     public void onReject() {
@@ -1412,14 +1425,14 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private void confirmScheduleDrop(BaseSchedulingBean config, int newTime, SchedulingParentView parentView) {
         ScheduleInfoRespBean scheduleInfoRespBean = (ScheduleInfoRespBean) config;
 
-        SchedulingParentView.ScheduleDropInfo dropInfo = parentView.resolveScheduleDrop(scheduleInfoRespBean, newTime);
+        SchedulingParentView.TimeRange dropInfo = parentView.buildTimeRange(scheduleInfoRespBean, newTime);
         if (dropInfo == null) {
             revertDragState(config);
             return;
         }
         new CommonTipDialog.TipBuilder()
                 .setContent("确认修改日程时间？")
-                .setCancelable(false)
+                .setCancelable2(false)
                 .setListener(new CommonTipDialog.TipBuilder.ActionListener() {
                     @Override
                     public void onReject() {
@@ -1437,7 +1450,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      */
     private void revertDragState(BaseSchedulingBean bean) {
         bean.setHideViewWhenDrag(false);
-        orderAdapter.refreshData();
+        orderAdapter.reset();
     }
     /**
      * 验证预约人员是否符合预约条件
@@ -1497,7 +1510,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 }
             }
         } else {
-            Integer userClinicId = UserInfoManager.getInstance().getClinicId();
+            Integer userClinicId = UserInfoManager.getInstance().getCorpId();
             if (userClinicId == null) return;
 
             pendingRefresh = false;

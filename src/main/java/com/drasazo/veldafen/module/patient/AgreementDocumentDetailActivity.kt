@@ -51,7 +51,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
         setupViews()
         // Pictures are rendered inline with the footer hidden. Every other type shows the footer
         // and has no preview.
-        when (AgreementBindings.helper.fileTypeOf(fileExt)) {
+        when (AgreementBindings.fileTypeOf(fileExt)) {
             AgreementRecordActivity.AgreementDocumentType.PIC -> {
                 binding.progressLayout.visibility = View.VISIBLE
                 binding.footerLayout.visibility = View.GONE
@@ -88,7 +88,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
         downloadLayoutParams.rightMargin = UiUtil.dpToPx(this, 16f)
         downloadTv.layoutParams = downloadLayoutParams
         binding.titleBar.addCustomView(downloadTv) {
-            when (AgreementBindings.helper.fileTypeOf(fileExt)) {
+            when (AgreementBindings.fileTypeOf(fileExt)) {
                 AgreementRecordActivity.AgreementDocumentType.PDF, AgreementRecordActivity.AgreementDocumentType.DOC, AgreementRecordActivity.AgreementDocumentType.ZIP, AgreementRecordActivity.AgreementDocumentType.UN_KNOW -> {
                     //文件使用第三方浏览器打开
                     openFileExternally()

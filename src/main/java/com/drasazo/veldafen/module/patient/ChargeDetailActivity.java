@@ -43,7 +43,7 @@ public class ChargeDetailActivity extends BaseCommonActivity<ActivityChargeDetai
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        binding.chargeDetailTitleBar.setCommonToolBarClickListener(this::finish);
+        binding.itemToolbar.setCommonToolBarClickListener(this::finish);
         // The intent must be loaded before patientInfo and chargeRecord are read below.
         viewModel.loadFromIntent(getIntent());
         PatientInfo patientInfo = viewModel.patientInfo.get();
@@ -51,7 +51,7 @@ public class ChargeDetailActivity extends BaseCommonActivity<ActivityChargeDetai
         if(patientInfo==null){
             patientInfo=new PatientInfo();
         }
-        binding.patientInfoView.setPatientInfo(patientInfo, false, true);
+        binding.itemPatientInfo.bindPatientInfo(patientInfo, false, true);
         initRecyclerView();
     }
 
@@ -84,8 +84,8 @@ public class ChargeDetailActivity extends BaseCommonActivity<ActivityChargeDetai
                 return 53;
             }
         };
-        binding.itemRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.itemRecyclerView.setAdapter(adapter);
+        binding.itemsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemsRecyclerView.setAdapter(adapter);
         // The header and footer are added only after the adapter exists, because both helpers
         // dereference it.
         addHeadView();

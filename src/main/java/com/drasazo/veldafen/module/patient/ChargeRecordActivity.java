@@ -99,7 +99,7 @@ public class ChargeRecordActivity extends BaseCommonActivity<ActivityChargeRecor
         // This replaces the default PatientInfo. start() always supplies the extra; if the
         // activity is launched without it, patientInfo is null.
         patientInfo = getIntent().getParcelableExtra("patientInfo");
-        binding.patientInfoView.setPatientInfo(patientInfo, false, true);
+        binding.patientInfoView.bindPatientInfo(patientInfo, false, true);
     }
 
     private void initAdapter() {

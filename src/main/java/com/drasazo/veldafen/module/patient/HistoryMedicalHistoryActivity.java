@@ -28,8 +28,8 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.CommonToolBar;
 
-import app.adapter.OnItemChildClickListener;
-import app.adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.constants.RoutePaths;
 
 import functions.Consumer;

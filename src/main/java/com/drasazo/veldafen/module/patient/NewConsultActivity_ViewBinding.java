@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.widget.CustomEditLayout;
-import com.drasazo.veldafen.widget.Info_bar.CommonChooseInfoBar;
+import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
 /**
  * Binds the new consult form. Five views get click listeners, and each listener's view is kept in

@@ -29,7 +29,7 @@ import com.drasazo.veldafen.bean.PersonByConditionRespBean;
 import com.drasazo.veldafen.bean.ToothPositionRespBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.event.EventMessage;
-import com.drasazo.veldafen.manager.UserManager;
+import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.network.ApiService4;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
@@ -531,7 +531,7 @@ public class NewDispositionActivity extends BaseActivity {
      * made.
      */
     private void loadPersonsByType(final String type) {
-        UserInfoBean userInfoBean = UserManager.getInstance().getUserInfo();
+        UserInfoBean userInfoBean = UserInfoManager.getInstance().getUserInfo();
         if (userInfoBean == null) {
             return;
         }

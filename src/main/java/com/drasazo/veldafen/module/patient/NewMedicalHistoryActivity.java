@@ -69,7 +69,7 @@ import com.drasazo.veldafen.widget.MedicalRecordTemplateParser;
 import com.drasazo.veldafen.widget.MultiLevelSelectDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.utils.PathUtils;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
@@ -1202,7 +1202,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                             int allow = 6 - max;
                             // Request code 4 is the branch in onActivityResult that reads the
                             // result with Matisse.obtainResult.
-                            h_2.g(NewMedicalHistoryActivity.this, 4, allow);
+                            Matisse.from(NewMedicalHistoryActivity.this).choose(MimeType.ofImage()).maxSelectable(allow).forResult(4);
                         }
                     });
                 }

@@ -62,7 +62,7 @@ import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.MimeType;
 
 import androidx.annotation.NonNull;
 
@@ -978,7 +978,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                         new PermissionHelper2.PermissionRequester.PermissionCallback() {
                             @Override
                             public void onGranted() {
-                                h_2.h(NewPatientBasicInfoFragment.this, 4, 1);
+                                Matisse.from(NewPatientBasicInfoFragment.this).choose(MimeType.ofImage()).maxSelectable(1).forResult(4);
                             }
                         });
             }

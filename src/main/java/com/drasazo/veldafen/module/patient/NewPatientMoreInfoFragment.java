@@ -43,7 +43,7 @@ import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.MimeType;
 
 import com.drasazo.veldafen.event.EventMessage;
 
@@ -473,7 +473,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                 PermissionHelper2.requestPermission(new RxPermissions(NewPatientMoreInfoFragment.this), getActivity(), new PermissionHelper2.PermissionRequester.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        h_2.h(NewPatientMoreInfoFragment.this, albumRequestCode, 1);
+                        Matisse.from(NewPatientMoreInfoFragment.this).choose(MimeType.ofImage()).maxSelectable(1).forResult(albumRequestCode);
                     }
                 });
             }

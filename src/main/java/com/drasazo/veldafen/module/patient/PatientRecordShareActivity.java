@@ -37,7 +37,7 @@ public class PatientRecordShareActivity extends HiltPatientRecordShareBaseActivi
     protected void initView(@Nullable Bundle savedInstanceState) {
         // Parse the intent first so the view model has its arguments before the loader is bound
         // and refreshed.
-        viewModel.parseIntent(getIntent());
+        viewModel.initFromIntent(getIntent());
         binding.toolbar.setCommonToolBarClickListener(this::finish);
         TextView shareTitle = new TextView(this);
         shareTitle.setText("分享");
@@ -52,11 +52,11 @@ public class PatientRecordShareActivity extends HiltPatientRecordShareBaseActivi
         shareTitle.setLayoutParams(params);
         binding.toolbar.addRightView(shareTitle, this::onShareClick);
         // Bind before refresh so the first page's results reach refreshLayout.
-        viewModel.getPageLoader().bind(this, binding.refreshLayout, true);
-        viewModel.getPageLoader().refresh(null);
+        viewModel.getListScene().bindRefreshLayout(this, binding.refreshLayout, true);
+        viewModel.getListScene().refreshData(null);
     }
 
     private void onShareClick(View v) {
-        viewModel.share(v.getContext());
+        viewModel.shareRecords(v.getContext());
     }
 }

@@ -407,7 +407,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
      * Clears the busy state before branching, so a rejected referral can be sent again. On
      * rejection the server message is shown.
      */
-    private void onReferralResponse(String doctorName, RestHttpRsp<String> rsp) throws Exception {
+    private void onReferralResponse(String doctorName, RestHttpRsp<Object> rsp) throws Exception {
         submitting = false;
         hideLoading();
         if (rsp.isSuccess()) {

@@ -110,15 +110,15 @@ public class PatientSearchActivity extends HiltPatientSearchActivity<ActivityPat
             viewModel.allViewModel.getUiChange().getStartActivityForResultEvent().observe(this, this::navigateToForResult);
             viewModel.allViewModel.getUiChange().getFinishEvent().observe(this, this::onFinishRequested);
             viewModel.allViewModel.getUiChange().getFinishWithResultEvent().observe(this, this::finishWithResult);
-            viewModel.allViewModel.refreshHelper.bindRefreshLayout(this, binding.refreshLayout, true);
+            viewModel.allViewModel.pageAdapter.bindRefreshLayout(this, binding.refreshLayout, true);
         }
     }
 
     private void performSearch() {
         // For the select type no search is issued from this screen.
         if (viewModel.currentTab != selectType) {
-            viewModel.allViewModel.setKeyword(keyword);
-            viewModel.allViewModel.refreshHelper.refresh(null);
+            viewModel.allViewModel.setSearchKey(keyword);
+            viewModel.allViewModel.pageAdapter.refreshData(null);
         }
     }
 

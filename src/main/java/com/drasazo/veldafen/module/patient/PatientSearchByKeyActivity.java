@@ -150,7 +150,7 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
 
         } else {
             PatientInfo convertInfo = new PatientInfo();
-            PatientInfoConverter.convert(patientVosDTO, convertInfo);
+            PatientInfoConverter.copyFromHisPatient(patientVosDTO, convertInfo);
 
             // The caller reads the "patientInfo" extra from this RESULT_OK.
             Intent intent = new Intent();

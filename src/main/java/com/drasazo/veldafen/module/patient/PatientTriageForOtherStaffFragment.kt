@@ -209,7 +209,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
                 triageInfo = "$triageInfo ${consultantName}咨询师"
             }
             val patientName = viewModel.patientInfo?.patientName ?: ""
-            (activity as PatientTriageActivity).updateTriageSummary(patientName, triageInfo)
+            (activity as PatientTriageActivity).showTriageFinished(patientName, triageInfo)
         }
     }
 

@@ -168,7 +168,7 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
         mainHandler = new Handler(Looper.getMainLooper());
         binding.titleBar.setCommonToolBarClickListener(this::finish);
         patientInfo = getIntent().getParcelableExtra("patientInfo");
-        binding.patientInfoView.setPatientInfo(patientInfo, false, false,
+        binding.patientInfoView.bindPatientInfoWithRecordNo(patientInfo, false, false,
                 TextUtils.isEmpty(patientInfo.getPatientBirthday()) ? "" : "生日:" + patientInfo.getPatientBirthday());
         binding.smsContentEdit.addTextChangedListener(new TextWatcher() {
             @Override

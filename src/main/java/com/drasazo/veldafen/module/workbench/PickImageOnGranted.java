@@ -1,7 +1,8 @@
 package com.drasazo.veldafen.module.workbench;
 
 import com.drasazo.veldafen.permission.PermissionHelper2;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 class PickImageOnGranted extends PermissionHelper2.PermissionRequester.PermissionCallback {
 
@@ -14,6 +15,6 @@ class PickImageOnGranted extends PermissionHelper2.PermissionRequester.Permissio
 
     @Override
     public void onGranted() {
-        h_2.g(activity, 4, 1);
+        Matisse.from(activity).choose(MimeType.ofImage()).maxSelectable(1).forResult(4);
     }
 }

@@ -41,7 +41,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.h_2;
+import com.zhihu.matisse.MimeType;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -83,7 +83,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
                 PermissionHelper2.requestPermission(new RxPermissions(ScanWebActivity.this), ScanWebActivity.this, new PermissionHelper2.PermissionRequester.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        h_2.g(ScanWebActivity.this, albumRequestCode, 1);
+                        Matisse.from(ScanWebActivity.this).choose(MimeType.ofImage()).maxSelectable(1).forResult(albumRequestCode);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.multiversion.annotation;
 
-import com.drasazo.veldafen.multiversion.AopMultiVersionPointCut;
+import com.drasazo.veldafen.multiversion.NewMultiVersionPointCut;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -16,7 +16,7 @@ import spec.MultiVersionSpec;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@PointCut(AopMultiVersionPointCut.class)
+@PointCut(NewMultiVersionPointCut.class)
 public @interface AopMultiVersion {
     /**
      * RUNTIME retention keeps the specs readable by reflection while the app runs. The array may

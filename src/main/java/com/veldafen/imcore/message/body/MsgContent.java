@@ -1,7 +1,7 @@
 package com.veldafen.imcore.message.body;
 
 /**
- * The body of a chat message; MessageDeserializer picks the subclass from the message's subType.
+ * The body of a chat message; MessageDeserializer replaces it with the subclass its subType names.
  */
-public abstract class MsgContent {
+public class MsgContent {
 }

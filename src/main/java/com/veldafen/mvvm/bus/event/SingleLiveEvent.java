@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A lifecycle-aware observable that sends only new updates after subscription.
  * <p>
  * This LiveData only calls the observable if there's an
- * explicit call to setValue() or sendNull().
+ * explicit call to setValue(), sendNull() or call().
  * <p>
  * Note that only one observer is going to be notified of changes.
  */
@@ -31,6 +31,11 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @MainThread
     public void sendNull() {
+        setValue(null);
+    }
+
+    @MainThread
+    public void call() {
         setValue(null);
     }
 

@@ -5,7 +5,7 @@ import com.veldafen.log.LogSingleTon
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import scene.DeleteScene
+import com.veldafen.mvvm.scene.DeleteScene
 
 abstract class BaseDeleteScene : DeleteScene {
     /** 子类提供：网络状态 */

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
-import c5.HttpInterceptor
-import c5.LoadStatus
-import c5.PageLoader
+import com.veldafen.mvvm.scene.LoadType
+import com.veldafen.mvvm.scene.LoadingState
+import com.veldafen.mvvm.scene.PageLoader
 import com.veldafen.log.LogSingleTon
 import com.veldafen.mvvm.base.BaseViewModel
 import com.veldafen.mvvm.bus.event.SingleLiveEvent
@@ -27,7 +27,7 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
 
     private val observableList: ObservableList<Item> = ObservableArrayList()
     private var hasMoreData = false
-    private var loadType: HttpInterceptor = HttpInterceptor.REFRESH
+    private var loadType: LoadType = LoadType.REFRESH
     private var hasLoadDataList = false
     private var curPage = 1
     private var totalCount: Int = 0
@@ -44,11 +44,11 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
         curPage = k
     }
 
-    override fun getLoadType(): HttpInterceptor {
+    override fun getLoadType(): LoadType {
         return loadType
     }
 
-    override fun setLoadType(loadType: HttpInterceptor) {
+    override fun setLoadType(loadType: LoadType) {
         this.loadType = loadType
     }
 
@@ -75,12 +75,12 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
     }
 
     @SuppressLint("CheckResult")
-    override fun loadData(callback: ((hasData: Boolean) -> Unit)?): Disposable {
+    override fun loadData(callback: ((hasData: Boolean?) -> Unit)?): Disposable {
         val dataSource = getDataList()
         // LOADING is posted only on the first load of this scene; later refreshes and load-more
         // calls skip it.
         if (!hasLoadDataList) {
-            loadingState.postValue(LoadStatus.LOADING.toValue())
+            loadingState.postValue(LoadingState.LOADING.toValue())
             hasLoadDataList = true
         }
         return dataSource.subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
                 hasMoreData = false
                 if (it.isSuccess()) {
                     // 根据获取loadType判断是刷新还是加载更多
-                    if (getLoadType() == HttpInterceptor.REFRESH) {
+                    if (getLoadType() == LoadType.REFRESH) {
                         // The list is cleared only after a successful refresh, so a failed refresh
                         // keeps the old items on screen.
                         getObservableList().clear()
@@ -110,10 +110,10 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
                     // still shows HAS_DATA.
                     if (getObservableList().isEmpty()) {
                         // 无数据
-                        loadingState.postValue(LoadStatus.NO_DATA.toValue())
+                        loadingState.postValue(LoadingState.NO_DATA.toValue())
                     } else {
                         // 有数据
-                        loadingState.postValue(LoadStatus.HAS_DATA.toValue())
+                        loadingState.postValue(LoadingState.HAS_DATA.toValue())
                     }
                     // 判断是否需要上拉加载更多
                     it.getPage()?.apply {
@@ -125,11 +125,11 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
                 } else {
                     // 展示接口错误
                     if (getObservableList().isEmpty()) {
-                        loadingState.postValue(LoadStatus.LOAD_FAIL.toValue())
+                        loadingState.postValue(LoadingState.LOAD_FAIL.toValue())
                     } else {
                         // Items are already shown, so an error keeps HAS_DATA and only shows the
                         // message.
-                        loadingState.postValue(LoadStatus.HAS_DATA.toValue())
+                        loadingState.postValue(LoadingState.HAS_DATA.toValue())
                     }
                     showError(it.getMsg())
                 }
@@ -139,21 +139,21 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
                 if (getObservableList().isEmpty()) {
                     // LOAD_FAIL versus NO_NET matters only while the list is empty.
                     if (isNetworkConnected()) {
-                        loadingState.postValue(LoadStatus.LOAD_FAIL.toValue())
+                        loadingState.postValue(LoadingState.LOAD_FAIL.toValue())
                     } else {
-                        loadingState.postValue(LoadStatus.NO_NET.toValue())
+                        loadingState.postValue(LoadingState.NO_NET.toValue())
                     }
                 } else {
-                    loadingState.postValue(LoadStatus.HAS_DATA.toValue())
+                    loadingState.postValue(LoadingState.HAS_DATA.toValue())
                 }
                 notifyLoadFinished(callback)
             })
     }
 
-    override fun refreshData(callback: ((hasData: Boolean) -> Unit)?): Disposable {
+    override fun refreshData(callback: ((hasData: Boolean?) -> Unit)?): Disposable {
         // Must be set before loadData, whose result handler reads it to decide whether to clear
         // the list.
-        setLoadType(HttpInterceptor.REFRESH) // 刷新清空原数据
+        setLoadType(LoadType.REFRESH) // 刷新清空原数据
         setCurPage(1) // 第1页数据
         return loadData(callback)
     }
@@ -168,15 +168,15 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
      * 列表加载结束：发送刷新/加载更多状态，并回调加载结果
      * @param callback 加载更多时回调是否还有更多数据，否则回调列表是否有数据
      */
-    private fun notifyLoadFinished(callback: ((hasData: Boolean) -> Unit)?) {
+    private fun notifyLoadFinished(callback: ((hasData: Boolean?) -> Unit)?) {
         // 加载更多和下拉刷新
-        if (getLoadType() == HttpInterceptor.REFRESH) {
+        if (getLoadType() == LoadType.REFRESH) {
             refresh.postValue(hasMoreData)
-        } else if (getLoadType() == HttpInterceptor.LOAD_MORE) {
+        } else if (getLoadType() == LoadType.LOAD_MORE) {
             loadMore.postValue(hasMoreData)
         }
         // 加载结束状态
-        val hasData: Boolean = if (getLoadType() == HttpInterceptor.LOAD_MORE) {
+        val hasData: Boolean = if (getLoadType() == LoadType.LOAD_MORE) {
             // Load-more reports whether more pages remain; refresh reports whether the list has
             // items.
             hasMoreData

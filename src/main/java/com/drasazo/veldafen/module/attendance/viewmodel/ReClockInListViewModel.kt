@@ -1,6 +1,7 @@
 package com.drasazo.veldafen.module.attendance.viewmodel
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.veldafen.authhttp.BaseReqBean
 import com.veldafen.authhttp.RestHttpRsp
@@ -19,6 +20,11 @@ class ReClockInListViewModel: BaseViewModel() {
     lateinit var listSceneAdapter: PageLoader<ReClockInListViewModel, ReClockInRecordRespBean>
 
     /**
+     * Whether there is data (after a refresh) or more to load (after a load-more); sent after each page.
+     */
+    val loaded = MutableLiveData<Boolean>()
+
+    /**
      * Must run before anything reads listSceneAdapter; reading the lateinit property earlier
      * throws UninitializedPropertyAccessException.
      */
@@ -29,7 +35,7 @@ class ReClockInListViewModel: BaseViewModel() {
             true,
             viewLifecycleOwner,
             medicalRecordTodoRefresh, {
-
+                loaded.value = it
             }) {
             override fun createRequest(): Observable<RestHttpRsp<MutableList<ReClockInRecordRespBean>>> {
                 val baseReqBean = BaseReqBean(

@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 public class MessageViewModel extends BaseViewModel {
+    private static final String TAG = "MessageViewModel";
 
     public final ObservableArrayList<MessageListRespBean> messageList = new ObservableArrayList<>();
 
@@ -119,13 +120,28 @@ public class MessageViewModel extends BaseViewModel {
         }
     }
 
-    public void loadMessageList() {
+    public void prepareRefresh() {
+        tabType = 1;
+    }
+
+    /**
+     * With unReadOnly only the unread counts are reloaded (after messages were read elsewhere);
+     * otherwise the message types are reloaded, then their unread counts.
+     */
+    public void loadMessageList(boolean unReadOnly) {
+        if (unReadOnly) {
+            loadUnReadMessages(true);
+            return;
+        }
         addDisposable(HttpClientHelper.getInstance()
                 .createApi(MessageApi.class)
                 .getMessageTypeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onMessageListResult,
+                .subscribe(rsp -> {
+                            onMessageListResult(rsp);
+                            loadUnReadMessages(true);
+                        },
                         this::onMessageListError));
     }
 

@@ -41,7 +41,7 @@ class SignatureDetailItem(viewModel: SignatureDetailViewModel, val type: Int, va
         val body = BaseReqBean(signatureReq)
         // The request is wrapped in BaseReqBean and sent as a UTF-8 JSON body.
         val requestBody = Gson().toJson(body).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        viewModel.getModel().getHttpManager().createApi(MiscApi::class.java).signContractPerson(requestBody)
+        viewModel.getModel().getHttpDataSource().createApi(MiscApi::class.java).signContractPerson(requestBody)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {

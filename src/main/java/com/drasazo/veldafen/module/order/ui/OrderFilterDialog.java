@@ -577,7 +577,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     /**
      * Emits the node, then its flattened subtree, giving a depth-first order.
      */
-    private Stream officeToStream(DoctorOfficeRespBean item) {
+    private Stream<DoctorOfficeRespBean> officeToStream(DoctorOfficeRespBean item) {
         return Stream.concat(
                 Stream.of(item),
                 OrderFilterDialog.this.flattenOffices(item.getChildren()).stream()
@@ -675,8 +675,8 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    protected void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // Enlarges the tap area of the small arrow icons by 18dp so they are easier to hit.
         UiUtil.expandTouchArea(binding.expandDoctorIv, UiUtil.dpToPx(requireContext(), 18.0F));
         UiUtil.expandTouchArea(binding.expandStatusIv, UiUtil.dpToPx(requireContext(), 18.0F));

@@ -103,7 +103,7 @@ class NewScheduleViewModel : BaseViewModel() {
                 clinicId = UserInfoManager.getInstance().clinicId
                 positionId = "1"
                 departmentId = "-1"
-                this.corpId = corpId
+                setCorpId(corpId)
             }
 
         )

@@ -3,6 +3,7 @@ package com.drasazo.veldafen.module.patient.ui
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
+import android.view.WindowManager
 import android.widget.TextView
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.widget.BaseSizeDialog
@@ -34,6 +35,10 @@ class ImageToothDialog(context: Context, dto: InspectImageRespBean.TreatmentStag
 
     override fun getGravity(): Int {
         return Gravity.CENTER
+    }
+
+    override fun getHeight(): Int {
+        return WindowManager.LayoutParams.WRAP_CONTENT
     }
 
     override fun getBackgroundAlpha(): Int {

@@ -65,6 +65,7 @@ public class AllPatientViewModel extends BaseViewModel {
 
     private QueryAllPatientListReqBean queryBean = new QueryAllPatientListReqBean();
     private boolean skipRepeatCheck = false;
+    private boolean showAction = true;
 
     public final RefreshPagingAdapter<AllPatientViewModel, AllPatientItemViewModel, HisPatientListVosDTO> pageAdapter =
             new RefreshPagingAdapter<AllPatientViewModel, AllPatientItemViewModel, HisPatientListVosDTO>(this, 10, true, null) {
@@ -113,11 +114,21 @@ public class AllPatientViewModel extends BaseViewModel {
         this.queryBean = bean == null ? new QueryAllPatientListReqBean() : bean;
     }
 
+    /**
+     * 搜索页打开时可隐藏快捷操作
+     */
+    public void setShowAction(boolean showAction) {
+        this.showAction = showAction;
+    }
+
     public void setSearchKey(String key){
         queryBean.setKey(key);
     }
 
     public void showShortCuts(HisPatientListVosDTO item, View anchor) {
+        if (!showAction) {
+            return;
+        }
         if(shortCutsPopup == null){
             shortCutsPopup = new SortFilterShortCutsPopupWindow<>(anchor.getContext());
             shortCutsPopup.setHideReachItem(true);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import task.PendingSaveAction;
+import com.veldafen.mvvm.scene.PendingSaveAction;
 
 import javax.inject.Inject;
 

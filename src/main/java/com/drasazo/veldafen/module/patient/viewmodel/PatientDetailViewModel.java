@@ -65,7 +65,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
-import contact.Contact;
+import com.veldafen.imcore.contact.Contact;
 import app.di.LayoutPermissionModule;
 
 @HiltViewModel

@@ -69,6 +69,7 @@ public class TodayPatientViewModel extends BaseViewModel {
     private final List<TodayPatientBean> patientBeans = new ArrayList<>();
     private boolean loadingMore = false;
     private boolean hasNextPage = false;
+    private boolean showAction = true;
 
     @Inject
     public TodayPatientViewModel(Repository model) {
@@ -166,7 +167,7 @@ public class TodayPatientViewModel extends BaseViewModel {
             }
             RestHttpRsp.Page page = httpRsp.getPage();
             if (page != null) {
-                hasNextPage = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize());
+                hasNextPage = (long) page.getTotalCount() > (long) page.getCurPage() * page.getPageSize();
             }
         } else {
             if (items.isEmpty()) {
@@ -339,6 +340,9 @@ public class TodayPatientViewModel extends BaseViewModel {
     }
 
     public void showShortcuts(TodayPatientBean.RegisterPatientVo todayPatientBean, View view) {
+        if (!showAction) {
+            return;
+        }
         List<String> shortcuts = new ArrayList<>();
         if (todayPatientBean == null || todayPatientBean.getRegisterStatus() == null) {
             return;
@@ -359,6 +363,13 @@ public class TodayPatientViewModel extends BaseViewModel {
         adapter.setItemClickListener((item, adapterItem) -> onShortcutSelected(todayPatientBean, view, item, adapterItem));
         LayoutPermissionModule.setViewModuleName(adapter.getContentView(), LayoutPermissionModuleType.PATIENT_TODAY_OPERATOR.toString());
         adapter.show(view);
+    }
+
+    /**
+     * 搜索页打开时可隐藏快捷操作
+     */
+    public void setShowAction(boolean showAction) {
+        this.showAction = showAction;
     }
 
     public int indexOfItem(TodayPatientItemViewModel itemViewModel) {

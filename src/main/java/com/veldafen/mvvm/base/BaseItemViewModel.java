@@ -1,0 +1,16 @@
+package com.veldafen.mvvm.base;
+
+import androidx.annotation.NonNull;
+
+/**
+ * View model of one list item; holds the view model of the list it belongs to.
+ */
+public class BaseItemViewModel<VM extends BaseViewModel> {
+
+    @NonNull
+    protected VM viewModel;
+
+    public BaseItemViewModel(@NonNull VM viewModel) {
+        this.viewModel = viewModel;
+    }
+}

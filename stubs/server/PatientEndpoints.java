@@ -1,0 +1,698 @@
+// Part of the stand-in for the clinic back end (see StandInServer): patients and today's registrations. A patient saved
+// is then found, listed, searched and edited; triage, receive and referral move a registration through today's list.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import server.StandInServer.ApiError;
+import server.StandInServer.Reply;
+import server.StandInServer.Request;
+
+/**
+ * Patients are kept as the JSON objects the app sent (NewPatientReqBean, then PatientBean on edits), keyed by
+ * patientId. Registrations carry the app's register status codes: 1 waiting for reception, 2 in treatment, 3 done.
+ */
+public final class PatientEndpoints {
+    /** The app's check-patient code for a patient that no longer exists (AllPatientViewModel, TodayPatientViewModel). */
+    static final int PATIENT_DELETED = 10001;
+    static final String DOCTOR = "1";
+    static final String CONSULTANT = "2";
+
+    static class Staff {
+        final int id;
+        final String name;
+        final String position;
+
+        Staff(int id, String name, String position) {
+            this.id = id;
+            this.name = name;
+            this.position = position;
+        }
+    }
+
+    static class Register {
+        final String id;
+        final String patientId;
+        final String createTime;
+        int status = 1;
+        Staff doctor;
+        Staff consultant;
+        String medicalType;
+        String receptionTime;
+        String remark;
+
+        Register(String id, String patientId, String createTime) {
+            this.id = id;
+            this.patientId = patientId;
+            this.createTime = createTime;
+        }
+    }
+
+    private final Map<String, JsonObject> patients = new LinkedHashMap<>();
+    private final List<Register> registers = new ArrayList<>();
+    private final List<Staff> staff = Arrays.asList(new Staff(1, "演示医生", DOCTOR), new Staff(2, "李明", DOCTOR),
+            new Staff(3, "王芳", CONSULTANT));
+    private final String[][] groups = {{"g-1", "VIP患者"}, {"g-2", "正畸患者"}, {"g-3", "种植患者"}};
+    private final String[][] tags = {{"t-1", "老客户", "#F96300"}, {"t-2", "敏感", "#DF291F"}};
+    private final String[][] chiefProjects = {{"c-1", "牙痛"}, {"c-2", "牙齿矫正"}, {"c-3", "洗牙"}};
+    private final String[][] consultProjects = {{"cp-1", "种植牙"}, {"cp-2", "隐形矫正"}};
+    private final String[][] medicalTypes = {{"1", "复诊"}, {"3", "初诊"}, {"4", "复查"}};
+    private int nextPatient = 1;
+    private int nextRegister = 1;
+
+    private PatientEndpoints() {
+    }
+
+    public static void register(StandInServer server) {
+        PatientEndpoints p = new PatientEndpoints();
+        AppointmentEndpoints.state(server).patients = id -> { synchronized (p) { return p.patients.get(id); } };
+        server.route("m/patient/save/cer", request -> p.save(request, 0));
+        server.route("m/patient/save/tmp/cer", request -> p.save(request, 1));
+        server.route("m/patient/update-patient-consult/cer", p::update);
+        server.route("m/patient/update-patient-consult/tmp/cer", p::update);
+        server.route("m/patient/get-patient-and-consult/cer", request -> p.patientBean(p.patient(request.dataString("patientId"))));
+        server.route("patient/check-patient-del-status/cli", request -> {
+            p.patient(request.dataString(null));
+            return null;
+        });
+        server.route("m/patient/page/cer", p::page);
+        server.route("m/patient/find-list-top/cer", p::fuzzy);
+        server.route("patient-no/find-next/cer", request -> p.nextRecordNo());
+        server.route("grouping/find-all/cer", request -> p.groupList());
+        server.route("grouping/find-patient-group/cli", p::patientGroup);
+        server.route("grouping/batch/cer", p::moveToGroups);
+        server.route("patient-tag/query-custom-tag/cer", request -> p.tagList());
+        server.route("user/column-setting-query/cli", request -> columns());
+        server.route("patient-custom-column-setting/list/multi/cli", request -> new ArrayList<>());
+        server.route("route-mobile/dict/all", PatientEndpoints::dictionary);
+        server.route("m/manager/get-patient-chat-info/cli", p::chatInfo);
+        server.route("treatment-stage/find-list/cer", request -> new ArrayList<>());
+        server.route("m/register/patients-of-today/cer", request -> p.today());
+        server.route("register/has-triage-today/cli", request -> p.registerOfToday(request.dataString("patientId")) != null);
+        server.route("register/get-medical-status/cer", request -> p.medicalStatus(request.dataString("patientId")));
+        server.route("medical-setting/find-list/cli", request -> p.medicalTypeList());
+        server.route("m/find-reception-dict/cli", request -> 1);
+        server.route("m/bmedical/cate/list-for-new/cli", request -> codeNames("code", "name", p.chiefProjects));
+        server.route("consultation/find-all/cli", request -> codeNames("id", "consultProjectName", p.consultProjects));
+        server.route("m/find-play-voice/cli", request -> playVoice());
+        server.route("m/find-person-with-keys/cli", p::persons);
+        server.route("person/find-list-with-triage/cer", p::doctors);
+        server.route("patient/triage-doctor-new/cer", p::triage);
+        server.route("m/call-num/cli", request -> p.register(request.dataString("registerId"), true).id);
+        server.route("m/register/recept/cer", p::receive);
+        server.route("m/register/referral-doctor/cer", p::referral);
+    }
+
+    private synchronized String save(Request request, int patientType) throws ApiError {
+        JsonObject data = dataObject(request);
+        if (isBlank(data, "patientName")) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "患者姓名不能为空");
+        }
+        String no = string(data, "medicalRecordNo");
+        for (JsonObject other : patients.values()) {
+            if (no != null && no.equals(string(other, "medicalRecordNo"))) {
+                throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "病历号已存在");
+            }
+        }
+        String id = "p-" + nextPatient;
+        if (no == null || no.isEmpty()) {
+            data.addProperty("medicalRecordNo", nextRecordNo());
+        }
+        nextPatient++;
+        data.addProperty("patientId", id);
+        data.addProperty("id", id);
+        data.addProperty("patientType", patientType);
+        data.addProperty("patientStatus", 0);
+        data.addProperty("firstRegisterDate", "");
+        data.addProperty("corpId", request.session.corpId);
+        data.addProperty("patientCorpId", request.session.corpId);
+        patients.put(id, data);
+        return id;
+    }
+
+    private synchronized Object update(Request request) throws ApiError {
+        JsonObject data = dataObject(request);
+        String id = string(data, "patientId") != null ? string(data, "patientId") : string(data, "id");
+        JsonObject patient = patient(id);
+        if (data.has("patientName") && isBlank(data, "patientName")) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "患者姓名不能为空");
+        }
+        for (Map.Entry<String, JsonElement> field : data.entrySet()) {
+            patient.add(field.getKey(), field.getValue());
+        }
+        patient.addProperty("patientId", id);
+        patient.addProperty("id", id);
+        return null;
+    }
+
+    private synchronized JsonObject patient(String id) throws ApiError {
+        JsonObject patient = id == null ? null : patients.get(id);
+        if (patient == null) {
+            throw new ApiError(PATIENT_DELETED, "该患者已被删除");
+        }
+        return patient;
+    }
+
+    /** The patient as PatientBean: what was saved, plus its groups' names and its phone as multiPhone. */
+    private synchronized JsonObject patientBean(JsonObject patient) {
+        JsonObject bean = patient.deepCopy();
+        JsonArray names = new JsonArray();
+        for (String groupId : ids(patient, "groupIds")) {
+            for (String[] group : groups) {
+                if (group[0].equals(groupId)) {
+                    names.add(group[1]);
+                }
+            }
+        }
+        bean.add("groupNames", names);
+        bean.add("patientTagList", tagsOf(patient));
+        if (!bean.has("multiPhone") && string(patient, "phone") != null) {
+            JsonArray phones = new JsonArray();
+            JsonObject phone = new JsonObject();
+            phone.addProperty("phone", string(patient, "phone"));
+            phone.addProperty("phoneOwnerCodeId", "1");
+            phone.addProperty("phoneOwnerCodeName", "本人");
+            phones.add(phone);
+            bean.add("multiPhone", phones);
+        }
+        Register last = lastRegister(string(patient, "patientId"));
+        if (last != null && last.doctor != null) {
+            bean.addProperty("doctorId", String.valueOf(last.doctor.id));
+            bean.addProperty("doctorName", last.doctor.name);
+            bean.addProperty("registerId", last.id);
+        }
+        return bean;
+    }
+
+    /** All patients matching the key (name, phone or record number) and the filter, one page of them (HisPatientListVosDTO). */
+    private synchronized Reply page(Request request) {
+        JsonObject query = dataObject(request);
+        String key = string(query, "key");
+        List<String> groupFilter = ids(query, "groupIdList");
+        List<Object> found = new ArrayList<>();
+        for (JsonObject patient : patients.values()) {
+            if (!matches(patient, key)) {
+                continue;
+            }
+            if (!groupFilter.isEmpty() && java.util.Collections.disjoint(groupFilter, ids(patient, "groupIds"))) {
+                continue;
+            }
+            if (query.has("patientType") && !query.get("patientType").isJsonNull()
+                    && query.get("patientType").getAsInt() != integer(patient, "patientType")) {
+                continue;
+            }
+            found.add(listItem(patient));
+        }
+        int curPage = request.page().has("curPage") ? request.page().get("curPage").getAsInt() : 1;
+        int pageSize = request.page().has("pageSize") ? request.page().get("pageSize").getAsInt() : 10;
+        int from = Math.min(Math.max(curPage - 1, 0) * pageSize, found.size());
+        Map<String, Integer> page = new LinkedHashMap<>();
+        page.put("curPage", curPage);
+        page.put("pageSize", pageSize);
+        page.put("totalCount", found.size());
+        return new Reply(new ArrayList<>(found.subList(from, Math.min(from + pageSize, found.size()))), page);
+    }
+
+    private JsonObject listItem(JsonObject patient) {
+        JsonObject item = summary(patient);
+        item.addProperty("patientStatus", integer(patient, "patientStatus"));
+        item.addProperty("patientType", integer(patient, "patientType"));
+        JsonArray appointments = new JsonArray();
+        Register register = registerOfToday(string(patient, "patientId"));
+        if (register != null && register.status == 1) {
+            JsonObject appointment = new JsonObject();
+            appointment.addProperty("id", register.id);
+            appointment.addProperty("registerId", register.id);
+            appointment.addProperty("patientId", register.patientId);
+            appointment.addProperty("doctorId", register.doctor == null ? null : String.valueOf(register.doctor.id));
+            appointment.addProperty("doctorName", register.doctor == null ? null : register.doctor.name);
+            appointment.addProperty("appointmentTime", register.createTime);
+            appointment.addProperty("startTime", register.createTime);
+            appointment.addProperty("status", register.status);
+            appointments.add(appointment);
+        }
+        item.add("appointmentList", appointments);
+        Register last = lastRegister(string(patient, "patientId"));
+        if (last != null && last.doctor != null) {
+            item.addProperty("lastRegisterDate", last.createTime);
+            item.addProperty("lastRegisterDoctorName", last.doctor.name);
+            item.addProperty("lastRegisterDoctorId", last.doctor.id);
+        }
+        return item;
+    }
+
+    /** The fields the patient lists share: name, phone, sex, age, record number, avatar, tags, clinic. */
+    private JsonObject summary(JsonObject patient) {
+        JsonObject item = new JsonObject();
+        for (String field : new String[]{"patientId", "patientName", "phone", "sex", "age", "birthdate", "medicalRecordNo",
+                "ossId", "pictureUrl", "patientSource", "corpId", "patientCorpId"}) {
+            if (patient.has(field)) {
+                item.add(field, patient.get(field));
+            }
+        }
+        item.addProperty("otherCorpsPatient", false);
+        item.add("patientTagList", tagsOf(patient));
+        return item;
+    }
+
+    /** The global search: data is the key; up to 20 patients (FuzzySearchRespBean). */
+    private synchronized List<Object> fuzzy(Request request) {
+        String key = request.dataString(null);
+        List<Object> found = new ArrayList<>();
+        if (key == null || key.trim().isEmpty()) {
+            return found;
+        }
+        for (JsonObject patient : patients.values()) {
+            if (found.size() < 20 && matches(patient, key.trim())) {
+                JsonObject item = summary(patient);
+                item.addProperty("patientStatus", integer(patient, "patientStatus"));
+                item.addProperty("viewPermission", true);
+                item.add("patientTagVoList", item.remove("patientTagList"));
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    private static boolean matches(JsonObject patient, String key) {
+        if (key == null || key.isEmpty()) {
+            return true;
+        }
+        for (String field : new String[]{"patientName", "phone", "medicalRecordNo"}) {
+            String value = string(patient, field);
+            if (value != null && value.contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private synchronized String nextRecordNo() {
+        return String.format(Locale.ROOT, "%06d", nextPatient);
+    }
+
+    private static List<Object> codeNames(String codeField, String nameField, String[][] rows) {
+        List<Object> list = new ArrayList<>();
+        for (String[] row : rows) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put(codeField, row[0]);
+            item.put(nameField, row[1]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private List<Object> groupList() {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < groups.length; i++) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("id", groups[i][0]);
+            group.put("groupName", groups[i][1]);
+            group.put("orderNum", i + 1);
+            list.add(group);
+        }
+        return list;
+    }
+
+    private synchronized Object patientGroup(Request request) throws ApiError {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("patientGroups", ids(patient(request.dataString("patientId")), "groupIds"));
+        result.put("groupList", groupList());
+        return result;
+    }
+
+    private synchronized Object moveToGroups(Request request) throws ApiError {
+        JsonObject data = dataObject(request);
+        List<String> patientIds = ids(data, "patientIds");
+        if (patientIds.isEmpty()) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "请选择患者");
+        }
+        for (String id : patientIds) {
+            patient(id).add("groupIds", data.has("groupIds") ? data.get("groupIds") : new JsonArray());
+        }
+        return null;
+    }
+
+    private List<Object> tagList() {
+        List<Object> list = new ArrayList<>();
+        for (String[] tag : tags) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", tag[0]);
+            item.put("tagName", tag[1]);
+            item.put("fontColor", tag[2]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private JsonArray tagsOf(JsonObject patient) {
+        JsonArray list = new JsonArray();
+        for (String id : ids(patient, "tagIds")) {
+            for (String[] tag : tags) {
+                if (tag[0].equals(id)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", tag[0]);
+                    item.addProperty("tagName", tag[1]);
+                    item.addProperty("fontColor", tag[2]);
+                    list.add(item);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The new-patient form: which columns show and which are required (NewPatientCustomInfoRespBean). */
+    private static List<Object> columns() {
+        String[] visible = {"patientName", "sex", "age", "birthdate", "multiPhone", "medicalRecordNo", "groupIds", "tagIds",
+                "remark", "respDoctor", "consultantId"};
+        List<Object> list = new ArrayList<>();
+        for (String column : visible) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("columnProp", column);
+            item.put("visible", 1);
+            item.put("required", "patientName".equals(column) ? 1 : 0);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The dictionary tables the patient form reads: ct_nation, and ct_region by parent_id ("" for provinces). */
+    private static List<Object> dictionary(Request request) {
+        JsonElement params = request.body.isJsonObject() ? request.body.getAsJsonObject().get("params") : null;
+        String table = params != null && params.isJsonObject() ? string(params.getAsJsonObject(), "table") : null;
+        String[][] rows = {};
+        if ("ct_nation".equals(table)) {
+            rows = new String[][]{{"1", "汉族", ""}, {"2", "回族", ""}, {"3", "满族", ""}};
+        } else if ("ct_region".equals(table)) {
+            String parent = "";
+            JsonElement search = request.data().isJsonObject() ? request.data().getAsJsonObject().get("search") : null;
+            if (search != null && search.isJsonArray() && search.getAsJsonArray().size() > 0) {
+                parent = string(search.getAsJsonArray().get(0).getAsJsonObject(), "val");
+            }
+            String[][] regions = {{"11", "北京市", ""}, {"44", "广东省", ""}, {"1101", "北京市", "11"},
+                    {"4401", "广州市", "44"}, {"110101", "东城区", "1101"}, {"440106", "天河区", "4401"}};
+            List<String[]> children = new ArrayList<>();
+            for (String[] region : regions) {
+                if (region[2].equals(parent == null ? "" : parent)) {
+                    children.add(region);
+                }
+            }
+            rows = children.toArray(new String[0][]);
+        }
+        List<Object> list = new ArrayList<>();
+        for (String[] row : rows) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", row[0]);
+            item.put("code_id", row[0]);
+            item.put("code_name", row[1]);
+            item.put("codeName", row[1]);
+            item.put("parent_id", row[2]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private synchronized Object chatInfo(Request request) throws ApiError {
+        JsonObject patient = patient(request.dataString("patientId"));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("patientId", string(patient, "patientId"));
+        info.put("weChat", null);
+        return info;
+    }
+
+    /** Today's registrations grouped by status (TodayPatientBean); groups with no one are left out. */
+    private synchronized List<Object> today() {
+        String[] titles = {"待接诊", "治疗中", "已完成"};
+        List<Object> result = new ArrayList<>();
+        for (int status = 1; status <= titles.length; status++) {
+            List<Object> vos = new ArrayList<>();
+            for (Register register : registers) {
+                if (register.status == status && isToday(register)) {
+                    vos.add(registerVo(register));
+                }
+            }
+            if (!vos.isEmpty()) {
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("status", titles[status - 1]);
+                group.put("registerPatientVos", vos);
+                result.add(group);
+            }
+        }
+        return result;
+    }
+
+    private JsonObject registerVo(Register register) {
+        JsonObject vo = summary(patients.get(register.patientId));
+        vo.addProperty("registerId", register.id);
+        vo.addProperty("registerStatus", register.status);
+        vo.addProperty("appointmentStartTime", register.createTime);
+        vo.addProperty("receptionTime", register.receptionTime == null ? register.createTime : register.receptionTime);
+        vo.addProperty("medicalType", register.medicalType);
+        vo.addProperty("medicalSettingName", medicalTypeName(register.medicalType));
+        if (register.doctor != null) {
+            vo.addProperty("doctorId", String.valueOf(register.doctor.id));
+            vo.addProperty("doctorName", register.doctor.name);
+            vo.addProperty("appointmentDoctorId", String.valueOf(register.doctor.id));
+            vo.addProperty("appointmentDoctorName", register.doctor.name);
+        }
+        return vo;
+    }
+
+    private Register registerOfToday(String patientId) {
+        Register found = null;
+        for (Register register : registers) {
+            if (register.patientId.equals(patientId) && isToday(register) && register.status < 3) {
+                found = register;
+            }
+        }
+        return found;
+    }
+
+    private Register lastRegister(String patientId) {
+        Register found = null;
+        for (Register register : registers) {
+            if (register.patientId.equals(patientId)) {
+                found = register;
+            }
+        }
+        return found;
+    }
+
+    /** 3 (first visit) for a patient never registered before today, else 1 (return visit). */
+    private synchronized int medicalStatus(String patientId) {
+        for (Register register : registers) {
+            if (register.patientId.equals(patientId) && !isToday(register)) {
+                return 1;
+            }
+        }
+        return 3;
+    }
+
+    private List<Object> medicalTypeList() {
+        List<Object> list = new ArrayList<>();
+        for (String[] type : medicalTypes) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", type[0]);
+            item.put("codeId", type[0]);
+            item.put("medicalSettingName", type[1]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private String medicalTypeName(String code) {
+        for (String[] type : medicalTypes) {
+            if (type[0].equals(code)) {
+                return type[1];
+            }
+        }
+        return null;
+    }
+
+    /** The clinic's calling settings (FindPlayVoiceRespBean): voice calling on, with its departments and rooms. */
+    private static Object playVoice() {
+        Map<String, Object> voice = new LinkedHashMap<>();
+        voice.put("enableUse", true);
+        voice.put("useDepartment", true);
+        voice.put("userConsultingRoom", true);
+        voice.put("deptNames", Arrays.asList("口腔科", "正畸科"));
+        voice.put("rooms", Arrays.asList("1号诊室", "2号诊室"));
+        return voice;
+    }
+
+    /** Doctors whose name contains doctorName (FindPersonWithKeysRespBean). */
+    private List<Object> persons(Request request) {
+        String name = request.dataString("doctorName");
+        List<Object> list = new ArrayList<>();
+        for (Staff person : staff) {
+            if (DOCTOR.equals(person.position) && (name == null || person.name.contains(name))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("personId", person.id);
+                item.put("personName", person.name);
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** Staff of positionId whose name contains doctorName, with today's counts (DoctorListRespBean). */
+    private synchronized List<Object> doctors(Request request) {
+        String name = request.dataString("doctorName");
+        String position = request.dataString("positionId");
+        List<Object> list = new ArrayList<>();
+        for (Staff person : staff) {
+            if ((position == null || position.equals(person.position)) && (name == null || person.name.contains(name))) {
+                int receiving = 0;
+                int waiting = 0;
+                for (Register register : registers) {
+                    if (register.doctor == person && isToday(register)) {
+                        receiving += register.status == 2 ? 1 : 0;
+                        waiting += register.status == 1 ? 1 : 0;
+                    }
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("doctorId", person.id);
+                item.put("doctorName", person.name);
+                item.put("departmentId", "-1");
+                item.put("receivingNum", receiving);
+                item.put("unReceivedNum", waiting);
+                item.put("workingStatus", 1);
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Triage: data {patientId, registerId?, doctorId?, consultantId?, medicalType, remark}. Opens today's registration
+     * (or reassigns the given one), waiting for reception; returns its id.
+     */
+    private synchronized String triage(Request request) throws ApiError {
+        JsonObject data = dataObject(request);
+        patient(string(data, "patientId"));
+        Staff doctor = staff(string(data, "doctorId"));
+        Staff consultant = staff(string(data, "consultantId"));
+        if (doctor == null && consultant == null) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "请选择咨询师或者医生");
+        }
+        Register register = register(string(data, "registerId"), false);
+        if (register == null) {
+            register = new Register("r-" + nextRegister++, string(data, "patientId"), now());
+            registers.add(register);
+        }
+        register.status = 1;
+        register.doctor = doctor;
+        register.consultant = consultant;
+        register.medicalType = string(data, "medicalType");
+        register.remark = string(data, "remark");
+        return register.id;
+    }
+
+    /** Reception: data {registerId, doctorId}. The registration goes into treatment with that doctor. */
+    private synchronized Object receive(Request request) throws ApiError {
+        Register register = register(request.dataString("registerId"), true);
+        Staff doctor = staff(request.dataString("doctorId"));
+        if (doctor == null) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "请选择接诊医生");
+        }
+        if (register.status != 1) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "该患者不是待接诊状态");
+        }
+        register.status = 2;
+        register.doctor = doctor;
+        register.receptionTime = now();
+        JsonObject patient = patients.get(register.patientId);
+        patient.addProperty("patientStatus", 2);
+        if (isBlank(patient, "firstRegisterDate")) {
+            patient.addProperty("firstRegisterDate", register.receptionTime);
+        }
+        return null;
+    }
+
+    /** Referral (ReferralReqBean): the registration id, the new doctor. It waits for that doctor's reception. */
+    private synchronized Object referral(Request request) throws ApiError {
+        Register register = register(request.dataString("id"), true);
+        Staff doctor = staff(request.dataString("doctorId"));
+        if (doctor == null) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "请选择转诊医生");
+        }
+        register.doctor = doctor;
+        register.status = 1;
+        if (request.dataString("medicalType") != null) {
+            register.medicalType = request.dataString("medicalType");
+        }
+        register.remark = request.dataString("remark");
+        return null;
+    }
+
+    private synchronized Register register(String id, boolean required) throws ApiError {
+        for (Register register : registers) {
+            if (register.id.equals(id)) {
+                return register;
+            }
+        }
+        if (required) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "挂号记录不存在");
+        }
+        return null;
+    }
+
+    private Staff staff(String id) {
+        for (Staff person : staff) {
+            if (String.valueOf(person.id).equals(id)) {
+                return person;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isToday(Register register) {
+        return register.createTime.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static JsonObject dataObject(Request request) {
+        JsonElement data = request.data();
+        return data.isJsonObject() ? data.getAsJsonObject().deepCopy() : new JsonObject();
+    }
+
+    private static String string(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static int integer(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+    }
+
+    private static boolean isBlank(JsonObject object, String field) {
+        String value = string(object, field);
+        return value == null || value.trim().isEmpty();
+    }
+
+    private static List<String> ids(JsonObject object, String field) {
+        List<String> ids = new ArrayList<>();
+        JsonElement value = object.get(field);
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement id : value.getAsJsonArray()) {
+                ids.add(id.getAsString());
+            }
+        }
+        return ids;
+    }
+}

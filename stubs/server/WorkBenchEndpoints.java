@@ -1,0 +1,537 @@
+// Part of the stand-in for the clinic back end (see StandInServer): the workbench tab's calls (WorkBenchApi and the
+// MiscApi banner and mall calls). Today's figures are computed from what the clinic's ledger holds for the asked time
+// range; the common-use apps are kept per account and clinic; lists are empty until something has been recorded.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import server.StandInServer.ApiError;
+import server.StandInServer.Request;
+
+public final class WorkBenchEndpoints {
+    /** Permission codes of the workbench's figures and tools, granted to the seeded account. */
+    static final List<String> WORKBENCH_AUTHS = Arrays.asList("m-statistics-cash", "m-statistics-receipts",
+            "m-statistics-arrear", "m-statistics-expends", "m-tool-statistics", "m-tool-follow-up",
+            "m-revert-visit-manage", "m-tool-scheduling");
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final Map<StandInServer, Ledger> LEDGERS = new WeakHashMap<>();
+
+    /** Payment kinds: a charge paid at the desk, a repaid arrear, a refund (counted negative in the cash flow). */
+    public enum PaymentKind { CHARGE, REPAY, REFUND }
+
+    /** Kinds of to-do items the workbench counts. */
+    public enum TodoKind { MEDICAL_RECORD, FOLLOW_UP, WAIT_REVERT, WAIT_SIGN }
+
+    /** What the clinics booked: visits, payments, arrears, expenditures, to-dos, reports, banners. */
+    public static final class Ledger {
+        private final List<Object[]> registrations = new ArrayList<>();
+        private final List<Object[]> payments = new ArrayList<>();
+        private final List<Object[]> arrears = new ArrayList<>();
+        private final List<Object[]> expenditures = new ArrayList<>();
+        private final List<Object[]> appointments = new ArrayList<>();
+        private final List<Object[]> todos = new ArrayList<>();
+        private final List<Map<String, Object>> reports = new ArrayList<>();
+        private final List<Map<String, Object>> banners = new ArrayList<>();
+        private final Map<String, List<String>> commonUseApps = new LinkedHashMap<>();
+        private final Map<String, Integer> bannerClicks = new LinkedHashMap<>();
+
+        public synchronized void addRegistration(int corpId, LocalDateTime time, boolean firstVisit) {
+            registrations.add(new Object[]{corpId, time, firstVisit});
+        }
+
+        /** A payment taken by a staff member (the doctor or consultant it counts for) by a pay way (cash, WeChat, ...). */
+        public synchronized void addPayment(int corpId, LocalDateTime time, double amount, PaymentKind kind, String staffName,
+                                            String payWay) {
+            payments.add(new Object[]{corpId, time, amount, kind, staffName, payWay});
+        }
+
+        /** A new arrear of a patient (sex 1 male, 2 female). */
+        public synchronized void addArrears(int corpId, LocalDateTime time, double amount, String patientName, String phone,
+                                            int sex, int age) {
+            arrears.add(new Object[]{corpId, time, amount, patientName, phone, sex, age});
+        }
+
+        public synchronized void addExpenditure(int corpId, LocalDateTime time, String typeName, double amount) {
+            expenditures.add(new Object[]{corpId, time, amount, typeName});
+        }
+
+        public synchronized void addAppointment(int corpId, LocalDateTime time) {
+            appointments.add(new Object[]{corpId, time, 1.0});
+        }
+
+        public synchronized void addTodo(int corpId, TodoKind kind) {
+            todos.add(new Object[]{corpId, kind});
+        }
+
+        /** An operations report of the clinic, unread until the app marks it read. */
+        public synchronized void addReport(int corpId, String title) {
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("corpId", corpId);
+            report.put("id", String.valueOf(reports.size() + 1));
+            report.put("title", title);
+            report.put("read", false);
+            reports.add(report);
+        }
+
+        /** A banner: skipType 0 opens targetUrl as a page, 1 opens a mini program (appId). */
+        public synchronized void addBanner(String id, String ossId, int skipType, String targetUrl, boolean enabled) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("id", id);
+            banner.put("ossId", ossId);
+            banner.put("skipType", skipType);
+            banner.put("targetUrl", targetUrl);
+            banner.put("enableStatus", enabled);
+            banners.add(banner);
+        }
+
+        public synchronized int bannerClicks(String bannerId) {
+            return bannerClicks.getOrDefault(bannerId, 0);
+        }
+
+        public synchronized List<String> commonUseApps(ClinicStore.Session session) {
+            List<String> apps = commonUseApps.get(appKey(session));
+            return apps == null ? new ArrayList<>() : new ArrayList<>(apps);
+        }
+
+        private static String appKey(ClinicStore.Session session) {
+            return session.account.id + "@" + session.corpId;
+        }
+    }
+
+    private WorkBenchEndpoints() {
+    }
+
+    /** The ledger of a server whose workbench endpoints are registered. */
+    public static Ledger ledger(StandInServer server) {
+        synchronized (LEDGERS) {
+            return LEDGERS.get(server);
+        }
+    }
+
+    public static void register(StandInServer server) {
+        Ledger ledger = new Ledger();
+        synchronized (LEDGERS) {
+            LEDGERS.put(server, ledger);
+        }
+        ClinicStore.Account admin = server.store().accountByUserName(ClinicStore.SEED_USER_NAME);
+        for (String auth : WORKBENCH_AUTHS) {
+            if (!admin.auths.contains(auth)) {
+                admin.auths.add(auth);
+            }
+        }
+        server.route("m/platform/register/statistic/cer", request -> registerStatistic(ledger, request));
+        server.route("m/platform/cash-flow/statistic/cer", request -> amount(sumPayments(ledger, request, true)));
+        server.route("m/platform/income/statistic/cer", request -> amount(sumPayments(ledger, request, false)));
+        server.route("m/platform/arrears/statistic/cer", request -> amount(sum(ledger, ledger.arrears, request)));
+        server.route("m/platform/expends/statistic/cer", request -> amount(sum(ledger, ledger.expenditures, request)));
+        server.route("m/platform/cash-flow/charge-way/cer", request -> cashFlowChargeWays(ledger, request));
+        server.route("m/platform/income/staff-ranking/cer", request -> incomeStaffRanking(ledger, request));
+        server.route("m/platform/arrears/patients/cer", request -> arrearsPatients(ledger, request));
+        server.route("m/platform/operation-center/statistic/cer", request -> operationCenter(ledger, request));
+        server.route("m/platform/expends/chart/cer", request -> expendsChart(ledger, request));
+        server.route("m/platform/expends/ranking/cer", request -> expendsRanking(ledger, request));
+        server.route("m/todo/find-total/cer", request -> todoTotal(ledger, request.session.corpId));
+        server.route("m/opr-report/unread/cer", request -> {
+            int unread = 0;
+            synchronized (ledger) {
+                for (Map<String, Object> report : ledger.reports) {
+                    if (report.get("corpId").equals(request.session.corpId) && !(Boolean) report.get("read")) {
+                        unread++;
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("unread", unread);
+            return data;
+        });
+        server.route("app-config/get", request -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("appList", ledger.commonUseApps(request.session));
+            data.put("allList", new ArrayList<String>());
+            return data;
+        });
+        server.route("app-config/config", request -> saveCommonUseApps(ledger, request));
+        server.route("m/banner/listNew/cli", request -> {
+            synchronized (ledger) {
+                return new ArrayList<>(ledger.banners);
+            }
+        });
+        server.route("mall/get-url/cli", request -> mallUrl(server, ledger, request));
+    }
+
+    private static Map<String, Object> amount(double amount) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("amount", round(amount));
+        return data;
+    }
+
+    private static Map<String, Object> registerStatistic(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        int first = 0;
+        int total = 0;
+        synchronized (ledger) {
+            for (Object[] visit : ledger.registrations) {
+                if (visit[0].equals(request.session.corpId) && within((LocalDateTime) visit[1], range)) {
+                    total++;
+                    if ((Boolean) visit[2]) {
+                        first++;
+                    }
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("firstTimes", first);
+        data.put("totalTimes", total);
+        return data;
+    }
+
+    /** Cash flow: every payment in the range, refunds negative. Actual performance: the charges paid in the range. */
+    private static double sumPayments(Ledger ledger, Request request, boolean cashFlow) throws ApiError {
+        LocalDateTime[] range = range(request);
+        double sum = 0;
+        synchronized (ledger) {
+            for (Object[] payment : ledger.payments) {
+                if (!payment[0].equals(request.session.corpId) || !within((LocalDateTime) payment[1], range)) {
+                    continue;
+                }
+                PaymentKind kind = (PaymentKind) payment[3];
+                double amount = (Double) payment[2];
+                if (kind == PaymentKind.CHARGE) {
+                    sum += amount;
+                } else if (cashFlow) {
+                    sum += kind == PaymentKind.REFUND ? -amount : amount;
+                }
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * The operations centre for the range: cash flow, charges paid (billIncome), arrears repaid (billBack), new arrears,
+     * visits (first and all), appointments, and the share of returning visits in percent (retainedRatio).
+     */
+    private static Map<String, Object> operationCenter(Ledger ledger, Request request) throws ApiError {
+        Map<String, Object> visits = registerStatistic(ledger, request);
+        int first = (Integer) visits.get("firstTimes");
+        int total = (Integer) visits.get("totalTimes");
+        double cashFlow = sumPayments(ledger, request, true);
+        double billIncome = sumPayments(ledger, request, false);
+        LocalDateTime[] range = range(request);
+        double billBack = 0;
+        synchronized (ledger) {
+            for (Object[] payment : ledger.payments) {
+                if (payment[3] == PaymentKind.REPAY && payment[0].equals(request.session.corpId)
+                        && within((LocalDateTime) payment[1], range)) {
+                    billBack += (Double) payment[2];
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cashFlow", round(cashFlow));
+        data.put("billIncome", round(billIncome));
+        data.put("billBack", round(billBack));
+        data.put("arrears", round(sum(ledger, ledger.arrears, request)));
+        data.put("firstNum", first);
+        data.put("registerTimes", total);
+        data.put("appointmentTimes", (int) sum(ledger, ledger.appointments, request));
+        data.put("retainedRatio", total == 0 ? 0.0 : round(100.0 * (total - first) / total));
+        return data;
+    }
+
+    /**
+     * The range's cash flow by way: type 1 the money taken by pay way (refunds negative), type 2 the expenditure by type;
+     * each {id, name, type, money, eachPercent}, largest first.
+     */
+    private static List<Map<String, Object>> cashFlowChargeWays(Ledger ledger, Request request) throws ApiError {
+        String type = request.dataString("type");
+        if (!"1".equals(type) && !"2".equals(type)) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "收支类型错误");
+        }
+        LocalDateTime[] range = range(request);
+        Map<String, Double> byWay = new LinkedHashMap<>();
+        synchronized (ledger) {
+            for (Object[] entry : "1".equals(type) ? ledger.payments : ledger.expenditures) {
+                if (!entry[0].equals(request.session.corpId) || !within((LocalDateTime) entry[1], range)) {
+                    continue;
+                }
+                double amount = (Double) entry[2];
+                if ("1".equals(type)) {
+                    byWay.merge((String) entry[5], entry[3] == PaymentKind.REFUND ? -amount : amount, Double::sum);
+                } else {
+                    byWay.merge((String) entry[3], amount, Double::sum);
+                }
+            }
+        }
+        double total = 0;
+        for (double amount : byWay.values()) {
+            total += amount;
+        }
+        List<Map.Entry<String, Double>> sorted = new ArrayList<>(byWay.entrySet());
+        sorted.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> ways = new ArrayList<>();
+        for (Map.Entry<String, Double> way : sorted) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", type + "-" + (ways.size() + 1));
+            row.put("name", way.getKey());
+            row.put("type", type);
+            row.put("money", round(way.getValue()));
+            row.put("eachPercent", total == 0 ? 0 : (int) Math.round(way.getValue() * 100 / total));
+            ways.add(row);
+        }
+        return ways;
+    }
+
+    /** The range's paid charges summed per staff member, largest first, with each one's share. */
+    private static List<Map<String, Object>> incomeStaffRanking(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        Map<String, Double> byStaff = new LinkedHashMap<>();
+        synchronized (ledger) {
+            for (Object[] payment : ledger.payments) {
+                if (payment[3] == PaymentKind.CHARGE && payment[0].equals(request.session.corpId)
+                        && within((LocalDateTime) payment[1], range)) {
+                    byStaff.merge((String) payment[4], (Double) payment[2], Double::sum);
+                }
+            }
+        }
+        double total = 0;
+        for (double amount : byStaff.values()) {
+            total += amount;
+        }
+        List<Map.Entry<String, Double>> sorted = new ArrayList<>(byStaff.entrySet());
+        sorted.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> ranking = new ArrayList<>();
+        for (Map.Entry<String, Double> staff : sorted) {
+            double share = total == 0 ? 0 : staff.getValue() * 100 / total;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("rankIndex", ranking.size() + 1);
+            row.put("staffName", staff.getKey());
+            row.put("incomeTotal", round(staff.getValue()));
+            row.put("eachPercent", (int) Math.round(share));
+            row.put("percent", String.format(java.util.Locale.ROOT, "%.2f%%", share));
+            ranking.add(row);
+        }
+        return ranking;
+    }
+
+    /** The range's new arrears summed per patient (name and phone), largest first. */
+    private static List<Map<String, Object>> arrearsPatients(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        Map<String, Map<String, Object>> byPatient = new LinkedHashMap<>();
+        synchronized (ledger) {
+            for (Object[] entry : ledger.arrears) {
+                if (!entry[0].equals(request.session.corpId) || !within((LocalDateTime) entry[1], range)) {
+                    continue;
+                }
+                Map<String, Object> patient = byPatient.computeIfAbsent(entry[3] + "/" + entry[4], key -> {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("patientName", entry[3]);
+                    row.put("phone", entry[4]);
+                    row.put("sex", entry[5]);
+                    row.put("age", entry[6]);
+                    row.put("ossId", null);
+                    row.put("arrears", 0.0);
+                    return row;
+                });
+                patient.put("arrears", round((Double) patient.get("arrears") + (Double) entry[2]));
+            }
+        }
+        List<Map<String, Object>> patients = new ArrayList<>(byPatient.values());
+        patients.sort((a, b) -> Double.compare((Double) b.get("arrears"), (Double) a.get("arrears")));
+        return patients;
+    }
+
+    /**
+     * The expenditure of each period up to the end of the range: 7 days, 6 weeks (Monday to Sunday) or 6 months, as
+     * {"detectRankingCharts":[{"time","amount"}]}.
+     */
+    private static Map<String, Object> expendsChart(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        LocalDate last = range[1] != null ? range[1].toLocalDate() : LocalDate.now();
+        String unit = request.dataString("timeUnit") == null ? "DAY" : request.dataString("timeUnit");
+        List<Map<String, Object>> charts = new ArrayList<>();
+        int periods = "DAY".equals(unit) ? 7 : 6;
+        for (int i = periods - 1; i >= 0; i--) {
+            LocalDate from;
+            LocalDate to;
+            String time;
+            if ("WEEK".equals(unit)) {
+                from = last.minusWeeks(i).minusDays(last.getDayOfWeek().getValue() - 1);
+                to = from.plusDays(6);
+                time = from + "~" + to;
+            } else if ("MONTH".equals(unit)) {
+                from = last.minusMonths(i).withDayOfMonth(1);
+                to = from.plusMonths(1).minusDays(1);
+                time = from.toString().substring(0, 7);
+            } else if ("DAY".equals(unit)) {
+                from = last.minusDays(i);
+                to = from;
+                time = from.toString();
+            } else {
+                throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "不支持的时间单位：" + unit);
+            }
+            LocalDateTime[] period = {from.atStartOfDay(), to.atTime(23, 59, 59)};
+            double amount = 0;
+            synchronized (ledger) {
+                for (Object[] entry : ledger.expenditures) {
+                    if (entry[0].equals(request.session.corpId) && within((LocalDateTime) entry[1], period)) {
+                        amount += (Double) entry[2];
+                    }
+                }
+            }
+            Map<String, Object> chart = new LinkedHashMap<>();
+            chart.put("time", time);
+            chart.put("amount", round(amount));
+            charts.add(chart);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("detectRankingCharts", charts);
+        return data;
+    }
+
+    /** The range's expenditure by type, largest first, as {"expendsRankings":[{rankIndex,expendsName,totalAmount,eachPercent}]}. */
+    private static Map<String, Object> expendsRanking(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        Map<String, Double> byType = new LinkedHashMap<>();
+        synchronized (ledger) {
+            for (Object[] entry : ledger.expenditures) {
+                if (entry[0].equals(request.session.corpId) && within((LocalDateTime) entry[1], range)) {
+                    byType.merge((String) entry[3], (Double) entry[2], Double::sum);
+                }
+            }
+        }
+        double total = 0;
+        for (double amount : byType.values()) {
+            total += amount;
+        }
+        List<Map.Entry<String, Double>> sorted = new ArrayList<>(byType.entrySet());
+        sorted.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> rankings = new ArrayList<>();
+        for (Map.Entry<String, Double> type : sorted) {
+            Map<String, Object> ranking = new LinkedHashMap<>();
+            ranking.put("rankIndex", rankings.size() + 1);
+            ranking.put("expendsName", type.getKey());
+            ranking.put("totalAmount", round(type.getValue()));
+            ranking.put("eachPercent", total == 0 ? 0 : (int) Math.round(type.getValue() * 100 / total));
+            rankings.add(ranking);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("expendsRankings", rankings);
+        return data;
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    private static double sum(Ledger ledger, List<Object[]> entries, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        double sum = 0;
+        synchronized (ledger) {
+            for (Object[] entry : entries) {
+                if (entry[0].equals(request.session.corpId) && within((LocalDateTime) entry[1], range)) {
+                    sum += (Double) entry[2];
+                }
+            }
+        }
+        return sum;
+    }
+
+    private static Map<String, Object> todoTotal(Ledger ledger, int corpId) {
+        int[] counts = new int[TodoKind.values().length];
+        synchronized (ledger) {
+            for (Object[] todo : ledger.todos) {
+                if (todo[0].equals(corpId)) {
+                    counts[((TodoKind) todo[1]).ordinal()]++;
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("medicalRecordNum", counts[TodoKind.MEDICAL_RECORD.ordinal()]);
+        data.put("followupNum", counts[TodoKind.FOLLOW_UP.ordinal()]);
+        data.put("waitRevertNum", counts[TodoKind.WAIT_REVERT.ordinal()]);
+        data.put("waitSignNum", counts[TodoKind.WAIT_SIGN.ordinal()]);
+        return data;
+    }
+
+    /** Body {"data":{"appList":[keys]}}: the account's common-use apps in this clinic, in the given order. */
+    private static Object saveCommonUseApps(Ledger ledger, Request request) throws ApiError {
+        JsonElement data = request.data();
+        JsonElement list = data.isJsonObject() ? data.getAsJsonObject().get("appList") : null;
+        if (list == null || !list.isJsonArray()) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "常用应用不能为空");
+        }
+        List<String> apps = new ArrayList<>();
+        for (JsonElement key : (JsonArray) list) {
+            if (!apps.contains(key.getAsString())) {
+                apps.add(key.getAsString());
+            }
+        }
+        synchronized (ledger) {
+            ledger.commonUseApps.put(Ledger.appKey(request.session), apps);
+        }
+        return null;
+    }
+
+    /**
+     * Body {"data":{"moduleType","bizId","bannerId"}}. Type 19 counts a banner click. The shop page is on this server;
+     * loginStatus is whether the clinic has the mall.
+     */
+    private static Map<String, Object> mallUrl(StandInServer server, Ledger ledger, Request request) {
+        String moduleType = request.dataString("moduleType");
+        String bannerId = request.dataString("bannerId");
+        if ("19".equals(moduleType) && bannerId != null) {
+            synchronized (ledger) {
+                ledger.bannerClicks.merge(bannerId, 1, Integer::sum);
+            }
+        }
+        String bizId = request.dataString("bizId");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("loginStatus", server.store().clinic(request.session.corpId).mallEnabled);
+        data.put("url", "http://127.0.0.1:" + server.port() + "/mall/index.html?type=" + moduleType
+                + (bizId == null ? "" : "&id=" + bizId));
+        return data;
+    }
+
+    /** The [start, end] of the request ("start"/"end", or "startTime"/"endTime"); a missing bound is open. */
+    private static LocalDateTime[] range(Request request) throws ApiError {
+        String start = request.dataString("start") != null ? request.dataString("start") : request.dataString("startTime");
+        String end = request.dataString("end") != null ? request.dataString("end") : request.dataString("endTime");
+        return new LocalDateTime[]{parseTime(start, false), parseTime(end, true)};
+    }
+
+    private static LocalDateTime parseTime(String text, boolean end) throws ApiError {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        String value = text.trim();
+        try {
+            if (value.matches("\\d{11,}")) {
+                return LocalDateTime.ofInstant(Instant.ofEpochMilli(Long.parseLong(value)), ZoneId.systemDefault());
+            }
+            if (value.length() == 10) {
+                LocalDate date = LocalDate.parse(value);
+                return end ? date.atTime(23, 59, 59) : date.atStartOfDay();
+            }
+            return LocalDateTime.parse(value, DATE_TIME);
+        } catch (RuntimeException e) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "时间格式错误：" + text);
+        }
+    }
+
+    private static boolean within(LocalDateTime time, LocalDateTime[] range) {
+        return (range[0] == null || !time.isBefore(range[0])) && (range[1] == null || !time.isAfter(range[1]));
+    }
+}
