@@ -35,6 +35,16 @@ public final class AppointmentEndpoints {
     static final int CONSULTANT = 2;
     static final int ASSISTANT = 6;
 
+    static final Map<Integer, String> STATUS_NAMES = new LinkedHashMap<>();
+
+    static {
+        STATUS_NAMES.put(UNCONFIRMED, "未确认");
+        STATUS_NAMES.put(CONFIRMED, "已确认");
+        STATUS_NAMES.put(ARRIVED, "待接诊");
+        STATUS_NAMES.put(MISSED, "已失约");
+        STATUS_NAMES.put(CANCELLED, "已取消");
+    }
+
     private static final Map<StandInServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private AppointmentEndpoints() {
@@ -286,13 +296,11 @@ public final class AppointmentEndpoints {
 
     private static List<Map<String, Object>> statuses() {
         List<Map<String, Object>> list = new ArrayList<>();
-        int[] values = {UNCONFIRMED, CONFIRMED, ARRIVED, MISSED, CANCELLED};
-        String[] names = {"未确认", "已确认", "待接诊", "已失约", "已取消"};
-        for (int i = 0; i < values.length; i++) {
+        for (Map.Entry<Integer, String> status : STATUS_NAMES.entrySet()) {
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("statusName", names[i]);
-            item.put("statusValue", values[i]);
-            item.put("statusTag", values[i]);
+            item.put("statusName", status.getValue());
+            item.put("statusValue", status.getKey());
+            item.put("statusTag", status.getKey());
             list.add(item);
         }
         return list;
@@ -464,8 +472,19 @@ public final class AppointmentEndpoints {
     private static Map<String, Object> detail(State state, Request request) throws ApiError {
         String id = request.dataString("appointmentId");
         synchronized (state) {
-            Map<String, Object> detail = child(state, state.appointment(id != null ? id : request.dataString("id")));
-            detail.put("clinicShortName", detail.get("clinicName"));
+            Appointment a = state.appointment(id != null ? id : request.dataString("id"));
+            Map<String, Object> detail = child(state, a);
+            Map<String, Object> badges = new LinkedHashMap<>();
+            badges.put("first", "3".equals(a.medicalType) ? 1 : 0);
+            badges.put("second", "1".equals(a.medicalType) ? 1 : 0);
+            int later = 0;
+            for (Appointment other : state.appointments) {
+                if (other.patientId.equals(a.patientId) && other.start > a.start && other.status != CANCELLED) {
+                    later = 1;
+                }
+            }
+            badges.put("afterAppoint", later);
+            detail.put("subStatus", badges);
             return detail;
         }
     }
@@ -477,7 +496,14 @@ public final class AppointmentEndpoints {
         synchronized (state) {
             for (Appointment a : state.appointments) {
                 if (a.patientId.equals(patientId)) {
-                    list.add(0, child(state, a));
+                    Map<String, Object> record = child(state, a);
+                    record.put("patientStatus", STATUS_NAMES.get(a.status));
+                    List<String> names = new ArrayList<>();
+                    for (String projectId : a.projectIds) {
+                        names.add(state.projects.get(projectId));
+                    }
+                    record.put("projectName", String.join("、", names));
+                    list.add(0, record);
                 }
             }
         }

@@ -858,7 +858,7 @@ public final class AttendanceEndpoints {
         return list;
     }
 
-    /** Each staff member of the classification (positionId, optional) with the shifts between the two days. */
+    /** Each staff member of the classification (positionId; absent or "-1" = all) with the shifts between the two days. */
     private static Reply schedulingList(StandInServer server, State state, Request request) throws ApiError {
         JsonObject data = dataObject(request);
         String from = required(string(data, "currentDayStart"), "请选择日期");
@@ -867,7 +867,7 @@ public final class AttendanceEndpoints {
         int personId = intOf(data, "personId", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         for (AppointmentEndpoints.Staff staff : staff(server)) {
-            if ((position != null && !position.isEmpty() && !position.equals(String.valueOf(staff.position)))
+            if ((position != null && !position.isEmpty() && !"-1".equals(position) && !position.equals(String.valueOf(staff.position)))
                     || (personId > 0 && staff.personId != personId)) {
                 continue;
             }

@@ -10,6 +10,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -107,6 +108,7 @@ public class StandInServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Set<String> publicPaths = ConcurrentHashMap.newKeySet();
+    private final Map<String, HttpHandler> rawRoutes = new ConcurrentHashMap<>();
     private final ClinicStore store;
     private HttpServer httpServer;
 
@@ -128,6 +130,9 @@ public class StandInServer {
         MessageEndpoints.register(server);
         MineEndpoints.register(server);
         AttendanceEndpoints.register(server);
+        ImageEndpoints.register(server);
+        SmsEndpoints.register(server);
+        RecordEndpoints.register(server);
         server.listen(0);
         return server;
     }
@@ -146,9 +151,15 @@ public class StandInServer {
         routes.put(path, handler);
     }
 
+    /** A path prefix answered by its own handler, outside the envelope (file uploads and downloads); no token check. */
+    public void rawRoute(String prefix, HttpHandler handler) {
+        rawRoutes.put(prefix, handler);
+    }
+
     public void listen(int port) throws IOException {
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         httpServer.createContext("/", this::serve);
+        rawRoutes.forEach(httpServer::createContext);
         httpServer.start();
     }
 

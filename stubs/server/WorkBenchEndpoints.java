@@ -72,18 +72,36 @@ public final class WorkBenchEndpoints {
             appointments.add(new Object[]{corpId, time, 1.0});
         }
 
-        public synchronized void addTodo(int corpId, TodoKind kind) {
-            todos.add(new Object[]{corpId, kind});
+        /**
+         * A to-do of a patient: a medical record to write for the visit at time (staffName the doctor), a follow-up or
+         * return visit due at time (staffName who does it), or a document to sign. Open until completeTodo.
+         */
+        public synchronized String addTodo(int corpId, TodoKind kind, String patientName, int sex, int age,
+                                           LocalDateTime time, String staffName) {
+            String id = "t" + (todos.size() + 1);
+            todos.add(new Object[]{corpId, kind, id, patientName, sex, age, time, staffName, false});
+            return id;
         }
 
-        /** An operations report of the clinic, unread until the app marks it read. */
-        public synchronized void addReport(int corpId, String title) {
+        public synchronized void completeTodo(String id) {
+            for (Object[] todo : todos) {
+                if (todo[2].equals(id)) {
+                    todo[8] = true;
+                }
+            }
+        }
+
+        /** An operations report (reportType week, month, quarter or year) of the clinic for [start, end]; unread. */
+        public synchronized String addReport(int corpId, String reportType, LocalDate start, LocalDate end) {
             Map<String, Object> report = new LinkedHashMap<>();
             report.put("corpId", corpId);
-            report.put("id", String.valueOf(reports.size() + 1));
-            report.put("title", title);
+            report.put("id", "r" + (reports.size() + 1));
+            report.put("reportType", reportType);
+            report.put("startTime", start.toString());
+            report.put("endTime", end.toString());
             report.put("read", false);
             reports.add(report);
+            return (String) report.get("id");
         }
 
         /** A banner: skipType 0 opens targetUrl as a page, 1 opens a mini program (appId). */
@@ -157,6 +175,9 @@ public final class WorkBenchEndpoints {
             data.put("unread", unread);
             return data;
         });
+        server.route("m/todo/find-detail/cer", request -> todoDetails(ledger, request));
+        server.route("cure/revert-visit/today-wait-list/cer", request -> todayReturnVisits(ledger, request));
+        server.route("m/opr-report/list/cer", request -> reportList(ledger, request));
         server.route("app-config/get", request -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("appList", ledger.commonUseApps(request.session));
@@ -249,6 +270,49 @@ public final class WorkBenchEndpoints {
         data.put("appointmentTimes", (int) sum(ledger, ledger.appointments, request));
         data.put("retainedRatio", total == 0 ? 0.0 : round(100.0 * (total - first) / total));
         return data;
+    }
+
+    /**
+     * The clinic's reports of one type (data = "week", "month", "quarter" or "year"), newest first, each with the charges
+     * paid (summaryBillIncome) and the cash flow (summaryCash) of its period computed from the ledger.
+     */
+    private static List<Map<String, Object>> reportList(Ledger ledger, Request request) throws ApiError {
+        String reportType = request.dataString(null);
+        if (!Arrays.asList("week", "month", "quarter", "year").contains(reportType)) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "报告类型错误");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (ledger) {
+            for (Map<String, Object> report : ledger.reports) {
+                if (report.get("corpId").equals(request.session.corpId) && reportType.equals(report.get("reportType"))) {
+                    list.add(report);
+                }
+            }
+        }
+        list.sort((a, b) -> ((String) b.get("startTime")).compareTo((String) a.get("startTime")));
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> report : list) {
+            LocalDateTime[] period = {LocalDate.parse((String) report.get("startTime")).atStartOfDay(),
+                    LocalDate.parse((String) report.get("endTime")).atTime(23, 59, 59)};
+            double billIncome = 0;
+            double cash = 0;
+            synchronized (ledger) {
+                for (Object[] payment : ledger.payments) {
+                    if (payment[0].equals(request.session.corpId) && within((LocalDateTime) payment[1], period)) {
+                        double amount = (Double) payment[2];
+                        billIncome += payment[3] == PaymentKind.CHARGE ? amount : 0;
+                        cash += payment[3] == PaymentKind.REFUND ? -amount : amount;
+                    }
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>(report);
+            row.remove("corpId");
+            row.put("summaryBillIncome", round(billIncome));
+            row.put("summaryCash", round(cash));
+            row.put("newest", result.isEmpty());
+            result.add(row);
+        }
+        return result;
     }
 
     /**
@@ -453,7 +517,7 @@ public final class WorkBenchEndpoints {
         int[] counts = new int[TodoKind.values().length];
         synchronized (ledger) {
             for (Object[] todo : ledger.todos) {
-                if (todo[0].equals(corpId)) {
+                if (todo[0].equals(corpId) && !(Boolean) todo[8]) {
                     counts[((TodoKind) todo[1]).ordinal()]++;
                 }
             }
@@ -464,6 +528,73 @@ public final class WorkBenchEndpoints {
         data.put("waitRevertNum", counts[TodoKind.WAIT_REVERT.ordinal()]);
         data.put("waitSignNum", counts[TodoKind.WAIT_SIGN.ordinal()]);
         return data;
+    }
+
+    /**
+     * Body {"data":{"todoType": 1 medical records, 2 follow-ups, "done", "startTime", "endTime"}}: the clinic's to-dos of
+     * that kind, open or done, due in the range.
+     */
+    private static List<Map<String, Object>> todoDetails(Ledger ledger, Request request) throws ApiError {
+        String todoType = request.dataString("todoType");
+        TodoKind kind = "1".equals(todoType) ? TodoKind.MEDICAL_RECORD : "2".equals(todoType) ? TodoKind.FOLLOW_UP : null;
+        if (kind == null) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "待办类型错误");
+        }
+        boolean done = Boolean.parseBoolean(request.dataString("done"));
+        String start = request.dataString("startTime");
+        String end = request.dataString("endTime");
+        LocalDateTime[] range = {parseTime(start, false), parseTime(end, true)};
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (ledger) {
+            for (Object[] todo : ledger.todos) {
+                if (!todo[0].equals(request.session.corpId) || todo[1] != kind || (Boolean) todo[8] != done
+                        || !within((LocalDateTime) todo[6], range)) {
+                    continue;
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("patientId", todo[2]);
+                row.put("patientName", todo[3]);
+                row.put("sex", todo[4]);
+                row.put("age", todo[5]);
+                row.put("ossId", null);
+                String time = DATE_TIME.format((LocalDateTime) todo[6]);
+                if (kind == TodoKind.MEDICAL_RECORD) {
+                    row.put("time", time);
+                    row.put("doctorName", todo[7]);
+                } else {
+                    row.put("followUpTime", time);
+                    row.put("followUpStatus", done ? 1 : 0);
+                    row.put("overTmeFlag", !done && ((LocalDateTime) todo[6]).isBefore(LocalDateTime.now()));
+                }
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** The clinic's open return visits planned for today. */
+    private static List<Map<String, Object>> todayReturnVisits(Ledger ledger, Request request) {
+        LocalDateTime[] today = {LocalDate.now().atStartOfDay(), LocalDate.now().atTime(23, 59, 59)};
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (ledger) {
+            for (Object[] todo : ledger.todos) {
+                if (todo[0].equals(request.session.corpId) && todo[1] == TodoKind.WAIT_REVERT && !(Boolean) todo[8]
+                        && within((LocalDateTime) todo[6], today)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", todo[2]);
+                    row.put("patientName", todo[3]);
+                    row.put("sex", todo[4]);
+                    row.put("age", todo[5]);
+                    row.put("planDate", DATE_TIME.format((LocalDateTime) todo[6]));
+                    row.put("planExecutorName", todo[7]);
+                    row.put("revertStatus", 0);
+                    row.put("revertType", "术后回访");
+                    row.put("revertContent", "");
+                    list.add(row);
+                }
+            }
+        }
+        return list;
     }
 
     /** Body {"data":{"appList":[keys]}}: the account's common-use apps in this clinic, in the given order. */

@@ -111,6 +111,7 @@ import com.drasazo.veldafen.databinding.ActivitySearchCommunicationVideoBindingI
 import com.drasazo.veldafen.databinding.ActivitySearchVideoBindingImpl;
 import com.drasazo.veldafen.databinding.ActivitySendSmsToPatientBindingImpl;
 import com.drasazo.veldafen.databinding.ActivitySettingBindingImpl;
+import com.drasazo.veldafen.databinding.ActivityShareNewPatientImageBindingImpl;
 import com.drasazo.veldafen.databinding.ActivitySignatureListBindingImpl;
 import com.drasazo.veldafen.databinding.ActivitySmsHistoryBindingImpl;
 import com.drasazo.veldafen.databinding.ActivitySmsTemplateBindingImpl;
@@ -1880,6 +1881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  103: {
+        if("layout/activity_share_new_patient_image_0".equals(tag)) {
+          return new ActivityShareNewPatientImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_new_patient_image is invalid. Received: " + tag);
       }
       case  104: {
         if("layout/activity_signature_list_0".equals(tag)) {

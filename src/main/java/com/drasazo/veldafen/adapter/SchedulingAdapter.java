@@ -28,7 +28,7 @@ import java.util.Locale;
  * Feeds SchedulingParentView from one combined list. Positions index that list: all appointment
  * beans first, then all schedule beans.
  */
-public class SchedulingAdapter extends SchedulingParentView.ChildViewAdapter {
+public class SchedulingAdapter extends SchedulingParentView.Adapter {
     private static final String TAG = "SchedulingAdapter";
     @IntDef({TYPE_NONE, TYPE_APPOINTMENT, TYPE_SCHEDULE})
     @Retention(RetentionPolicy.SOURCE)
@@ -141,7 +141,7 @@ public class SchedulingAdapter extends SchedulingParentView.ChildViewAdapter {
 
     @Override
     public void bindChildView(int position, BaseSchedulingChildView childView) {
-        BaseSchedulingBean bean = getSchedulingBean(position);
+        BaseSchedulingBean bean = getItem(position);
         int type = getItemType(position);
         // Checking the type first keeps the null bean from an out-of-range position away from
         // bindChild.
@@ -188,7 +188,7 @@ public class SchedulingAdapter extends SchedulingParentView.ChildViewAdapter {
     }
 
     @Override
-    public BaseSchedulingBean getSchedulingBean(int position) {
+    public BaseSchedulingBean getItem(int position) {
         if (position >= 0 && position < items.size()) {
             return items.get(position);
         }

@@ -27,7 +27,7 @@ import java.util.List;
  * Screen base that asks PageNavigator to show the page registered under its class name once bound,
  * and to hide it on resume. It also changes views by id.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel<?>>
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseCommonActivity<V, VM>
         implements PageView {
 

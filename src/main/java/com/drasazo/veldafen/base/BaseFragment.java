@@ -27,7 +27,7 @@ import java.util.List;
  * Fragment counterpart of BaseActivity. Views are looked up inside getView() instead of the
  * activity window.
  */
-public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel<?>>
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseCommonFragment<V, VM>
         implements View.OnTouchListener, PageView {
 

@@ -4,6 +4,13 @@ package com.drasazo.veldafen.bean;
  * One monthly digital operation report of the report list.
  */
 public class DigitalOperationMonthRespBean {
+    private String id;
+    /** week, month, quarter or year */
+    private String reportType;
+    /** First day of the reported period, yyyy-MM-dd */
+    private String startTime;
+    /** Last day of the reported period, yyyy-MM-dd */
+    private String endTime;
     private double summaryBillIncome;
     private double summaryCash;
     private boolean newest;
@@ -23,5 +30,21 @@ public class DigitalOperationMonthRespBean {
 
     public boolean getRead() {
         return read;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getReportType() {
+        return reportType;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
     }
 }

@@ -49,6 +49,10 @@ public class OrderDetailRespBean {
     private Integer status;
     @NullSafetyIgnore
     private Integer medicalStatus;
+    /**
+     * Patient badges of the detail sheet; each flag is 1 when it applies.
+     */
+    private SubStatus subStatus;
     private String createTime;
     private String updateTime;
     @NullSafetyIgnore
@@ -285,6 +289,10 @@ public class OrderDetailRespBean {
         return status;
     }
 
+    public SubStatus getSubStatus() {
+        return subStatus;
+    }
+
     public Object getTotalConsumeMoney() {
         return totalConsumeMoney;
     }
@@ -513,6 +521,58 @@ public class OrderDetailRespBean {
 
     public void setWhoModifiedName(String whoModifiedName) {
         this.whoModifiedName = whoModifiedName;
+    }
+
+    /**
+     * Badge flags: first/second visit, member, relation, WeChat bound, has images, temporary patient, in debt,
+     * has a later appointment.
+     */
+    public static class SubStatus {
+        private int first;
+        private int second;
+        private int member;
+        private int relation;
+        private int bindWechat;
+        private int hasCt;
+        private int tempPatient;
+        private int debt;
+        private int afterAppoint;
+
+        public int getFirst() {
+            return first;
+        }
+
+        public int getSecond() {
+            return second;
+        }
+
+        public int getMember() {
+            return member;
+        }
+
+        public int getRelation() {
+            return relation;
+        }
+
+        public int getBindWechat() {
+            return bindWechat;
+        }
+
+        public int getHasCt() {
+            return hasCt;
+        }
+
+        public int getTempPatient() {
+            return tempPatient;
+        }
+
+        public int getDebt() {
+            return debt;
+        }
+
+        public int getAfterAppoint() {
+            return afterAppoint;
+        }
     }
 
     /**

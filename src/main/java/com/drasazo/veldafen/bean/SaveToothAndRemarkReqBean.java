@@ -4,6 +4,16 @@ package com.drasazo.veldafen.bean;
  * Body of saving teeth with a remark; ToothInfo is one tooth.
  */
 public class SaveToothAndRemarkReqBean {
+    private String id;
+    private String remark;
+    private java.util.List<ToothInfo> toothList;
+
+    public SaveToothAndRemarkReqBean(String id, String remark, java.util.List<ToothInfo> toothList) {
+        this.id = id;
+        this.remark = remark;
+        this.toothList = toothList;
+    }
+
 
     public static class ToothInfo {
         private String id;

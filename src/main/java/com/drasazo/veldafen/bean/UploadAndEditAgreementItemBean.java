@@ -8,6 +8,12 @@ public class UploadAndEditAgreementItemBean {
     private String originOssId;
     private String fileName;
 
+    public UploadAndEditAgreementItemBean(String fileExt, String originOssId, String fileName) {
+        this.fileExt = fileExt;
+        this.originOssId = originOssId;
+        this.fileName = fileName;
+    }
+
     public String getFileExt() {
         return fileExt;
     }

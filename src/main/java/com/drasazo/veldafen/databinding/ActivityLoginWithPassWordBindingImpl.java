@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 
 /**
- * Maps the views of activity_login_with_pass_word by id into the fields of its base; the layout
- * binds no expressions, so executeBindings has nothing to apply.
+ * Maps the views of activity_login_with_pass_word by id into the fields of its base; the
+ * activity's clickListener is bound to the agreement mark, the one-key and the log-in buttons.
  */
 public class ActivityLoginWithPassWordBindingImpl extends ActivityLoginWithPassWordBinding {
 
@@ -82,6 +82,11 @@ public class ActivityLoginWithPassWordBindingImpl extends ActivityLoginWithPassW
     @Override
     public void setActivity(@Nullable com.drasazo.veldafen.module.login.LoginWithPassWordActivity Activity) {
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +101,17 @@ public class ActivityLoginWithPassWordBindingImpl extends ActivityLoginWithPassW
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expressions; its views are only mapped.
+        com.drasazo.veldafen.module.login.LoginWithPassWordActivity activity = mActivity;
+        com.veldafen.mvvm.binding.command.BindingCommand activityClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (activity != null) {
+                // read activity.clickListener
+                activityClickListener = activity.clickListener;
+            }
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.agreeProtocolIv, activityClickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.oneKeyLogInTv, activityClickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.passwordLogInTv, activityClickListener, false, 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 
 /**
- * Maps the views of fragment_login_with_corp_id by id into the fields of its base; the layout
- * binds no expressions, so executeBindings has nothing to apply.
+ * Maps the views of fragment_login_with_corp_id by id into the fields of its base; the
+ * fragment's onClickCommand is bound to the password visibility icon.
  */
 public class FragmentLoginWithCorpIdBindingImpl extends FragmentLoginWithCorpIdBinding {
 
@@ -81,6 +81,11 @@ public class FragmentLoginWithCorpIdBindingImpl extends FragmentLoginWithCorpIdB
     @Override
     public void setLogInWithCorpIdFragment(@Nullable com.drasazo.veldafen.module.login.LogInWithCorpIdFragment LogInWithCorpIdFragment) {
         this.mLogInWithCorpIdFragment = LogInWithCorpIdFragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +100,15 @@ public class FragmentLoginWithCorpIdBindingImpl extends FragmentLoginWithCorpIdB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expressions; its views are only mapped.
+        com.drasazo.veldafen.module.login.LogInWithCorpIdFragment fragment = mLogInWithCorpIdFragment;
+        com.veldafen.mvvm.binding.command.BindingCommand fragmentOnClickCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (fragment != null) {
+                // read logInWithCorpIdFragment.onClickCommand
+                fragmentOnClickCommand = fragment.getOnClickCommand();
+            }
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.logInIcon, fragmentOnClickCommand, false, 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,11 +3,14 @@ package com.drasazo.veldafen.network;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.bean.InspectImageRespBean;
+import com.drasazo.veldafen.bean.PatientImageCenterRespBean;
 import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.PatientImageInfoReqBean;
+import com.drasazo.veldafen.bean.PatientImageTypeReqBean;
 import com.drasazo.veldafen.bean.PatientImageTypeRespBean;
 import com.drasazo.veldafen.bean.RecognizeReqBean;
 import com.drasazo.veldafen.bean.RecognizeRespBean;
+import com.drasazo.veldafen.bean.SaveToothAndRemarkReqBean;
 import com.drasazo.veldafen.bean.StsReqBean;
 import com.drasazo.veldafen.bean.StsRespBean;
 import com.drasazo.veldafen.bean.TemplateTypeRespBean;
@@ -44,6 +47,21 @@ public interface AppointmentApi2 {
 
     @POST("patient-images-library/find-image-types/cer")
     Observable<RestHttpRsp<List<PatientImageTypeRespBean>>> findImageTypes(@Body RequestBody body);
+
+    @POST("patient-images-library/find-images/cer")
+    Observable<RestHttpRsp<List<PatientImageCenterRespBean>>> findPatientImages(@Body RequestBody body);
+
+    @POST("patient-images-library/delete-image/cer")
+    Observable<RestHttpRsp<Object>> deletePatientImage(@Body BaseReqBean<String> body);
+
+    @POST("patient-images-library/update-image/cer")
+    Observable<RestHttpRsp<Object>> updatePatientImage(@Body BaseReqBean<PatientImageTypeReqBean> body);
+
+    @POST("patient-images-library/get-image/cer")
+    Observable<RestHttpRsp<PatientImageCenterRespBean.TreatmentStageImageResDTO>> getPatientImage(@Body BaseReqBean<String> body);
+
+    @POST("patient-images-library/update-remark/cer")
+    Observable<RestHttpRsp<Object>> updateImageRemark(@Body BaseReqBean<SaveToothAndRemarkReqBean> body);
 
     @POST("patient-images-library/save-images/cer")
     Observable<RestHttpRsp<Object>> saveImageInfo(@Body BaseReqBean<PatientImageInfoReqBean> body);

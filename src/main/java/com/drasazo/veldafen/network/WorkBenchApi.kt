@@ -7,6 +7,7 @@ import com.drasazo.veldafen.bean.CashFlowChargeWayRespBean
 import com.drasazo.veldafen.bean.ChangeLoginClinicRespBean
 import com.drasazo.veldafen.bean.CommonUseRespBean
 import com.drasazo.veldafen.bean.DigitalOperationCenterRespBean
+import com.drasazo.veldafen.bean.DigitalOperationMonthRespBean
 import com.drasazo.veldafen.bean.NewArrearsPatientListRespBean
 import com.drasazo.veldafen.bean.NewExpendRankRespBean
 import com.drasazo.veldafen.bean.ReportUnReadCountRespBean
@@ -55,6 +56,11 @@ interface WorkBenchApi {
     @ApiPermission(permissionCode = "m-tool-statistics")
     @POST("m/opr-report/unread/cer")
     fun getUnreadReportCount(): Observable<RestHttpRsp<ReportUnReadCountRespBean>>
+
+    /**经营报告列表：data 为报告类型（week、month、quarter、year），新的在前*/
+    @ApiPermission(permissionCode = "m-tool-statistics")
+    @POST("m/opr-report/list/cer")
+    fun postOperationReportList(@Body body: RequestBody): Observable<RestHttpRsp<List<DigitalOperationMonthRespBean>>>
 
     /**获取常用服务*/
     @POST("app-config/get")

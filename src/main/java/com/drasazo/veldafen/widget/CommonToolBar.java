@@ -66,6 +66,32 @@ public class CommonToolBar extends RelativeLayout {
         contentLayout.addView(view);
     }
 
+    /**
+     * A view at the end of the bar; one without RelativeLayout params is centred vertically there.
+     */
+    public void addRightView(View view, OnClickListener listener) {
+        if (!(view.getLayoutParams() instanceof LayoutParams)) {
+            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            params.addRule(ALIGN_PARENT_END);
+            params.addRule(CENTER_VERTICAL);
+            view.setLayoutParams(params);
+        }
+        addCustomView(view, listener);
+    }
+
+    /**
+     * A view in the middle of the bar, over the title; a null listener leaves its clicks alone.
+     */
+    public void addCenterView(View view, OnClickListener listener) {
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.addRule(CENTER_IN_PARENT);
+        view.setLayoutParams(params);
+        if (listener != null) {
+            view.setOnClickListener(listener);
+        }
+        contentLayout.addView(view);
+    }
+
     public void removeCustomView(View view) {
         contentLayout.removeView(view);
     }

@@ -27,8 +27,9 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends RxAppCom
 
     protected View rootView;
     protected V binding;
-    /** Null until onStart, and when the fragment is not shown as a dialog. */
+    /** Null until onStart, and when the fragment is not shown as a dialog. dialogWindow is the same. */
     protected Window window;
+    protected Window dialogWindow;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -61,6 +62,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends RxAppCom
         Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
+            dialogWindow = window;
             if (window != null) {
                 // The layout's own background gives the visible shape.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -7,10 +7,17 @@ import androidx.annotation.NonNull;
  */
 public class BaseItemViewModel<VM extends BaseViewModel> {
 
+    protected final String TAG = getClass().getSimpleName();
+
     @NonNull
     protected VM viewModel;
 
     public BaseItemViewModel(@NonNull VM viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @NonNull
+    public VM getParentViewModel() {
+        return viewModel;
     }
 }

@@ -26,6 +26,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaseViewModel extends ViewModel {
 
+    public final String TAG = getClass().getSimpleName();
+
     @Nullable
     protected BaseModel model;
 
@@ -67,6 +69,10 @@ public class BaseViewModel extends ViewModel {
     }
 
     public void addDisposable(@Nullable Disposable disposable) {
+        addSubscribe(disposable);
+    }
+
+    public void invoke(@Nullable Disposable disposable) {
         addSubscribe(disposable);
     }
 
@@ -143,6 +149,10 @@ public class BaseViewModel extends ViewModel {
         send(uc.startActivityEvent, params);
     }
 
+    public void goToActivity(Class<?> clz, @Nullable Bundle bundle) {
+        startActivity(clz, bundle);
+    }
+
     public void startActivityForResult(Class<?> clz, @Nullable Bundle bundle, int requestCode) {
         Map<String, Object> params = new HashMap<>();
         params.put(ParameterField.CLASS, clz);
@@ -163,6 +173,13 @@ public class BaseViewModel extends ViewModel {
 
     public void finishWithResult(@Nullable Intent data) {
         send(uc.finishWithResultEvent, data);
+    }
+
+    /**
+     * The screen returns the data to its caller and closes.
+     */
+    public void setResult(@Nullable Intent data) {
+        finishWithResult(data);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ClinicManagerImpl implements ClinicManager {
     private final MutableLiveData<List<UserInfoBean.AuthsDTO>> layoutPermissionList = new MutableLiveData<>();
     private final MutableLiveData<List<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<ChangeLoginClinicRespBean>> clinicList = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> mallEnabled = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> mallEnabled = new MutableLiveData<>(false);
     private final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> messageRefreshEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> clinicInfoChanged = new SingleLiveEvent<>();

@@ -24,8 +24,8 @@ import com.drasazo.veldafen.multiversion.MultiVersionAction;
 
 import java.util.List;
 
-import viewconfig.MultiVersionView;
-import viewconfig.MultiVersionViews;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionView;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionViews;
 
 /**
  * Hosts the clock-in and statistics tabs. A tab exists only when its permission is held.

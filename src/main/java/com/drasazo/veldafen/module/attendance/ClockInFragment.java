@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import annotation.MultiVersionView;
-import annotation.MultiVersionViews;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionView;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionViews;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -1020,7 +1020,7 @@ public class ClockInFragment extends BaseCommonFragment<FragmentClockInLayoutBin
     private void showLeaveEarlyDialog() {
         // Rejecting just closes the dialog. Agreeing submits the clock-out.
         ClockInLeaveEarlyDialog leaveEarlyDialog = new ClockInLeaveEarlyDialog(getContext());
-        leaveEarlyDialog.setOnLeaveEarlyActionListener(
+        leaveEarlyDialog.setListener(
                 new ClockInLeaveEarlyDialog.OnLeaveEarlyActionListener() {
                     @Override
                     public void onReject() {

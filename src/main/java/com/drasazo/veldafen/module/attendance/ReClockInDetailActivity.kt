@@ -62,7 +62,7 @@ class ReClockInDetailActivity :
         binding.titleBar.setCommonToolBarClickListener {
             finish()
         }
-        binding.titleBar.setTitle(if (viewModel.isApprove) "补卡审批" else "补卡详情")
+        binding.titleBar.setTitle(if (viewModel.mIsApprove) "补卡审批" else "补卡详情")
     }
 
     private fun observeViewModel() {
@@ -98,7 +98,7 @@ class ReClockInDetailActivity :
                 )
                 binding.approverBar.setStableText(auditSpanValue)
 
-                if (viewModel.isApprove) {
+                if (viewModel.mIsApprove) {
 
                     // The approval controls are shown only to the approver and only while the
                     // record is pending.

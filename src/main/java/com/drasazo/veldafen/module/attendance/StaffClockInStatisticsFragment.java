@@ -385,7 +385,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
         if (type == 0) {
             ReClockInDetailActivity.start(getContext(), attendanceType.getId(), false);
         } else if (type == 1) {
-            VacationDetailActivity.launch(getContext(), attendanceType.getId(), false);
+            VacationDetailActivity.start(getContext(), attendanceType.getId(), false);
         }
     }
 

@@ -338,7 +338,7 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
             JPushInterface.setBadgeNumber(this, realCount);
         } else if (eventId == 1020) {
             // jpush 消息
-            JpushMessageHelper.handleJpushEvent(messageEvent);
+            JpushMessageHelper.onNotifyMessageArrived(messageEvent);
         } else if (eventId == 1023) {
             // App 更新dialog弹窗开关
             appVersionManager.setUpdateDialogShown(false);
@@ -351,9 +351,9 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
                 // goes to the conflict handler, and any other nonzero code is reported.
                 if (sequence == 1000) {
                     if (message.getErrorCode() == 0) {
-                        JpushMessageHelper.onAliasSet(message.getAlias());
+                        JpushMessageHelper.bindAttendanceAlias(message.getAlias());
                     } else if (message.getErrorCode() == 6002) {
-                        JpushMessageHelper.handleAliasConflict(message);
+                        JpushMessageHelper.retryBindAliasOnError(message);
                     } else {
                         HttpHelper.getInstance().reportWarning("jPushMessage set alias error["
                                 + message.getErrorCode() + "], " + message);

@@ -135,7 +135,7 @@ public class SplashActivity extends HiltSplashActivityBase {
         finish();
     }
 
-    private ObservableSource handleRefreshResponse(RestHttpRsp<GlobalLoginRespBean> httpRsp) throws Exception {
+    private ObservableSource<RestHttpRsp<UserInfoBean>> handleRefreshResponse(RestHttpRsp<GlobalLoginRespBean> httpRsp) throws Exception {
         GlobalLoginRespBean refreshTokenRespBean = httpRsp.getData();
         if (httpRsp.isSuccess() && refreshTokenRespBean != null) {
             // The new tokens are stored before the user detail is fetched.

@@ -267,8 +267,8 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
     private void showChangeClinicDialog(List<ChangeLoginClinicRespBean> clinicRespBeanList) {
         // The dialog is given the unfiltered response list, copied into a new ArrayList.
         ChangeClinicDialogFragment dialogFragment = ChangeClinicDialogFragment.newInstance(null, null, new ArrayList<>(clinicRespBeanList));
-        dialogFragment.setOnClinicSelectedListener(this::onChangeClinicSelected);
-        dialogFragment.setOnCloseListener(this::onChangeClinicCancelled);
+        dialogFragment.setChangeLogInClinicListener(this::onChangeClinicSelected);
+        dialogFragment.setOnCancelListener(this::onChangeClinicCancelled);
         dialogFragment.show(getSupportFragmentManager(), ChangeClinicDialogFragment.class.getSimpleName());
     }
 
@@ -559,7 +559,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
      * Tokens are saved only for a successful, non-empty response that is not an expired
      * invitation. They are stored before the clinic-list request is created.
      */
-    private io.reactivex.ObservableSource onGlobalLoginResponse(RestHttpRsp<GlobalLoginRespBean> rspBean) throws Exception {
+    private io.reactivex.ObservableSource<RestHttpRsp<List<ChangeLoginClinicRespBean>>> onGlobalLoginResponse(RestHttpRsp<GlobalLoginRespBean> rspBean) throws Exception {
         GlobalLoginRespBean loginRespBean = rspBean.getData();
         if (rspBean.isSuccess() && null != loginRespBean && checkInvitationExpired(loginRespBean)) {
             //获取到accessToken、expiredTime、refreshToken
@@ -637,7 +637,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
      * An empty access token counts as failure. The message is taken from the outer msg first, then
      * the inner msg, then "登录失败".
      */
-    private io.reactivex.ObservableSource onChangeClinicResponse(RestHttpRsp<ChangeClinicRespBean> rspBean) throws Exception {
+    private io.reactivex.ObservableSource<RestHttpRsp<UserInfoBean>> onChangeClinicResponse(RestHttpRsp<ChangeClinicRespBean> rspBean) throws Exception {
         ChangeClinicRespBean tempBean = rspBean.getData();
         if (rspBean.isSuccess() && tempBean != null && !TextUtils.isEmpty(tempBean.getAccessToken())) {
             TokenManager.saveAllData(tempBean.getAccessToken(),

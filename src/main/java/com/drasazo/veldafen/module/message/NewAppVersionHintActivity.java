@@ -17,7 +17,7 @@ public class NewAppVersionHintActivity extends BaseCommonActivity<ActivityNewApp
 
     private final LoginStateManager loginStateManager = new LoginStateManager();
 
-    public final BindingCommand<View> markHintShownCommand = new BindingCommand<>(this::markHintShown);
+    public final BindingCommand<View> clickCommand = new BindingCommand<>(this::markHintShown);
 
     @Override
     protected int getLayoutId() {

@@ -273,7 +273,7 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
                 if ("3".equals(extra.getBizType())) {
                     ReClockInDetailActivity.start(this, extra.getBizId(), true);
                 } else if ("4".equals(extra.getBizType())) {
-                    VacationDetailActivity.launch(this, extra.getBizId(), true);
+                    VacationDetailActivity.start(this, extra.getBizId(), true);
                 }
 
             } else if ("refresh".equals(type)) {

@@ -18,7 +18,7 @@ import com.veldafen.mvvm.binding.command.BindingCommand;
  * WebActivity, with the bar's name as the title.
  */
 public class PrivacyActivity extends BaseCommonActivity<ActivityPrivacyBinding, BaseViewModel> {
-    public final BindingCommand<View> clickListener = new BindingCommand<>(this::onViewClicked);
+    public final BindingCommand<View> clickCommand = new BindingCommand<>(this::onViewClicked);
 
     private void onViewClicked(View view) {
         switch (view.getId()) {
@@ -47,7 +47,7 @@ public class PrivacyActivity extends BaseCommonActivity<ActivityPrivacyBinding, 
     public void bindVariables() {
         super.bindVariables();
         // Registers this activity as a layout binding variable so the bars can reach
-        // clickListener.
+        // clickCommand.
         binding.setVariable(2, this);
     }
 

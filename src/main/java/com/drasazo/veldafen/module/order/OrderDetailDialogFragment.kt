@@ -81,6 +81,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
     private var respBean: OrderDetailRespBean? = null
 
     private lateinit var listener: AppointmentActionListener
+    private val viewBinding: DialogOrderDetailBinding get() = binding
     private var popupWindow: ShortCutsPopupWindow? = null
     /**
      * This must be called before any menu item is tapped, or the actions are ignored.
@@ -391,7 +392,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         PermissionBindingAdapters.setAppointmentMoreActionVisibility(viewBinding.moreActionTv, appointmentBean.status)
     }
 
-    private fun addSubStatusIcons(layout: LinearLayout,
+    private fun addSubStatusIcons(layout: ViewGroup,
                                   appointmentBean: OrderDetailRespBean) {
         // The icons are cleared first, so a refetch after a patient update does not duplicate
         // them.
@@ -425,7 +426,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         }
     }
 
-    private fun addStatusIcon(layout: LinearLayout,
+    private fun addStatusIcon(layout: ViewGroup,
                               resId: Int) {
         // Each flag adds one 18dp square icon with a 4dp right gap.
         val ivVip = ImageView(context)

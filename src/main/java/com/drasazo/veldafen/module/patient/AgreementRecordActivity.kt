@@ -141,7 +141,7 @@ class AgreementRecordActivity :
             R.id.delete_agreement_tv,
             R.id.agreement_remark_tv
         )
-        adapter.setOnPreviewListener {
+        adapter.onPreviewListener = {
             AgreementDocumentDetailActivity.start(
                 this@AgreementRecordActivity,
                 it.ossId,

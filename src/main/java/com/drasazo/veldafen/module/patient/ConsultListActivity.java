@@ -36,19 +36,19 @@ public class ConsultListActivity extends ConsultListHiltActivity<ActivityConsult
     protected void initView(@Nullable Bundle savedInstanceState) {
         // The intent is read before the first submit so the list loads with its data.
         if (getIntent() != null) {
-            viewModel.loadFromIntent(getIntent());
+            viewModel.setLaunchIntent(getIntent());
         }
         binding.toolBar.setCommonToolBarClickListener(this::finish);
 
         // The adapter is bound to the refresh layout before the first submit triggers a load.
-        viewModel.consultAdapter.observe(this, binding.refreshLayout, false);
-        viewModel.consultAdapter.submit(null);
+        viewModel.consultAdapter.bindRefreshLayout(this, binding.refreshLayout, false);
+        viewModel.consultAdapter.loadData(null);
     }
 
     @Override
     public void bindVariables() {
         super.bindVariables();
-        binding.setVariable(76, viewModel.getUserInfo().getId());
+        binding.setVariable(76, viewModel.getEvents().getLoadingStateEvent());
     }
 
 
@@ -59,7 +59,7 @@ public class ConsultListActivity extends ConsultListHiltActivity<ActivityConsult
         // is.
         if (requestCode == 2
                 && resultCode == RESULT_OK) {
-            viewModel.consultAdapter.refresh(null);
+            viewModel.consultAdapter.refreshData(null);
         }
     }
 

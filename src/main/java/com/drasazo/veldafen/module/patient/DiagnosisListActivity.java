@@ -38,7 +38,7 @@ public class DiagnosisListActivity extends DiagnosisListHiltActivity<ActivityDia
         if (getIntent() != null) {
             viewModel.loadPatientFromIntent(getIntent());
         }
-        viewModel.adapter.observe(this, binding.refreshLayout, true);
-        viewModel.adapter.submit(null);
+        viewModel.adapter.bindRefreshLayout(this, binding.refreshLayout, true);
+        viewModel.adapter.loadData(null);
     }
 }

@@ -47,14 +47,14 @@ public class DispositionListActivity extends DispositionListHiltActivity<Activit
         }
 
         // The adapter is bound to the refresh layout before the first submit.
-        viewModel.getAdapter().observe(this, binding.refreshLayout, false);
-        viewModel.getAdapter().submit(null);
+        viewModel.getPagingAdapter().bindRefreshLayout(this, binding.refreshLayout, false);
+        viewModel.getPagingAdapter().loadData(null);
     }
 
     @Override
     public void bindVariables() {
         super.bindVariables();
-        binding.setVariable(76, viewModel.getUserInfo().getId());
+        binding.setVariable(76, viewModel.getEvents().getLoadingStateEvent());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DispositionListActivity extends DispositionListHiltActivity<Activit
         // The list reloads only for request code 1 with RESULT_OK.
         if (requestCode == 1
                 && resultCode == RESULT_OK) {
-            viewModel.getAdapter().refresh(null);
+            viewModel.getPagingAdapter().refreshData(null);
         }
     }
 }

@@ -79,7 +79,7 @@ class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientI
     }
 
     private fun startUploadActivity() {
-        PatientImageUploadActivity.start(this, 1, viewModel.patientInfo.patientId)
+        PatientImageUploadActivity.launch(this, 1, viewModel.patientInfo.patientId)
     }
 
     private fun showUploadProgress(event: UploadManager.UploadEvent) {

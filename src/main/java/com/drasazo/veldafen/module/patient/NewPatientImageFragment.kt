@@ -110,7 +110,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
             }
         }
         // Steps outside 1 to 5 are ignored.
-        viewModel.uiEvents.holderStep.observe(viewLifecycleOwner) { step ->
+        viewModel.uiEvents.loadingStateEvent.observe(viewLifecycleOwner) { step ->
             when (step) {
                 1 -> {
                     mHolder.showLoading()
@@ -144,7 +144,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
             }else{
                 mPatientId?.let { patientId ->
                     viewModel.checkBeforeUpload(patientId){
-                        PatientImageUploadActivity.start(this@NewPatientImageFragment, 100, mPatientId, it)
+                        PatientImageUploadActivity.launchForResult(this@NewPatientImageFragment, 100, mPatientId, it)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
                 }else{
                     mPatientId?.let { patientId ->
                         viewModel.checkBeforeUpload(patientId){
-                            PatientImageUploadActivity.start(this@NewPatientImageFragment, 100, mPatientId, item)
+                            PatientImageUploadActivity.launchForResult(this@NewPatientImageFragment, 100, mPatientId, item)
                         }
                     }
                 }
@@ -261,7 +261,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 100 is the request code passed to PatientImageUploadActivity.start. The list reloads
+            // 100 is the request code passed to PatientImageUploadActivity.launchForResult. The list reloads
             // only when the upload screen reports success.
             100 -> {
                 if (resultCode == Activity.RESULT_OK) {

@@ -58,18 +58,18 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import versionrule.MultiVersionRule;
-import versionrule.MultiVersionRules;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionView;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionViews;
 
 /**
  * All three rules share one key, so the placeholder over the grid and the hiding of the tips and
  * filter icons always switch together. The icon ids are assigned in initToolbar so these rules can
  * find views that are created in code.
  */
-@MultiVersionRules({
-        @MultiVersionRule(action = MultiVersionAction.PLACE_HOLDER_VIEW, jsonKey = "F2-3-2-1", viewId = R.id.content_Rl),
-        @MultiVersionRule(action = MultiVersionAction.GONE, jsonKey = "F2-3-2-1", viewId = R.id.activity_clinic_scheduling_tips_iv),
-        @MultiVersionRule(action = MultiVersionAction.GONE, jsonKey = "F2-3-2-1", viewId = R.id.activity_clinic_scheduling_staff_classification_filter_iv),
+@MultiVersionViews({
+        @MultiVersionView(action = MultiVersionAction.PLACE_HOLDER_VIEW, jsonKey = "F2-3-2-1", viewId = R.id.content_Rl),
+        @MultiVersionView(action = MultiVersionAction.GONE, jsonKey = "F2-3-2-1", viewId = R.id.activity_clinic_scheduling_tips_iv),
+        @MultiVersionView(action = MultiVersionAction.GONE, jsonKey = "F2-3-2-1", viewId = R.id.activity_clinic_scheduling_staff_classification_filter_iv),
 })
 public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicSchedulingBinding, BaseViewModel> {
 

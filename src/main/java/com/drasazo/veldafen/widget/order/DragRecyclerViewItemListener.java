@@ -64,7 +64,7 @@ public class DragRecyclerViewItemListener implements RecyclerView.OnItemTouchLis
      * Dragging item model.
      */
     private BaseSchedulingBean draggedBean;
-    private final DragOverlayController overlayController;
+    private final FloatWindow overlayController;
 
     private static final long ONE_MINUTE_MILLIS = 1000 * 60;
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
@@ -74,7 +74,7 @@ public class DragRecyclerViewItemListener implements RecyclerView.OnItemTouchLis
         // 8 dp per 25 ms tick; at density 3 that is 24 px per tick, about 960 px per second.
         scrollStep = UiUtil.dpToPx(context, 8);
         handler = new Handler(Looper.getMainLooper());
-        overlayController = new DragOverlayController();
+        overlayController = new FloatWindow();
     }
 
     /**

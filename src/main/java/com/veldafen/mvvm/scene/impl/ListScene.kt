@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers
  * @desc 业务分页通用逻辑，负责分页数据请求、列表数据刷新、状态变化过程等逻辑
  */
 abstract class ListScene<VM : BaseViewModel, Item, T>(
-    private val viewModel: VM,
+    @JvmField protected val viewModel: VM,
     private val pageSize: Int = 10,
-    private val refresh: SingleLiveEvent<Boolean>,
-    private val loadMore: SingleLiveEvent<Boolean>,
-    private val loadingState: MutableLiveData<Int>,
+    @JvmField protected val refresh: SingleLiveEvent<Boolean>,
+    @JvmField protected val loadMore: SingleLiveEvent<Boolean>,
+    @JvmField protected val loadingState: MutableLiveData<Int>,
 ) : PageLoader<Item, T> {
 
     private val observableList: ObservableList<Item> = ObservableArrayList()

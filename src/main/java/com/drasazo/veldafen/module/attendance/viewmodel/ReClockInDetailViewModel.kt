@@ -81,7 +81,7 @@ class ReClockInDetailViewModel : BaseViewModel() {
                 }, { e ->
                     hideLoading()
                     LogUtils.errorWithTag(
-                        logTag,
+                        TAG,
                         "approveReClockInOrVacation error message = ${e.message}"
                     )
                 })
@@ -111,7 +111,7 @@ class ReClockInDetailViewModel : BaseViewModel() {
                     }
                 }, { e ->
                     LogUtils.errorWithTag(
-                        logTag,
+                        TAG,
                         "getReClockInOrVacationDetail error message = ${e.message}"
                     )
                 })
@@ -143,7 +143,7 @@ class ReClockInDetailViewModel : BaseViewModel() {
                 }, { e ->
                     hideLoading()
                     LogUtils.errorWithTag(
-                        logTag,
+                        TAG,
                         "revokeApply error message = ${e.message}"
                     )
                 })

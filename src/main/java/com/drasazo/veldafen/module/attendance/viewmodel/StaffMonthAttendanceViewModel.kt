@@ -132,6 +132,6 @@ class StaffMonthAttendanceViewModel : BaseViewModel() {
             selectedMonth = "0$selectedMonth"
         }
         mSelectedMonth = "$mYear-$selectedMonth"
-        mSelectedShowMonth = "$mYear年$selectedMonth月"
+        mSelectedShowMonth = "${mYear}年${selectedMonth}月"
     }
 }

@@ -83,7 +83,7 @@ class VacationDetailViewModel : BaseViewModel() {
             }
         }, { e ->
             dismissDialog()
-            LogUtils.errorWithTag(tag, "approveApply error message = ${e.message}")
+            LogUtils.errorWithTag(TAG, "approveApply error message = ${e.message}")
         }))
     }
     fun fetchApproveDetail(){
@@ -103,7 +103,7 @@ class VacationDetailViewModel : BaseViewModel() {
                 }
             }
         }, { e ->
-            LogUtils.errorWithTag(tag, "getApproveDetail error message = ${e.message}")
+            LogUtils.errorWithTag(TAG, "getApproveDetail error message = ${e.message}")
         }))
     }
 
@@ -126,7 +126,7 @@ class VacationDetailViewModel : BaseViewModel() {
             }
         }, { e ->
             dismissDialog()
-            LogUtils.errorWithTag(tag, "revokeApply error message = ${e.message}")
+            LogUtils.errorWithTag(TAG, "revokeApply error message = ${e.message}")
         }))
     }
 }

@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * Holds the image rows for one template type. Nothing here adds rows, so observableList stays
  * empty until a caller fills it, and indexOfItem returns -1 for absent items.
  */
-class ClassicCaseImageViewModel(application: Application, itemViewModel: ClassicCaseItemViewModel, data: TemplateTypeRespBean) : BaseViewModel<CommunicationRepository>(application) {
+class ClassicCaseImageViewModel(application: Application, itemViewModel: ClassicCaseItemViewModel, data: TemplateTypeRespBean) : BaseViewModel(application) {
     val classicCaseItemViewModel = itemViewModel
 
     /**

@@ -63,7 +63,7 @@ class SignatureDetailItem(viewModel: SignatureDetailViewModel, val type: Int, va
                 }
             }, {
                 // Network or parse failures are only logged; the user sees no feedback.
-                LogUtils.errorWithTag(TAG, "getSignatureUrl error message ${it.message}")
+                LogUtils.errorWithTag("SignatureDetailItem", "getSignatureUrl error message ${it.message}")
             })
     }
 }

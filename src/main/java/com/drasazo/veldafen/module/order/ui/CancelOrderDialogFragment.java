@@ -55,7 +55,6 @@ public class CancelOrderDialogFragment extends BaseDialogFragment {
             binding.patientNameText.setText(args.getString("patientName", ""));
             binding.orderTimeText.setText(args.getString("orderInfo", ""));
         }
-        binding.cancelOrderPatientTagText.setText("取消后将短信通知患者");
         updateSmsCheck();
     }
 

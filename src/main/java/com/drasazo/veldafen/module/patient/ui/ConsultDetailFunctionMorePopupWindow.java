@@ -1,15 +1,25 @@
 package com.drasazo.veldafen.module.patient.ui;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.core.content.ContextCompat;
 
@@ -19,8 +29,6 @@ import com.drasazo.veldafen.base.BasePopupWindow;
 import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
 import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.util.UiUtil;
-
-import p3.c_2;
 
 /*
   历史就诊的功能popupWindow
@@ -92,7 +100,6 @@ public class ConsultDetailFunctionMorePopupWindow extends BasePopupWindow {
     }
 
     @CustomIntercept("effect")
-    @c_2
     public void show(View anchorView) {
         Rect anchorRect = new Rect();
         anchorView.getGlobalVisibleRect(anchorRect);
@@ -116,6 +123,57 @@ public class ConsultDetailFunctionMorePopupWindow extends BasePopupWindow {
         int xOff = anchorView.getWidth() - getWidth() + UiUtil.dpToPx(anchorView.getContext(),4);
         int yOff = UiUtil.dpToPx(anchorView.getContext(),5);
         showAsDropDown(anchorView, xOff,  yOff);
+    }
+
+    /**
+     * A width x height triangle in color: downward tip when direction is true, upward otherwise.
+     */
+    private View createArrowView(Context context, int width, int height, int color, boolean direction) {
+        ImageView arrow = new ImageView(context);
+        arrow.setImageDrawable(new Drawable() {
+            @Override
+            public void draw(@NonNull Canvas canvas) {
+                Path path = new Path();
+                Paint paint = new Paint();
+                paint.setColor(color);
+                paint.setStyle(Paint.Style.FILL);
+                if (direction) {
+                    path.moveTo(0, 0);
+                    path.lineTo(width, 0);
+                    path.lineTo(width / 2f, height);
+                } else {
+                    path.moveTo(0, height);
+                    path.lineTo(width, height);
+                    path.lineTo(width / 2f, 0);
+                }
+                path.close();
+                canvas.drawPath(path, paint);
+            }
+
+            @Override
+            public void setAlpha(int alpha) {
+            }
+
+            @Override
+            public void setColorFilter(@Nullable ColorFilter colorFilter) {
+            }
+
+            @Override
+            public int getOpacity() {
+                return PixelFormat.TRANSLUCENT;
+            }
+
+            @Override
+            public int getIntrinsicWidth() {
+                return width;
+            }
+
+            @Override
+            public int getIntrinsicHeight() {
+                return height;
+            }
+        });
+        return arrow;
     }
 
     public interface MoreActionListener {

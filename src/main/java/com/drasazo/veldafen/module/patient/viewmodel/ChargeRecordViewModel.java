@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Loads a patient's charge records page by page. loadMode decides whether a response replaces
  * records or extends them.
  */
-public class ChargeRecordViewModel extends BaseViewModel<AppDependencies> {
+public class ChargeRecordViewModel extends BaseViewModel {
 
     private final ObservableList<ChargeRecordRespBean> records = new ObservableArrayList<>();
 

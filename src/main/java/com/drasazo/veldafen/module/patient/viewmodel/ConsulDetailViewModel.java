@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ConsulDetailViewModel extends BaseViewModel<CommunicationRepository> {
+public class ConsulDetailViewModel extends BaseViewModel {
 
     /**
      * Holds an empty PatientInfo until initFromIntent finds a "patientInfo" extra. Commands run

@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Lists a patient's consult records in pages of 10 and handles adding and deleting them. loadMode
  * 1 replaces the list and 2 appends to it.
  */
-public class ConsultDetailViewModel extends BaseViewModel<AppDependencies> {
+public class ConsultDetailViewModel extends BaseViewModel {
 
     public static final int REQUEST_NEW_CONSULT = 2;
 

@@ -49,17 +49,17 @@ public class ConsultListViewModel extends BaseViewModel {
 
         @NonNull
         @Override
-        public ConsultItemViewModel createItem(@NonNull ConsultListViewModel model, Consult item) {
+        public ConsultItemViewModel convertItem(@NonNull ConsultListViewModel model, Consult item) {
             return new ConsultItemViewModel(model, item);
         }
 
         @NonNull
         @Override
-        public Observable<RestHttpRsp<List<Consult>>> requestPage() {
+        public Observable<RestHttpRsp<List<Consult>>> getDataList() {
             ConsultListReqBean consultListReqBean = new ConsultListReqBean(patientInfo.getPatientId(), Arrays.asList(0, 1));
             return repository.getHttpDataSource()
                     .getService(VeldafenApiService.class)
-                    .findConsultations(new BaseReqBean<>(consultListReqBean, new BaseReqBean.Page(getCurPage(), getPageSize())));
+                    .findConsultations(new BaseReqBean<>(consultListReqBean, new BaseReqBean.Page(getCurPage2(), getPageSize2())));
         }
     };
 
@@ -97,12 +97,12 @@ public class ConsultListViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putParcelable("patientInfo", patientInfo);
-        bundle.putSerializable("extra", consultAdapter.getItems().get(position).consult.get());
+        bundle.putSerializable("extra", consultAdapter.getObservableList().get(position).consult.get());
         startActivityForResult(NewConsultActivity.class, bundle, REQUEST_CODE);
     }
 
     public void removeItem(ConsultItemViewModel item) {
-        consultAdapter.getItems().remove(item);
+        consultAdapter.getObservableList().remove(item);
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public class ConsultListViewModel extends BaseViewModel {
     }
 
     public int indexOfItem(ConsultItemViewModel item) {
-        return consultAdapter.getItems().indexOf(item);
+        return consultAdapter.getObservableList().indexOf(item);
     }
 
     public PatientInfo getPatientInfo() {

@@ -22,14 +22,14 @@ public class DiagnosisItemViewModel2 extends ItemViewModel<DiagnosisListViewMode
     }
 
     @Override
-    public int getItemType() {
-        // The view type is decided by the parent DiagnosisListViewModel, not by this item.
-        return model.getItemViewType(DiagnosisItemViewModel2.this);
+    public int getPosition() {
+        // The position is this item's index in the parent DiagnosisListViewModel's list.
+        return viewModel.indexOfItem(DiagnosisItemViewModel2.this);
     }
 
     @Override
-    public void onItemClick(int viewType) {
-        super.onItemClick(viewType);
+    public void onItemClick(int position) {
+        super.onItemClick(position);
 
         // The keys "patientInfo" and "extra" must match the keys DiagnosisDetailActivity reads.
         // The whole bean is passed as a Serializable.
@@ -40,6 +40,6 @@ public class DiagnosisItemViewModel2 extends ItemViewModel<DiagnosisListViewMode
     }
 
     public DiagnosisListViewModel getModel() {
-        return model;
+        return viewModel;
     }
 }

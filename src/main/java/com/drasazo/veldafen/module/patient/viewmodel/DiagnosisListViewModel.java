@@ -38,7 +38,7 @@ public class DiagnosisListViewModel extends BaseViewModel {
 
         @Override
         public @NonNull
-        Observable<RestHttpRsp<List<PatientImageListRespBean>>> requestData() {
+        Observable<RestHttpRsp<List<PatientImageListRespBean>>> getDataList() {
             BaseReqBean<String> respBean = new BaseReqBean<>(patientInfo.getPatientId());
             return repository.getHttpDataSource().createService(VeldafenApiService.class).findPatientImageList(respBean);
         }

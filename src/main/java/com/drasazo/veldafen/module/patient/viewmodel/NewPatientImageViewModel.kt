@@ -42,7 +42,7 @@ class NewPatientImageViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { callback(if (it.isSuccess) it.data?.result else null) },
+                { callback(if (it.isSuccess) it.data?.imagesResVos else null) },
                 { callback(null) }
             )
         )

@@ -1,15 +1,14 @@
 package com.veldafen.mvvm.binding.viewadapter.view;
 
-import android.os.SystemClock;
 import android.view.View;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
  * Click binding: a click runs the command with the clicked view. With isThrottleFirst, a click that
- * comes within the interval (seconds, 0 = 1 s) after the last one that ran is dropped. The other
- * static names are the same adapter under the names the layouts use. Without a command the view
- * keeps the listener it has.
+ * comes within the interval (seconds, 0 = 1 s, wall-clock time) after the last one that ran is
+ * dropped. The other static names are the same adapter under the names the layouts use. Without a
+ * command the view keeps the listener it has.
  */
 public class ViewBindingAdapter2 {
 
@@ -27,7 +26,7 @@ public class ViewBindingAdapter2 {
             @Override
             public void onClick(View v) {
                 if (isThrottleFirst) {
-                    long now = SystemClock.elapsedRealtime();
+                    long now = System.currentTimeMillis();
                     if (lastRun >= 0 && now - lastRun < windowMillis) {
                         return;
                     }
