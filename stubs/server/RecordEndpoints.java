@@ -70,8 +70,17 @@ public final class RecordEndpoints {
         server.route("medical-record/find-template/cli", request -> new ArrayList<>(java.util.Arrays.asList(TEMPLATES)));
         server.route("medicare-diag/find-diagnosis-type-list/cli", RecordEndpoints::diagnosisTypes);
         server.route("patient-disposal/get-history-page/cer", request -> r.disposalPage(request));
-        server.route("patientDisposal/detail/cli", request -> r.disposalItems(request.dataString("id")));
+        server.route("patientDisposal/detail/cli", request -> r.disposalItems(request.dataString("id"), request.dataString("registerId")));
         server.route("m/bill/search/cer", r::billPage);
+        server.route("his-tooth-exam/tooth/images/cli", request -> teeth(request.dataString("toothType")));
+        server.route("medical-record/time-list/cli", request -> r.recordTimes(request.dataString("patientId")));
+        server.route("consultation/find-register-times/cer", request -> r.registerTimes(request.dataString("patientId")));
+        server.route("medical-record/query-pre-msg/cli", request -> r.preMsg(request.dataString("patientId"),
+                request.dataString("registerId")));
+        server.route("medical-record/find-entry/cli", request -> entries(request.dataString("codeId")));
+        server.route("medical-template/indistinct-list/cer", request -> templates());
+        server.route("symptom-status/info/cli", request -> r.symptoms(request.dataString("registerId")));
+        server.route("symptom-status/disposal/cli", request -> r.plans(request.dataString("registerId")));
     }
 
     // ---- consultations ----
@@ -100,9 +109,6 @@ public final class RecordEndpoints {
         String patientId = string(data, "patientId");
         if (patientId == null || patientId.isEmpty()) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "患者不能为空");
-        }
-        if (isBlank(data, "consultationTime")) {
-            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "咨询时间不能为空");
         }
         checkPatient(patientId);
         JsonObject consult;
@@ -235,6 +241,78 @@ public final class RecordEndpoints {
         return found;
     }
 
+    /** The medical records written for one visit. */
+    private List<JsonObject> recordsOfVisit(String registerId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : medicalRecords.values()) {
+            if (registerId != null && registerId.equals(string(record, "registerId"))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** SymptomStatusInfo: the visit's diagnoses, one per tooth they name (or one without a tooth). */
+    private synchronized Object symptoms(String registerId) {
+        List<Object> found = new ArrayList<>();
+        for (JsonObject record : recordsOfVisit(registerId)) {
+            if (!record.has("diagnosis") || !record.get("diagnosis").isJsonArray()) {
+                continue;
+            }
+            for (JsonElement diagnosis : record.getAsJsonArray("diagnosis")) {
+                String content = string(diagnosis.getAsJsonObject(), "content");
+                JsonElement teeth = diagnosis.getAsJsonObject().get("tooths");
+                if (teeth == null || !teeth.isJsonArray() || teeth.getAsJsonArray().size() == 0) {
+                    found.add(symptom(string(record, "id"), content, null));
+                    continue;
+                }
+                for (JsonElement tooth : teeth.getAsJsonArray()) {
+                    JsonElement position = tooth.getAsJsonObject().get("toothPosition");
+                    found.add(symptom(string(record, "id"), content,
+                            position == null || position.isJsonNull() ? null : position.getAsInt()));
+                }
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject symptom(String id, String content, Integer toothPosition) {
+        JsonObject symptom = new JsonObject();
+        symptom.addProperty("symptomId", id);
+        symptom.addProperty("symptomShow", content);
+        symptom.addProperty("toothPosition", toothPosition);
+        return symptom;
+    }
+
+    /** SymptomStatusDisposal: the visit's treatment plans, each with the teeth it names. */
+    private synchronized Object plans(String registerId) {
+        List<Object> found = new ArrayList<>();
+        for (JsonObject record : recordsOfVisit(registerId)) {
+            if (!record.has("treatmentPlan") || !record.get("treatmentPlan").isJsonArray()) {
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement plan : record.getAsJsonArray("treatmentPlan")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("symptomShow", string(plan.getAsJsonObject(), "content"));
+                JsonArray teeth = new JsonArray();
+                JsonElement tooths = plan.getAsJsonObject().get("tooths");
+                if (tooths != null && tooths.isJsonArray()) {
+                    for (JsonElement tooth : tooths.getAsJsonArray()) {
+                        teeth.add(string(tooth.getAsJsonObject(), "toothPosition"));
+                    }
+                }
+                item.add("item", teeth);
+                items.add(item);
+            }
+            JsonObject disposal = new JsonObject();
+            disposal.add("toothTreatmentId", record.get("id"));
+            disposal.add("item", items);
+            found.add(disposal);
+        }
+        return found;
+    }
+
     // ---- disposals and their bills ----
 
     /** One item of a disposal: name, unit price, quantity. */
@@ -252,9 +330,11 @@ public final class RecordEndpoints {
 
     /**
      * Adds a disposal to the patient's history, as the clinic's desk system would, and its bill. discountRatio is in
-     * tenths (10 = no discount); paid is what the patient paid, the rest is owed. Returns the disposal's id.
+     * tenths (10 = no discount); paid is what the patient paid, the rest is owed; registerId is the visit, or null.
+     * Returns the disposal's id.
      */
-    public synchronized String addDisposal(String patientId, int doctorId, float discountRatio, float paid, Item... items) {
+    public synchronized String addDisposal(String patientId, String registerId, int doctorId, float discountRatio, float paid,
+                                           Item... items) {
         String id = "dp-" + nextId++;
         AppointmentEndpoints.Staff doctor = staff(String.valueOf(doctorId));
         String doctorName = doctor != null ? doctor.name : null;
@@ -302,6 +382,7 @@ public final class RecordEndpoints {
         JsonObject disposal = new JsonObject();
         disposal.addProperty("id", id);
         disposal.addProperty("patientId", patientId);
+        disposal.addProperty("registerId", registerId);
         disposal.addProperty("doctorId", doctorId);
         disposal.addProperty("doctorName", doctorName);
         disposal.addProperty("clinicName", "演示诊所");
@@ -351,8 +432,18 @@ public final class RecordEndpoints {
         return page(request, found);
     }
 
-    private synchronized Object disposalItems(String id) throws ApiError {
-        JsonObject disposal = id == null ? null : disposals.get(id);
+    /** The items of one disposal (by id), or of all the disposals of a visit (by registerId). */
+    private synchronized Object disposalItems(String id, String registerId) throws ApiError {
+        if (id == null) {
+            JsonArray items = new JsonArray();
+            for (JsonObject disposal : disposals.values()) {
+                if (registerId != null && registerId.equals(string(disposal, "registerId"))) {
+                    items.addAll(disposal.getAsJsonArray("hisPatientDisposalDtoList"));
+                }
+            }
+            return items;
+        }
+        JsonObject disposal = disposals.get(id);
         if (disposal == null) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "处置不存在");
         }
@@ -372,6 +463,174 @@ public final class RecordEndpoints {
             }
         }
         return page(request, found);
+    }
+
+    // ---- the patient's visits (their appointments that were not cancelled) ----
+
+    private List<AppointmentEndpoints.Appointment> visits(String patientId) {
+        AppointmentEndpoints.State state = AppointmentEndpoints.state(server);
+        List<AppointmentEndpoints.Appointment> visits = new ArrayList<>();
+        synchronized (state) {
+            for (AppointmentEndpoints.Appointment appointment : state.appointments) {
+                if (patientId != null && patientId.equals(appointment.patientId)
+                        && appointment.status != AppointmentEndpoints.CANCELLED) {
+                    visits.add(0, appointment);
+                }
+            }
+        }
+        return visits;
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
+    }
+
+    /** MedicalRecordRespBean: the visits a medical record can be written for, latest first. */
+    private Object recordTimes(String patientId) {
+        List<Object> times = new ArrayList<>();
+        for (AppointmentEndpoints.Appointment visit : visits(patientId)) {
+            JsonObject time = new JsonObject();
+            time.addProperty("registerId", visit.id);
+            time.addProperty("appointmentTime", time(visit.start));
+            time.addProperty("endTime", time(visit.start + visit.duration * 60_000L));
+            time.addProperty("canChoose", true);
+            time.addProperty("canEditDoctor", true);
+            times.add(time);
+        }
+        return times;
+    }
+
+    /** FindRegisterTimeRespBean: the visits a consultation can be written for. */
+    private Object registerTimes(String patientId) {
+        JsonObject patient = AppointmentEndpoints.state(server).patients.apply(patientId);
+        List<Object> times = new ArrayList<>();
+        for (AppointmentEndpoints.Appointment visit : visits(patientId)) {
+            JsonObject time = new JsonObject();
+            time.addProperty("registerId", visit.id);
+            time.addProperty("eventTime", time(visit.start));
+            time.addProperty("haveAppointmentTime", true);
+            time.addProperty("registerStatus", visit.status);
+            time.addProperty("patientName", patient != null ? string(patient, "patientName") : null);
+            AppointmentEndpoints.Staff doctor = staff(String.valueOf(visit.doctorId));
+            if (doctor != null) {
+                time.addProperty("doctorId", doctor.personId);
+                time.addProperty("doctorName", doctor.name);
+            }
+            AppointmentEndpoints.Staff consultant = staff(String.valueOf(visit.consultantId));
+            if (consultant != null) {
+                time.addProperty("consultantId", String.valueOf(consultant.personId));
+                time.addProperty("consultantName", consultant.name);
+            }
+            times.add(time);
+        }
+        return times;
+    }
+
+    /** QueryPreMsgRespBean: what a new medical record starts from, taken from the visit and the patient. */
+    private Object preMsg(String patientId, String registerId) throws ApiError {
+        JsonObject patient = checkPatient(patientId);
+        JsonObject msg = new JsonObject();
+        msg.add("patientName", patient.get("patientName"));
+        msg.add("medicalRecordNo", patient.get("medicalRecordNo"));
+        msg.addProperty("hasOrthodontics", false);
+        for (AppointmentEndpoints.Appointment visit : visits(patientId)) {
+            if (visit.id.equals(registerId)) {
+                AppointmentEndpoints.Staff doctor = staff(String.valueOf(visit.doctorId));
+                if (doctor != null) {
+                    msg.addProperty("doctorId", doctor.personId);
+                    msg.addProperty("doctorName", doctor.name);
+                }
+                msg.addProperty("medicalType", visit.medicalType);
+            }
+        }
+        return msg;
+    }
+
+    /** The clinic's phrase lists (词条) for one field of the record, by code. */
+    private static Object entries(String codeId) {
+        String[][] lists = {{"8", "诊断", "慢性牙髓炎", "慢性根尖周炎", "牙列缺损"}, {"9", "治疗方案", "根管治疗", "种植修复", "冠修复"},
+                {"10", "处置", "开髓引流", "根管预备", "充填"}};
+        List<Object> found = new ArrayList<>();
+        for (String[] list : lists) {
+            if (codeId == null || codeId.equals(list[0])) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", "e-" + list[0]);
+                entry.addProperty("codeId", list[0]);
+                entry.addProperty("codeName", list[1]);
+                JsonArray contents = new JsonArray();
+                for (int i = 2; i < list.length; i++) {
+                    contents.add(list[i]);
+                }
+                entry.add("contents", contents);
+                found.add(entry);
+            }
+        }
+        return found;
+    }
+
+    /** The clinic's record templates: category, group, template (RecordTemplateRespBean tree). */
+    private static Object templates() {
+        JsonObject template = new JsonObject();
+        template.addProperty("id", "tpl-1");
+        template.addProperty("mainSuit", "牙痛三天");
+        template.addProperty("currentPresentIllness", "冷热刺激痛，无自发痛");
+        template.addProperty("diagnosis", "深龋");
+        template.addProperty("treatment", "去腐充填");
+        template.addProperty("treatmentPlan", "充填治疗");
+        template.addProperty("doctorAdvice", "两小时内勿进食");
+        JsonObject leaf = node("t-3", "深龋充填", "t-2");
+        leaf.add("hisMedicalRecordTemplateVo", template);
+        JsonObject group = node("t-2", "牙体牙髓", "t-1");
+        group.getAsJsonArray("children").add(leaf);
+        JsonObject category = node("t-1", "通用模板", null);
+        category.getAsJsonArray("children").add(group);
+        List<Object> tree = new ArrayList<>();
+        tree.add(category);
+        return tree;
+    }
+
+    private static JsonObject node(String id, String name, String parentId) {
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("codeId", id);
+        node.addProperty("codeName", name);
+        node.addProperty("parentId", parentId);
+        node.add("children", new JsonArray());
+        return node;
+    }
+
+    // ---- tooth positions ----
+
+    /**
+     * The tooth chart in FDI numbering: toothType 1 is the permanent teeth (quadrants 1-4, positions 1-8 and the
+     * supernumerary 9), 0 the baby teeth (quadrants 5-8, A-E), any other type the mixed dentition (both).
+     */
+    private static Object teeth(String toothType) {
+        List<Object> teeth = new ArrayList<>();
+        if (!"0".equals(toothType)) {
+            for (int quadrant = 1; quadrant <= 4; quadrant++) {
+                for (int position = 1; position <= 9; position++) {
+                    teeth.add(tooth(toothType, quadrant * 10 + position, String.valueOf(position)));
+                }
+            }
+        }
+        if (!"1".equals(toothType)) {
+            for (int quadrant = 5; quadrant <= 8; quadrant++) {
+                for (int position = 1; position <= 5; position++) {
+                    teeth.add(tooth(toothType, quadrant * 10 + position, String.valueOf((char) ('A' + position - 1))));
+                }
+            }
+        }
+        return teeth;
+    }
+
+    private static JsonObject tooth(String toothType, int position, String label) {
+        JsonObject tooth = new JsonObject();
+        tooth.addProperty("toothType", toothType == null ? 1 : Integer.parseInt(toothType));
+        tooth.addProperty("toothPosition", position);
+        tooth.addProperty("toothBitName", label);
+        tooth.addProperty("isSelected", false);
+        return tooth;
     }
 
     // ---- helpers ----

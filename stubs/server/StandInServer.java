@@ -132,7 +132,11 @@ public class StandInServer {
         AttendanceEndpoints.register(server);
         ImageEndpoints.register(server);
         SmsEndpoints.register(server);
+        VisitRecordEndpoints.register(server);
         RecordEndpoints.register(server);
+        FollowUpEndpoints.register(server);
+        ReturnVisitEndpoints.register(server);
+        CommunicationEndpoints.register(server);
         server.listen(0);
         return server;
     }

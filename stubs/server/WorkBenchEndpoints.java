@@ -1,10 +1,12 @@
-// Part of the stand-in for the clinic back end (see StandInServer): the workbench tab's calls (WorkBenchApi and the
-// MiscApi banner and mall calls). Today's figures are computed from what the clinic's ledger holds for the asked time
-// range; the common-use apps are kept per account and clinic; lists are empty until something has been recorded.
+// Part of the stand-in for the clinic back end (see StandInServer): the workbench tab's and the operations reports'
+// calls (WorkBenchApi, TradeApi, the MiscApi banner and mall calls). The figures are computed for the asked time range
+// from what the clinic's ledger holds (plus the appointment board's bookings and the return visits planned by the
+// return-visit screens); the common-use apps are kept per account and clinic; lists are empty until something is recorded.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -42,6 +44,7 @@ public final class WorkBenchEndpoints {
         private final List<Object[]> arrears = new ArrayList<>();
         private final List<Object[]> expenditures = new ArrayList<>();
         private final List<Object[]> appointments = new ArrayList<>();
+        private final List<Object[]> aggregationTrades = new ArrayList<>();
         private final List<Object[]> todos = new ArrayList<>();
         private final List<Map<String, Object>> reports = new ArrayList<>();
         private final List<Map<String, Object>> banners = new ArrayList<>();
@@ -66,6 +69,12 @@ public final class WorkBenchEndpoints {
 
         public synchronized void addExpenditure(int corpId, LocalDateTime time, String typeName, double amount) {
             expenditures.add(new Object[]{corpId, time, amount, typeName});
+        }
+
+        /** A trade paid (or refunded) through the clinic's aggregation QR code by a pay way (WeChat, Alipay, ...). */
+        public synchronized void addAggregationTrade(int corpId, LocalDateTime time, String payWay, double money, boolean refund,
+                                                     String patientName, int sex, int age) {
+            aggregationTrades.add(new Object[]{corpId, time, money, payWay, refund, patientName, sex, age});
         }
 
         public synchronized void addAppointment(int corpId, LocalDateTime time) {
@@ -158,10 +167,10 @@ public final class WorkBenchEndpoints {
         server.route("m/platform/cash-flow/charge-way/cer", request -> cashFlowChargeWays(ledger, request));
         server.route("m/platform/income/staff-ranking/cer", request -> incomeStaffRanking(ledger, request));
         server.route("m/platform/arrears/patients/cer", request -> arrearsPatients(ledger, request));
-        server.route("m/platform/operation-center/statistic/cer", request -> operationCenter(ledger, request));
+        server.route("m/platform/operation-center/statistic/cer", request -> operationCenter(server, ledger, request));
         server.route("m/platform/expends/chart/cer", request -> expendsChart(ledger, request));
         server.route("m/platform/expends/ranking/cer", request -> expendsRanking(ledger, request));
-        server.route("m/todo/find-total/cer", request -> todoTotal(ledger, request.session.corpId));
+        server.route("m/todo/find-total/cer", request -> todoTotal(server, ledger, request.session.corpId));
         server.route("m/opr-report/unread/cer", request -> {
             int unread = 0;
             synchronized (ledger) {
@@ -175,8 +184,10 @@ public final class WorkBenchEndpoints {
             data.put("unread", unread);
             return data;
         });
+        server.route("m/platform/aggregation-code/trade-summary/cer", request -> tradeSummaries(ledger, request));
+        server.route("m/platform/aggregation-code/trade-details/cer", request -> tradeDetails(ledger, request));
         server.route("m/todo/find-detail/cer", request -> todoDetails(ledger, request));
-        server.route("cure/revert-visit/today-wait-list/cer", request -> todayReturnVisits(ledger, request));
+        server.route("cure/revert-visit/today-wait-list/cer", request -> todayReturnVisits(server, ledger, request));
         server.route("m/opr-report/list/cer", request -> reportList(ledger, request));
         server.route("app-config/get", request -> {
             Map<String, Object> data = new LinkedHashMap<>();
@@ -244,7 +255,7 @@ public final class WorkBenchEndpoints {
      * The operations centre for the range: cash flow, charges paid (billIncome), arrears repaid (billBack), new arrears,
      * visits (first and all), appointments, and the share of returning visits in percent (retainedRatio).
      */
-    private static Map<String, Object> operationCenter(Ledger ledger, Request request) throws ApiError {
+    private static Map<String, Object> operationCenter(StandInServer server, Ledger ledger, Request request) throws ApiError {
         Map<String, Object> visits = registerStatistic(ledger, request);
         int first = (Integer) visits.get("firstTimes");
         int total = (Integer) visits.get("totalTimes");
@@ -267,7 +278,7 @@ public final class WorkBenchEndpoints {
         data.put("arrears", round(sum(ledger, ledger.arrears, request)));
         data.put("firstNum", first);
         data.put("registerTimes", total);
-        data.put("appointmentTimes", (int) sum(ledger, ledger.appointments, request));
+        data.put("appointmentTimes", (int) sum(ledger, ledger.appointments, request) + bookedAppointments(server, request, range));
         data.put("retainedRatio", total == 0 ? 0.0 : round(100.0 * (total - first) / total));
         return data;
     }
@@ -496,6 +507,25 @@ public final class WorkBenchEndpoints {
         return data;
     }
 
+    /** The appointments the board (AppointmentEndpoints) holds for the clinic in the range, cancelled ones not counted. */
+    private static int bookedAppointments(StandInServer server, Request request, LocalDateTime[] range) {
+        AppointmentEndpoints.State board = AppointmentEndpoints.state(server);
+        if (board == null) {
+            return 0;
+        }
+        int count = 0;
+        synchronized (board) {
+            for (AppointmentEndpoints.Appointment appointment : board.appointments) {
+                LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(appointment.start), ZoneId.systemDefault());
+                if (appointment.corpId == request.session.corpId && appointment.status != AppointmentEndpoints.CANCELLED
+                        && within(start, range)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
     private static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }
@@ -513,7 +543,7 @@ public final class WorkBenchEndpoints {
         return sum;
     }
 
-    private static Map<String, Object> todoTotal(Ledger ledger, int corpId) {
+    private static Map<String, Object> todoTotal(StandInServer server, Ledger ledger, int corpId) {
         int[] counts = new int[TodoKind.values().length];
         synchronized (ledger) {
             for (Object[] todo : ledger.todos) {
@@ -525,9 +555,78 @@ public final class WorkBenchEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("medicalRecordNum", counts[TodoKind.MEDICAL_RECORD.ordinal()]);
         data.put("followupNum", counts[TodoKind.FOLLOW_UP.ordinal()]);
-        data.put("waitRevertNum", counts[TodoKind.WAIT_REVERT.ordinal()]);
+        data.put("waitRevertNum", counts[TodoKind.WAIT_REVERT.ordinal()] + plannedReturnVisitsOfToday(server).size());
         data.put("waitSignNum", counts[TodoKind.WAIT_SIGN.ordinal()]);
         return data;
+    }
+
+    /** The range's aggregation-code trades per pay way: {id (= payWayId), name, totalMoney, totalNum, refundMoney, refundNum}. */
+    private static List<Map<String, Object>> tradeSummaries(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        Map<String, Map<String, Object>> byWay = new LinkedHashMap<>();
+        synchronized (ledger) {
+            for (Object[] trade : ledger.aggregationTrades) {
+                if (!trade[0].equals(request.session.corpId) || !within((LocalDateTime) trade[1], range)) {
+                    continue;
+                }
+                Map<String, Object> summary = byWay.computeIfAbsent((String) trade[3], way -> {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", way);
+                    row.put("name", way);
+                    row.put("totalMoney", 0.0);
+                    row.put("totalNum", 0);
+                    row.put("refundMoney", 0.0);
+                    row.put("refundNum", 0);
+                    row.put("hideDetail", false);
+                    return row;
+                });
+                String prefix = (Boolean) trade[4] ? "refund" : "total";
+                summary.put(prefix + "Money", round((Double) summary.get(prefix + "Money") + (Double) trade[2]));
+                summary.put(prefix + "Num", (Integer) summary.get(prefix + "Num") + 1);
+            }
+        }
+        return new ArrayList<>(byWay.values());
+    }
+
+    /**
+     * Body {"data":{"startTime","endTime","payWayId"},"page":{"curPage","pageSize"}}: one pay way's trades of the range,
+     * newest first, a page at a time, as {"tradeDetailBOList":[...]}.
+     */
+    private static StandInServer.Reply tradeDetails(Ledger ledger, Request request) throws ApiError {
+        LocalDateTime[] range = range(request);
+        String payWayId = request.dataString("payWayId");
+        List<Object[]> trades = new ArrayList<>();
+        synchronized (ledger) {
+            for (Object[] trade : ledger.aggregationTrades) {
+                if (trade[0].equals(request.session.corpId) && within((LocalDateTime) trade[1], range)
+                        && (payWayId == null || payWayId.isEmpty() || payWayId.equals(trade[3]))) {
+                    trades.add(trade);
+                }
+            }
+        }
+        trades.sort((a, b) -> ((LocalDateTime) b[1]).compareTo((LocalDateTime) a[1]));
+        int curPage = request.page().has("curPage") ? Math.max(1, request.page().get("curPage").getAsInt()) : 1;
+        int pageSize = request.page().has("pageSize") ? Math.max(1, request.page().get("pageSize").getAsInt()) : 10;
+        List<Map<String, Object>> details = new ArrayList<>();
+        for (int i = (curPage - 1) * pageSize; i < Math.min(trades.size(), curPage * pageSize); i++) {
+            Object[] trade = trades.get(i);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("tradeTime", DATE_TIME.format((LocalDateTime) trade[1]));
+            row.put("tradeMoney", (Boolean) trade[4] ? -(Double) trade[2] : trade[2]);
+            row.put("payWayName", trade[3]);
+            row.put("patientName", trade[5]);
+            row.put("sex", trade[6]);
+            row.put("age", trade[7]);
+            row.put("ossId", null);
+            details.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("tradeDetailBOList", details);
+        Map<String, Integer> page = new LinkedHashMap<>();
+        page.put("curPage", curPage);
+        page.put("pageSize", pageSize);
+        page.put("totalCount", trades.size());
+        return new StandInServer.Reply(data, page);
     }
 
     /**
@@ -572,10 +671,27 @@ public final class WorkBenchEndpoints {
         return list;
     }
 
-    /** The clinic's open return visits planned for today. */
-    private static List<Map<String, Object>> todayReturnVisits(Ledger ledger, Request request) {
+    /** The return visits the return-visit screens planned (VisitRecordEndpoints) that are due today and still open. */
+    private static List<JsonObject> plannedReturnVisitsOfToday(StandInServer server) {
+        String today = LocalDate.now().toString();
+        List<JsonObject> planned = new ArrayList<>();
+        synchronized (VisitRecordEndpoints.class) {
+            for (JsonObject visit : VisitRecordEndpoints.returnVisits(server)) {
+                JsonElement status = visit.get("revertStatus");
+                JsonElement planDate = visit.get("planDate");
+                if (status != null && !status.isJsonNull() && "0".equals(status.getAsString()) && planDate != null
+                        && !planDate.isJsonNull() && planDate.getAsString().startsWith(today)) {
+                    planned.add(visit);
+                }
+            }
+        }
+        return planned;
+    }
+
+    /** The open return visits planned for today: those of the return-visit screens, then the ledger's. */
+    private static List<Object> todayReturnVisits(StandInServer server, Ledger ledger, Request request) {
         LocalDateTime[] today = {LocalDate.now().atStartOfDay(), LocalDate.now().atTime(23, 59, 59)};
-        List<Map<String, Object>> list = new ArrayList<>();
+        List<Object> list = new ArrayList<>(plannedReturnVisitsOfToday(server));
         synchronized (ledger) {
             for (Object[] todo : ledger.todos) {
                 if (todo[0].equals(request.session.corpId) && todo[1] == TodoKind.WAIT_REVERT && !(Boolean) todo[8]

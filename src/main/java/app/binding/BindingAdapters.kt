@@ -273,9 +273,9 @@ class BindingAdapters {
                         // scales both sides, so the aspect ratio holds. With a density of 3 and
                         // maxWidth 600, a 300x200 dp video (900 px wide) gets factor 2/3 and
                         // becomes 600x400 px.
-                        if (UiUtil.dpToPx(imageView.context, msgContent.width) > imageView.maxWidth) {
+                        if (UiUtil.dpToPx(imageView.context, msgContent.width.toFloat()) > imageView.maxWidth) {
                             factor =
-                                imageView.maxWidth * 1f / UiUtil.dpToPx(imageView.context, msgContent.width)
+                                imageView.maxWidth * 1f / UiUtil.dpToPx(imageView.context, msgContent.width.toFloat())
                         }
                         videoSize = Size(
                             UiUtil.dpToPx(imageView.context, msgContent.width.toFloat() * factor),

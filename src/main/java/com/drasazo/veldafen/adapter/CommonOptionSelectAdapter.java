@@ -10,7 +10,7 @@ import com.drasazo.veldafen.R;
 
 import java.util.List;
 
-import option.SelectableOption;
+import com.drasazo.veldafen.widget.SelectableOption;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

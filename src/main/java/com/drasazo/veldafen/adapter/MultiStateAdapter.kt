@@ -209,6 +209,12 @@ class MultiStateAdapter : Gloading.Adapter {
             applyStatus(holder, state)
         }
 
+        /**
+         * The name the screens call applyStatus by.
+         */
+        @JvmStatic
+        fun bindLoadingStatus(holder: Gloading.Holder?, state: Int?) = applyStatus(holder, state)
+
         @JvmStatic
         fun applyStatus(holder: Gloading.Holder?, state: Int?) {
             if (holder == null) {

@@ -34,8 +34,8 @@ class PatientImageHeadProvider(override val itemViewType: Int, override val layo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        super.onItemChildClick(helper, view, data, position)
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+        super.onChildClick(helper, view, data, position)
         data as PatientImageCenterRespBean
         if (view.id == R.id.expend_image) {
             getAdapter()!!.expandOrCollapse(position)
@@ -56,7 +56,7 @@ class PatientImageHeadProvider(override val itemViewType: Int, override val layo
             // Every image under this header takes the header's selection state; the whole list is
             // then refreshed so child rows redraw their checks.
             data.treatmentStageImageRes.forEach {
-                it.checked = data.isAllSelected
+                it.isChecked = data.isAllSelected
             }
             getAdapter()!!.notifyDataSetChanged()
         }

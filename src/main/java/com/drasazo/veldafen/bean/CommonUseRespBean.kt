@@ -11,5 +11,5 @@ class CommonUseRespBean {
     /**
      * One app of the common-use lists; canAdd marks an app of the full list not yet in use.
      */
-    class CommonUseBean(var appKey: String? = null, var canAdd: Boolean = false)
+    class CommonUseBean(var appKey: String = "", var canAdd: Boolean = false)
 }

@@ -2,7 +2,7 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import optionpicker.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 public class FindDiagnosisTypeRespBean implements PickerItem {
     @NullSafetyIgnore

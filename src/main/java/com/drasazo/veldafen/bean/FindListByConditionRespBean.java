@@ -3,7 +3,7 @@ package com.drasazo.veldafen.bean;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.util.DateUtils;
 
-import optionpicker.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import optionpicker.SelectableOption;
+import com.drasazo.veldafen.widget.SelectableOption;
 
 /**
  * Person option for a selectable picker. The picker shows personName.

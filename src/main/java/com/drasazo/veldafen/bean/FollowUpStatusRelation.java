@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.bean;
 
-import picker.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 import java.util.List;
 

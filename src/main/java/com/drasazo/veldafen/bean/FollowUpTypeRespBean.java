@@ -1,6 +1,6 @@
 package com.drasazo.veldafen.bean;
 
-import model.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 /**
  * One follow-up type choice.

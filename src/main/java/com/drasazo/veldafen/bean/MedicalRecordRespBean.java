@@ -3,7 +3,7 @@ package com.drasazo.veldafen.bean;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.util.DateUtils;
 
-import picker.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 import java.io.Serializable;
 

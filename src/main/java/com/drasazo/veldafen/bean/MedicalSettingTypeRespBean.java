@@ -4,7 +4,7 @@ import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
 import com.contrarywind.interfaces.IPickerViewData;
 
-import picker.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 /**
  * Setting item shown in pickers; it implements both IPickerViewData and PickerItem.

@@ -3,12 +3,12 @@ package com.drasazo.veldafen.bean;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 import com.drasazo.veldafen.util.DateUtils;
 
-import com.contrarywind.interfaces.IPickerViewData;
+import com.drasazo.veldafen.widget.PickerItem;
 
 /**
  * 患者预约项bean
  */
-public class PatientAppointmentRespBean implements IPickerViewData {
+public class PatientAppointmentRespBean implements PickerItem {
     /**
      * 注册id
      */

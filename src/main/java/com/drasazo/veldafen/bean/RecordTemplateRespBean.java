@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import picker.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 import java.util.List;
 

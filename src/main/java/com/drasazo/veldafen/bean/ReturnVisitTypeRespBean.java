@@ -2,8 +2,8 @@ package com.drasazo.veldafen.bean;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import options.PickerItem;
-import options.SelectableOption;
+import com.drasazo.veldafen.widget.PickerItem;
+import com.drasazo.veldafen.widget.SelectableOption;
 
 /**
  * The annotation sits on the class rather than on single fields, so it covers every field. Both

@@ -3,7 +3,7 @@ package com.drasazo.veldafen.bean;
 import com.veldafen.authhttp.nullsafety.NullSafetyDefault;
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import option.SelectableOption;
+import com.drasazo.veldafen.widget.SelectableOption;
 
 import com.contrarywind.interfaces.IPickerViewData;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
-import picker.SelectableOption;
+import com.drasazo.veldafen.widget.SelectableOption;
 
 import java.util.List;
 

@@ -134,15 +134,15 @@ public class ActivityDiagnosisListBindingImpl extends ActivityDiagnosisListBindi
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.dataListScene
-                        viewModelDataListScene = viewModel.dataListScene;
+                        // read viewModel.adapter
+                        viewModelDataListScene = viewModel.adapter;
                     }
 
 
                     // If there is no view model or scene, items stays null and null is passed on
                     // to the adapter and to the empty-view logic.
                     if (viewModelDataListScene != null) {
-                        // read viewModel.dataListScene.getObservableList()
+                        // read viewModel.adapter.getObservableList()
                         viewModelItems = viewModelDataListScene.getObservableList();
                     }
                     // The registration moves to the current scene's list, which drops the listener

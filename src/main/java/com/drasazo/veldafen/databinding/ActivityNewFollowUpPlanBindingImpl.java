@@ -114,8 +114,8 @@ public class ActivityNewFollowUpPlanBindingImpl extends ActivityNewFollowUpPlanB
 
 
                 if (activity != null) {
-                    // read activity.debouncedClickListener
-                    activityDebouncedClickListener = activity.debouncedClickListener;
+                    // read activity.clickCommand
+                    activityDebouncedClickListener = activity.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -288,7 +288,7 @@ public class ActivitySymptomListBindingImpl extends ActivitySymptomListBinding i
                 }
                 if (listScene != null) {
                     // read viewModel.list
-                    mListChange = listScene.getItems();
+                    mListChange = listScene.getObservableList();
                 }
                 // Runs even with no view model. A null list unregisters slot 1 from the previous
                 // list.

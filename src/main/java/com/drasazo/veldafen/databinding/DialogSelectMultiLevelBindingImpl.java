@@ -18,14 +18,14 @@ import com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.RecyclerViewDecorations;
 import com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.adapter.LevelBindingAdapters;
+import com.drasazo.veldafen.adapter.MultiStateAdapter;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.generated.callback.IndexedSupplier;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.UiUtil;
-import com.drasazo.veldafen.widget.MultiLevelOption;
+import com.drasazo.veldafen.widget.LevelItemViewModel;
+import com.drasazo.veldafen.widget.MultiLevelDetailViewModel;
 import com.drasazo.veldafen.widget.MultiLevelSelectViewModel;
-import com.drasazo.veldafen.widget.MultiLevelTitle;
 
 import kotlin.Unit;
 
@@ -158,9 +158,9 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLevelList((ObservableList<MultiLevelTitle>) object, fieldId);
+                return onChangeViewModelLevelList((ObservableList<LevelItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedList((ObservableList<MultiLevelOption>) object, fieldId);
+                return onChangeViewModelSelectedList((ObservableList<MultiLevelDetailViewModel>) object, fieldId);
             case 2 :
                 return onChangeLevelLiveData((MutableLiveData<Integer>) object, fieldId);
         }
@@ -170,7 +170,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
      * Only fieldId 0, the general change id, marks the title list dirty. Any other id returns
      * false so no rebind is requested.
      */
-    private boolean onChangeViewModelLevelList(ObservableList<MultiLevelTitle> ViewModelLevelList, int fieldId) {
+    private boolean onChangeViewModelLevelList(ObservableList<LevelItemViewModel> ViewModelLevelList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         }
         return true;
     }
-    private boolean onChangeViewModelSelectedList(ObservableList<MultiLevelOption> ViewModelSelectedList, int fieldId) {
+    private boolean onChangeViewModelSelectedList(ObservableList<MultiLevelDetailViewModel> ViewModelSelectedList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -214,9 +214,9 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         long levelDirtyFlags = dirtyFlags & 0x14L;
         Integer levelLiveDataGetValue = levelDirtyFlags != 0 && levelLiveData != null ? levelLiveData.getValue() : null;
         boolean viewModelTitleListNotEmpty = false;
-        ObservableList<MultiLevelTitle> viewModelTitleList = null;
+        ObservableList<LevelItemViewModel> viewModelTitleList = null;
         ItemBinding viewModelTitleListItemBinding = null;
-        ObservableList<MultiLevelOption> viewModelSelectedList = null;
+        ObservableList<MultiLevelDetailViewModel> viewModelSelectedList = null;
         ItemBinding viewModelSelectedListItemBinding = null;
 
         // 0x1b is title list 0x1, item list 0x2, view model 0x8 and setup 0x10. The view model is
@@ -226,7 +226,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
                 // model's title list. If the model is null, the list passed on is null.
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
-                            viewModelTitleList = viewModel.getTitleList();
+                            viewModelTitleList = viewModel.getTitleObservableList();
                             viewModelTitleListItemBinding = viewModel.getTitleBinding();
                         }
                         updateRegistration(0, viewModelTitleList);
@@ -237,7 +237,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             viewModelSelectedListItemBinding = viewModel.getItemBinding();
-                            viewModelSelectedList = viewModel.getItemList();
+                            viewModelSelectedList = viewModel.getObservableList();
                         }
                         updateRegistration(1, viewModelSelectedList);
                 }
@@ -249,7 +249,7 @@ public class DialogSelectMultiLevelBindingImpl extends DialogSelectMultiLevelBin
         }
         if (levelDirtyFlags != 0) {
             // Runs whenever the level or setup bit is set, even when the value is null.
-            LevelBindingAdapters.bindLoadingState(this.loadStateLayout, levelLiveDataGetValue, loadCallback);
+            MultiStateAdapter.bindLoadingState(this.loadStateLayout, levelLiveDataGetValue, loadCallback);
         }
         // One-time setup. No setter sets 0x10, so this runs only after invalidateAll. Items get a
         // vertical layout with 1dp spacing. Titles use linear(0, false), with 0 matching

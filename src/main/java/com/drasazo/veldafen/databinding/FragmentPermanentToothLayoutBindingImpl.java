@@ -188,7 +188,7 @@ public class FragmentPermanentToothLayoutBindingImpl extends FragmentPermanentTo
 
             // With no fragment the command stays null and is still applied to all teeth.
             if (positionFragment != null) {
-                positionFragmentConToothPositionClickCommand = positionFragment.toothPositionClickCommand;
+                positionFragmentConToothPositionClickCommand = positionFragment.clickListener;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -229,7 +229,7 @@ public class FragmentReplaceToothLayoutBindingImpl extends FragmentReplaceToothL
 
             // Without a fragment the command stays null and is still passed to every tooth.
             if (positionFragment != null) {
-                positionFragmentConToothPositionClickCommand = positionFragment.toothPositionClickCommand;
+                positionFragmentConToothPositionClickCommand = positionFragment.clickListener;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -3,6 +3,8 @@ package com.drasazo.veldafen.network;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.bean.AggregationCodeRespBean;
 
+import java.util.List;
+
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
@@ -16,4 +18,8 @@ import retrofit2.http.POST;
 public interface TradeApi {
     @POST("m/platform/aggregation-code/trade-details/cer")
     Observable<RestHttpRsp<AggregationCodeRespBean>> queryTradeDetails(@Body RequestBody body);
+
+    /** The trades of a time range summed per aggregation-code pay way (id = payWayId). */
+    @POST("m/platform/aggregation-code/trade-summary/cer")
+    Observable<RestHttpRsp<List<AggregationCodeRespBean.UnionTradeSummary>>> queryTradeSummaries(@Body RequestBody body);
 }

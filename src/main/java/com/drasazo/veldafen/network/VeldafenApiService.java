@@ -46,6 +46,7 @@ import com.drasazo.veldafen.bean.PatientChatInfoRespBean;
 import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.PatientImageListRespBean;
 import com.drasazo.veldafen.bean.PatientImageShareTokenRespBean;
+import com.drasazo.veldafen.bean.PatientReturnVisitRespBean;
 import com.drasazo.veldafen.bean.PatientInfoRespBean;
 import com.drasazo.veldafen.bean.PatientRepDoctorRespBean;
 import com.drasazo.veldafen.bean.PatientSourceDetailRespBean;
@@ -396,6 +397,39 @@ public interface VeldafenApiService {
 
     @POST("m/share/v1/medical-info/search/cli")
     Observable<RestHttpRsp<List<MedicalInfoRespBean>>> getMedicalInfoList(@Body BaseReqBean<MedicalInfoReqBean> body);
+
+    @POST("revisit/find-patient-page/cer")
+    Observable<RestHttpRsp<List<PatientReturnVisitRespBean>>> findPatientReturnVisits(@Body RequestBody body);
+
+    @POST("revisit/patient-count/cer")
+    Observable<RestHttpRsp<java.util.Map<String, Integer>>> countPatientReturnVisits(@Body BaseReqBean<String> body);
+
+    @POST("revisit/find-page/cer")
+    Observable<RestHttpRsp<List<com.drasazo.veldafen.bean.ReturnVisitRespBean>>> findReturnVisits(@Body BaseReqBean<com.drasazo.veldafen.bean.ReturnVisitQueryReqBean> body);
+
+    @POST("revisit/count/cer")
+    Observable<RestHttpRsp<java.util.Map<String, Integer>>> countReturnVisits(@Body BaseReqBean<com.drasazo.veldafen.bean.ReturnVisitQueryReqBean> body);
+
+    @POST("revisit/detail/cer")
+    Observable<RestHttpRsp<com.drasazo.veldafen.bean.ReturnVisitRespBean>> getReturnVisitDetail(@Body BaseReqBean<String> body);
+
+    @POST("revisit/save/cer")
+    Observable<RestHttpRsp<Object>> saveReturnVisit(@Body BaseReqBean<com.drasazo.veldafen.bean.ReturnVisit> body);
+
+    @POST("revisit/add-plan/cer")
+    Observable<RestHttpRsp<Object>> addReturnVisitPlans(@Body BaseReqBean<com.drasazo.veldafen.bean.ReturnVisitPlan> body);
+
+    @POST("revisit/delete/cer")
+    Observable<RestHttpRsp<Object>> deleteReturnVisit(@Body BaseReqBean<String> body);
+
+    @POST("revisit/type/list/cli")
+    Observable<RestHttpRsp<List<com.drasazo.veldafen.bean.ReturnVisitTypeRespBean>>> findReturnVisitTypes(@Body BaseReqBean<Object> body);
+
+    @POST("tooth-exam/check-time/list/cer")
+    Observable<RestHttpRsp<List<com.drasazo.veldafen.bean.CheckTimeRespBean>>> findToothCheckTimes(@Body BaseReqBean<String> body);
+
+    @POST("tooth-exam/symptom/page/cer")
+    Observable<RestHttpRsp<List<com.drasazo.veldafen.bean.ToothCheckRespBean>>> findToothCheckSymptoms(@Body BaseReqBean<String> body);
 
     @POST("informed/consent/add/cli")
     Observable<RestHttpRsp<Object>> addInformedConsent(@Body RequestBody body);

@@ -24,7 +24,7 @@ import com.drasazo.veldafen.adapter.CommonOptionSelectAdapter;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import model.SelectableOption;
+import com.drasazo.veldafen.widget.SelectableOption;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
 
-import model.PickerItem;
+import com.drasazo.veldafen.widget.PickerItem;
 
 import java.util.ArrayList;
 import java.util.List;

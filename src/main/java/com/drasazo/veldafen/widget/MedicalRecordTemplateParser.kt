@@ -10,7 +10,7 @@ import com.drasazo.veldafen.model.Repository
 import com.drasazo.veldafen.network.VeldafenApiService
 import com.drasazo.veldafen.util.ListUtils
 
-import io.reactivex.b0
+import io.reactivex.Observable
 
 import java.lang.reflect.Modifier
 
@@ -19,7 +19,7 @@ import java.lang.reflect.Modifier
  */
 class MedicalRecordTemplateParser(val extra: String) :
     SelectParser<RecordTemplateRespBean> {
-    override fun fetchRecords(model: Repository): b0<RestHttpRsp<List<RecordTemplateRespBean>>> {
+    override fun fetchRecords(model: Repository): Observable<RestHttpRsp<List<RecordTemplateRespBean>>> {
         return model.httpDataSource.getService(VeldafenApiService::class.java)
             .findIndistinctRecordTemplates(BaseReqBean(null))
     }

@@ -40,7 +40,7 @@ class MultiLevelSelectViewModel @Inject constructor(val model: Repository) : Bas
      */
     private lateinit var multiLevelSelectParser: SelectParser<*>
 
-    private fun convert(item: Any?): String {
+    private fun convert(item: Any): String {
         return multiLevelSelectParser.convert(item)
     }
 

@@ -5,14 +5,14 @@ import androidx.databinding.ObservableList
 import com.veldafen.authhttp.RestHttpRsp
 import com.drasazo.veldafen.model.Repository
 
-import io.reactivex.b0
+import io.reactivex.Observable
 
 /**
  * 选择器的解析器
  */
 interface SelectParser<T : Any> {
 
-    fun fetchRecords(model: Repository): b0<RestHttpRsp<List<T>>>
+    fun fetchRecords(model: Repository): Observable<RestHttpRsp<List<T>>>
 
     /**
      * Each created child is also appended to observableList.

@@ -42,8 +42,8 @@ public interface PageLoader<Item, T> {
     Observable<RestHttpRsp<List<T>>> getDataList();
 
     @NonNull
-    Disposable loadData(@Nullable Function1<Boolean, Unit> callback);
+    Disposable loadData(@Nullable Function1<? super Boolean, Unit> callback);
 
     @NonNull
-    Disposable refreshData(@Nullable Function1<Boolean, Unit> callback);
+    Disposable refreshData(@Nullable Function1<? super Boolean, Unit> callback);
 }

@@ -179,7 +179,7 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
             }
             viewsList.add(i == state.getPosition() ? state.getViewReference().get() : null);
         }
-        FullImageActivity.start(this, paths, state.getPosition(), viewsList);
+        FullImageActivity.startWithUrls(this, paths, state.getPosition(), viewsList);
     }
 
     private void onProjectSelected(int i, int i1, int i2, View view) {

@@ -62,14 +62,14 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import viewannotation.VersionView;
-import viewannotation.VersionViews;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionView;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionViews;
 
 /**
  * 交流圈页面：古典验案
  */
 @PermissionModule(moduleName = LayoutPermissionModuleType.WORK_BENCH_KITS_CLASSIC_CASE)
-@VersionViews(@VersionView(action = MultiVersionAction.PLACE_HOLDER_VIEW, jsonKey = "F1-4-2", viewId = R.id.fragment_communication_case_type_root))
+@MultiVersionViews(@MultiVersionView(action = MultiVersionAction.PLACE_HOLDER_VIEW, jsonKey = "F1-4-2", viewId = R.id.fragment_communication_case_type_root))
 public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCommunicationCaseTypeLayoutBinding, BaseViewModel> implements View.OnTouchListener {
     /** 请求码 */
     private final int requestCode = 2;

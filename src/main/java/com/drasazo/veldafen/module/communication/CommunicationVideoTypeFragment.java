@@ -65,11 +65,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import viewconfig.ViewConfig;
-import viewconfig.ViewConfigs;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionView;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionViews;
 
 @PermissionModule(moduleName = LayoutPermissionModuleType.WORK_BENCH_KITS_COMMUNICATION_VIDEO)
-@ViewConfigs(@ViewConfig(action = MultiVersionAction.PLACE_HOLDER_VIEW, jsonKey = "F1-4-1-1", viewId = R.id.fragment_communication_video_type_root))
+@MultiVersionViews(@MultiVersionView(action = MultiVersionAction.PLACE_HOLDER_VIEW, jsonKey = "F1-4-1-1", viewId = R.id.fragment_communication_video_type_root))
 public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentCommunicationVideoTypeLayoutBinding, BaseViewModel> implements View.OnTouchListener {
 
     /**

@@ -126,7 +126,7 @@ public class DoctorPatientCommunicationActivity extends BaseCommonActivity<Activ
     private @Nullable Fragment createFragment(String tag) {
         switch (tag) {
             case VIDEO_TAG:
-                return CommunicationVideoFragment.newInstance(false);
+                return new CommunicationVideoTypeFragment();
             case CASE_TAG:
                 return new CommunicationCaseTypeFragment();
             default:

@@ -114,7 +114,7 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
             binding.patientInfo.setData(patientInfo);
             binding.registerDateBar.setStableText(DateUtils.convertDateFormat(arriveTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             if (followUpRecord != null) {
-                binding.contentEl.switchToDisplayMode();
+                binding.contentEl.setEditable(false);
                 binding.contentEl.setContent(followUpRecord.getContent());
 
                 binding.followUpDateBar.setStableText(followUpRecord.getActualFollowUpTime());
@@ -131,7 +131,7 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
                     binding.followUpTypeItem.setStableText("当面沟通");
                 }
 
-                binding.resultEl.switchToDisplayMode();
+                binding.resultEl.setEditable(false);
 
                 // Only the first self-defined result is shown.
                 if (followUpRecord.getResults() != null && !ListUtils.isEmpty(followUpRecord.getResults().getSelfDefines())) {

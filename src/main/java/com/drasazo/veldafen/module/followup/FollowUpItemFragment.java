@@ -243,10 +243,9 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
             adapter.notifyDataSetChanged();
             // 总页数
             RestHttpRsp.Page page = restHttpRsp.getPage();
-            // Values arrive as strings and go through Long.parseLong, so a non-numeric field
-            // throws here. For example, totalCount 25 with curPage 2 and pageSize 10 gives 25 >
-            // 20, so load-more stays on; at curPage 3, 25 <= 30 turns it off.
-            boolean hasMore = !(Long.parseLong(page.getTotalCount()) <= (Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize())));
+            // For example, totalCount 25 with curPage 2 and pageSize 10 gives 25 > 20, so
+            // load-more stays on; at curPage 3, 25 <= 30 turns it off.
+            boolean hasMore = !((long) page.getTotalCount() <= (long) page.getCurPage() * page.getPageSize());
             binding.smartRefreshLayout.setEnableLoadMore(hasMore);
         } else {
             // The error state replaces only an empty list; when rows are already shown, just the

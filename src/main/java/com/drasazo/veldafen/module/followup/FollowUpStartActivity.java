@@ -85,7 +85,7 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
     private PatientInfo patientInfo = new PatientInfo();
 
     private void onFollowUpTypeSelected(int position, FollowUpTypeRespBean resp) {
-        followUpType = resp.getCode();
+        followUpType = Integer.parseInt(resp.getCode());
         selectedTypeIndex = position;
         binding.chatTypeBar.setChooseInfo(resp.getItemName());
     }
@@ -352,10 +352,10 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
         // content instead of replacing it, and a cancelled picker changes nothing.
         if (requestCode == newContentRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             String finalSelected = data.getStringExtra("extra");
-            binding.contentLayout.insertContent(finalSelected);
+            binding.contentLayout.appendText(finalSelected);
         } else if (requestCode == resultRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             String finalSelected = data.getStringExtra("extra");
-            binding.chatTypeResult.insertContent(finalSelected);
+            binding.chatTypeResult.appendText(finalSelected);
         }
     }
 }

@@ -141,7 +141,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
     }
 
     private void onFollowUpTypeSelected(int index, FollowUpTypeRespBean type) {
-        followUpTypeCode = type.getCode();
+        followUpTypeCode = Integer.parseInt(type.getCode());
         selectedTypeIndex = index;
         binding.secondChooseBar.setChooseInfo(type.getItemName());
     }
@@ -249,7 +249,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
                 patientInfo = getIntent().getParcelableExtra("patientInfo");
             if (entryType == 1){
                 //如果是从某一个患者没有过来，直接设置患者的信息
-                binding.patientInfo.setPatientInfo(patientInfo, false, false);
+                binding.patientInfo.bindPatientInfo(patientInfo, false, false);
                 binding.patientInfo.setEnabled(false);
                 loadDefaultVisit();
             }
@@ -294,7 +294,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
             if (data.getParcelableExtra("patientInfo") != null) {
                 patientInfo = data.getParcelableExtra("patientInfo");
                 binding.patientInfo.setDescription("");
-                binding.patientInfo.updatePatientInfo(patientInfo, true);
+                binding.patientInfo.bindPatientInfoLegacy(patientInfo, true);
                 // A new patient triggers a fresh default visit. Cached lists are reused per
                 // patient id.
                 loadDefaultVisit();
@@ -380,7 +380,7 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
      * picker or default visit is simply dropped.
      */
     private void findVisitList(Runnable afterCacheWriteAction, String patientId) {
-        BaseReqBean reqBean = new BaseReqBean<>(new FindListByConditionReqBean(patientId));
+        BaseReqBean<FindListByConditionReqBean> reqBean = new BaseReqBean<>(new FindListByConditionReqBean(patientId));
         Disposable disposable = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                 .searchReceptionTimes(reqBean)
                 .subscribeOn(Schedulers.io())

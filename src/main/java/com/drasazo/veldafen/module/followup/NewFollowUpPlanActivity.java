@@ -170,7 +170,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
             }
             // type 为 1 时患者已传入，无需选择患者
             if (followUpType == 1) {
-                ((ActivityNewFollowUpPlanBinding) binding).patientInfo.setPatientInfo(patientInfo, false, false);
+                ((ActivityNewFollowUpPlanBinding) binding).patientInfo.bindPatientInfo(patientInfo, false, false);
                 ((ActivityNewFollowUpPlanBinding) binding).patientInfo.setEnabled(false);
                 // This may run before the list exists because it only touches the visit bar and
                 // visit fields, never planAdapter.
@@ -214,7 +214,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
             if (data.getParcelableExtra("patientInfo") != null) {
                 patientInfo = data.getParcelableExtra("patientInfo");
                 ((ActivityNewFollowUpPlanBinding) binding).patientInfo.setDescription("");
-                ((ActivityNewFollowUpPlanBinding) binding).patientInfo.updatePatientInfo(patientInfo, true);
+                ((ActivityNewFollowUpPlanBinding) binding).patientInfo.bindPatientInfoLegacy(patientInfo, true);
                 loadVisitRecords();
             }
         } else if (requestCode == REQUEST_CONTENT && data != null){
@@ -227,7 +227,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
             View itemView = layoutManager.findViewByPosition(editingPosition);
             if (itemView != null){
                 CustomEditLayout contentEl = itemView.findViewById(R.id.content_el);
-                contentEl.fillContent(data.getStringExtra("extra"));
+                contentEl.appendText(data.getStringExtra("extra"));
                 // The bean takes the text read back from the edit layout rather than the raw
                 // extra, so both always agree.
                 planList.get(editingPosition).setPlanContent(contentEl.getContent());

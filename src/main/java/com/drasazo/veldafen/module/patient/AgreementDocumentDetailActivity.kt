@@ -31,7 +31,7 @@ import com.drasazo.veldafen.util.UiUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.lang.ref.WeakReference
 
-@PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_AGREEMENT_PREVIEW)
+@PermissionModule(moduleName = [LayoutPermissionModuleType.PATIENT_AGREEMENT_PREVIEW])
 class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDetailBinding, AgreementDocumentDetailViewModel>() {
 
     private lateinit var ossId: String
@@ -52,7 +52,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
         // Pictures are rendered inline with the footer hidden. Every other type shows the footer
         // and has no preview.
         when (AgreementBindings.fileTypeOf(fileExt)) {
-            AgreementRecordActivity.AgreementDocumentType.PIC -> {
+            AgreementRecordActivity.FileType.PIC -> {
                 binding.progressLayout.visibility = View.VISIBLE
                 binding.footerLayout.visibility = View.GONE
                 val url = ImageUtil.buildOssViewUrl(ossId)
@@ -64,7 +64,7 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
                 ).into(binding.photoView)
             }
 
-            AgreementRecordActivity.AgreementDocumentType.PDF, AgreementRecordActivity.AgreementDocumentType.DOC, AgreementRecordActivity.AgreementDocumentType.ZIP, AgreementRecordActivity.AgreementDocumentType.UN_KNOW -> {
+            AgreementRecordActivity.FileType.PDF, AgreementRecordActivity.FileType.DOC, AgreementRecordActivity.FileType.ZIP, AgreementRecordActivity.FileType.UN_KNOW -> {
                 binding.progressLayout.visibility = View.GONE
                 binding.footerLayout.visibility = View.VISIBLE
             }
@@ -89,12 +89,12 @@ class AgreementDocumentDetailActivity : BaseCommonActivity<ActivityAgreementDeta
         downloadTv.layoutParams = downloadLayoutParams
         binding.titleBar.addCustomView(downloadTv) {
             when (AgreementBindings.fileTypeOf(fileExt)) {
-                AgreementRecordActivity.AgreementDocumentType.PDF, AgreementRecordActivity.AgreementDocumentType.DOC, AgreementRecordActivity.AgreementDocumentType.ZIP, AgreementRecordActivity.AgreementDocumentType.UN_KNOW -> {
+                AgreementRecordActivity.FileType.PDF, AgreementRecordActivity.FileType.DOC, AgreementRecordActivity.FileType.ZIP, AgreementRecordActivity.FileType.UN_KNOW -> {
                     //文件使用第三方浏览器打开
                     openFileExternally()
                 }
 
-                AgreementRecordActivity.AgreementDocumentType.PIC -> {
+                AgreementRecordActivity.FileType.PIC -> {
                     downloadFile()
                 }
             }

@@ -31,7 +31,7 @@ import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration
 /**
  * 患者知情同意书
  */
-@PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_AGREEMENT_RECORD)
+@PermissionModule(moduleName = [LayoutPermissionModuleType.PATIENT_AGREEMENT_RECORD])
 class AgreementRecordActivity :
     BaseCommonActivity<ActivityAgreementRecordBinding, AgreementRecordViewModel>() {
 

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.HistoryMedicalHistoryAdapter;
 import com.drasazo.veldafen.base.BaseCommonActivity;
+import com.drasazo.veldafen.bridge.container.FlutterBaseActivity;
 import com.drasazo.veldafen.bean.MedicalRecordPageVo;
 import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.databinding.ActivityMedicalHistoryHistoryBinding;
@@ -32,7 +34,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.constants.RoutePaths;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +42,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -186,5 +192,22 @@ public class HistoryMedicalHistoryActivity extends BaseCommonActivity<ActivityMe
         if (binding.historyRefresh.isLoading()) {
             binding.historyRefresh.finishLoadMore();
         }
+    }
+
+    /**
+     * Opens the Flutter page at path in a cached-engine container, with the bundle's entries as the
+     * page's arguments.
+     */
+    private void navigate(String path, Bundle bundle) {
+        Map<String, Object> arguments = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            arguments.put(key, bundle.get(key));
+        }
+        startActivity(new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBaseActivity.class)
+                .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent)
+                .destroyEngineWithActivity(false)
+                .url(path)
+                .urlParams(arguments)
+                .build(this));
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -22,6 +23,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.HistoryListAdapter;
 import com.drasazo.veldafen.adapter.PageLoader;
 import com.drasazo.veldafen.base.BaseCommonActivity;
+import com.drasazo.veldafen.bridge.container.FlutterBaseActivity;
 import com.drasazo.veldafen.bean.MedicalRecordPageVo;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.databinding.ActivityMedicalHistoryBinding;
@@ -49,7 +51,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 
 import kotlin.Unit;
 
@@ -97,7 +103,7 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         layoutParams.rightMargin = UiUtil.dpToPx(this, 16);
         shareButton.setLayoutParams(layoutParams);
-        binding.titleBar.b(shareButton, (v) -> {
+        binding.titleBar.addRightView(shareButton, (v) -> {
             onShareClick(v);
         });
         // If the extra is missing, patientInfo stays the empty instance made at field init.
@@ -337,5 +343,22 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
         if (UserInfoManager.getInstance().isNodeActive()) {
             binding.leftButton.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Opens the Flutter page at path in a cached-engine container, with the bundle's entries as the
+     * page's arguments.
+     */
+    private void navigateTo(String path, Bundle bundle) {
+        Map<String, Object> arguments = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            arguments.put(key, bundle.get(key));
+        }
+        startActivity(new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBaseActivity.class)
+                .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent)
+                .destroyEngineWithActivity(false)
+                .url(path)
+                .urlParams(arguments)
+                .build(this));
     }
 }

@@ -44,8 +44,8 @@ public class MedicalRecordActivity extends MedicalRecordHiltActivity<ActivityPat
         binding.titleBar.setCommonToolBarClickListener(() -> MedicalRecordActivity.this.finish());
         // The pager is bound to the refresh layout before the first load so that load can update
         // it.
-        viewModel.getRecordPager().bind(this, binding.refreshLayout, false);
-        viewModel.getRecordPager().loadFirstPage(null);
+        viewModel.getListScene().bindRefreshLayout(this, binding.refreshLayout, false);
+        viewModel.getListScene().refreshData(null);
 
     }
 
@@ -94,7 +94,7 @@ public class MedicalRecordActivity extends MedicalRecordHiltActivity<ActivityPat
     private Unit sendOrderSms(String phone, Boolean confirmMySign) {
         viewModel.cancelOrder(
                 viewModel.getOrderInfo(),
-                viewModel.getPatientInfo().getPatientId(),
+                viewModel.getPatient().getPatientId(),
                 phone,
                 confirmMySign,
                 viewModel.getOrderType());
@@ -103,7 +103,7 @@ public class MedicalRecordActivity extends MedicalRecordHiltActivity<ActivityPat
 
     private void showCancelOrderDialog(Object o) {
         CancelOrderDialogFragment dialogFragment = CancelOrderDialogFragment.newInstance(
-                viewModel.getPatientInfo().getPatientName(),
+                viewModel.getPatient().getPatientName(),
                 viewModel.getCancelOrderInfo());
         dialogFragment.setOnConfirmListener(this::sendOrderSms);
         dialogFragment.show(getSupportFragmentManager(), CancelOrderDialogFragment.class.getSimpleName());
@@ -113,7 +113,7 @@ public class MedicalRecordActivity extends MedicalRecordHiltActivity<ActivityPat
     protected void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && resultCode == RESULT_OK) {
-            viewModel.getRecordPager().refresh(null);
+            viewModel.getListScene().refreshData(null);
         } else if (requestCode == REQUEST_SMS_AGREEMENT && data != null) {
             SendOrderSmsReqBean vo = viewModel.getSendSmsReqBean();
             if (vo != null) {

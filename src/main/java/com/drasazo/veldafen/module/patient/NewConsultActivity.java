@@ -47,10 +47,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import option.Option;
-import option.OptionsProvider;
-
-import timepicker.TimeDialogBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.drasazo.veldafen.widget.Option;
+import com.drasazo.veldafen.widget.OptionsProvider;
 
 /**
  * Consult screen used for creating and for viewing or editing; the view model's type picks the
@@ -120,7 +119,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
                     .create(NewConsultActivity.this)
                     .show();
         } else {
-            if (binding.tagView.isModified()) {
+            if (binding.tagView.isTagSelected()) {
                 EventMessage.post(1001);
                 setResult(RESULT_OK);
             }
@@ -350,7 +349,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
      * All six type flags are set; the text written back carries date and time down to seconds.
      */
     private void showDatePicker(View view) {
-        new TimeDialogBuilder(view.getContext(),
+        new TimePickerBuilder(view.getContext(),
                 (date, view1) -> setDateText(view, date, view1))
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .build()
@@ -535,7 +534,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             layoutParams.rightMargin = UiUtil.dpToPx(this, 16.0F);
             imageView.setLayoutParams(layoutParams);
-            binding.toolBar.addActionView(imageView, this::onHelpClick);
+            binding.toolBar.addRightView(imageView, this::onHelpClick);
         }
         bindPrimaryClickListeners();
         bindSecondaryClickListeners();

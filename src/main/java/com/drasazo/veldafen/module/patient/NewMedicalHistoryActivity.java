@@ -889,7 +889,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                     .setCancelColor(Color.parseColor("#99000000"))
                     .build();
         }
-        UiUtil.refreshPicker(doctorOptionsPicker, viewModel.getOptionsByCode().get(OPT_TYPE_DOCTOR_CODE), this::refreshDoctors);
+        UiUtil.refreshSinglePicker(doctorOptionsPicker, viewModel.getOptionsByCode().get(OPT_TYPE_DOCTOR_CODE), this::refreshDoctors);
     }
 
     private void onDoctorSelected(int options1, int options2, int options3, View v) {
@@ -1762,7 +1762,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
             viewModel.loadMedicalTypes(null);
         }
         CommonSelectItemDialog<MedicalSettingTypeRespBean> dialog = new CommonSelectItemDialog<>(this);
-        dialog.setListener((CommonSelectItemDialog.OnItemSelectListener<MedicalSettingTypeRespBean>) (pos, b) -> {
+        dialog.setListener((CommonSelectItemDialog.ItemSelectListener<MedicalSettingTypeRespBean>) (pos, b) -> {
             onMedicalTypeSelected(pos, b);
         });
         dialog.showWithItemsAndSelection("\u9009\u62e9\u7c7b\u578b", viewModel.getMedicalTypes(), selectedMedicalTypeIndex);
@@ -2147,7 +2147,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * behave the same way.
      */
     private static Unit setLayoutContent(CustomEditLayout custom, String contents) {
-        custom.appendContent(contents);
+        custom.appendText(contents);
         return null;
     }
 
@@ -2156,7 +2156,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     }
 
     private static Unit setToothLayoutContent(CustomEditLayoutWithTooth custom, String contents) {
-        custom.appendToothContent(contents);
+        custom.appendContent(contents);
         return null;
     }
 
@@ -2168,7 +2168,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     }
 
     private static Unit setCheckLayoutContent(CustomEditLayout custom, String contents) {
-        custom.appendContent(contents);
+        custom.appendText(contents);
         return null;
     }
 
@@ -2181,12 +2181,12 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
     }
 
     private static Unit setPlanToothContent(CustomEditLayoutWithTooth custom, String contents) {
-        custom.appendToothContent(contents);
+        custom.appendContent(contents);
         return null;
     }
 
     private static Unit setDiagnosisToothContent(CustomEditLayoutWithTooth custom, String contents) {
-        custom.appendToothContent(contents);
+        custom.appendContent(contents);
         return null;
     }
 

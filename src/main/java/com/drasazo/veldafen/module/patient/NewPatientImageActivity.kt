@@ -20,7 +20,7 @@ import com.drasazo.veldafen.util.ToastUtils
 import com.drasazo.veldafen.util.UiUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_IMAGE)
+@PermissionModule(moduleName = [LayoutPermissionModuleType.PATIENT_IMAGE])
 @AndroidEntryPoint
 class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientImageBinding, NewPatientImageViewModel>() {
 
@@ -146,7 +146,7 @@ class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientI
         viewModel.listChange.observe(this) {
             onRegisterDataChanged(it)
         }
-        viewModel.model.loadingState.observe(this) {
+        viewModel.viewState().statusLiveData().observe(this) {
             // Values other than 1 to 5 leave the holder unchanged.
             when (it) {
                 1 -> {

@@ -87,7 +87,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
         }
         distance+= firstItemHeight
         distance+= itemIndex /3*secondItemHeight
-        return UiUtil.dpToPx(context, distance)
+        return UiUtil.dpToPx(context, distance.toFloat())
     }
 
     private fun initRetryHolder() {
@@ -317,7 +317,7 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
                 // only runs after initView has checked that the list is not empty.
                 if((mUploadedOssIds?.indexOf(ossId)?:0)>=0){
                     LogUtils.debugWithTag(tag, ".... index $i")
-                    item.treatmentStageImageRes[i].uploaded=true
+                    item.treatmentStageImageRes[i].isUploaded=true
                     if(itemIndex==-1){
                         itemIndex=i
                     }

@@ -28,6 +28,7 @@ import com.drasazo.veldafen.util.FileUtil
 import com.drasazo.veldafen.util.LogUtils
 import com.drasazo.veldafen.util.ToastUtils
 import com.drasazo.veldafen.util.UploadPhotoUtil
+import com.drasazo.veldafen.widget.CommonSelectItemDialog
 import com.drasazo.veldafen.widget.CommonTipDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zhihu.matisse.Matisse
@@ -86,8 +87,8 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
                 selectDateDialog?.dismiss()
                 showTimePicker()
             }
-            selectDateDialog?.setOnSelectedListener(object : SelectDateDialog.OnSelectedListener<PatientAppointmentRespBean> {
-                override fun onSelected(position: Int, bean: PatientAppointmentRespBean) {
+            selectDateDialog?.setListener(object : CommonSelectItemDialog.ItemSelectListener<PatientAppointmentRespBean> {
+                override fun onItemSelected(index: Int, bean: PatientAppointmentRespBean) {
                     viewModel.selectedAppointment.set(bean)
                     // registerId is copied into uploadInfo here, but buildResultIntent reads it
                     // from selectedAppointment.
@@ -181,16 +182,16 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
         }.setLayoutRes(
             R.layout.dialog_choose_order_time_picker_view_layout
         ) { view ->
-            view.findViewById<View>(R.id.choose_cancel_btn).setOnClickListener {
+            view.findViewById<View>(R.id.choose_cancel_btn)?.setOnClickListener {
                 timePicker?.dismiss()
             }
-            view.findViewById<View>(R.id.choose_ensure_btn).setOnClickListener {
+            view.findViewById<View>(R.id.choose_ensure_btn)?.setOnClickListener {
                 timePicker?.returnData()
                 timePicker?.dismiss()
             }
 
             //小时
-            val hourWheelView = view.findViewById<WheelView>(R.id.options1)
+            val hourWheelView = view.findViewById<WheelView>(R.id.options1)!!
             hourWheelView.adapter = ArrayWheelAdapter(viewModel.hourList)
             hourWheelView.setOnItemSelectedListener { index ->
                 selectedTime = viewModel.hourList.getOrNull(index)
@@ -212,7 +213,7 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
             arrayOfWheels[0]?.setLineSpacingMultiplier(2f)
             arrayOfWheels[0]?.setAlphaGradient(true)
             arrayOfWheels[0]?.setTextSize(18f)
-            arrayOfWheels[0]?.u(false)
+            arrayOfWheels[0]?.isCenterLabel(false)
         }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setLineSpacingMultiplier(2.0f)

@@ -19,7 +19,7 @@ import com.drasazo.veldafen.util.UiUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.LayoutPermissionModule
 
-@PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_RETURN_VISIT_LIST)
+@PermissionModule(moduleName = [LayoutPermissionModuleType.PATIENT_RETURN_VISIT_LIST])
 @AndroidEntryPoint
 class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityReturnVisitPatientBinding, PatientReturnVisitViewModel>() {
 
@@ -48,7 +48,7 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
                 rightMargin = UiUtil.dpToPx(this@PatientReturnVisitActivity, 16f)
             }
         }
-        viewBinding.titleBar.addRightView(action) {
+        binding.titleBar.addRightView(action) {
             // The popup is built on the first tap only and reused after that. Later taps just show
             // it again if it is not already showing.
             if (returnVisitFunctionWindow == null) {
@@ -83,13 +83,13 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
                 }
             }
         }
-        viewBinding.titleBar.setCommonToolBarClickListener {
+        binding.titleBar.setCommonToolBarClickListener {
             finish()
         }
         viewModel.getPagingAdapter().apply {
-            bindRefreshLayout(this@PatientReturnVisitActivity, viewBinding.refreshLayout, false)
+            bindRefreshLayout(this@PatientReturnVisitActivity, binding.refreshLayout, false)
         }
-        viewModel.getPagingAdapter().load()
+        viewModel.getPagingAdapter().refreshData(null)
         viewModel.loadHeaderData()
         viewModel.loadFilterOptions()
         viewModel.loadOperatePermission()
@@ -102,7 +102,7 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
 
     override fun bindVariables() {
         super.bindVariables()
-        viewBinding.setVariable(76, viewModel.getUiState().getData())
+        binding.setVariable(76, viewModel.getUiState().getData())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -110,7 +110,7 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
         // A cancelled or failed screen leaves the list unchanged. Only a RESULT_OK under code 1
         // reloads the first page.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            viewModel.getPagingAdapter().reload()
+            viewModel.getPagingAdapter().refreshData(null)
         }
     }
 

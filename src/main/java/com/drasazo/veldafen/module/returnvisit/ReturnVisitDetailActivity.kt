@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 复诊/回访详情
  */
-@PermissionModule(moduleName = LayoutPermissionModuleType.RETURN_VISIT_DETAIL)
+@PermissionModule(moduleName = [LayoutPermissionModuleType.RETURN_VISIT_DETAIL])
 @AndroidEntryPoint
 class ReturnVisitDetailActivity :
     Hilt_ReturnVisitDetailActivity<ActivityReturnVisitDetailBinding, ReturnVisitDetailViewModel>() {

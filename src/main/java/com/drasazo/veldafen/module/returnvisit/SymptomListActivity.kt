@@ -49,7 +49,7 @@ class SymptomListActivity : Hilt_SymptomListActivity<ActivitySymptomListBinding,
             // Only the selected items from the adapter's current list are returned. If none are
             // selected, an empty list is still sent with RESULT_OK.
             val selectedData = arrayListOf<ToothCheckRespBean>()
-            viewModel.adapter.items.forEach {
+            viewModel.pagingAdapter.observableList.forEach {
                 if (it.toothCheckResp.isSelected) {
                     selectedData.add(it.toothCheckResp)
                 }
@@ -64,9 +64,9 @@ class SymptomListActivity : Hilt_SymptomListActivity<ActivitySymptomListBinding,
         binding.refreshLayout.apply {
             // The refresh layout is bound before the first page loads, so that load drives this
             // layout.
-            viewModel.adapter.bindRefreshLayout(this@SymptomListActivity, this, true)
+            viewModel.pagingAdapter.bindRefreshLayout(this@SymptomListActivity, this, true)
         }.also {
-            viewModel.adapter.loadFirstPage()
+            viewModel.pagingAdapter.refreshData(null)
         }
         setupListeners()
         viewModel.loadCheckTimes()
@@ -97,11 +97,11 @@ class SymptomListActivity : Hilt_SymptomListActivity<ActivitySymptomListBinding,
             viewModel.checkTimeList,
             { options1, _, _, _ ->
                 val timeRespBean: CheckTimeRespBean = viewModel.checkTimeList[options1] as CheckTimeRespBean
-                viewModel.selectedTime.set(timeRespBean.activeTime)
+                viewModel.infoBarText.set(timeRespBean.activeTime)
                 // The check time id is updated before reload, so the list reloads for the newly
                 // chosen time.
                 viewModel.updateCheckTimeId(timeRespBean.id)
-                viewModel.adapter.reload()
+                viewModel.pagingAdapter.refreshData(null)
             }, {
                 viewModel.loadCheckTimes()
             })

@@ -55,11 +55,11 @@ public class TodoFollowUpFragment extends BaseCommonFragment<FragmentTodoFollowU
         }).show());
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.load());
+        binding.todoRadioButton.setChecked(true);
         binding.todoRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             viewModel.setDone(checkedId == binding.doneRadioButton.getId());
             viewModel.load();
         });
-        binding.todoRadioButton.setChecked(true);
         viewModel.load();
     }
 }

@@ -50,13 +50,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     private boolean autoPlay;
     private boolean needOnlyFullScreen;
-    private boolean enableHardwareDecoder;
     private int screenBrightness;
-    private int defaultBandWidth;
     private float dragStartY;
-    private IPlayer.MirrorMode mirrorMode = IPlayer.MirrorMode.MIRROR_MODE_NONE;
-    private IPlayer.RotateMode rotateMode = IPlayer.RotateMode.ROTATE_0;
-    private IPlayer.ScaleMode scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FIT;
     private String sourceDescription;
     private String downloadOssId;
     private String downloadExt;
@@ -217,27 +212,25 @@ public class AliyunVodPlayerView extends RelativeLayout {
         ToastUtils.showPureTextToast("开始下载");
     }
 
+    // 系统播放器自行选择解码方式
     public void setEnableHardwareDecoder(boolean enable) {
-        this.enableHardwareDecoder = enable;
     }
 
     public void setRenderMirrorMode(IPlayer.MirrorMode mode) {
-        this.mirrorMode = mode;
         videoView.setScaleX(mode == IPlayer.MirrorMode.MIRROR_MODE_HORIZONTAL ? -1f : 1f);
         videoView.setScaleY(mode == IPlayer.MirrorMode.MIRROR_MODE_VERTICAL ? -1f : 1f);
     }
 
     public void setRenderRotate(IPlayer.RotateMode mode) {
-        this.rotateMode = mode;
         videoView.setRotation(mode.ordinal() * 90f);
     }
 
+    // 本地与 URL 播放不做码率切换
     public void setDefaultBandWidth(int bandWidth) {
-        this.defaultBandWidth = bandWidth;
     }
 
+    // 画面始终按比例完整显示（SCALE_ASPECT_FIT）
     public void setScaleMode(IPlayer.ScaleMode mode) {
-        this.scaleMode = mode;
     }
 
     /**

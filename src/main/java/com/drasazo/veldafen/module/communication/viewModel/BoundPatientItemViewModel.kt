@@ -39,7 +39,7 @@ class BoundPatientItemViewModel(viewModel: BoundPatientListViewModel, val dto: B
                 if (itemType == 1) {
                     PatientDetailActivity.start(view.context, info)
                 } else if (itemType == 2) {
-                    NewOrderActivity.start(view.context, info)
+                    NewOrderActivity.startFromPatient(view.context, info)
                 }
             } else {
                 CommonTipDialog.TipBuilder().setTitle("提示").setContent("该患者已被删除")

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import com.drasazo.veldafen.bean.NewExpendRankRespBean;
 import com.drasazo.veldafen.module.digitaloperation.ChooseTimeUnit;
@@ -232,7 +233,7 @@ public class NewExpenditureViewModel extends BaseViewModel {
         return chartLiveData;
     }
 
-    public ObservableArrayList<NewExpendRankRespBean.ExpendsRanking> getRankList() {
+    public ObservableList<NewExpendRankRespBean.ExpendsRanking> getRankList() {
         return rankList;
     }
 }

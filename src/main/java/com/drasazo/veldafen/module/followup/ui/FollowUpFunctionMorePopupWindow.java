@@ -28,8 +28,6 @@ import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
 import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.util.UiUtil;
 
-import p3.c_2;
-
 @PermissionModule(moduleName = {
         LayoutPermissionModuleType.WORK_BENCH_KITS_FOLLOW_UP_ADD_OPERATE,
         LayoutPermissionModuleType.PATIENT_FOLLOW_UP_ADD_OPERATE
@@ -147,7 +145,6 @@ public class FollowUpFunctionMorePopupWindow extends BasePopupWindow {
     }
 
     @CustomIntercept("effect")
-    @c_2
     public void show(View anchorView) {
         Rect visibleFrame = new Rect();
         anchorView.getGlobalVisibleRect(visibleFrame);

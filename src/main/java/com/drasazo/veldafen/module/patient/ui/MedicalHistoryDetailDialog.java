@@ -176,7 +176,7 @@ public class MedicalHistoryDetailDialog extends BaseSizeDialog {
                for (int index = 0; index < imageGd.getChildCount(); index++) {
                   list.add(imageGd.getChildAt(index));
                }
-               FullImageActivity.start((Activity) activityContext, imageList, position, list);
+               FullImageActivity.startWithUrls((Activity) activityContext, imageList, position, list);
             }
          });
       } else {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.drasazo.veldafen.util.UiUtil
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.widget.CommonSelectItemDialog
-import model.PickerItem
+import com.drasazo.veldafen.widget.PickerItem
 
 class SelectDateDialog<T> constructor(
     context: Context, title: String, onAddNewDate: () -> Unit

@@ -30,6 +30,10 @@ public class DiagnosisDetailViewModel extends BaseViewModel {
     public final BindingCommand<View> backCommand;
     public final BindingCommand<View> shareCommand;
     public final BindingCommand<View> settingCommand;
+    /**
+     * Loads the report page again.
+     */
+    public final BindingCommand<View> reloadCommand = new BindingCommand<>(this::loadUrl);
     public final ObservableField<String> url = new ObservableField<>();
     private PatientImageListRespBean imageList;
     private final Map<String, List<String>> imagesByType = new HashMap<>();

@@ -65,8 +65,8 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import options.Option;
-import options.OptionsProvider;
+import com.drasazo.veldafen.widget.Option;
+import com.drasazo.veldafen.widget.OptionsProvider;
 
 /**
  * Backs the add and edit/detail consult page. initFromIntent must run first, because consult,
@@ -198,12 +198,12 @@ public class NewConsultViewModel extends BaseViewModel {
     }
 
     /**
-     * On success, event 1006 is sent and the page is refreshed. On failure nothing happens here.
+     * On success, event 1006 is sent and the page closes with RESULT_OK. On failure nothing happens here.
      */
     private Unit onCreateConfirmed(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
             EventMessage.post(1006);
-            refresh(null);
+            finishWithResult(null);
         }
         return null;
     }
@@ -211,7 +211,7 @@ public class NewConsultViewModel extends BaseViewModel {
     private Unit onUpdateConfirmed(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
             EventMessage.post(1006);
-            refresh(null);
+            finishWithResult(null);
         }
         return null;
     }
@@ -262,9 +262,9 @@ public class NewConsultViewModel extends BaseViewModel {
      * id counts as failure: the server message is shown and next is not run, so no consult is
      * created.
      */
-    private void onAppointmentCreated(Runnable next, RestHttpRsp<String> rsp) throws Exception {
+    private void onAppointmentCreated(Runnable next, RestHttpRsp<Object> rsp) throws Exception {
         if (rsp.isSuccess() && rsp.getData() != null) {
-            consult.setRegisterId(rsp.getData());
+            consult.setRegisterId(String.valueOf(rsp.getData()));
             // 发送到 预约
             EventMessage.post(1001);
             next.run();
@@ -645,7 +645,7 @@ public class NewConsultViewModel extends BaseViewModel {
         createHandler = new ApiSaveTask<Consult>(consult, this, null) {
             @NonNull
             @Override
-            public Observable<RestHttpRsp<Object>> createRequest() {
+            public Observable<RestHttpRsp<Object>> createApi() {
                 BaseReqBean<Consult> reqBean = new BaseReqBean<>(consult);
                 return repository.getHttpDataSource().create(VeldafenApiService.class).addConsultation(reqBean);
             }
@@ -654,7 +654,7 @@ public class NewConsultViewModel extends BaseViewModel {
         updateHandler = new BaseSaveTask<Consult>(consult, this, null) {
             @NonNull
             @Override
-            public Observable<RestHttpRsp<Object>> createRequest() {
+            public Observable<RestHttpRsp<Object>> createApi() {
                 BaseReqBean<Consult> reqBean = new BaseReqBean<>(consult);
                 return repository.getHttpDataSource().create(VeldafenApiService.class).updateConsultation(reqBean);
             }
@@ -740,10 +740,10 @@ public class NewConsultViewModel extends BaseViewModel {
                             new CommonTipDialog.TipBuilder().setTitle("删除确认").setContent("删除后不可恢复，您确定要删除这个咨询详情么？"),
                             deleteRequest, NewConsultViewModel.this,
                             result -> {
-                                // After a confirmed delete the page only refreshes. No 1006 event
+                                // After a confirmed delete the page only closes with RESULT_OK. No 1006 event
                                 // is sent, unlike after a save.
                                 if (Boolean.TRUE.equals(result)) {
-                                    refresh(null);
+                                    finishWithResult(null);
                                 }
 
                                 return null;

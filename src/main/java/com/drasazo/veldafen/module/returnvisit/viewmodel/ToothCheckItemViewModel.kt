@@ -9,7 +9,7 @@ class ToothCheckItemViewModel(viewModel: SymptomListViewModel, val toothCheckRes
     override fun getPosition(): Int {
         // Returns -1 when this item is not in the list. The index is looked up on every call, so
         // it follows insertions and removals.
-        return viewModel.getItemList().getItems().indexOf(this)
+        return viewModel.pagingAdapter.observableList.indexOf(this)
     }
 
 }

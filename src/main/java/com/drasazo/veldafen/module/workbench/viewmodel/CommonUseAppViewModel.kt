@@ -138,52 +138,52 @@ class CommonUseAppViewModel : BaseViewModel() {
         // through to else and is dropped even if the server names it.
         when (value) {
             ToolKitType.APPROVE -> {
-                if (PermissionRegistry.isPermitApp("m-tool-approve")) {
+                if (PermissionRegistry.hasPermission("m-tool-approve")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.SCHEDULER -> {
-                if (PermissionRegistry.isPermitApp("m-tool-scheduling")) {
+                if (PermissionRegistry.hasPermission("m-tool-scheduling")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.ATTENDANCE -> {
-                if (PermissionRegistry.isPermitApp("m-tool-checking-in")) {
+                if (PermissionRegistry.hasPermission("m-tool-checking-in")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.WECHAT -> {
-                if (PermissionRegistry.isPermitApp("m-clinic-marketing-wx-chatting-open")) {
+                if (PermissionRegistry.hasPermission("m-clinic-marketing-wx-chatting-open")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.COMMUNICATION -> {
-                if (PermissionRegistry.isPermitApp("m-tool-communication")) {
+                if (PermissionRegistry.hasPermission("m-tool-communication")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.DIGITIZATION -> {
-                if (PermissionRegistry.isPermitApp("m-tool-statistics")) {
+                if (PermissionRegistry.hasPermission("m-tool-statistics")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.REVERT_VISIT -> {
-                if (PermissionRegistry.isPermitApp("m-revert-visit-manage")) {
+                if (PermissionRegistry.hasPermission("m-revert-visit-manage")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.TOOTH_COLLEGE -> {
-                if (PermissionRegistry.isPermitApp("m-tool-toothcollege")) {
+                if (PermissionRegistry.hasPermission("m-tool-toothcollege")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.FOLLOW_UP -> {
-                if (PermissionRegistry.isPermitApp("m-tool-follow-up")) {
+                if (PermissionRegistry.hasPermission("m-tool-follow-up")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
             ToolKitType.PATIENT -> {
-                if (PermissionRegistry.isPermitApp("m-patient")) {
+                if (PermissionRegistry.hasPermission("m-patient")) {
                     appList.add(CommonUseRespBean.CommonUseBean(appKey = value.appKey()))
                 }
             }
