@@ -371,7 +371,7 @@ public final class AppointmentEndpoints {
 
     // ---------------------------------------------------------------- appointments
 
-    private static Map<String, Object> addAppointment(State state, Request request) throws ApiError {
+    private static String addAppointment(State state, Request request) throws ApiError {
         JsonObject data = dataObject(request);
         Appointment a = new Appointment();
         a.corpId = intOf(data, "corpId", request.session.corpId);
@@ -382,9 +382,8 @@ public final class AppointmentEndpoints {
             a.id = state.newId("ap-");
             state.appointments.add(a);
         }
-        Map<String, Object> created = new LinkedHashMap<>();
-        created.put("id", a.id);
-        return created;
+        // The new appointment's id is the visit's register id (NewConsultViewModel reads it as a string).
+        return a.id;
     }
 
     private static Object updateAppointment(State state, Request request) throws ApiError {

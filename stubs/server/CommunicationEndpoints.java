@@ -61,6 +61,7 @@ public final class CommunicationEndpoints {
     private final Map<String, List<String>> bindings = new LinkedHashMap<>();
     private final Function<String, JsonObject> patients;
     private int nextMessage = 1;
+    private int nextCase = 3;
 
     private CommunicationEndpoints(Function<String, JsonObject> patients) {
         this.patients = patients;
@@ -98,6 +99,9 @@ public final class CommunicationEndpoints {
             server.route("/apiv1/oss/auth/video/" + video.id, request -> c.playAuth(video));
         }
         server.route("m/chat/get-medical-cases/cer", c::caseList);
+        server.route("m/bmedical/case/add/cli", c::addCase);
+        server.route("m/bmedical/case/update/cli", c::updateCase);
+        server.route("m/bmedical/case/del/cli", c::deleteCase);
         server.route("chatting/get-wx-account/cli", request -> c.wxAccount());
         server.route("chatting/get-chat-persons/cer", c::chatList);
         server.route("chatting/get-person-by-cId/cer", request -> c.chatItem(c.fan(request.dataString("cId"))));
@@ -255,6 +259,51 @@ public final class CommunicationEndpoints {
             }
         }
         return list;
+    }
+
+    private synchronized Map<String, Object> caseById(String id) throws ApiError {
+        for (Map<String, Object> item : cases) {
+            if (item.get("betterMedicalId").equals(id)) {
+                return item;
+            }
+        }
+        throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "案例不存在");
+    }
+
+    /** A new case of the patient ("patientId") under the project ("categoryCode", "categoryName"). */
+    private synchronized Object addCase(Request request) throws ApiError {
+        String patientId = request.dataString("patientId");
+        JsonObject patient = patientId == null ? null : patients.apply(patientId);
+        if (patient == null) {
+            throw new ApiError(PatientEndpoints.PATIENT_DELETED, "该患者已被删除");
+        }
+        if (request.dataString("categoryCode") == null) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "请选择就诊项目");
+        }
+        Object sex = field(patient, "sex", "patientSex");
+        Object age = field(patient, "age", "patientAge");
+        Map<String, Object> item = caseOf("bm-" + nextCase++, request.dataString("categoryCode"), request.dataString("categoryName"),
+                String.valueOf(field(patient, "patientName")), sex instanceof Integer ? (Integer) sex : 0, age instanceof Integer ? (Integer) age : 0);
+        item.put("patientId", patientId);
+        Object ossId = field(patient, "ossId");
+        item.put("ossId", ossId == null ? "" : ossId);
+        cases.add(item);
+        return null;
+    }
+
+    /** Moves the case "id" to another project. */
+    private synchronized Object updateCase(Request request) throws ApiError {
+        Map<String, Object> item = caseById(request.dataString("id"));
+        if (request.dataString("categoryCode") != null) {
+            item.put("categoryCode", request.dataString("categoryCode"));
+            item.put("categoryName", request.dataString("categoryName"));
+        }
+        return null;
+    }
+
+    private synchronized Object deleteCase(Request request) throws ApiError {
+        cases.remove(caseById(request.dataString("id")));
+        return null;
     }
 
     // ----------------- WeChat chat -----------------

@@ -30,8 +30,10 @@ public final class RecordEndpoints {
     private static final Map<StandInServer, RecordEndpoints> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
     private static final String[][] INTENT_MENUS = {{"i-1", "有意向"}, {"i-2", "考虑中"}, {"i-3", "无意向"}};
     private static final String[][] TRANSACTION_MENUS = {{"t-1", "已成交"}, {"t-2", "未成交"}};
-    private static final String[][] DIAGNOSIS_TYPES = {{"K02", "龋病"}, {"K04", "牙髓及根尖周组织疾病"}, {"K05", "牙龈炎及牙周疾病"},
-            {"K07", "牙面畸形"}};
+    /** Diagnoses by ICD version (diagType 1 = ICD-10, 2 = ICD-11): code, name. */
+    private static final String[][][] DIAGNOSIS_TYPES = {
+            {{"K02", "龋病"}, {"K04", "牙髓及根尖周组织疾病"}, {"K05", "牙龈炎及牙周疾病"}, {"K07", "牙面畸形"}},
+            {{"DA08", "龋病"}, {"DA09", "牙髓疾病"}, {"DA0C", "牙周疾病"}, {"DA0E", "牙颌面异常"}}};
     private static final String[] TEMPLATES = {"牙齿冷热刺激痛", "牙龈出血", "牙齿松动", "要求洗牙"};
 
     private final StandInServer server;
@@ -81,6 +83,8 @@ public final class RecordEndpoints {
         server.route("medical-template/indistinct-list/cer", request -> templates());
         server.route("symptom-status/info/cli", request -> r.symptoms(request.dataString("registerId")));
         server.route("symptom-status/disposal/cli", request -> r.plans(request.dataString("registerId")));
+        server.route("/apiv1/oss/file/uploadInspectFile", request -> r.uploadInspectFile());
+        server.route("patient-images-library/save-batch-hisPatient-images-library/cer", r::saveRecordImages);
     }
 
     // ---- consultations ----
@@ -227,18 +231,49 @@ public final class RecordEndpoints {
         return record;
     }
 
+    /** FindDiagnosisTypeRespBean: the diagnoses of the ICD version whose code or name contains the key. */
     private static Object diagnosisTypes(Request request) {
-        String key = request.dataString("name");
+        String key = request.dataString("key");
+        int diagType = "2".equals(request.dataString("diagType")) ? 2 : 1;
         List<Object> found = new ArrayList<>();
-        for (String[] type : DIAGNOSIS_TYPES) {
+        for (String[] type : DIAGNOSIS_TYPES[diagType - 1]) {
             if (key == null || key.isEmpty() || type[1].contains(key) || type[0].contains(key)) {
                 JsonObject row = new JsonObject();
-                row.addProperty("code", type[0]);
-                row.addProperty("name", type[1]);
+                row.addProperty("id", diagType + "-" + type[0]);
+                row.addProperty("diagnosisCode", type[0]);
+                row.addProperty("diagnosisName", type[1]);
+                row.addProperty("diagnosisType", diagType);
+                row.addProperty("existCode", true);
                 found.add(row);
             }
         }
         return found;
+    }
+
+    /** A medical record's picture as the upload answers it (UploadFaceImageRespBean); its id is new each time. */
+    private synchronized Object uploadInspectFile() {
+        String ossId = "ins-" + nextId++;
+        JsonObject file = new JsonObject();
+        file.addProperty("ossId", ossId);
+        file.addProperty("thumbnailOssId", ossId);
+        file.addProperty("studyDate", now().substring(0, 10));
+        return file;
+    }
+
+    /** The uploaded pictures filed for the patient (SaveBatchImageHistoryRespBean each); a record then names them. */
+    private synchronized Object saveRecordImages(Request request) throws ApiError {
+        List<Object> saved = new ArrayList<>();
+        JsonElement data = request.data();
+        if (!data.isJsonArray()) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "没有要保存的影像");
+        }
+        for (JsonElement image : data.getAsJsonArray()) {
+            checkPatient(string(image.getAsJsonObject(), "patientId"));
+            JsonObject row = new JsonObject();
+            row.add("thumbnailOssId", image.getAsJsonObject().get("thumbnailOssId"));
+            saved.add(row);
+        }
+        return saved;
     }
 
     /** The medical records written for one visit. */

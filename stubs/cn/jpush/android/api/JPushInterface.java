@@ -1,15 +1,19 @@
-// Stand-in for JPush (cn.jpush.android, not served by Maven Central): no push service is reached; registration, alias and badge stay on the device, and the notification calls act on the system NotificationManager.
+// Stand-in for JPush (cn.jpush.android, not served by Maven Central): no push service is reached; registration, alias and badge stay on the device, their results go to the app's JPushMessageService as the SDK's would (see PushReceiver, which also takes the pushes a run gives), and the notification calls act on the system NotificationManager.
 package cn.jpush.android.api;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import java.util.UUID;
+
+import cn.jpush.android.service.PushReceiver;
 
 public final class JPushInterface {
 
@@ -21,12 +25,15 @@ public final class JPushInterface {
     public static void setDebugMode(boolean debug) {
     }
 
-    /** Gives this install a registration id (kept across starts). */
+    /** Gives this install a registration id (kept across starts); the app hears onRegister once, onConnected each start. */
     public static void init(Context context) {
         SharedPreferences prefs = prefs(context);
         if (!prefs.contains("registration_id")) {
-            prefs.edit().putString("registration_id", UUID.randomUUID().toString().replace("-", "")).apply();
+            String registrationId = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("registration_id", registrationId).apply();
+            later(() -> PushReceiver.deliver(context, "onRegister", String.class, registrationId));
         }
+        later(() -> PushReceiver.deliver(context, "onConnected", boolean.class, true));
     }
 
     /** Empty until init ran, as with the real SDK before it registers. */
@@ -34,12 +41,17 @@ public final class JPushInterface {
         return prefs(context).getString("registration_id", "");
     }
 
+    /** Error code 0 (set) reaches the app's onAliasOperatorResult after this returns. */
     public static void setAlias(Context context, int sequence, String alias) {
         prefs(context).edit().putString("alias", alias).apply();
+        later(() -> PushReceiver.deliver(context, "onAliasOperatorResult", JPushMessage.class,
+                new JPushMessage(sequence, 0, alias, null, null, false, null)));
     }
 
     public static void deleteAlias(Context context, int sequence) {
         prefs(context).edit().remove("alias").apply();
+        later(() -> PushReceiver.deliver(context, "onAliasOperatorResult", JPushMessage.class,
+                new JPushMessage(sequence, 0, null, null, null, false, null)));
     }
 
     public static void setBadgeNumber(Context context, int number) {
@@ -63,6 +75,11 @@ public final class JPushInterface {
         if (manager != null) {
             manager.cancelAll();
         }
+    }
+
+    /** The SDK answers asynchronously, on the main thread. */
+    private static void later(Runnable result) {
+        new Handler(Looper.getMainLooper()).post(result);
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for JPush (cn.jpush.android, not served by Maven Central): the broadcast receiver the SDK calls back; with no push service nothing is ever delivered, so every callback does nothing by default.
+// Stand-in for JPush (cn.jpush.android, not served by Maven Central): the broadcast receiver the SDK calls back; the stand-in PushReceiver calls the app's subclass when no JPushMessageService is declared; each callback does nothing by default.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;

@@ -1,4 +1,4 @@
-// Stand-in for JPush (cn.jpush.android, not served by Maven Central): the service the SDK calls back; with no push service nothing is ever delivered, so every callback does nothing by default.
+// Stand-in for JPush (cn.jpush.android, not served by Maven Central): the service the SDK calls back; the stand-in PushReceiver and JPushInterface call the app's subclass with the pushes a run gives and the alias results; each callback does nothing by default.
 package cn.jpush.android.service;
 
 import android.app.Service;

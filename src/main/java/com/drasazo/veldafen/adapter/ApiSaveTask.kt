@@ -19,7 +19,7 @@ abstract class ApiSaveTask<T> constructor(
         viewModel.showLoadingDialog("保存中")
     }
 
-    override fun save(callback: ((Boolean?) -> Unit)?): Disposable? {
+    override fun save(callback: @JvmSuppressWildcards ((Boolean?) -> Unit)?): Disposable? {
         // A failed check reports false, sends no request and returns null, so there is nothing to
         // dispose.
         if (!checkArguments(data)) {

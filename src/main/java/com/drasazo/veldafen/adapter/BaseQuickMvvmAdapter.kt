@@ -11,7 +11,7 @@ abstract class BaseQuickMvvmAdapter<T, BD : ViewDataBinding>(@LayoutRes layoutRe
     override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         // binding is null when the layout is not a data-binding layout, and the row is then left
         // unbound.
-        holder.binding?.let {
+        holder.dataBinding?.let {
             it.setVariable(getBindingVariableId(), item)
             // Binds immediately so a recycled row does not briefly show the previous item.
             it.executePendingBindings()

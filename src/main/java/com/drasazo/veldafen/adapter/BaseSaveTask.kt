@@ -53,7 +53,7 @@ abstract class BaseSaveTask<T>(
 
     fun isNetworkConnected(): Boolean = NetworkUtils.isConnected()
 
-    override fun save(callback: ((Boolean?) -> Unit)?): Disposable? {
+    override fun save(callback: @JvmSuppressWildcards ((Boolean?) -> Unit)?): Disposable? {
         if (!checkArguments(data)) {
             callback?.invoke(false)
             return null

@@ -209,6 +209,12 @@ public class ClinicSchedulingAdapter extends RecyclerView.Adapter<ClinicScheduli
         void onScrolled(int dx, int dy);
     }
 
+    /**
+     * Marks a shift row of the schedule (ClinicSchedulingByShiftRespBean).
+     */
+    public interface SchedulingItem {
+    }
+
     private void applyBackgroundColor(String backgroundColor, TextView nameTv) {
         //状态色圆点
         // 创建一个新的 GradientDrawable 实例

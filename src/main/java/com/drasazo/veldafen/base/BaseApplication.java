@@ -4,9 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import com.billy.android.loading.Gloading;
+import com.flyjingfish.android_aop_core.utils.AndroidAop;
 import com.drasazo.veldafen.adapter.MultiStateAdapter;
 import com.drasazo.veldafen.bridge.FlutterBridge;
 import com.drasazo.veldafen.jpush.JpushHelper;
+import com.drasazo.veldafen.layoutpermission.PermissionInterceptor;
 import com.drasazo.veldafen.multiversion.CurrentActivityTracker;
 import com.drasazo.veldafen.util.AppLifecycleCallback;
 import com.drasazo.veldafen.util.CrashHandler;
@@ -42,6 +44,7 @@ public class BaseApplication extends Hilt_BaseApplication {
         LogUtils.init(this);
         CrashHandler.getInstance().init(this);
         Gloading.initDefault(new MultiStateAdapter());
+        AndroidAop.INSTANCE.setOnCustomInterceptListener(new PermissionInterceptor());
         registerActivityLifecycleCallbacks(new AppLifecycleCallback());
         // The tracker also hangs MultiVersionFragmentLifecycleCallback on every FragmentActivity.
         registerActivityLifecycleCallbacks(CurrentActivityTracker.getInstance());

@@ -23,6 +23,10 @@ public class NewPatientReqBean {
     private List<String> tagIds;
     private String ossId;
     private String phone;
+    private List<PatientBean.MultiPhone> multiPhone;
+    private String tel;
+    private String telOwnerId;
+    private String telOwnerName;
     private String identityCard;
     private String province;
     private String city;
@@ -132,6 +136,26 @@ public class NewPatientReqBean {
 
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setMultiPhone(List<PatientBean.MultiPhone> multiPhone) {
+        this.multiPhone = multiPhone;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public void setTelOwnerId(String telOwnerId) {
+        this.telOwnerId = telOwnerId;
+    }
+
+    public void setTelOwnerName(String telOwnerName) {
+        this.telOwnerName = telOwnerName;
     }
 
     public void setIdentityCard(String identityCard) {

@@ -2,6 +2,8 @@ package com.drasazo.veldafen.bean;
 
 import androidx.annotation.NonNull;
 
+import com.veldafen.imcore.http.bean.PatientTag;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -121,7 +123,7 @@ public class PatientListRespBean {
         /**
          * Element type unknown here, unlike patientTagVoList; cast elements with care.
          */
-        private List<?> patientTagList;
+        private List<PatientTag> patientTagList;
         private List<?> projectList;
 
         @Override
@@ -174,7 +176,6 @@ public class PatientListRespBean {
             return doctorId;
         }
 
-        @Override
         public String getDoctorName() {
             return doctorName;
         }
@@ -225,7 +226,7 @@ public class PatientListRespBean {
             return patientName;
         }
 
-        public List<?> getPatientTagList() {
+        public List<PatientTag> getPatientTagList() {
             return patientTagList;
         }
 
@@ -271,7 +272,6 @@ public class PatientListRespBean {
         /**
          * Always 0; this row has no status field to report.
          */
-        @Override
         public int getPatientStatus() {
             return 0;
         }
@@ -279,7 +279,6 @@ public class PatientListRespBean {
         /**
          * VIP here means bound member, so isVip always matches isBindMember.
          */
-        @Override
         public boolean isVip() {
             return isBindMember();
         }
@@ -379,7 +378,7 @@ public class PatientListRespBean {
             this.patientName = patientName;
         }
 
-        public void setPatientTagList(List<?> patientTagList) {
+        public void setPatientTagList(List<PatientTag> patientTagList) {
             this.patientTagList = patientTagList;
         }
 

@@ -1,12 +1,12 @@
 package com.drasazo.veldafen.bean;
 
-import com.veldafen.authhttp.nullsafety.NullSafe;
+import com.veldafen.authhttp.nullsafety.NullSafetyIgnore;
 
 public class PatientSourceRespBean {
-    @NullSafe
+    @NullSafetyIgnore
 
     private String codeId;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer corpId;
     /**
@@ -14,41 +14,41 @@ public class PatientSourceRespBean {
      * in this class.
      */
     private String createTime;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Boolean delStatus;
     private String description;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer editable;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer enShow;
     /**
      * enShow, editable, level and the other Integer fields are boxed, so unboxing one to int while
      * it is null throws NullPointerException.
      */
-    @NullSafe
+    @NullSafetyIgnore
 
     private String id;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer level;
-    @NullSafe
+    @NullSafetyIgnore
 
     private String medicalSettingCode;
     private String medicalSettingName;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer orderNumber;
-    @NullSafe
+    @NullSafetyIgnore
 
     private String parentId;
     private String updateTime;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer whoCreated;
-    @NullSafe
+    @NullSafetyIgnore
 
     private Integer whoModified;
     public String getCodeId() {

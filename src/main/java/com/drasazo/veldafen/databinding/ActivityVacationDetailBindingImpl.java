@@ -138,10 +138,10 @@ public class ActivityVacationDetailBindingImpl extends ActivityVacationDetailBin
 
                 // A null view model leaves both commands null, and null is passed to both views.
                 if (viewModel != null) {
-                    // read viewModel::getApproverNameClickCommand
-                    viewModelApproverNameCommand = viewModel.getApproverNameClickCommand();
-                    // read viewModel::getApproverClickCommand
-                    viewModelApproverCommand = viewModel.getApproverClickCommand();
+                    // read viewModel::getRejectClickCommand
+                    viewModelApproverNameCommand = viewModel.getRejectClickCommand();
+                    // read viewModel::getAgreeClickCommand
+                    viewModelApproverCommand = viewModel.getAgreeClickCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -201,7 +201,7 @@ public class DialogDiagnosisTypeSelectBindingImpl extends DialogDiagnosisTypeSel
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Passes a null state when selectedType or its value is null.
-            com.drasazo.veldafen.adapter.MultiStateAdapter.setState(this.listContainer, selectedTypeGetValue, clickCallback);
+            com.drasazo.veldafen.adapter.MultiStateAdapter.bindLoadingState(this.listContainer, selectedTypeGetValue, clickCallback);
         }
         // This runs only after invalidateAll: a linear layout manager, a 1 dp divider and no item
         // animator.

@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.veldafen.authhttp.AuthHttpClient;
+import com.veldafen.authhttp.HttpHelper;
 import com.veldafen.log.AppLogger;
 
 import com.drasazo.veldafen.event.EventMessage;
@@ -38,10 +38,10 @@ public class CustomJpushReceiver extends JPushMessageReceiver {
                 !TextUtils.isEmpty(jPushMessage.getAlias())) {
             EventMessage.post(1028, new AliasSequence(jPushMessage.getSequence(), jPushMessage.getAlias()));
         }
-        // Any nonzero code is reported through AuthHttpClient. A zero code with an empty alias
+        // Any nonzero code is reported through HttpHelper. A zero code with an empty alias
         // neither posts nor reports.
         if (jPushMessage.getErrorCode() != 0) {
-            AuthHttpClient.getInstance().reportError("jPushMessage error[" + jPushMessage.getErrorCode() + "], " + jPushMessage.toString());
+            HttpHelper.getInstance().reportError("jPushMessage error[" + jPushMessage.getErrorCode() + "], " + jPushMessage.toString());
         }
     }
 

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint;
 import com.veldafen.log.LogSingleTon;
 import com.drasazo.veldafen.multiversion.annotation.ClickIntercept;
-
-import feature.ClickInterceptKey;
+import com.drasazo.veldafen.multiversion.annotation.ClickInterceptKey;
 
 /**
  * Blocks an annotated method when one of its keys matches an enabled feature, and shows a short

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Applies PageVersionFeature actions once each fragment's view exists, so id lookups inside that
+ * Applies MultiVersionViews actions once each fragment's view exists, so id lookups inside that
  * view can succeed.
  */
 public class MultiVersionFragmentLifecycleCallback extends FragmentManager.FragmentLifecycleCallbacks {

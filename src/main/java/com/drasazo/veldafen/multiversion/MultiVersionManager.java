@@ -23,11 +23,11 @@ import com.drasazo.veldafen.R;
 
 import java.lang.ref.WeakReference;
 
-import feature.PageVersionFeature;
-import feature.VersionFeature;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionView;
+import com.drasazo.veldafen.multiversion.annotation.MultiVersionViews;
 
 /**
- * Applies one action per VersionFeature to views found by id in a single target. Every view step
+ * Applies one action per MultiVersionView to views found by id in a single target. Every view step
  * is skipped when the target is gone or the view is missing.
  */
 public class MultiVersionManager {
@@ -152,7 +152,7 @@ public class MultiVersionManager {
         return null;
     }
 
-    private void applyPlaceholderAction(VersionFeature feature) {
+    private void applyPlaceholderAction(MultiVersionView feature) {
         View view = findViewByViewId(targetRef, feature.viewId());
         if (view == null) {
             LogSingleTon.e("MultiVersionManager", "find view by id result is null !!!");
@@ -179,7 +179,7 @@ public class MultiVersionManager {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private void applyBlockClickAction(VersionFeature feature) {
+    private void applyBlockClickAction(MultiVersionView feature) {
         View view = findViewByViewId(targetRef, feature.viewId());
 
         if (view == null) {
@@ -197,7 +197,7 @@ public class MultiVersionManager {
         }
     }
 
-    private void applyGoneAction(VersionFeature feature) {
+    private void applyGoneAction(MultiVersionView feature) {
         View view = findViewByViewId(targetRef, feature.viewId());
 
         if (view == null) {
@@ -212,10 +212,10 @@ public class MultiVersionManager {
         }
     }
 
-    private void applyActions(VersionFeature[] features) {
+    private void applyActions(MultiVersionView[] features) {
         // Features run in declaration order. Each one does its own lookup, so a missing view skips
         // only that feature.
-        for (VersionFeature feature : features) {
+        for (MultiVersionView feature : features) {
             MultiVersionAction action = feature.action();
             LogSingleTon.e("MultiVersionManager", "action = " + action);
             switch (action) {
@@ -235,10 +235,10 @@ public class MultiVersionManager {
     }
 
     /**
-     * Activities without PageVersionFeature are left untouched, and targetRef is not set.
+     * Activities without MultiVersionViews are left untouched, and targetRef is not set.
      */
     public void applyActivityAnnotation(Activity activity) {
-        PageVersionFeature pageVersionFeature = activity.getClass().getAnnotation(PageVersionFeature.class);
+        MultiVersionViews pageVersionFeature = activity.getClass().getAnnotation(MultiVersionViews.class);
         if (pageVersionFeature != null) {
             this.targetRef = new WeakReference<>(activity);
             applyActions(pageVersionFeature.value());
@@ -246,7 +246,7 @@ public class MultiVersionManager {
     }
 
     public void applyFragmentAnnotation(Fragment fragment) {
-        PageVersionFeature pageVersionFeature = fragment.getClass().getAnnotation(PageVersionFeature.class);
+        MultiVersionViews pageVersionFeature = fragment.getClass().getAnnotation(MultiVersionViews.class);
         if (pageVersionFeature != null) {
             this.targetRef = new WeakReference<>(fragment);
             applyActions(pageVersionFeature.value());
@@ -256,7 +256,7 @@ public class MultiVersionManager {
     /**
      * Unlike the page variants, this always replaces the target, even when features is empty.
      */
-    public void applyActionsToTarget(Object target, VersionFeature[] features) {
+    public void applyActionsToTarget(Object target, MultiVersionView[] features) {
         this.targetRef = new WeakReference<>(target);
         applyActions(features);
     }

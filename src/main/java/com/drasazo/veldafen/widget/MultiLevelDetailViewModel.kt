@@ -1,7 +1,6 @@
 package com.drasazo.veldafen.widget
 
 import android.view.View
-import androidx.databinding.ObservableField
 import com.veldafen.mvvm.base.ItemViewModel
 import com.veldafen.mvvm.binding.command.BindingAction
 import com.veldafen.mvvm.binding.command.BindingCommand
@@ -18,7 +17,8 @@ class MultiLevelDetailViewModel(
     val name: String
 ) : ItemViewModel<MultiLevelSelectViewModel>(viewModel) {
 
-    val detailText: ObservableField<String> = ObservableField(name)
+    val detailText: String
+        get() = name
 
     @JvmField
     val command: BindingCommand<View> = BindingCommand<View>(BindingAction { viewModel.selectItem(this) })

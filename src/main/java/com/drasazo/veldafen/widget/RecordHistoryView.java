@@ -213,7 +213,7 @@ public class RecordHistoryView extends RelativeLayout {
                     }
                     // The cast requires the view to be created with an Activity context; any other
                     // context type throws ClassCastException here.
-                    FullImageActivity.start((Activity) getContext(), images, i, targetViews);
+                    FullImageActivity.startWithUrls((Activity) getContext(), images, i, targetViews);
                 }
             });
         } else {

@@ -244,7 +244,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
         RestHttpRsp.Page page = rsp.getPage();
         // The three page fields are strings, and a null or non-numeric value throws
         // NumberFormatException here.
-        if (Long.parseLong(page.getTotalCount()) <= (Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize()))) {
+        if ((long) page.getTotalCount() <= ((long) page.getCurPage() * (long) page.getPageSize())) {
             loadMoreEnable = false;
         }
         mSmartRefreshLayout.setEnableLoadMore(loadMoreEnable);

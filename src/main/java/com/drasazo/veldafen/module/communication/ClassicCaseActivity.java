@@ -167,7 +167,7 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
         // view; all others get null.
         for (int i = 0; i < item.getImageList().size(); i++) {
             ClassicCaseImageViewModel itemImage = item.getImageList().get(i);
-            ClassicCaseRespBean.TreatmentStageImage imageData = itemImage.getImageData().get();
+            ClassicCaseRespBean.TreatmentStageImage imageData = itemImage.getImageField().get();
             if (imageData == null) {
                 continue;
             }

@@ -129,7 +129,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                             // Example: totalCount 25, curPage 2, pageSize 10 gives 25 > 20, so
                             // there is more. At curPage 3, 25 > 30 is false. A page field that is
                             // not a number throws here.
-                            boolean hasMore = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize());
+                            boolean hasMore = (long) page.getTotalCount() > (long) page.getCurPage() * (long) page.getPageSize();
                             refreshLayout.setEnableLoadMore(hasMore);
                         } else {
                             // A failed response keeps the loaded items. The empty view appears

@@ -29,7 +29,10 @@ import cn.jpush.android.api.JPushMessage;
 import com.gyf.immersionbar.ImmersionBar;
 import com.veldafen.authhttp.HttpHelper;
 import com.veldafen.authhttp.RestHttpRsp;
+import com.veldafen.imcore.IMClient;
+import com.veldafen.imcore.LoginInfo;
 import com.veldafen.mvvm.base.BaseViewModel;
+import com.drasazo.veldafen.AppBuildConfig;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.CheckAppVersionRespBean;
 import com.drasazo.veldafen.bean.UnReadMessageRespBean;
@@ -52,6 +55,7 @@ import com.drasazo.veldafen.module.workbench.WorkBenchFragment;
 import com.drasazo.veldafen.multiversion.MultiVersionConfigManager;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.MessageApi;
+import com.drasazo.veldafen.util.DeviceIdUtil;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.NewBottomBarLayout;
@@ -171,6 +175,34 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
 
         // 获取未读消息
         fetchUnreadMessageCount();
+        // 登录IM，聊天的 WebSocket 随之连接
+        loginIM(userInfo);
+    }
+
+    /**
+     * The IM session is keyed by the clinic's authorised service account, so log-in waits for it; without one, chat
+     * stays off. LogOutReceiver logs out of IM again.
+     */
+    private void loginIM(UserInfoBean userInfo) {
+        if (userInfo == null || IMClient.get().getAuthService().isLogin()) {
+            return;
+        }
+        compositeDisposable.add(appModel.getClinicOperate().checkOfficialAccountAuth()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
+                    if (rsp.isSuccess() && rsp.getData() != null) {
+                        LoginInfo loginInfo = new LoginInfo();
+                        loginInfo.setServerId(rsp.getData().getWxAppId());
+                        loginInfo.setCorpId(userInfo.getCorpId());
+                        loginInfo.setPersonId(userInfo.getPersonId());
+                        loginInfo.setUserId(userInfo.getId());
+                        loginInfo.setUserName(userInfo.getNickName());
+                        loginInfo.setDeviceId(DeviceIdUtil.getDeviceID(this));
+                        loginInfo.setDeviceType("Android");
+                        IMClient.get().login(loginInfo, System.getProperty("veldafen.api.wsUrl", AppBuildConfig.WEBSOCKET_URL), userInfo.getClinicAvatar());
+                    }
+                }, e -> LogUtils.errorWithTag(tag, "IM login error message = " + e.getMessage())));
     }
 
     /**

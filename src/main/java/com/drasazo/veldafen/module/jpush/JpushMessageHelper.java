@@ -392,7 +392,7 @@ public class JpushMessageHelper {
                     ReClockInDetailActivity.start(context, ext.getBizId(), true);
                     markMessagesRead(ext.getMessageId());
                 } else if ("4".equals(ext.getBizType())) {
-                    VacationDetailActivity.launch(context, ext.getBizId(), true);
+                    VacationDetailActivity.start(context, ext.getBizId(), true);
                     markMessagesRead(ext.getMessageId());
                 }
             } else if ("operationalReport".equals(type)) {
@@ -623,7 +623,7 @@ public class JpushMessageHelper {
 
                     @Override
                     public void onAgree() {
-                        VacationDetailActivity.launch(currentActivity, bizId, true);
+                        VacationDetailActivity.start(currentActivity, bizId, true);
                         EventMessage.post(1021, messageId);
                         markMessagesReadById(messageId);
                     }

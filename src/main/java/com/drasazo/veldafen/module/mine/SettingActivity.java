@@ -16,7 +16,6 @@ import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.widget.CommonTipDialog;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
-import app.constants.RoutePaths;
 
 /**
  * 设置界面
@@ -27,8 +26,7 @@ public class SettingActivity extends BaseCommonActivity<ActivitySettingBinding, 
 
     private void onViewClicked(View view) {
         switch (view.getId()) {
-            // Each settings row starts its own screen. The device manager row goes through the app
-            // router instead of an explicit Intent.
+            // Each settings row starts its own screen.
             case R.id.password_bar:
                 startActivity(new Intent(this, ResetPasswordActivity.class));
                 break;
@@ -39,7 +37,7 @@ public class SettingActivity extends BaseCommonActivity<ActivitySettingBinding, 
                 startActivity(new Intent(this, PrivacyActivity.class));
                 break;
             case R.id.device_manager_bar:
-                navigateTo(RoutePaths.deviceManagerPage);
+                startActivity(new Intent(this, LogInDeviceManagerActivity.class));
                 break;
             case R.id.logout_tv:
                 showLogoutDialog();

@@ -26,7 +26,7 @@ final class LeaveConfirmListener
     @Override
     public void onAgree() {
         // Same result handling as the read-only back path.
-        if (((ActivityConsultNewBinding) activity.binding).tagView.isModified()) {
+        if (((ActivityConsultNewBinding) activity.binding).tagView.isTagSelected()) {
             EventMessage.post(1001);
             activity.setResult(Activity.RESULT_OK);
         }

@@ -364,9 +364,9 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
                 NewConsultActivity.this,
                 "就诊时间",
                 this::onRegisterDialogDismissed);
-        dateDialog.setOnItemSelectedListener(this::onRegisterTimeSelected);
-        dateDialog.setData(viewModel.getRegisterTimes());
-        dateDialog.setSelectedPosition(registerIndex);
+        dateDialog.setListener(this::onRegisterTimeSelected);
+        dateDialog.setBeans(viewModel.getRegisterTimes());
+        dateDialog.selectIndex(registerIndex);
         dateDialog.show();
     }
 

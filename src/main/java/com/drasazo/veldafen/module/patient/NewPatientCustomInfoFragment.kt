@@ -55,8 +55,8 @@ class NewPatientCustomInfoFragment :
                 }
             }
         }
-        // Rows are built only when this load is delivered through observeCustomInfo, not here.
-        viewModel.loadCustomInfoDetail()
+        // Rows are built only when this load is delivered through listChangeVisitDate, not here.
+        viewModel.getCustomDetailInfo()
     }
 
     override fun getVariableId(): Int {
@@ -134,7 +134,7 @@ class NewPatientCustomInfoFragment :
                     // The displayed option text is mapped back to the stored value for this
                     // column.
                     val bindFilterTagFromOptions =
-                        viewModel.bindFilterTagFromOptions(
+                        viewModel.resolveChosenValue(
                             childAt.tag as String,
                             listOf(childAt.chooseInfo.toString())
                         )
@@ -143,7 +143,7 @@ class NewPatientCustomInfoFragment :
 
                 } else if (childAt is CustomInfoSingleChooseInfoBar) {
                     val bindFilterTagFromOptions =
-                        viewModel.bindFilterTagFromOptions(
+                        viewModel.resolveChosenValue(
                             childAt.tag as String,
                             listOf(childAt.singleChooseInfo.toString())
                         )
@@ -210,14 +210,14 @@ class NewPatientCustomInfoFragment :
                 } else if (childAt is CommonChooseInfoBar) {
                     item.columnId = childAt.tag as String
                     // The previously stored key is passed along with the displayed text.
-                    item.key = viewModel.bindFilterTagFromOptions(
+                    item.key = viewModel.resolveChosenValue(
                         childAt.tag as String,
                         listOf(childAt.chooseInfo.toString()),
                         oldValue
                     )
 
                 } else if (childAt is CustomInfoSingleChooseInfoBar) {
-                    val dep = viewModel.bindFilterTagFromOptions(
+                    val dep = viewModel.resolveChosenValue(
                         childAt.tag as String,
                         listOf(childAt.singleChooseInfo.toString()),
                         oldValue
@@ -276,11 +276,11 @@ class NewPatientCustomInfoFragment :
         val isPre = it1.preCondition == null
         inputBar.visibility = if (isPre) View.VISIBLE else View.GONE
         // A suffix is appended in full-width brackets, so name X with suffix Y shows "X（Y）".
-        inputBar.leftName = it1.name + if (TextUtils.isEmpty(it1.suffix)) {
+        inputBar.setLeftName(it1.name + if (TextUtils.isEmpty(it1.suffix)) {
             ""
         } else {
             "（${it1.suffix}）"
-        }
+        })
 
         inputBar.setInputHint("请输入")
         // Only required == 1 marks the row as required. Any other value makes it optional.
@@ -310,10 +310,10 @@ class NewPatientCustomInfoFragment :
         customInfoMultiChooseInfoBar.layoutParams = layoutParams
         customInfoMultiChooseInfoBar.setChooseListener { multiChoose ->
             binding.run {
-                // isVisibleByPre returns (show, dependent column id). An empty id means no row
+                // getPostConditionResult returns (show, dependent column id). An empty id means no row
                 // depends on this column. Only a CommonInputInfoBar is looked up by that tag, so
                 // only input rows can be toggled.
-                val isVisiblePair = viewModel.isVisibleByPre(it1.id, multiChoose)
+                val isVisiblePair = this@NewPatientCustomInfoFragment.viewModel.getPostConditionResult(it1.id, multiChoose)
                 if (isVisiblePair.second.isNotEmpty()) {
                     val findViewWithTag =
                         customInfoContainerLl.findViewWithTag<CommonInputInfoBar>(
@@ -348,7 +348,7 @@ class NewPatientCustomInfoFragment :
             val commonChooseInfoBar = CommonChooseInfoBar(context)
             commonChooseInfoBar.tag = it1.id
             commonChooseInfoBar.id = View.generateViewId()
-            commonChooseInfoBar.leftName = it1.name
+            commonChooseInfoBar.setLeftName(it1.name)
             commonChooseInfoBar.setChooseInfoHint("请选择")
             commonChooseInfoBar.isLeftInfoImportant = it2.required == 1
             commonChooseInfoBar.layoutParams = layoutParams
@@ -358,7 +358,7 @@ class NewPatientCustomInfoFragment :
                 val tag = it.tag as String
                 // Options are fetched again by tag at click time, not taken from the list filtered
                 // when the row was built. An empty list makes the click do nothing.
-                val nameOptionList1 = viewModel.getNameOptionList(tag)
+                val nameOptionList1 = viewModel.getEnabledOptions(tag)
                 if (nameOptionList1.isEmpty()) {
                     return@setOnClickListener
                 }
@@ -370,7 +370,7 @@ class NewPatientCustomInfoFragment :
                         val enableOptionList = nameOptionList1.filter { it4 ->
                             return@filter it4.name == nameList[options1]
                         }
-                        val x0 = viewModel.isVisibleByPre(
+                        val x0 = viewModel.getPostConditionResult(
                             it1.id,
                             enableOptionList
                         )
@@ -402,7 +402,7 @@ class NewPatientCustomInfoFragment :
             customInfoSingleChooseInfoBar.setOnCheckedChangeListener { name ->
                 val nowSelect =
                     nameOptionList.filter { it3 -> it3.name == name }
-                val x0 = viewModel.isVisibleByPre(
+                val x0 = viewModel.getPostConditionResult(
                     it1.id,
                     nowSelect
                 )
@@ -424,7 +424,7 @@ class NewPatientCustomInfoFragment :
                 KeyboardUtils.hideSoftInput(view)
 
                 val tag = customInfoSingleChooseInfoBar.tag as String
-                val nameOptionList1 = viewModel.getNameOptionList(tag)
+                val nameOptionList1 = viewModel.getEnabledOptions(tag)
                 if (nameOptionList1.isEmpty()) {
                     return@setOnNameClickListener
                 }
@@ -435,11 +435,11 @@ class NewPatientCustomInfoFragment :
                         customInfoSingleChooseInfoBar.singleChooseInfo = nameList[options1]
 
                         // This matches against the list filtered when the row was built. A picked
-                        // name missing from it passes an empty list to isVisibleByPre.
+                        // name missing from it passes an empty list to getPostConditionResult.
                         val enableOptionList = nameOptionList.filter { it4 ->
                             return@filter it4.name == nameList[options1]
                         }
-                        val x0 = viewModel.isVisibleByPre(
+                        val x0 = viewModel.getPostConditionResult(
                             it1.id,
                             enableOptionList
                         )
@@ -494,7 +494,7 @@ class NewPatientCustomInfoFragment :
                     // A hidden dependent row is shown only if the patient's stored data satisfies
                     // its precondition. Otherwise it stays hidden and is not filled.
                     if (childAt.visibility == View.GONE) {
-                        if (viewModel.isVisibleByCustomColumnData(
+                        if (viewModel.isPreConditionMet(
                                 columnId,
                                 mPatientBean.customColumnData
                             )
@@ -513,17 +513,17 @@ class NewPatientCustomInfoFragment :
                 } else if (childAt is CommonChooseInfoBar) {
                     if (!TextUtils.isEmpty(preValue)) {
                         childAt.chooseInfo =
-                            viewModel.bindNameFromFilterTag(columnId, preValue)
+                            viewModel.resolveOptionName(columnId, preValue)
                     }
                 } else if (childAt is CustomInfoSingleChooseInfoBar) {
                     if (!TextUtils.isEmpty(preValue)) {
                         childAt.singleChooseInfo =
-                            viewModel.bindNameFromFilterTag(columnId, preValue)
+                            viewModel.resolveOptionName(columnId, preValue)
                     }
                 } else if (childAt is CustomInfoMultiChooseInfoBar) {
                     if (!TextUtils.isEmpty(preValue)) {
                         childAt.multiChoose =
-                            viewModel.bindMultiChooseList(columnId, preValue)
+                            viewModel.getOptionsByKeys(columnId, preValue)
                     }
                 }
 
@@ -533,7 +533,7 @@ class NewPatientCustomInfoFragment :
 
 
     private fun observeViewModel() {
-        viewModel.observeCustomInfo().observe(this) {
+        viewModel.listChangeVisitDate.observe(this) {
 
 
             // Rebuild removes all rows first. Filling must come after it because it reads the
@@ -568,7 +568,7 @@ class NewPatientCustomInfoFragment :
         // matches no detail id adds no row.
         for (it2 in customInfoList) {
 
-            for (it1 in viewModel.getCurrentCustomInfoList()) {
+            for (it1 in viewModel.customInfoDetailDataList) {
                 if (TextUtils.equals(it2.columnProp, it1.id)) {
                     // An unknown freeFormType breaks the inner loop, so no further detail entries
                     // are scanned for this customInfoList entry.

@@ -8,8 +8,7 @@ internal class ObserverFunctionAdapter<T>(
 ) : Observer<T>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = listener
+    override fun getFunctionDelegate(): Function<*> = listener
 
     override fun onChanged(value: T) = listener(value)
 
@@ -20,13 +19,13 @@ internal class ObserverFunctionAdapter<T>(
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                other is FunctionAdapter &&
-               functionDelegate == other.functionDelegate
+               getFunctionDelegate() == other.functionDelegate
     }
 
     /**
      * Hashes the wrapped lambda to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -319,7 +319,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
             RestHttpRsp.Page page = listRestHttpRsp.getPage();
 
             //是否还可以加载
-            binding.refreshLayout.setEnableLoadMore(Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize()));
+            binding.refreshLayout.setEnableLoadMore((long) page.getTotalCount() > (long) page.getCurPage() * (long) page.getPageSize());
 
         } else {
             // On a failed response, the error state is shown only when the list is empty.

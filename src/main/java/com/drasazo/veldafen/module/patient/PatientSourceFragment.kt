@@ -119,7 +119,7 @@ class PatientSourceFragment :
     val childDataList = ObservableArrayList<PatientSourceTreeRespBean>()
 
     private fun observeDetailList() {
-        viewModel.getPageLoader().getDataList().addOnListChangedCallback(ObservableListUtil(mDetailChildAdapter))
+        viewModel.getPageLoader().getDataList().addOnListChangedCallback(ObservableListUtil<ObservableArrayList<PatientSourceDetailRespBean>>(mDetailChildAdapter))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -127,13 +127,9 @@ class PatientSourceFragment :
         val dataList = viewModel.getPageLoader().getDataList()
         mDetailChildAdapter = object :
             BaseQuickMvvmAdapter<PatientSourceDetailRespBean, ItemPatientSourceDetailLayoutBinding>(
-                {
-                    this.dataList = dataList
-                    this.layoutId = R.layout.item_patient_source_detail_layout
-                    this.variableId = BR.viewModel
-                    this.variableData = it
-                }
+                R.layout.item_patient_source_detail_layout, dataList
             ) {
+            override fun getBindingVariableId() = BR.patientSourceDetailRespBean
         }
         // The bounds check drops click positions outside the current page list, for example after
         // a refresh has shrunk it. The loop then leaves exactly one item selected.
@@ -157,12 +153,12 @@ class PatientSourceFragment :
                 name = selectedItem.name
             )
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = mDetailChildAdapter
+        binding.patientSourceRv.layoutManager = LinearLayoutManager(context)
+        binding.patientSourceRv.adapter = mDetailChildAdapter
     }
 
     private fun initSearchView() {
-        binding.searchEdit.setOnEditorActionListener { v, actionId, _ ->
+        binding.patientSourceEt.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(v)
                 val key = v.editableText.toString().trim()
@@ -177,7 +173,7 @@ class PatientSourceFragment :
             // Returning true consumes every editor action, not only IME_ACTION_SEARCH.
             return@setOnEditorActionListener true
         }
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.patientSourceEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -203,13 +199,9 @@ class PatientSourceFragment :
     private fun initRvForFirstFragment() {
         mAdapter = object :
             BaseQuickMvvmAdapter<PatientSourceTreeRespBean, ItemPatientSourceLayoutBinding>(
-                {
-                    this.dataList = parentDataList
-                    this.layoutId = R.layout.item_patient_source_layout
-                    this.variableId = BR.viewModel
-                    this.variableData = it
-                }
+                R.layout.item_patient_source_layout, parentDataList
             ) {
+            override fun getBindingVariableId() = BR.patientSourceTreeRespBean
         }
         mAdapter.setOnItemClickListener { _, _, selectIndex ->
             if (selectIndex < 0 || selectIndex >= parentDataList.size) {
@@ -241,21 +233,17 @@ class PatientSourceFragment :
                 name = selectItem.medicalSettingName
             )
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = mAdapter
+        binding.patientSourceRv.layoutManager = LinearLayoutManager(context)
+        binding.patientSourceRv.adapter = mAdapter
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initRvForSecondFragment() {
         mChildAdapter = object :
             BaseQuickMvvmAdapter<PatientSourceTreeRespBean,
-                    ItemPatientSourceChildLayoutBinding>({
-                this.dataList = childDataList
-                this.layoutId = R.layout.item_patient_source_child_layout
-                this.variableId = BR.viewModel
-                this.variableData = it
-            }) {
-
+                    ItemPatientSourceChildLayoutBinding>(R.layout.item_patient_source_child_layout, childDataList) {
+            // the id ItemPatientSourceChildLayoutBindingImpl takes for its sourceTree variable
+            override fun getBindingVariableId() = BR.children
         }
         mChildAdapter.setOnItemClickListener { _, _, selectIndex ->
             if (selectIndex < 0 || selectIndex >= childDataList.size) {
@@ -278,8 +266,8 @@ class PatientSourceFragment :
                 name = childClickItem.medicalSettingName
             )
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = mChildAdapter
+        binding.patientSourceRv.layoutManager = LinearLayoutManager(context)
+        binding.patientSourceRv.adapter = mChildAdapter
     }
 
     /**
@@ -292,7 +280,7 @@ class PatientSourceFragment :
         // The notNull delegate throws if sourceType is read before this assignment runs.
         sourceType = arguments?.getInt("sourceType", parentType) ?: parentType
         // The search bar is visible only for detailType; the tree levels never search.
-        val searchGroup = binding.relativeContainer
+        val searchGroup = binding.patientSourceRl
         if (sourceType == detailType) {
             searchGroup.visibility = View.VISIBLE
         } else {

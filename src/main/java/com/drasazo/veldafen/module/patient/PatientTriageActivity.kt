@@ -61,7 +61,7 @@ class PatientTriageActivity : BaseCommonActivity<ActivityPatientTriageBinding, P
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding.titleBar.setCommonToolBarClickListener { finish() }
+        binding.titleBar.setCommonToolBarClickListener { finish() }
         mHandler = Handler(Looper.getMainLooper())
         val intent = intent
         // Without a patientInfo extra, no fragment is added and the content area stays empty.
@@ -95,8 +95,8 @@ class PatientTriageActivity : BaseCommonActivity<ActivityPatientTriageBinding, P
         customAlertView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The finished view fills the container and is laid over the triage fragment instead of
         // replacing it.
-        viewBinding.contentContainer.addView(customAlertView)
-        viewBinding.titleBar.setTitle("分诊完成")
+        binding.contentContainer.addView(customAlertView)
+        binding.titleBar.setTitle("分诊完成")
         // After 3000 ms the screen closes itself with RESULT_OK, so callers of startForResult see
         // success without any user action.
         mHandler.postDelayed(finishRunnable, 3000L)

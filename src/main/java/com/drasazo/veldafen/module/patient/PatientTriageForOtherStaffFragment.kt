@@ -6,9 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.drasazo.veldafen.R
 import com.drasazo.veldafen.base.BaseCommonFragment
 import com.drasazo.veldafen.bean.DoctorListRespBean
+import com.drasazo.veldafen.bean.MedicalSettingTypeRespBean
 import com.drasazo.veldafen.bean.PatientInfo
 import com.drasazo.veldafen.databinding.FragmentPatientTriageForOtherStaffBinding
 import com.drasazo.veldafen.module.patient.ui.MultiOptionPickerDialogFragment
@@ -37,7 +39,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
         }
     }
 
-    private val medicalTypePicker by lazy {
+    private val medicalTypePicker: OptionsPickerView<MedicalSettingTypeRespBean> by lazy {
         com.bigkoo.pickerview.builder.OptionsPickerBuilder(context) { options1: Int,
                                    option2: Int,
                                    options3: Int,
@@ -113,7 +115,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
             return false
         }
         // The doctor is demanded only when its bar is marked required.
-        if (binding.fourthInfoBar.isRequired && viewModel.doctor == null && TextUtils.isEmpty(binding.fourthInfoBar.chooseInfo)) {
+        if (binding.fourthInfoBar.isLeftInfoImportant && viewModel.doctor == null && TextUtils.isEmpty(binding.fourthInfoBar.chooseInfo)) {
             ToastUtils.showPureTextToast("请选择医生")
             return false
         }
@@ -253,7 +255,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
                 .map { it.index })
         dialog.setOptions(viewModel.chiefProjects)
         dialog.setSelectedOptions(selectedIndexes)
-        dialog.setChooseOptionListener { selected ->
+        dialog.chooseOptionListener = { selected ->
             val codeSelected = ArrayList<String>()
             val nameSelected = StringBuilder()
             selected.forEach {
@@ -287,7 +289,7 @@ class PatientTriageForOtherStaffFragment : BaseCommonFragment<FragmentPatientTri
                 .map { it.index })
         dialog.setOptions(viewModel.consultProjects)
         dialog.setSelectedOptions(selectedIndexes)
-        dialog.setChooseOptionListener { selected ->
+        dialog.chooseOptionListener = { selected ->
             val codeSelected = ArrayList<String>()
             val nameSelected = StringBuilder()
             selected.forEach {

@@ -29,7 +29,7 @@ import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
 import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.util.UiUtil;
 
-import aop.AopMethod;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 
 /**
  * Drop-down popup with three shortcut rows and an upward arrow that points at the anchor view.
@@ -168,7 +168,7 @@ public class WorkBenchShortCutsPopupWindow extends BasePopupWindow {
 
     // Dispatches through the AOP join point, which ends up in the woven body method below.
     @CustomIntercept("effect")
-    @AopMethod
+    @AopKeep
     public void show(View anchorView) {
         try {
             com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_workbench_WorkBenchShortCutsPopupWindow$Invokec0193ed80bab7e1572761f7ffd593f8e",
@@ -198,7 +198,7 @@ public class WorkBenchShortCutsPopupWindow extends BasePopupWindow {
     /**
      * The name must match the string passed to the join point and the call in ShowMethodInvoker.
      */
-    @AopMethod
+    @AopKeep
     public final void show$$6d7baa3403de7e7abc64b08bf3f61d38$$AndroidAOP(View anchorView) {
         // The cast holds because initView gave the arrow LinearLayout params inside a
         // LinearLayout.

@@ -7,20 +7,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import aop.PointCut;
-
-import spec.MultiVersionSpec;
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut;
 
 /**
- * 包含多个MultiVersionSpec的校验多版本注解
+ * 包含多个MultiVersionView的校验多版本注解
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@PointCut(NewMultiVersionPointCut.class)
+@AndroidAopPointCut(NewMultiVersionPointCut.class)
 public @interface AopMultiVersion {
     /**
      * RUNTIME retention keeps the specs readable by reflection while the app runs. The array may
      * be empty or hold one element.
      */
-    MultiVersionSpec[] value();
+    MultiVersionView[] value();
 }

@@ -7,20 +7,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import aop.PointCut;
-
-import spec.ClickInterceptSpec;
+import com.flyjingfish.android_aop_annotation.anno.AndroidAopPointCut;
 
 /**
- * 包含多个ClickInterceptSpec的点击拦截注解
+ * 包含多个ClickInterceptKey的点击拦截注解
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@PointCut(ClickInterceptPointCut.class)
+@AndroidAopPointCut(ClickInterceptPointCut.class)
 public @interface ClickIntercept {
     /**
      * RUNTIME retention keeps the specs readable by reflection while the app runs. The array may
      * be empty or hold one element.
      */
-    ClickInterceptSpec[] value();
+    ClickInterceptKey[] value();
 }

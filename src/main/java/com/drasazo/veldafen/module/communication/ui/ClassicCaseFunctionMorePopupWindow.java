@@ -30,7 +30,7 @@ import com.drasazo.veldafen.layoutpermission.LayoutPermissionModuleType;
 import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.util.UiUtil;
 
-import aop.InterceptedMethod;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 
 @PermissionModule(moduleName = {LayoutPermissionModuleType.WORK_BENCH_KITS_CLASSIC_CLASS_OPERATE,
         LayoutPermissionModuleType.PATIENT_CLASSIC_CASE_OPERATE})
@@ -139,7 +139,7 @@ public class ClassicCaseFunctionMorePopupWindow extends BasePopupWindow {
 
     // Dispatches through AndroidAOP, which then runs the woven body below
     @CustomIntercept("effect")
-    @InterceptedMethod
+    @AopKeep
     public void show(View anchorView) {
         try {
             com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_communication_ui_ClassicCaseFunctionMorePopupWindow$Invoke3ad3f573a1bbb805cc8e7e74fc710b41",
@@ -165,7 +165,7 @@ public class ClassicCaseFunctionMorePopupWindow extends BasePopupWindow {
         }
     }
 
-    @InterceptedMethod
+    @AopKeep
     public final void show$$d216d0d56be3ff6f288cbbec72dcd876$$AndroidAOP(View anchorView) {
         Rect anchorRect = new Rect();
         anchorView.getGlobalVisibleRect(anchorRect);

@@ -104,7 +104,7 @@ class CommunicationClinicVideoChildViewModel : BaseViewModel() {
                 },
                 { throwable ->
                     LogUtils.errorWithTag(
-                        logTag,
+                        TAG,
                         "postCollectVideoResult error message = ${throwable.message}"
                     )
                 })

@@ -94,7 +94,7 @@ class CommunicationFavoriteVideoViewModel : BaseViewModel() {
                             observableList.removeAt(deleteIndex)
                             // Removing the last entry puts the screen into its empty state.
                             if (observableList.isEmpty()) {
-                                setEmptyState(4)
+                                setLoadState(4)
                             }
                             ToastUtils.showPureTextToast(if ("favor" == action) "已收藏" else "已取消收藏")
                         }
@@ -102,7 +102,7 @@ class CommunicationFavoriteVideoViewModel : BaseViewModel() {
                 },
                 { throwable ->
                     LogUtils.errorWithTag(
-                        logTag,
+                        TAG,
                         "postCollectVideoResult error message = ${throwable.message}"
                     )
                 })

@@ -21,6 +21,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
+import com.flyjingfish.android_aop_annotation.utils.ObjectGetUtils;
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BasePopupWindow;
@@ -144,8 +147,23 @@ public class FollowUpFunctionMorePopupWindow extends BasePopupWindow {
         this.listener = listener;
     }
 
+    // Dispatches through the AOP join point, which runs the intercept and then the body below.
     @CustomIntercept("effect")
+    @AopKeep
     public void show(View anchorView) {
+        AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_followup_ui_FollowUpFunctionMorePopupWindow$Invoke5efb3e69c06c8d8e91087ac2de75e2c2",
+                FollowUpFunctionMorePopupWindow.class, this, "show", "show$$5efb3e69c06c8d8e91087ac2de75e2c2$$AndroidAOP", false);
+        if (!joinPoint.isInit()) {
+            joinPoint.setArgClasses(new Class[]{View.class});
+            joinPoint.setInvokeMethod(new FollowUpFunctionMoreShowInvoker());
+        }
+        joinPoint.setTarget(this);
+        joinPoint.setArgs(new Object[]{anchorView});
+        joinPoint.joinPointExecute(null);
+    }
+
+    @AopKeep
+    public final void show$$5efb3e69c06c8d8e91087ac2de75e2c2$$AndroidAOP(View anchorView) {
         Rect visibleFrame = new Rect();
         anchorView.getGlobalVisibleRect(visibleFrame);
         // The old arrow must go first, otherwise each show would stack another arrow at index 0.

@@ -76,7 +76,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
         initRecyclerView()
         // Must run after initRecyclerView, since mAdapter is lateinit; it relays every showData
         // change to the adapter.
-        showData.addOnListChangedCallback(ObservableListUtil(mAdapter))
+        showData.addOnListChangedCallback(ObservableListUtil<ObservableArrayList<ProvinceCityAreaAddressRespBean>>(mAdapter))
 
         // 初始化地址列表
         if (addressCodeNameList.isNotEmpty()) {
@@ -326,16 +326,18 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
             })
     }
 
-    private inner class AddressAdapter(data: ObservableArrayList<ProvinceCityAreaAddressRespBean>?) :
+    private inner class AddressAdapter(data: ObservableArrayList<ProvinceCityAreaAddressRespBean>) :
         BaseQuickMvvmAdapter<ProvinceCityAreaAddressRespBean, ItemChooseAddressBinding>
             (R.layout.item_choose_address, data) {
 
-        override fun onBindViewHolder(
+        // item_choose_address has no binding variable; the row is filled below
+        override fun getBindingVariableId() = 0
+
+        override fun convert(
             holder: BaseDataBindingHolder<ItemChooseAddressBinding>,
-            position: Int,
-            item: ProvinceCityAreaAddressRespBean?
+            item: ProvinceCityAreaAddressRespBean
         ) {
-            super.onBindViewHolder(holder, position, item)
+            super.convert(holder, item)
 
             val binding = holder.dataBinding
 

@@ -23,6 +23,9 @@ import androidx.annotation.Nullable;
 
 import androidx.core.content.ContextCompat;
 
+import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
+import com.flyjingfish.android_aop_annotation.utils.ObjectGetUtils;
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BasePopupWindow;
@@ -99,8 +102,23 @@ public class ConsultDetailFunctionMorePopupWindow extends BasePopupWindow {
         this.moreActionListener = moreActionListener;
     }
 
+    // Dispatches through the AOP join point, which runs the intercept and then the body below.
     @CustomIntercept("effect")
+    @AopKeep
     public void show(View anchorView) {
+        AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_patient_ui_ConsultDetailFunctionMorePopupWindow$Invokef9158be55e39577e44640c943acba5fc",
+                ConsultDetailFunctionMorePopupWindow.class, this, "show", "show$$f9158be55e39577e44640c943acba5fc$$AndroidAOP", false);
+        if (!joinPoint.isInit()) {
+            joinPoint.setArgClasses(new Class[]{View.class});
+            joinPoint.setInvokeMethod(new ConsultDetailFunctionMorePopupWindowAopInvoker());
+        }
+        joinPoint.setTarget(this);
+        joinPoint.setArgs(new Object[]{anchorView});
+        joinPoint.joinPointExecute(null);
+    }
+
+    @AopKeep
+    public final void show$$f9158be55e39577e44640c943acba5fc$$AndroidAOP(View anchorView) {
         Rect anchorRect = new Rect();
         anchorView.getGlobalVisibleRect(anchorRect);
         // The arrow is rebuilt on every show because its margin depends on the anchor's width. The

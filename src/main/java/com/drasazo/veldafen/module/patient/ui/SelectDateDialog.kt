@@ -22,7 +22,7 @@ class SelectDateDialog<T> constructor(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_date_select
     }
 

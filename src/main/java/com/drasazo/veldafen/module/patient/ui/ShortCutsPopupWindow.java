@@ -27,7 +27,9 @@ import app.di.LayoutPermissionModule;
 import java.util.List;
 import java.util.Map;
 
-import aop.Intercepted;
+import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
+import com.flyjingfish.android_aop_annotation.utils.ObjectGetUtils;
 
 /**
  * Action menu with a small arrow view next to the anchor. The annotation names the two permission
@@ -167,9 +169,23 @@ public class ShortCutsPopupWindow<T> extends BasePopupWindow {
         }
     }
 
-    @Intercepted
+    // Dispatches through the AOP join point, which runs the intercept and then the body below.
     @CustomIntercept({"effect", "inject"})
+    @AopKeep
     public void show(View anchor){
+        AndroidAopJoinPoint joinPoint = ObjectGetUtils.INSTANCE.getAndroidAopJoinPoint("com_drasazo_veldafen_module_patient_ui_ShortCutsPopupWindow$Invoke65f269d536f1221c048a32651f5caee0",
+                ShortCutsPopupWindow.class, this, "show", "show$$65f269d536f1221c048a32651f5caee0$$AndroidAOP", false);
+        if (!joinPoint.isInit()) {
+            joinPoint.setArgClasses(new Class[]{View.class});
+            joinPoint.setInvokeMethod(new ShortCutsPopupWindowAopInvoker());
+        }
+        joinPoint.setTarget(this);
+        joinPoint.setArgs(new Object[]{anchor});
+        joinPoint.joinPointExecute(null);
+    }
+
+    @AopKeep
+    public final void show$$65f269d536f1221c048a32651f5caee0$$AndroidAOP(View anchor){
         populateItems();
         // Counts rows plus the arrow but not the dividers. E.g. at 2 px per dp, three rows give 3
         // × 112 + 16 = 352 px.

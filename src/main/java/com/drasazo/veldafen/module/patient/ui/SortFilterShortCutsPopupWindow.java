@@ -21,7 +21,7 @@ import com.drasazo.veldafen.layoutpermission.PermissionModule;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.util.UiUtil;
 
-import p3.c_2;
+import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 
 @PermissionModule(moduleName = LayoutPermissionModuleType.PATIENT_ALL_OPERATOR)
 public class SortFilterShortCutsPopupWindow<T> extends BasePopupWindow {
@@ -163,7 +163,7 @@ public class SortFilterShortCutsPopupWindow<T> extends BasePopupWindow {
 
     // 通过 AOP 切面分发到实际的显示逻辑
     @CustomIntercept("effect")
-    @c_2
+    @AopKeep
     @Override
     public void show(View anchorView) {
         // The real display logic is in show$$c14ead845a3a1d0d28e17b51dccb1c73$$AndroidAOP, which
@@ -198,7 +198,7 @@ public class SortFilterShortCutsPopupWindow<T> extends BasePopupWindow {
      * Renaming this method requires updating the name string in show and the call in
      * SortFilterShortCutsPopupWindowAopInvoker.
      */
-    @c_2
+    @AopKeep
     public final void show$$c14ead845a3a1d0d28e17b51dccb1c73$$AndroidAOP(View anchorView) {
         if (UserInfoManager.getInstance().isNodeActive()) {
             contentLayout.findViewById(R.id.triage_rl).setVisibility(View.GONE);

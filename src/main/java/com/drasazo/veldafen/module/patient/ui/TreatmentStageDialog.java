@@ -102,8 +102,8 @@ public class TreatmentStageDialog extends BaseSizeDialog {
                             // More rows remain while the total exceeds the rows covered so far.
                             // With total 25 and size 10, page 2 gives 25 > 20, which is true. Page
                             // 3 gives 25 > 30, which is false.
-                            boolean hasNext = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage())
-                                    * Long.parseLong(page.getPageSize());
+                            boolean hasNext = (long) page.getTotalCount() > (long) page.getCurPage()
+                                    * (long) page.getPageSize();
                             refreshLayout.setEnableLoadMore(hasNext);
                         }
                     }

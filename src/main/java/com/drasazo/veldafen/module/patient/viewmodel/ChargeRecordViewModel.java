@@ -131,7 +131,7 @@ public class ChargeRecordViewModel extends BaseViewModel {
         RestHttpRsp.Page page = rsp.getPage();
         // Example: totalCount 25, curPage 2, pageSize 10 gives 25 > 20, so more remain. At curPage
         // 3, 25 > 30 is false. A null or non-numeric field makes parseLong throw.
-        boolean check_hasMore = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize());
+        boolean check_hasMore = (long) page.getTotalCount() > (long) page.getCurPage() * (long) page.getPageSize();
         hasMore.setValue(check_hasMore);
     }
 

@@ -99,7 +99,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
             }
             RestHttpRsp.Page page = rsp.getPage();
             // Example: totalCount 25 > curPage 2 × pageSize 10, so more pages remain.
-            check_hasMore = Long.parseLong(page.getTotalCount()) > Long.parseLong(page.getCurPage()) * Long.parseLong(page.getPageSize());
+            check_hasMore = (long) page.getTotalCount() > (long) page.getCurPage() * (long) page.getPageSize();
         } else {
             // Items already shown stay visible; state 3 is set only when nothing is loaded.
             if (ListUtils.isEmpty(consultItems)) {

@@ -13,7 +13,10 @@ public final class ItemLayouts {
         return R.layout.medical_disposition_detail_item;
     }
 
-    public static int forInspectImage(InspectImageItemViewModel item) {
+    /**
+     * item is an InspectImageItemViewModel.
+     */
+    public static int forInspectImage(Object item) {
         return R.layout.layout_medical_record_image_item_item;
     }
 }

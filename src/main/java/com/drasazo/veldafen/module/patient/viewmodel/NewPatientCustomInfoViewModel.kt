@@ -135,7 +135,7 @@ class NewPatientCustomInfoViewModel : BaseViewModel() {
                 // value "a,b,c" with optionKeys [a, c] gives true, [a, d] gives false. An empty
                 // optionKeys list gives true, a null one false.
                 allColumnDataItems.stream()
-                    .filter { it.columnSettingId == columnSettingId }
+                    .filter { it.columnId == columnSettingId }
                     .findFirst()
                     .orElse(null)?.let { item ->
                         return optionKeys?.let { ok ->

@@ -75,7 +75,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
                     read = bufferedInputStream.read(bytes)
                 }
             } catch (e: Exception) {
-                LogUtils.errorWithTag(tag, "saveVideo2Album error msg = ${e.message}")
+                LogUtils.errorWithTag(TAG, "saveVideo2Album error msg = ${e.message}")
             } finally {
                 bufferedInputStream.close()
                 bufferedOutputStream.close()
@@ -95,7 +95,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
             .subscribe(
                 ImageSavedNotifier::onSaveResult
             ) {
-                LogUtils.errorWithTag(tag, "saveBitmap2Album error msg = ${it.message}")
+                LogUtils.errorWithTag(TAG, "saveBitmap2Album error msg = ${it.message}")
             })
     }
 
@@ -115,7 +115,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
             .subscribe(
                 VideoSavedNotifier::onSaveResult
             ) {
-                LogUtils.errorWithTag(tag, "saveBitmap2Album error msg = ${it.message}")
+                LogUtils.errorWithTag(TAG, "saveBitmap2Album error msg = ${it.message}")
             })
     }
 

@@ -96,7 +96,7 @@ class NewPatientImageViewModel @Inject constructor(
                         } else {
                             viewState().statusLiveData().postValue(5)
                         }
-                        LogUtils.errorWithTag(logTag, "getImageTypeList error message = ${it.message}")
+                        LogUtils.errorWithTag(TAG, "getImageTypeList error message = ${it.message}")
 
                     }
                 )
@@ -133,7 +133,7 @@ class NewPatientImageViewModel @Inject constructor(
                 },
                 {
                     // 异常情况
-                    LogUtils.errorWithTag(logTag, "saveImage error message = ${it.message}")
+                    LogUtils.errorWithTag(TAG, "saveImage error message = ${it.message}")
                     // A thrown error reports failure without any server message.
                     result.invoke(false, "保存失败")
                 }

@@ -42,7 +42,7 @@ constructor(
 
     var patientInfoViewModel: PatientInfoViewModel = PatientInfoViewModel()
 
-    // createRequest also sends 10 as its page size; keep both values in step if either changes.
+    // getDataList also sends 10 as its page size; keep both values in step if either changes.
     var listScene: RefreshPagingAdapter<PatientRecordShareListViewModel, RecordShareItemViewModel, MedicalInfoRespBean> =
         object : RefreshPagingAdapter<PatientRecordShareListViewModel, RecordShareItemViewModel, MedicalInfoRespBean>(
             this, 10, true, null
@@ -52,7 +52,7 @@ constructor(
 
             // Built on each call, so it reads the current mPatientInfo and mCurrentPage.
             // initFromIntent must run first or the default PatientInfo's id is sent.
-            override fun createRequest(): Observable<RestHttpRsp<List<MedicalInfoRespBean>>> {
+            override fun getDataList(): Observable<RestHttpRsp<List<MedicalInfoRespBean>>> {
                 val bean: BaseReqBean<MedicalInfoReqBean> =
                     BaseReqBean(
                         MedicalInfoReqBean(mPatientInfo.patientId),
@@ -82,7 +82,7 @@ constructor(
                     }
                 }, { throwable ->
                     ToastUtils.showPureTextToast("\u67e5\u8be2\u75c5\u5386\u8be6\u60c5\u5931\u8d25")
-                    LogUtils.errorWithTag(logTag, "query history detail error message = ${throwable.message}")
+                    LogUtils.errorWithTag(TAG, "query history detail error message = ${throwable.message}")
                 })
         )
     }

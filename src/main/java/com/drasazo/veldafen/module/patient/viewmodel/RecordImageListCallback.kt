@@ -38,7 +38,7 @@ internal class RecordImageListCallback(
             }
         } else {
             LogUtils.errorWithTag(
-                detailViewModel.logTag,
+                detailViewModel.TAG,
                 "getImageListByParentId error msg = ${rsp.msg}"
             )
         }

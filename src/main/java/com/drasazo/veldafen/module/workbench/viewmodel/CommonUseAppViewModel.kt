@@ -70,7 +70,7 @@ class CommonUseAppViewModel : BaseViewModel() {
                             allCommonUseList.addAll(allList)
                         }
                     }
-                }, { e: Throwable -> LogUtils.errorWithTag(logTag, "getCommonUseApp error message = ${e.message}") }))
+                }, { e: Throwable -> LogUtils.errorWithTag(TAG, "getCommonUseApp error message = ${e.message}") }))
     }
 
     /**
@@ -214,7 +214,7 @@ class CommonUseAppViewModel : BaseViewModel() {
                     if (rsp.isSuccess() && !TextUtils.isEmpty(hint)) {
                         ToastUtils.showPureTextToast(hint)
                     }
-                }, { e: Throwable -> LogUtils.errorWithTag(logTag, "setCommonUseApp error message = ${e.message}") }))
+                }, { e: Throwable -> LogUtils.errorWithTag(TAG, "setCommonUseApp error message = ${e.message}") }))
     }
 
 
