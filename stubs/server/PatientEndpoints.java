@@ -93,6 +93,10 @@ public final class PatientEndpoints {
         server.route("grouping/find-patient-group/cli", p::patientGroup);
         server.route("grouping/batch/cer", p::moveToGroups);
         server.route("patient-tag/query-custom-tag/cer", request -> p.tagList());
+        server.route("patient-tag/query-patient-custom-tag/cli", request -> p.tagsOf(p.patient(request.dataString("patientId"))));
+        server.route("patient-tag/bind-tag/cer", p::bindTags);
+        server.route("medical-setting/find-source-tree/cli", request -> sourceTree());
+        server.route("medical-setting/find-source-details/cli", p::sourceDetails);
         server.route("user/column-setting-query/cli", request -> columns());
         server.route("patient-custom-column-setting/list/multi/cli", request -> new ArrayList<>());
         server.route("route-mobile/dict/all", PatientEndpoints::dictionary);
@@ -354,6 +358,80 @@ public final class PatientEndpoints {
             list.add(item);
         }
         return list;
+    }
+
+    /** A patient's custom tags: data {patientId, tagIds}; replaces the patient's tagIds. */
+    private synchronized Object bindTags(Request request) throws ApiError {
+        JsonObject data = dataObject(request);
+        JsonObject patient = patient(string(data, "patientId"));
+        JsonArray tagIds = new JsonArray();
+        for (String id : ids(data, "tagIds")) {
+            tagIds.add(id);
+        }
+        patient.add("tagIds", tagIds);
+        return true;
+    }
+
+    /** The patient-source tree (PatientSourceTreeRespBean): sources with children; a leaf may list details. */
+    private static List<Object> sourceTree() {
+        List<Object> tree = new ArrayList<>();
+        tree.add(sourceNode("s-1", "walk-in", "自然到店", new ArrayList<>()));
+        List<Object> referral = new ArrayList<>();
+        referral.add(sourceNode("s-2-1", "patient", "老患者介绍", new ArrayList<>()));
+        referral.add(sourceNode("s-2-2", "staff", "员工介绍", new ArrayList<>()));
+        tree.add(sourceNode("s-2", "referral", "转介绍", referral));
+        tree.add(sourceNode("s-3", "online", "网络推广", new ArrayList<>()));
+        return tree;
+    }
+
+    private static Map<String, Object> sourceNode(String id, String codeId, String name, List<Object> children) {
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("id", id);
+        node.put("codeId", codeId);
+        node.put("medicalSettingName", name);
+        node.put("children", children);
+        return node;
+    }
+
+    /**
+     * Details of a leaf source (PatientSourceDetailRespBean): data {id, codeId, patientId, keyword}. An introducing
+     * patient is any other saved patient, an introducing staff member the clinic's staff; names filtered by keyword.
+     */
+    private synchronized Reply sourceDetails(Request request) {
+        JsonObject data = dataObject(request);
+        String codeId = string(data, "codeId");
+        String keyword = string(data, "keyword");
+        List<Object> found = new ArrayList<>();
+        if ("patient".equals(codeId)) {
+            for (Map.Entry<String, JsonObject> entry : patients.entrySet()) {
+                String name = string(entry.getValue(), "patientName");
+                if (!entry.getKey().equals(string(data, "patientId")) && name != null
+                        && (keyword == null || name.contains(keyword))) {
+                    found.add(detail(entry.getKey(), name));
+                }
+            }
+        } else if ("staff".equals(codeId)) {
+            for (Staff person : staff) {
+                if (keyword == null || person.name.contains(keyword)) {
+                    found.add(detail(String.valueOf(person.id), person.name));
+                }
+            }
+        }
+        int curPage = request.page().has("curPage") ? request.page().get("curPage").getAsInt() : 1;
+        int pageSize = request.page().has("pageSize") ? request.page().get("pageSize").getAsInt() : 20;
+        int from = Math.min(Math.max(curPage - 1, 0) * pageSize, found.size());
+        Map<String, Integer> page = new LinkedHashMap<>();
+        page.put("curPage", curPage);
+        page.put("pageSize", pageSize);
+        page.put("totalCount", found.size());
+        return new Reply(new ArrayList<>(found.subList(from, Math.min(from + pageSize, found.size()))), page);
+    }
+
+    private static Map<String, Object> detail(String id, String name) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", id);
+        item.put("name", name);
+        return item;
     }
 
     private JsonArray tagsOf(JsonObject patient) {

@@ -43,7 +43,7 @@ public class ConsultDetailAdapter extends BaseQuickAdapter<Consult, BaseViewHold
 
         // The clinic text view shows the consult's active time.
         clinicTv.setText(item.getActiveTime());
-        nameTv.setText("咨询师：" + item.getConstantName());
+        nameTv.setText("咨询师：" + item.getConsultantName());
         mainSuitVerticalItemLayout.setSummary(item.getMainSuit());
         symptomVerticalItemLayout.setSummary(item.getSymptom());
         currentPresentIllnessVerticalItemLayout.setSummary(item.getCurrentPresentIllness());

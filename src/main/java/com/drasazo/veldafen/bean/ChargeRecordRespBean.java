@@ -42,12 +42,17 @@ public class ChargeRecordRespBean implements Serializable {
     private Double refundedMoney;
     @NullSafetyIgnore
     private String registerId;
+    private String registerTime;
     private Double totalAmount;
     private String wholeDiscount;
     private String clinicShortName;
     private String appointmentTime;
     @NullSafetyIgnore
     private String disposalId;
+
+    public String getRegisterTime() {
+        return registerTime;
+    }
 
     public String getAppointmentTime() {
         return appointmentTime;

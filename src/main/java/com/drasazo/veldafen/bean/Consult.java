@@ -79,6 +79,24 @@ public class Consult extends BaseObservable implements Serializable {
 
     private String createTime;
 
+    /**
+     * The consult record as the detail layout shows it: complaint, history, hygiene habits, diagnosis and advice.
+     */
+    private String activeTime;
+    private String mainSuit;
+    private String symptom;
+    private String currentPresentIllness;
+    private String historyPresentIllness;
+    private String allergicHistory;
+    private String familyHistory;
+    private String teethCleaningHabits;
+    private String clinicExperience;
+    private String brushingFrequency;
+    private String duration;
+    private String smokeNumDay;
+    private String preliminaryDiagnosis;
+    private String suggest;
+
     public List<ClassicCaseProjectListRespBean> getBetterMedicalList() {
         return betterMedicalList;
     }
@@ -413,5 +431,61 @@ public class Consult extends BaseObservable implements Serializable {
 
     public void setWhoCreatedStr(String whoCreatedStr) {
         this.whoCreatedStr = whoCreatedStr;
+    }
+
+    public String getActiveTime() {
+        return activeTime;
+    }
+
+    public String getMainSuit() {
+        return mainSuit;
+    }
+
+    public String getSymptom() {
+        return symptom;
+    }
+
+    public String getCurrentPresentIllness() {
+        return currentPresentIllness;
+    }
+
+    public String getHistoryPresentIllness() {
+        return historyPresentIllness;
+    }
+
+    public String getAllergicHistory() {
+        return allergicHistory;
+    }
+
+    public String getFamilyHistory() {
+        return familyHistory;
+    }
+
+    public String getTeethCleaningHabits() {
+        return teethCleaningHabits;
+    }
+
+    public String getClinicExperience() {
+        return clinicExperience;
+    }
+
+    public String getBrushingFrequency() {
+        return brushingFrequency;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getSmokeNumDay() {
+        return smokeNumDay;
+    }
+
+    public String getPreliminaryDiagnosis() {
+        return preliminaryDiagnosis;
+    }
+
+    public String getSuggest() {
+        return suggest;
     }
 }

@@ -45,6 +45,11 @@ public class NewPatientReqBean {
     private Integer consultantId;
     private Integer developerId;
     private Integer respDoctor;
+    private String symptom;
+    private String chiefProjectIds;
+    private String firstDiagnose;
+    private Integer firstRegisterDoctorId;
+    private String firstRegisterDate;
 
     public void setClinicId(String clinicId) {
         this.clinicId = clinicId;
@@ -256,6 +261,26 @@ public class NewPatientReqBean {
     /**
      * The value (or the option keys) entered for one custom column.
      */
+    public void setSymptom(String symptom) {
+        this.symptom = symptom;
+    }
+
+    public void setChiefProjectIds(String chiefProjectIds) {
+        this.chiefProjectIds = chiefProjectIds;
+    }
+
+    public void setFirstDiagnose(String firstDiagnose) {
+        this.firstDiagnose = firstDiagnose;
+    }
+
+    public void setFirstRegisterDoctorId(Integer firstRegisterDoctorId) {
+        this.firstRegisterDoctorId = firstRegisterDoctorId;
+    }
+
+    public void setFirstRegisterDate(String firstRegisterDate) {
+        this.firstRegisterDate = firstRegisterDate;
+    }
+
     public static class CustomColumnDataItem {
         private String columnId;
         private String key;

@@ -255,7 +255,7 @@ public class ActivityBoundPatientListBindingImpl extends ActivityBoundPatientLis
     if ((dirtyFlags & 0x11L) != 0) {
       // Runs when pageLiveData changes or on full invalidation. The value may be null if no
       // LiveData is set or it holds no value yet.
-      MultiStateAdapter.bindState(this.refreshLayout, pageLiveDataValue, mCallback1);
+      MultiStateAdapter.bindLoadingState(this.refreshLayout, pageLiveDataValue, mCallback1);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // Bit 0x10 appears only from invalidateAll, so the layout manager, the 1 dp divider and the

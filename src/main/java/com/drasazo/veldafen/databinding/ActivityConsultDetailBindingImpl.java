@@ -123,13 +123,13 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelConsultItems((androidx.databinding.ObservableList<com.drasazo.veldafen.module.patient.viewmodel.ConsultItemViewModel>) object, fieldId);
+                return onChangeViewModelConsultItems((androidx.databinding.ObservableList<com.drasazo.veldafen.module.patient.viewmodel.ConsultDetailViewModel2>) object, fieldId);
             case 1 :
                 return onChangeSelectedIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConsultItems(androidx.databinding.ObservableList<com.drasazo.veldafen.module.patient.viewmodel.ConsultItemViewModel> ViewModelConsultItems, int fieldId) {
+    private boolean onChangeViewModelConsultItems(androidx.databinding.ObservableList<com.drasazo.veldafen.module.patient.viewmodel.ConsultDetailViewModel2> ViewModelConsultItems, int fieldId) {
         // Only BR._all marks the list dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == BR._all) {
@@ -213,7 +213,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The refresh layout receives mCallback43, whose create calls loadConsults.
-            com.drasazo.veldafen.adapter.RefreshBindingAdapter.bind(this.refreshLayout, selectedIndexGetValue, mCallback43);
+            com.drasazo.veldafen.adapter.MultiStateAdapter.bindLoadingState(this.refreshLayout, selectedIndexGetValue, mCallback43);
         }
         // Flag 0x8 is set only by invalidateAll, so the layout manager and decoration are normally
         // applied once per full invalidate.

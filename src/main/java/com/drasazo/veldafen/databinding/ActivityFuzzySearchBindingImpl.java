@@ -220,7 +220,7 @@ public class ActivityFuzzySearchBindingImpl extends ActivityFuzzySearchBinding i
         if (dirtyFlagsPageIndex != 0) {
             // pageIndexGetValue is null if pageIndex or its value is null. refreshCallback then
             // drives the refresh.
-            com.drasazo.veldafen.adapter.MultiStateAdapter.setRefreshState(this.refreshLayout, pageIndexGetValue, this.refreshCallback);
+            com.drasazo.veldafen.adapter.MultiStateAdapter.bindLoadingState(this.refreshLayout, pageIndexGetValue, this.refreshCallback);
         }
     }
     // callback impls

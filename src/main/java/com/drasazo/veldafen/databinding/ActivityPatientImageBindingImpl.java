@@ -304,9 +304,9 @@ public class ActivityPatientImageBindingImpl extends ActivityPatientImageBinding
                 ObservableField<String> viewModelPatientInfoName = null;
                 ObservableField<Integer> viewModelPatientInfoSex = null;
                 if (viewModelPatientInfo != null) {
-                    viewModelPatientInfoAge = viewModelPatientInfo.age;
-                    viewModelPatientInfoName = viewModelPatientInfo.name;
-                    viewModelPatientInfoSex = viewModelPatientInfo.sex;
+                    viewModelPatientInfoAge = viewModelPatientInfo.patientAge;
+                    viewModelPatientInfoName = viewModelPatientInfo.patientName;
+                    viewModelPatientInfoSex = viewModelPatientInfo.patientSex;
                 }
                 // Registration runs even when a field is null, so a listener left on an earlier
                 // patientInfo field is replaced.

@@ -141,7 +141,7 @@ public class ActivityPatientRecordShareBindingImpl extends ActivityPatientRecord
     PatientRecordShareListViewModel viewModel = this.viewModel;
     ObservableList<RecordShareItemViewModel> listSceneObservableList = null;
     PatientInfoViewModel viewModelPatientInfoViewModel = null;
-    ListScene<RecordShareItemViewModel> listScene = null;
+    ListScene<PatientRecordShareListViewModel, RecordShareItemViewModel, com.drasazo.veldafen.bean.MedicalInfoRespBean> listScene = null;
 
     // 0x7 is item list plus view model plus all.
     if ((dirtyFlags & 0x7L) != 0) {

@@ -256,7 +256,7 @@ public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBindi
         if ((dirtyFlags & 0xaL) != 0) {
             // The state passed here is null when pageState or its value is null; textCallback
             // leads back to create().
-            MultiStateAdapter.setRefreshLoadMoreListener(this.refreshLayout, nullablePageStateGetValue, textCallback);
+            MultiStateAdapter.bindLoadingState(this.refreshLayout, nullablePageStateGetValue, textCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.resultList, viewModelAllViewModelItemBinding, viewModelAllViewModelPageAdapterObservableList, null, null, null, null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.module.communication.viewModel.EmojiViewModel2;
+import com.drasazo.veldafen.module.communication.viewModel.EmojiItemViewModel;
 
 /**
  * Binding for R.layout.emoji_item. The concrete subclass decides how a new view model reaches the
@@ -19,7 +19,7 @@ import com.drasazo.veldafen.module.communication.viewModel.EmojiViewModel2;
  */
 public abstract class EmojiItemBinding extends ViewDataBinding {
   @Bindable
-  protected EmojiViewModel2 viewModel;
+  protected EmojiItemViewModel viewModel;
 
   protected EmojiItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,9 +71,9 @@ public abstract class EmojiItemBinding extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Nullable
-  public EmojiViewModel2 getViewModel() {
+  public EmojiItemViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable EmojiViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable EmojiItemViewModel viewModel);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
-import com.drasazo.veldafen.module.communication.viewModel.EmojiViewModel2;
+import com.drasazo.veldafen.module.communication.viewModel.EmojiItemViewModel;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
 
@@ -81,7 +81,7 @@ public class EmojiItemBindingImpl extends EmojiItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (75 == variableId) {
-      setViewModel((EmojiViewModel2) variable);
+      setViewModel((EmojiItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -90,7 +90,7 @@ public class EmojiItemBindingImpl extends EmojiItemBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable EmojiViewModel2 ViewModel) {
+  public void setViewModel(@Nullable EmojiItemViewModel ViewModel) {
     // The field is written before the dirty bit, so the rebind it requests reads the new model.
     this.viewModel = ViewModel;
     synchronized(this) {
@@ -129,7 +129,7 @@ public class EmojiItemBindingImpl extends EmojiItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-      EmojiViewModel2 viewModel = this.viewModel;
+      EmojiItemViewModel viewModel = this.viewModel;
       Drawable viewModelEmojiDrawable = null;
       ObservableField<Integer> viewModelEmojiResId = null;
       BindingCommand viewModelItemClickCommand = null;

@@ -169,16 +169,16 @@ public class FragmentAllPatientBindingImpl extends FragmentAllPatientBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.listScene
-                    viewModelListScene = viewModel.listScene;
+                    // read viewModel.pageAdapter
+                    viewModelListScene = viewModel.pageAdapter;
                 }
                 else {
                     viewModelItemBinding = null;
                     viewModelListScene = null;
                 }
                 if (viewModelListScene != null) {
-                    // read viewModel.listScene.getItems()
-                    viewModelPatientList = viewModelListScene.getItems();
+                    // read viewModel.pageAdapter.getObservableList()
+                    viewModelPatientList = viewModelListScene.getObservableList();
                 }
                 else {
                     viewModelPatientList = null;
@@ -241,10 +241,10 @@ public class FragmentAllPatientBindingImpl extends FragmentAllPatientBinding {
         // count would otherwise always be 0.
         if ((dirtyFlags & 0x50L) != 0) {
             if (viewModel != null) {
-                viewModelListScene = viewModel.listScene;
+                viewModelListScene = viewModel.pageAdapter;
             }
             if (viewModelListScene != null) {
-                viewModelPatientList = viewModelListScene.getItems();
+                viewModelPatientList = viewModelListScene.getObservableList();
             }
             updateRegistration(0, viewModelPatientList);
             // Example: key "Li" with 3 items gives "Li(3)". A null list counts as 0.

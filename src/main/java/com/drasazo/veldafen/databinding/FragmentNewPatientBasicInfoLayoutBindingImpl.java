@@ -166,7 +166,7 @@ public class FragmentNewPatientBasicInfoLayoutBindingImpl extends FragmentNewPat
         if ((dirtyFlags & 0x3L) != 0) {
                 if (fragment != null) {
                     // read fragment::clickListener
-                    viewClickCommand = fragment.clickListener;
+                    viewClickCommand = fragment.onClickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -209,7 +209,7 @@ public class ItemPatientListAllLayoutBindingImpl extends ItemPatientListAllLayou
             // invalidation.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelExpandClickCommand = viewModel.expandClickCommand;
+                    viewModelExpandClickCommand = viewModel.clickCommand;
                     viewModelClickCommand = viewModel.clickCommand;
                 }
             }
@@ -219,7 +219,7 @@ public class ItemPatientListAllLayoutBindingImpl extends ItemPatientListAllLayou
                     viewModelBooleanField = viewModel.getViewModel();
                 }
                 if (viewModelBooleanField != null) {
-                    viewModelBooleanField1 = viewModelBooleanField.all;
+                    viewModelBooleanField1 = viewModelBooleanField.checkedAll;
                 }
                 // Registration runs on every such pass, so a replaced or null field object is what
                 // gets observed from now on.
@@ -237,7 +237,7 @@ public class ItemPatientListAllLayoutBindingImpl extends ItemPatientListAllLayou
             // commands alone.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelPatient = viewModel.patient;
+                    viewModelPatient = viewModel.patientDto;
                 }
                 updateRegistration(1, viewModelPatient);
                 if (viewModelPatient != null) {

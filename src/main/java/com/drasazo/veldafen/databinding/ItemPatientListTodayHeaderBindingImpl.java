@@ -161,7 +161,7 @@ public class ItemPatientListTodayHeaderBindingImpl extends ItemPatientListTodayH
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelArrow = viewModel.arrow;
+                    viewModelArrow = viewModel.expanded;
                 }
                 updateRegistration(1, viewModelArrow);
                 // A null view model, field or value counts as false, which selects arrow_goto.

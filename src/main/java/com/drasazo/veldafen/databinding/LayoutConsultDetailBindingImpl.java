@@ -207,7 +207,7 @@ public class LayoutConsultDetailBindingImpl extends LayoutConsultDetailBinding  
                     receptionTime = consult.getReceptionTime();
                     teethCleaningHabits = consult.getTeethCleaningHabits();
                     symptom = consult.getSymptom();
-                    constantName = consult.getConstantName();
+                    constantName = consult.getConsultantName();
                     duration = consult.getDuration();
                     brushingFrequency = consult.getBrushingFrequency();
                     currentPresentIllness = consult.getCurrentPresentIllness();

@@ -364,10 +364,10 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
                 ObservableField<Integer> viewModelPatientSex = null;
                 ObservableField<String> viewModelPatientOssId = null;
                 if (viewModel != null) {
-                    viewModelPatientPhoto = viewModel.patientPhoto;
+                    viewModelPatientPhoto = viewModel.avatarUrl;
                     viewModelPatientAge = viewModel.patientAge;
                     viewModelPatientSex = viewModel.patientSex;
-                    viewModelPatientOssId = viewModel.patientOssId;
+                    viewModelPatientOssId = viewModel.ossId;
                 }
                 // Registration runs even with a null view model; passing null drops the listener
                 // the slot held, so a removed model no longer triggers rebinds.
@@ -401,7 +401,7 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
             if ((dirtyFlags & 0x30010L) != 0) {
                 ObservableField<String> viewModelSource = null;
                 if (viewModel != null) {
-                    viewModelSource = viewModel.source;
+                    viewModelSource = viewModel.patientSource;
                 }
                 updateRegistration(4, viewModelSource);
                 String viewModelSourceGet = null;
@@ -478,7 +478,7 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
             if ((dirtyFlags & 0x31000L) != 0) {
                 ObservableField<String> viewModelClinic = null;
                 if (viewModel != null) {
-                    viewModelClinic = viewModel.clinic;
+                    viewModelClinic = viewModel.clinicShortName;
                 }
                 updateRegistration(12, viewModelClinic);
                 String viewModelClinicGet = null;
@@ -492,7 +492,7 @@ public class LayoutPatientInfoTagDetailBindingImpl extends LayoutPatientInfoTagD
             if ((dirtyFlags & 0x32000L) != 0) {
                 ObservableField<List<PatientTag>> viewModelTagList = null;
                 if (viewModel != null) {
-                    viewModelTagList = viewModel.tagList;
+                    viewModelTagList = viewModel.patientTags;
                 }
                 updateRegistration(13, viewModelTagList);
                 if (viewModelTagList != null) {

@@ -45,8 +45,8 @@ public class AllPatientFragment extends HiltAllPatientFragment<FragmentAllPatien
             viewModel.setCheckedAll(showAction);
         }
         // The adapter must be attached to the refresh layout before the first load.
-        viewModel.pageAdapter.attach(this, binding.refreshLayout, true);
-        viewModel.pageAdapter.load(null);
+        viewModel.pageAdapter.bindRefreshLayout(this, binding.refreshLayout, true);
+        viewModel.pageAdapter.loadData(null);
     }
 
     /**
@@ -56,7 +56,7 @@ public class AllPatientFragment extends HiltAllPatientFragment<FragmentAllPatien
     public void refreshList(QueryAllPatientListReqBean queryBean, boolean isRefresh) {
         viewModel.setQueryBean(queryBean);
         if (isRefresh) {
-            viewModel.pageAdapter.refresh(null);
+            viewModel.pageAdapter.refreshData(null);
         }
     }
 
@@ -88,7 +88,7 @@ public class AllPatientFragment extends HiltAllPatientFragment<FragmentAllPatien
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            viewModel.pageAdapter.refresh(null);
+            viewModel.pageAdapter.refreshData(null);
         }
     }
 
@@ -100,7 +100,7 @@ public class AllPatientFragment extends HiltAllPatientFragment<FragmentAllPatien
             case 1031:
             case 1005: {
                 viewModel.setQueryBean(null);
-                viewModel.pageAdapter.refresh(null);
+                viewModel.pageAdapter.refreshData(null);
             }
             break;
             default:

@@ -144,7 +144,7 @@ public class ChooseTriageStaffActivity extends BaseCommonActivity<ActivityChoose
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(ItemChooseTriageStaffBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new Holder(ItemChooseTriageStaffBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override

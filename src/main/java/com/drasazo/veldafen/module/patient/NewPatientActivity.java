@@ -244,7 +244,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
     /**
      * The result of addPatientRelation is only logged and never changes what the screen does.
      */
-    private void onPatientAddResponse(final RestHttpRsp<Void> response) throws Exception {
+    private void onPatientAddResponse(final RestHttpRsp<Object> response) throws Exception {
         LogUtils.debugWithTag(tag, "patientAdd code " + response.getCode() + ", msg " + response.getMsg());
     }
 
@@ -252,7 +252,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      * Result of updatePatientConsult. Only on success does the screen set RESULT_OK, post event
      * 1031 and close; on failure it stays open with the edited values.
      */
-    private void onUpdatePatientSuccess(final RestHttpRsp<Void> response) throws Exception {
+    private void onUpdatePatientSuccess(final RestHttpRsp<Object> response) throws Exception {
         hideLoading();
         if (response.isSuccess()) {
             ToastUtils.showPureTextToast("保存成功");
@@ -677,7 +677,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
                 case "自定义信息":
                     Fragment customFrag;
                     if (openMode == MODE_EDIT) {
-                        customFrag = NewPatientCustomInfoFragment.Companion.newEditInstance(patientBean, customInfoItems);
+                        customFrag = NewPatientCustomInfoFragment.Companion.newInstanceWithPatient(patientBean, customInfoItems);
                     } else {
                         customFrag = NewPatientCustomInfoFragment.Companion.newInstance(openMode, customInfoItems);
                     }
@@ -697,7 +697,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
                 case "客户关系":
                     Fragment relationFrag;
                     if (openMode == MODE_EDIT) {
-                        relationFrag = NewPatientCustomerRelationInfoFragment.Companion.newEditInstance(patientBean, relationItems);
+                        relationFrag = NewPatientCustomerRelationInfoFragment.Companion.newInstanceWithPatient(patientBean, relationItems);
                     } else {
                         relationFrag = NewPatientCustomerRelationInfoFragment.Companion.newInstance(openMode, relationItems);
                     }

@@ -93,8 +93,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import picker.DateDialogBuilder;
-import picker.OptionsDialogBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 患者基本信息填写页
@@ -297,7 +297,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
      * 展示地区选择
      */
     private void showAddressDialog() {
-        ChooseAddressDialog dialog = ChooseAddressDialog.factory.newInstance(provinceCodes, provinceNames);
+        ChooseAddressDialog dialog = ChooseAddressDialog.Factory.newInstance(provinceCodes, provinceNames);
         dialog.setOnChooseAddress(this::onAddressSelected);
         dialog.show(getChildFragmentManager(), ChooseAddressDialog.class.getSimpleName());
     }
@@ -374,8 +374,8 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         // month and day columns are shown. isShowing keeps repeated taps from opening it twice.
         if (birthdayPicker == null) {
             birthdayPicker =
-                    new DateDialogBuilder(getContext(), this::onBirthdaySelected)
-                            .setRangeDate(null, DateUtils.getCurrentCalendar())
+                    new TimePickerBuilder(getContext(), this::onBirthdaySelected)
+                            .setRangDate(null, DateUtils.getCurrentCalendar())
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .build();
         }
@@ -392,7 +392,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         // configured.
         if (agePicker == null) {
             agePicker =
-                    new OptionsDialogBuilder(getContext(), this::onAgeSelected)
+                    new OptionsPickerBuilder(getContext(), this::onAgeSelected)
                             .applyDefaultStyle()
                             .build();
             agePicker.setPicker(ageList);
@@ -441,7 +441,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
     private void showSexPicker() {
         if (sexPicker == null) {
             sexPicker =
-                    new OptionsDialogBuilder(getContext(), this::onSexSelected)
+                    new OptionsPickerBuilder(getContext(), this::onSexSelected)
                             .applyDefaultStyle()
                             .build();
             sexPicker.setPicker(sexList);
@@ -470,7 +470,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             params.rightMargin = UiUtil.dpToPx(getContext(), 40f);
             imageView.setLayoutParams(params);
-            binding.chooseBar4.addRightView(imageView);
+            binding.chooseBar4.addRootView(imageView);
             binding.chooseBar4.hideChooseInfo();
         }
 
@@ -655,7 +655,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
     private void showMaritalPicker() {
         if (maritalPicker == null) {
             maritalPicker =
-                    new OptionsDialogBuilder(getContext(), this::onMaritalSelected)
+                    new OptionsPickerBuilder(getContext(), this::onMaritalSelected)
                             .applyDefaultStyle()
                             .build();
             maritalPicker.setPicker(maritalList);
@@ -703,7 +703,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             return;
         }
         MultiOptionPickerDialogFragment pickerDialogFragment = new MultiOptionPickerDialogFragment();
-        pickerDialogFragment.setOnConfirmListener(this::onClassicCaseProjectsSelected);
+        pickerDialogFragment.setChooseOptionListener(this::onClassicCaseProjectsSelected);
         pickerDialogFragment.setOptions(classicCaseProjects);
         // Preselection compares each project's getCode() with the stored ids, so category ids and
         // project codes must be the same strings. The picker does not open at all until the
@@ -721,7 +721,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                     selectOptions.add(i);
                 }
             }
-            pickerDialogFragment.setSelectedPositions(selectOptions);
+            pickerDialogFragment.setSelectedOptions(selectOptions);
         }
         pickerDialogFragment.show(getChildFragmentManager(), MultiOptionPickerDialogFragment.class.getSimpleName());
     }
@@ -751,7 +751,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
      * 展示分组选择对话框
      */
     private void showGroupingDialog() {
-        new GroupingDialog(getContext(), null, groups).setOnGroupSelectedListener(this::onGroupsSelected).show();
+        new GroupingDialog(getContext(), null, groups).setListener(this::onGroupsSelected).show();
     }
 
     /**
@@ -780,7 +780,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         }
         if (nationPicker == null) {
             nationPicker =
-                    new OptionsDialogBuilder(getContext(), this::onNationSelected)
+                    new OptionsPickerBuilder(getContext(), this::onNationSelected)
                             .applyDefaultStyle()
                             .build();
             nationPicker.setPicker(nationList);
@@ -861,7 +861,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
     private void showPatientTypePicker() {
         if (patientTypePicker == null) {
             patientTypePicker =
-                    new OptionsDialogBuilder(getContext(), this::onPatientTypeSelected)
+                    new OptionsPickerBuilder(getContext(), this::onPatientTypeSelected)
                             .applyDefaultStyle()
                             .build();
             patientTypePicker.setPicker(patientTypes);
@@ -1291,7 +1291,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         return null;
     }
 
-    private void onGroupsSelected(boolean expand, String extra, List<GroupBean> selectedGroups) {
+    private void onGroupsSelected(boolean expand, String extra, List<? extends GroupBean> selectedGroups) {
         // An empty selection clears both the groups and the bar text.
         if (ListUtils.isEmpty(selectedGroups)) {
             groups.clear();
@@ -1371,7 +1371,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                     params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                     params.rightMargin = UiUtil.dpToPx(getContext(), 40f);
                     imageView.setLayoutParams(params);
-                    binding.chooseBar4.addRightView(imageView);
+                    binding.chooseBar4.addRootView(imageView);
                     binding.chooseBar4.hideChooseInfo();
                 }
             }
@@ -1708,9 +1708,9 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             // sets year and month but no day.
             try {
                 String[] split = birthdate.split("-");
-                patientReqBean.setYear(split[0]);
-                patientReqBean.setMonth(split[1]);
-                patientReqBean.setDay(split[2]);
+                patientReqBean.setYear(Integer.valueOf(split[0]));
+                patientReqBean.setMonth(Integer.valueOf(split[1]));
+                patientReqBean.setDay(Integer.valueOf(split[2]));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -134,7 +134,7 @@ class NewPatientCustomInfoFragment :
                     // The displayed option text is mapped back to the stored value for this
                     // column.
                     val bindFilterTagFromOptions =
-                        viewModel.resolveChosenValue(
+                        viewModel.bindFilterTagFromOptions(
                             childAt.tag as String,
                             listOf(childAt.chooseInfo.toString())
                         )
@@ -143,7 +143,7 @@ class NewPatientCustomInfoFragment :
 
                 } else if (childAt is CustomInfoSingleChooseInfoBar) {
                     val bindFilterTagFromOptions =
-                        viewModel.resolveChosenValue(
+                        viewModel.bindFilterTagFromOptions(
                             childAt.tag as String,
                             listOf(childAt.singleChooseInfo.toString())
                         )
@@ -210,14 +210,14 @@ class NewPatientCustomInfoFragment :
                 } else if (childAt is CommonChooseInfoBar) {
                     item.columnId = childAt.tag as String
                     // The previously stored key is passed along with the displayed text.
-                    item.key = viewModel.resolveChosenValue(
+                    item.key = viewModel.bindFilterTagFromOptions(
                         childAt.tag as String,
                         listOf(childAt.chooseInfo.toString()),
                         oldValue
                     )
 
                 } else if (childAt is CustomInfoSingleChooseInfoBar) {
-                    val dep = viewModel.resolveChosenValue(
+                    val dep = viewModel.bindFilterTagFromOptions(
                         childAt.tag as String,
                         listOf(childAt.singleChooseInfo.toString()),
                         oldValue

@@ -49,7 +49,7 @@ import com.drasazo.veldafen.event.EventMessage;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
 
-import picker.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -176,91 +176,91 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     public boolean checkRequiredFields() {
         // For the avatar, "filled" means avatarOssId is set, either from the prefilled patient or
         // after a successful upload; choosing a photo alone is not enough.
-        if (binding.patientAvatarBar.isRequired()) {
+        if (binding.patientAvatarBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(avatarOssId)) {
                 ToastUtils.showPureTextToast("请上传患者头像");
                 return false;
             }
         }
 
-        if (binding.patientIdNumBar.isRequired()) {
+        if (binding.patientIdNumBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientIdNumBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入身份证号");
                 return false;
             }
         }
 
-        if (binding.patientAddressBar.isRequired()) {
+        if (binding.patientAddressBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientAddressBar.getChooseInfo())) {
                 ToastUtils.showPureTextToast("请选择省市区");
                 return false;
             }
         }
 
-        if (binding.patientAddressDetailBar.isRequired()) {
+        if (binding.patientAddressDetailBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientAddressDetailBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入详细地址");
                 return false;
             }
         }
 
-        if (binding.patientIntroducerBar.isRequired()) {
+        if (binding.patientIntroducerBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientIntroducerBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入介绍人");
                 return false;
             }
         }
 
-        if (binding.patientNationBar.isRequired()) {
+        if (binding.patientNationBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientNationBar.getChooseInfo())) {
                 ToastUtils.showPureTextToast("请选择民族");
                 return false;
             }
         }
 
-        if (binding.patientMarryBar.isRequired()) {
+        if (binding.patientMarryBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientMarryBar.getChooseInfo())) {
                 ToastUtils.showPureTextToast("请选择婚姻状况");
                 return false;
             }
         }
 
-        if (binding.patientEmailBar.isRequired()) {
+        if (binding.patientEmailBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientEmailBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入邮箱");
                 return false;
             }
         }
 
-        if (binding.patientJobBar.isRequired()) {
+        if (binding.patientJobBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientJobBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入职业");
                 return false;
             }
         }
 
-        if (binding.patientWorkUnitBar.isRequired()) {
+        if (binding.patientWorkUnitBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientWorkUnitBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入工作单位");
                 return false;
             }
         }
 
-        if (binding.patientAllergicHistoryBar.isRequired()) {
+        if (binding.patientAllergicHistoryBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientAllergicHistoryBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入过敏史");
                 return false;
             }
         }
 
-        if (binding.patientHistoryIllnessBar.isRequired()) {
+        if (binding.patientHistoryIllnessBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientHistoryIllnessBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入既往史");
                 return false;
             }
         }
 
-        if (binding.patientNotesBar.isRequired()) {
+        if (binding.patientNotesBar.isLeftInfoImportant()) {
             if (TextUtils.isEmpty(binding.patientNotesBar.getInputContent())) {
                 ToastUtils.showPureTextToast("请输入备注");
                 return false;
@@ -519,8 +519,8 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
             lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             lp.rightMargin = UiUtil.dpToPx(getContext(), 40);
             imageView.setLayoutParams(lp);
-            binding.patientAvatarBar.addCustomView(imageView);
-            binding.patientAvatarBar.refreshCustomView();
+            binding.patientAvatarBar.addRootView(imageView);
+            binding.patientAvatarBar.hideChooseInfo();
         }
 
         binding.patientIdNumBar.setInputContent(extra.getIdentityCard());
@@ -595,7 +595,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
 
     private void showAddressDialog() {
         // The current codes and names are passed in so the dialog opens on the existing selection.
-        final ChooseAddressDialog dialog = ChooseAddressDialog.factory.newInstance(addressCodes, addressNames);
+        final ChooseAddressDialog dialog = ChooseAddressDialog.Factory.newInstance(addressCodes, addressNames);
         dialog.setOnChooseAddress((addressCodes, addressNames) -> onAddressSelected(addressCodes, addressNames));
         dialog.show(getChildFragmentManager(), ChooseAddressDialog.class.getSimpleName());
     }
@@ -631,7 +631,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
     private void showMarryPicker() {
         // Built once, on first open, and reused afterwards.
         if (marryPicker == null) {
-            marryPicker = new PickerBuilder(getContext(), (options1, options2, options3, v) -> onMarryInfoSelected(options1, options2, options3, v))
+            marryPicker = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> onMarryInfoSelected(options1, options2, options3, v))
                     .applyDefaultStyle()
                     .build();
             marryPicker.setPicker(marryInfoList);
@@ -682,7 +682,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
             return;
 
         if (nationPicker == null) {
-            nationPicker = new PickerBuilder(getContext(), (options1, options2, options3, v) -> onNationSelected(options1, options2, options3, v))
+            nationPicker = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> onNationSelected(options1, options2, options3, v))
                     .applyDefaultStyle()
                     .build();
             // The picker keeps a reference to nationList, and onNationSelected indexes the same
@@ -745,8 +745,8 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                     lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                     lp.rightMargin = UiUtil.dpToPx(getContext(), 40);
                     imageView.setLayoutParams(lp);
-                    binding.patientAvatarBar.addCustomView(imageView);
-                    binding.patientAvatarBar.refreshCustomView();
+                    binding.patientAvatarBar.addRootView(imageView);
+                    binding.patientAvatarBar.hideChooseInfo();
                 }
             } else {
                 ToastUtils.showPureTextToast("上传失败");

@@ -133,7 +133,7 @@ public class PatientDetailActivity extends HiltPatientDetailBaseActivity<Activit
         if (!Boolean.TRUE.equals(permissions.get("m-patient-communication-betterMedical"))) {
             closedModule.add("CLASSIC_CASE");
         }
-        viewModel.getPatientInfoViewModel().editEnabled.set(patientInfoEdit);
+        viewModel.getPatientInfoViewModel().canEdit.set(patientInfoEdit);
         // Closed names must equal GridItem subtitles exactly. A name that matches no item has no
         // effect.
         List<PatientDetailAdapter.GridItem> collect = adapter.getItems().stream().filter(gridItem -> {

@@ -131,7 +131,7 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
     private void onRefresh(RefreshLayout refreshLayout) {
         // Resets the pager to the first page before the patient is loaded again.
         binding.viewPager.setCurrentItem(0);
-        viewModel.loadPatient(viewModel.getPatientInfo().getPatientId());
+        viewModel.loadPatient(viewModel.getPatientId());
     }
     //顶部切换阶段
     private void onOptionSelected(int options1, int option2, int option3, View v) {
@@ -163,7 +163,7 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
                 List<View> transitionViews = Collections.singletonList(v);
                 ArrayList<String> list = new ArrayList<>();
                 list.add(ImageUtil.buildOssViewUrl(thumbnailOssId));
-                FullImageActivity.start(this, list, 0, transitionViews);
+                FullImageActivity.startWithUrls(this, list, 0, transitionViews);
             }
         }
     }
@@ -205,7 +205,7 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
     }
     //重新加载患者信息
     private void reloadPatient() {
-        viewModel.loadPatient(((PatientImageViewModel)viewModel).getPatientInfo().getPatientId());
+        viewModel.loadPatient(viewModel.getPatientId());
     }
 
     private void showShareTipDialog() {
@@ -276,7 +276,7 @@ public class PatientImageActivity extends HiltPatientImageBaseActivity<ActivityP
                 UploadPatientFaceImageActivity.start(this,
                         list.get(selectedIndex).getImageTypeInfo().getCtImageTypeParentId(),
                         treatmentStageId,
-                        viewModel.getPatientInfo().getPatientId(),
+                        viewModel.getPatientId(),
                         1);
             }
         }

@@ -204,7 +204,7 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
     /**
      * Shows dialogs, so this step must run on the main thread.
      */
-    private Observable checkBindStatus(String patientName,
+    private Observable<Object> checkBindStatus(String patientName,
                                        CommonTipDialog[] holder,
                                        RestHttpRsp<IsBindPatientRespDTO> rsp) throws Exception {
         // Status 0 asks for confirmation. Status 2 shows the server's tips and waits for the

@@ -215,11 +215,11 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                             CommonTipDialog tempDialog  = new CommonTipDialog.TipBuilder()
                                     .setTitle("提示")
                                     .setContent("您确定要绑定" + patientName + "么？")
-                                    .build(PatientSearchByKeyActivity.this);
+                                    .create(PatientSearchByKeyActivity.this);
                             tempDialog.show();
                             tipDialogs[0] = tempDialog;
 
-                            return tempDialog.observeResult();
+                            return tempDialog.getResult();
                         } else if (((IsBindPatientRespDTO) rsp.getData()).getBindStatus() == 1) {
                             // Status 1 passes the status DTO itself; the next step tells it apart
                             // from a dialog result by its type.
@@ -228,11 +228,11 @@ public class PatientSearchByKeyActivity extends BaseCommonActivity<ActivityPatie
                             CommonTipDialog tipDialog = new CommonTipDialog.TipBuilder()
                                     .setTitle("提示")
                                     .setContent(((IsBindPatientRespDTO) rsp.getData()).getTips())
-                                    .build(PatientSearchByKeyActivity.this);
+                                    .create(PatientSearchByKeyActivity.this);
                             tipDialog .show();
                             tipDialogs[0] = tipDialog;
 
-                            return tipDialog.observeResult();
+                            return tipDialog.getResult();
                         }
                     }
 

@@ -127,7 +127,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
       initTitleBar();
 
       searchFl.setOnClickListener(this::onSearchClick);
-      doctorListAdapter = new DoctorListAdapter(R.layout.item_doctor_list_layout, doctorList, doctorId, type);
+      doctorListAdapter = new DoctorListAdapter(R.layout.item_doctor_list_layout, doctorList, doctorId);
       doctorListAdapter.setOnItemClickListener((adapter, view, position) -> onDoctorItemClick(adapter, view, position));
       doctorListRv.setLayoutManager(new LinearLayoutManager(this));
       doctorListRv.setAdapter(doctorListAdapter);
@@ -146,7 +146,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
             try {
                 // The patient's current doctor, used to preselect that doctor and lift them to the
                 // top. A null or non-numeric id gives -1, which matches no doctor.
-                doctorId = Integer.parseInt(patientInfo.getDoctorId());
+                doctorId = Integer.parseInt(String.valueOf(patientInfo.getDoctorId()));
             }catch (NumberFormatException e){
                 doctorId = -1;
             }
@@ -285,7 +285,7 @@ public class PatientTriageAndReferralActivity extends BaseActivity {
     }
 
     private void onSearchClick(View view) {
-        DoctorSearchActivity.startForResult(this, patientInfo, registerId, type, doctorId, 100);
+        DoctorSearchActivity.start(this, patientInfo, registerId, doctorId, 100);
     }
 
     @OnClick(R.id.sure_tv)

@@ -68,8 +68,6 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
         }
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
-        // The page index is reset to 1 before the first load.
-        viewModel.setPageIndex(1);
         viewModel.loadTodayPatients();
     }
 

@@ -1043,7 +1043,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
 
     private void showChangeClinicDialog() {
         ChangeClinicDialogFragment fragment = ChangeClinicDialogFragment.newInstance(UserInfoManager.getInstance().getCorpId(), UserInfoManager.getInstance().getClinicName(), null);
-        fragment.setOnClinicSelectedListener((clinicName, clinicId) -> {
+        fragment.setChangeLogInClinicListener((clinicName, clinicId) -> {
             Integer corpId = UserInfoManager.getInstance().getCorpId();
             if (clinicId != null && clinicId.equals(corpId)) {
                 ToastUtils.showPureTextToast("已在当前诊所");

@@ -105,8 +105,9 @@ class ClassicCaseViewModel @Inject constructor(private val repository: Repositor
         }
         // A new case is edited right away; an existing one only after "edit" in the more menu.
         editable.value = caseId == null
-        patientInfoClickable.set(caseId == null)
         val info: PatientInfo? = intent?.getParcelableExtra("patientInfo")
+        // The patient is chosen on the screen only for a new case that was opened without one.
+        patientInfoClickable.set(caseId == null && info == null)
         if (info != null) {
             setPatient(info)
             loadTreatmentStages(null)

@@ -72,14 +72,14 @@ public class AllPatientViewModel extends BaseViewModel {
 
                 @NonNull
                 @Override
-                public AllPatientItemViewModel createItem(@NonNull AllPatientViewModel model, HisPatientListVosDTO item) {
+                public AllPatientItemViewModel convertItem(@NonNull AllPatientViewModel model, HisPatientListVosDTO item) {
                     return new AllPatientItemViewModel(model, item);
                 }
 
                 @NonNull
                 @Override
-                public Observable<RestHttpRsp<List<HisPatientListVosDTO>>> requestPage() {
-                    BaseReqBean.Page page = new BaseReqBean.Page(pageAdapter.getCurPage(), pageAdapter.getPageSize());
+                public Observable<RestHttpRsp<List<HisPatientListVosDTO>>> getDataList() {
+                    BaseReqBean.Page page = new BaseReqBean.Page(pageAdapter.getCurPage2(), pageAdapter.getPageSize2());
                     BaseReqBean<QueryAllPatientListReqBean> bean = new BaseReqBean<>(queryBean, page);
                     return dataRepository.getHttpDataSource()
                             .getService(VeldafenApiService.class)
@@ -225,7 +225,7 @@ public class AllPatientViewModel extends BaseViewModel {
     }
 
     public int indexOfItem(AllPatientItemViewModel item) {
-        return pageAdapter.getItems().indexOf(item);
+        return pageAdapter.getObservableList().indexOf(item);
     }
 
     private void moveToGroup(List<? extends GroupBean> groups, String patientId) {
@@ -238,7 +238,7 @@ public class AllPatientViewModel extends BaseViewModel {
                 .subscribe(this::onGroupMoved));
     }
 
-    private void onGroupMoved(RestHttpRsp<Void> result) throws Exception {
+    private void onGroupMoved(RestHttpRsp<Object> result) throws Exception {
         ToastUtils.showPureTextToast(result.isSuccess() ? "移动分组成功" : "移动分组失败");
         if (result.isSuccess()) {
             pageAdapter.refreshData(null);

@@ -1,6 +1,5 @@
 package com.drasazo.veldafen.module.patient.viewmodel;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +16,9 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.Consult;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.module.patient.NewConsultActivity;
-import com.drasazo.veldafen.network.ConsultApi;
+import com.drasazo.veldafen.bean.ConsultListReqBean;
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
@@ -25,7 +26,6 @@ import com.drasazo.veldafen.util.ToastUtils;
 import java.util.List;
 
 import com.veldafen.mvvm.binding.command.BindingCommand;
-import data.AppDependencies;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -50,15 +50,14 @@ public class ConsultDetailViewModel extends BaseViewModel {
      */
     private int pageIndex = 1;
     //  就诊记录
-    public final ObservableList<ConsultItemViewModel> consultItems = new ObservableArrayList<>();
+    public final ObservableList<ConsultDetailViewModel2> consultItems = new ObservableArrayList<>();
 
-    public final ItemBinding<ConsultItemViewModel> itemBinding = ItemBinding.of(109, R.layout.layout_consult_detail);
+    public final ItemBinding<ConsultDetailViewModel2> itemBinding = ItemBinding.of(109, R.layout.layout_consult_detail);
     //加载类型：1 刷新，2 加载更多
     public int loadMode = 1;
 
-    public ConsultDetailViewModel(@NonNull Application application, AppDependencies appDependencies) {
-        super(application, appDependencies);
-        patientInfoViewModel = new PatientInfoViewModel(getApplication());
+    public ConsultDetailViewModel() {
+        patientInfoViewModel = new PatientInfoViewModel();
     }
 
     public final BindingCommand<View> addCommand = new BindingCommand<>(this::openNewConsult);
@@ -67,7 +66,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
      * The item leaves the list only when the server confirms the delete. A toast reports either
      * outcome.
      */
-    private void onDeleteResponse(ConsultItemViewModel consultItem, RestHttpRsp rsp) throws Exception {
+    private void onDeleteResponse(ConsultDetailViewModel2 consultItem, RestHttpRsp rsp) throws Exception {
         if (rsp.isSuccess()) {
             consultItems.remove(consultItem);
         }
@@ -91,7 +90,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
                 setLoadState(2);
                 ++pageIndex;
                 for (Consult consult : list) {
-                    ConsultItemViewModel consultViewModel = new ConsultItemViewModel(this, consult);
+                    ConsultDetailViewModel2 consultViewModel = new ConsultDetailViewModel2(consult);
                     consultItems.add(consultViewModel);
                 }
             } else {
@@ -147,8 +146,8 @@ public class ConsultDetailViewModel extends BaseViewModel {
     }
 
     public void loadConsults() {
-        BaseReqBean<String> baseReqBean = new BaseReqBean<>(patientInfo.getPatientId(), new BaseReqBean.Page(pageIndex, 10));
-        addSubscribe(ApiClient.getInstance().create(ConsultApi.class).findListByPatient(baseReqBean)
+        BaseReqBean<ConsultListReqBean> baseReqBean = new BaseReqBean<>(new ConsultListReqBean(patientInfo.getPatientId(), null), new BaseReqBean.Page(pageIndex, 10));
+        addSubscribe(HttpClientHelper.getInstance().createApi(VeldafenApiService.class).findConsultations(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onConsultsResponse, this::onConsultsError));
@@ -162,7 +161,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
         this.intent = intent;
         if (intent.getParcelableExtra("patientInfo") != null) {
             patientInfo = intent.getParcelableExtra("patientInfo");
-            patientInfoViewModel.setPatientInfo(patientInfo);
+            patientInfoViewModel.load(patientInfo);
         }
     }
 
@@ -170,9 +169,11 @@ public class ConsultDetailViewModel extends BaseViewModel {
      * On a request error the item stays in the list and only a log line is written; no toast is
      * shown.
      */
-    public void deleteConsult(ConsultItemViewModel consultItem) {
-        BaseReqBean baseReqBean = new BaseReqBean<>(consultItem.consult.get().getId());
-        addSubscribe(ApiClient.getInstance().create(ConsultApi.class).deleteConsult(baseReqBean)
+    public void deleteConsult(ConsultDetailViewModel2 consultItem) {
+        com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+        data.addProperty("id", consultItem.consultField.get().getId());
+        String json = "{\"data\":" + data + "}";
+        addSubscribe(HttpClientHelper.getInstance().createApi(VeldafenApiService.class).deleteConsultation(okhttp3.RequestBody.Companion.create(json, okhttp3.MediaType.parse("application/json; charset=utf-8")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> onDeleteResponse(consultItem, s), this::onDeleteError));
@@ -185,7 +186,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
     /**
      * Removes the item locally only; unlike deleteConsult, no server call is made.
      */
-    public void removeConsult(ConsultItemViewModel consultListViewModel) {
+    public void removeConsult(ConsultDetailViewModel2 consultListViewModel) {
         consultItems.remove(consultListViewModel);
     }
 
@@ -194,7 +195,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
         return intent;
     }
 
-    public int indexOfConsult(ConsultItemViewModel consultListViewModel) {
+    public int indexOfConsult(ConsultDetailViewModel2 consultListViewModel) {
         return consultItems.indexOf(consultListViewModel);
     }
 

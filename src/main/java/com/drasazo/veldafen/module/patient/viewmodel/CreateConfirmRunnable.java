@@ -24,7 +24,7 @@ class CreateConfirmRunnable implements Runnable {
     private Unit onConfirmed(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
             EventMessage.post(1006);
-            viewModel.refresh(null);
+            viewModel.finishWithResult(null);
         }
         return null;
     }

@@ -43,13 +43,13 @@ public class FuzzySearchViewModel extends BaseViewModel {
 
                 @NonNull
                 @Override
-                public FuzzySearchItemViewModel createItem(@NonNull FuzzySearchViewModel model, FuzzySearchRespBean item) {
+                public FuzzySearchItemViewModel convertItem(@NonNull FuzzySearchViewModel model, FuzzySearchRespBean item) {
                     return new FuzzySearchItemViewModel(model, item);
                 }
 
                 @NonNull
                 @Override
-                public Observable<RestHttpRsp<List<FuzzySearchRespBean>>> requestPage() {
+                public Observable<RestHttpRsp<List<FuzzySearchRespBean>>> getDataList() {
                     // 关键字为空时不查询，清空结果
                     if (TextUtils.isEmpty(key)) {
                         RestHttpRsp<List<FuzzySearchRespBean>> empty = new RestHttpRsp<>();

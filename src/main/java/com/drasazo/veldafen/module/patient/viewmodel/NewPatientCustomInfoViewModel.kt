@@ -64,6 +64,20 @@ class NewPatientCustomInfoViewModel : BaseViewModel() {
             } ?: return originKey
     }
 
+    /**
+     * Maps the chosen option names back to their keys, joined with commas; with no match, originKey.
+     */
+    fun bindFilterTagFromOptions(
+        tag: String,
+        chooseInfo: List<String>,
+        originKey: String = ""
+    ): String {
+        val col = customInfoDetailDataList.find { bean -> bean.id == tag } ?: return originKey
+        return col.options.filter { opt -> chooseInfo.contains(opt.name) }
+            .joinToString(",") { it.key }
+            .ifEmpty { originKey }
+    }
+
     fun getOptionsByKeys(
         tag: String,
         keyString: String

@@ -94,6 +94,13 @@ public class PatientTriageForOtherStaffViewModel extends BaseViewModel {
         this.repository = repository;
     }
 
+    /**
+     * The screen is not a Hilt entry point, so the default factory builds the model with its own repository.
+     */
+    public PatientTriageForOtherStaffViewModel() {
+        this(new Repository());
+    }
+
     public void initArguments(Bundle arguments) {
         if (arguments != null) {
             patientInfo = arguments.getParcelable("patientInfo");
