@@ -88,6 +88,18 @@ public final class CommunicationEndpoints {
 
     public static void register(StandInServer server) {
         CommunicationEndpoints c = new CommunicationEndpoints(id -> AppointmentEndpoints.state(server).patients.apply(id));
+        server.route("his-info/get-clinic-persons/cer", request -> {
+            List<Map<String, Object>> persons = new ArrayList<>();
+            for (AppointmentEndpoints.Staff staff : AppointmentEndpoints.state(server).staff) {
+                Map<String, Object> person = new LinkedHashMap<>();
+                person.put("personId", staff.personId);
+                person.put("name", staff.name);
+                persons.add(person);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", persons);
+            return data;
+        });
         server.route("m/video/list-category/cli", request -> c.categoryList());
         server.route("m/video/plat-video/list/cli", request -> c.platformCategories());
         server.route("m/video/list/cli", request -> c.videoList(request, false));

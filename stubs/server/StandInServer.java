@@ -202,6 +202,7 @@ public class StandInServer {
             Handler handler = routes.get(path);
             if (handler == null) {
                 status = 404;
+                System.err.println("stand-in server: no endpoint for " + uriPath);
                 throw new ApiError(404, "no stand-in endpoint for " + path);
             }
             ClinicStore.Session session = store.sessionOf(token);
