@@ -13,6 +13,8 @@ import server.StandInServer.Request;
 public final class AuthEndpoints {
     /** GlobalLoginRespBean.PWD_ERROR. */
     static final int PWD_ERROR = 46001003;
+    /** GlobalLoginRespBean.INVITATION_CODE_EXPIRED_CODE. */
+    static final int INVITATION_EXPIRED = 46002023;
     /** ErrorCodeConsts.INVALID_LOGIN: the refresh token is no longer valid. */
     static final int INVALID_LOGIN = 511;
     /** Where the app's monitor (com.veldafen.authhttp.monitor.Reporter) sends its reports and log files. */
@@ -64,10 +66,12 @@ public final class AuthEndpoints {
         });
         server.route("app-version/check-updates/pub", request -> {
             Map<String, Object> version = new LinkedHashMap<>();
-            version.put("hasGreaterVersion", false);
+            String newer = store.newerAppVersion;
+            version.put("hasGreaterVersion", newer != null);
             version.put("forceUpdate", false);
-            version.put("reminder", false);
-            version.put("version", "1.4.5.001");
+            version.put("reminder", newer != null);
+            version.put("version", newer != null ? newer : "1.4.5.001");
+            version.put("greaterVersionDesc", newer != null ? "修复已知问题" : "");
             return version;
         });
         server.route("service-version/current/cli", request -> {
@@ -127,6 +131,9 @@ public final class AuthEndpoints {
                 throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "诊所ID不存在或您不属于该诊所");
             }
         }
+        if (account.expiredInvitations.contains(corp)) {
+            return expiredInvitation(store, account);
+        }
         store.recordDevice(account, request.dataString("deviceNo"), request.dataString("deviceName"));
         return loginResult(store, store.openSession(account, corp));
     }
@@ -137,6 +144,24 @@ public final class AuthEndpoints {
         } catch (NumberFormatException e) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "诊所ID不正确");
         }
+    }
+
+    /** GlobalLoginRespBean's invitation-expired answer: no session, the clinics the account can still log in to. */
+    private static Map<String, Object> expiredInvitation(ClinicStore store, ClinicStore.Account account) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", INVITATION_EXPIRED);
+        result.put("msg", "诊所邀请已过期，请选择其他诊所");
+        List<Map<String, Object>> clinicList = new ArrayList<>();
+        for (int corpId : account.corpIds) {
+            if (!account.expiredInvitations.contains(corpId)) {
+                Map<String, Object> clinic = new LinkedHashMap<>();
+                clinic.put("corpId", String.valueOf(corpId));
+                clinic.put("clinicName", store.clinic(corpId).name);
+                clinicList.add(clinic);
+            }
+        }
+        result.put("clinicList", clinicList);
+        return result;
     }
 
     /** The fields of GlobalLoginRespBean and ChangeClinicRespBean. */

@@ -42,6 +42,9 @@ public class ClinicStore {
             "m-todo", "m-tool", "m-tool-approve", "m-tool-checking-in", "m-tool-checking-in-clock",
             "m-tool-checking-in-per-statistics");
 
+    /** The newer app version the server offers with a reminder; null while the app is the newest. */
+    public volatile String newerAppVersion;
+
     public static class Clinic {
         public final int corpId;
         public final String name;
@@ -64,6 +67,8 @@ public class ClinicStore {
         public final List<Integer> corpIds = new ArrayList<>();
         public final List<String> auths = new ArrayList<>();
         public boolean privacyAgreed = true;
+        /** Clinics whose invitation to this account expired: a log-in there is offered the other clinics. */
+        public final List<Integer> expiredInvitations = new ArrayList<>();
         public String avatar = "";
         /** deviceNo -> deviceName of the devices the account logged in from. */
         public final Map<String, String> devices = new LinkedHashMap<>();

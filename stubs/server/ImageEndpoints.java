@@ -99,7 +99,7 @@ public final class ImageEndpoints {
 
     /**
      * An S3 PutObject of a file the upload credentials named (path-style: /{bucket}/{ossId}/{name}). The body may come
-     * in aws-chunked frames; the ETag answered is the MD5 of the file, which the client checks.
+     * in aws-chunked frames; the ETag and Content-MD5 answered are the MD5 of the file, which the client checks.
      */
     private void receiveFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(BUCKET.length() + 2);
@@ -123,11 +123,14 @@ public final class ImageEndpoints {
             return;
         }
         try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(body);
             StringBuilder md5 = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(body)) {
+            for (byte b : digest) {
                 md5.append(String.format("%02x", b));
             }
             exchange.getResponseHeaders().set("ETag", "\"" + md5 + "\"");
+            // The app counts an upload done only when the answer's metadata carries the Content-MD5.
+            exchange.getResponseHeaders().set("Content-MD5", java.util.Base64.getEncoder().encodeToString(digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IOException(e);
         }

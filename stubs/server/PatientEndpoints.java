@@ -82,6 +82,7 @@ public final class PatientEndpoints {
         server.route("m/patient/update-patient-consult/cer", p::update);
         server.route("m/patient/update-patient-consult/tmp/cer", p::update);
         server.route("m/patient/get-patient-and-consult/cer", request -> p.patientBean(p.patient(request.dataString("patientId"))));
+        server.route("m/patient/get-patient-info/cer", request -> p.patientInfo(p.patient(request.dataString(null))));
         server.route("patient/check-patient-del-status/cli", request -> {
             p.patient(request.dataString(null));
             return null;
@@ -197,6 +198,27 @@ public final class PatientEndpoints {
             bean.addProperty("registerId", last.id);
         }
         return bean;
+    }
+
+    /** The patient as PatientInfoRespBean: the saved fields, plus the last visit's time (epoch millis) and doctor. */
+    private synchronized JsonObject patientInfo(JsonObject patient) {
+        JsonObject info = patient.deepCopy();
+        info.add("patientTagVoList", tagsOf(patient));
+        Register last = lastRegister(string(patient, "patientId"));
+        if (last != null) {
+            info.addProperty("registerId", last.id);
+            try {
+                info.addProperty("registerTime", String.valueOf(
+                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(last.createTime).getTime()));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+            if (last.doctor != null) {
+                info.addProperty("doctorId", last.doctor.id);
+                info.addProperty("doctorName", last.doctor.name);
+            }
+        }
+        return info;
     }
 
     /** All patients matching the key (name, phone or record number) and the filter, one page of them (HisPatientListVosDTO). */

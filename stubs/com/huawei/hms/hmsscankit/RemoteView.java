@@ -7,7 +7,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends View {
 
@@ -50,6 +54,12 @@ public class RemoteView extends View {
             lightVisibleCallback.onVisibleChanged(lightOn);
         }
         invalidate();
+        // The code in front of the camera is given by the system property hms.scan.text (the start command can set it).
+        final String text = System.getProperty("hms.scan.text");
+        final OnResultCallback callback = resultCallback;
+        if (callback != null && text != null && !text.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(new HmsScan[]{new HmsScan(text)}));
+        }
     }
 
     public void onPause() {

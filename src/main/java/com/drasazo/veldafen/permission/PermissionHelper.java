@@ -3,15 +3,16 @@ package com.drasazo.veldafen.permission;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.pm.PackageManager;
+import android.content.Context;
+import android.location.LocationManager;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Location permission for clocking in: asking for it, and checking whether it is held.
+ * Location permission for clocking in: asking for it, and checking whether the location service is on.
  */
 public class PermissionHelper {
 
@@ -41,16 +42,11 @@ public class PermissionHelper {
     }
 
     /**
-     * Asks nothing: onGranted when the location permissions are already held, else onDenied.
+     * Asks nothing: onGranted when the location service is off (the caller then asks to switch it on), else onDenied.
      */
     public void request(Activity activity, Callbacks.Simple callback) {
-        boolean granted = activity != null;
-        if (granted) {
-            for (String permission : LOCATION_PERMISSIONS) {
-                granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
-            }
-        }
-        if (granted) {
+        LocationManager manager = activity == null ? null : (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null && !LocationManagerCompat.isLocationEnabled(manager)) {
             callback.onGranted();
         } else {
             callback.onDenied();

@@ -15,6 +15,7 @@ import com.veldafen.imcore.http.bean.WxAccountRespDTO;
 import com.veldafen.mvvm.bus.event.SingleLiveEvent;
 import com.drasazo.veldafen.bean.ChangeClinicRespBean;
 import com.drasazo.veldafen.bean.ChangeLoginClinicRespBean;
+import com.drasazo.veldafen.bean.UserAuthInfoBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.bean.WhiteListReqBean;
 import com.drasazo.veldafen.manager.ClinicManager;
@@ -80,6 +81,10 @@ public class ClinicManagerImpl implements ClinicManager {
             return;
         }
         UserInfoManager.getInstance().saveUserInfo(userInfo);
+        // MainActivity loads the layout permissions from the stored auth info.
+        UserAuthInfoBean authInfo = new UserAuthInfoBean();
+        authInfo.setAuths(userInfo.getAuths());
+        UserInfoManager.getInstance().saveUserAuthInfo(authInfo);
         if (userInfo.getCorpId() != null) {
             UserInfoManager.setCorpId(userInfo.getCorpId());
         }

@@ -47,6 +47,8 @@ public class MallFragment extends HiltBaseFragment<FragmentMallBinding, MallView
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         binding.toolbar.setCommonToolBarClickListener(this::handleBack);
+        // The first show of the tab comes before the view model exists.
+        onShow();
     }
 
     /**

@@ -122,7 +122,7 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
             patientInfo = getIntent().getParcelableExtra("patientInfo");
             medicalTypeCode = patientInfo.getMedicalType();
             binding.patientInfoView.setData(patientInfo);
-            this.selectedDoctorId = patientInfo.getDoctorId();
+            this.selectedDoctorId = patientInfo.getDoctorId() == null ? -1 : patientInfo.getDoctorId();
         }
     }
 

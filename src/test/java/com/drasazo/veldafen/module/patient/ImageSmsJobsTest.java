@@ -1,0 +1,173 @@
+package com.drasazo.veldafen.module.patient;
+
+import static com.drasazo.veldafen.module.mine.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.veldafen.authhttp.BaseReqBean;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.PatientImageCenterRespBean;
+import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.bean.SmsTemplateDetailRespBean;
+import com.drasazo.veldafen.manager.UploadManager;
+import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.viewmodel.AgreementRecordViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageFragmentViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageViewModel;
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.SmsApi;
+import com.drasazo.veldafen.network.VeldafenApiService;
+
+import app.di.ModelEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 67-79, a patient's images and SMS, against the stand-in server through the app's screens and view models. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageSmsJobsTest {
+    private String patientId;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInSession.startAndLogIn();
+        Map<String, String> patient = new HashMap<>();
+        patient.put("patientName", "短信患者");
+        patient.put("phone", "13900000001");
+        patientId = HttpClientHelper.getInstance().createApi(VeldafenApiService.class).savePatient(json(new BaseReqBean<>(patient)))
+                .blockingFirst().getData();
+    }
+
+    private static Repository repository() {
+        return EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ModelEntryPoint.class).getModel();
+    }
+
+    private static RequestBody json(Object bean) {
+        return RequestBody.create(new Gson().toJson(bean), MediaType.parse("application/json; charset=utf-8"));
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return all.toString();
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView()).trim();
+    }
+
+    @Test
+    public void smsNeedsATemplateThenIsSentAndInTheHistory() throws Exception {
+        PatientInfo info = new PatientInfo();
+        info.setPatientId(patientId);
+        info.setPatientName("短信患者");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendSmsToPatientActivity.class).putExtra("patientInfo", info);
+        Activity screen = Robolectric.buildActivity(SendSmsToPatientActivity.class, intent).setup().get();
+        screen.findViewById(R.id.send_message_tv).performClick();
+        assertEquals("请选择短信模板", latestToast());
+
+        screen.findViewById(R.id.choose_message_model_bar).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SmsTemplateCategoryActivity.class.getName(), pick.getComponent().getClassName());
+        SmsTemplateDetailRespBean template = HttpClientHelper.getInstance().createApi(SmsApi.class)
+                .getSmsTemplates(json(new BaseReqBean<>(new HashMap<>()))).blockingFirst().getData().get(0);
+        TextView content = screen.findViewById(R.id.sms_content_et);
+        // The template fills the content once the patient's placeholder values and the signature have arrived.
+        await(() -> {
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra", template));
+            return content.getText().length() > 0;
+        });
+        screen.findViewById(R.id.send_message_tv).performClick();
+        await(screen::isFinishing);
+
+        screen.findViewById(R.id.message_history_tv).performClick();
+        Intent history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SmsHistoryActivity.class.getName(), history.getComponent().getClassName());
+        Activity historyScreen = Robolectric.buildActivity(SmsHistoryActivity.class, history).setup().get();
+        await(() -> text(historyScreen.getWindow().getDecorView()).contains("短信患者您好"));
+    }
+
+    @Test
+    public void uploadedImageIsSavedAndListed() throws Exception {
+        File image = File.createTempFile("tooth", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        Intent result = new Intent().putExtra("type", 2).putExtra("patientId", patientId).putExtra("id", "11");
+        UploadManager.getInstance().startUpload(Uri.fromFile(image), "png", result, null);
+        await(() -> UploadManager.getInstance().resultLiveData.getValue() != null
+                && UploadManager.getInstance().resultLiveData.getValue().getState() == UploadManager.UploadState.SUCCESS);
+        UploadManager.UploadEvent event = UploadManager.getInstance().resultLiveData.getValue();
+        assertEquals(1, event.getCurrent());
+
+        AtomicReference<String> saved = new AtomicReference<>();
+        new NewPatientImageViewModel(repository()).handleIntentResult(result, event, (ok, message) -> {
+            saved.set(message);
+            return null;
+        });
+        await(() -> saved.get() != null);
+        assertEquals("保存成功", saved.get());
+
+        NewPatientImageFragmentViewModel list = new NewPatientImageFragmentViewModel();
+        AtomicReference<Boolean> loaded = new AtomicReference<>(false);
+        list.loadPatientImages("1", patientId, () -> loaded.set(true));
+        await(loaded::get);
+        assertEquals(1, list.getPages().size());
+        PatientImageCenterRespBean visit = list.getPages().get(0);
+        assertEquals(1, visit.getTreatmentStageImageRes().size());
+        assertTrue(visit.getTreatmentStageImageRes().get(0).getImagesLibraryId() != null);
+    }
+    @Test
+    public void consentRecordIsListedThenDeleted() throws Exception {
+        VeldafenApiService api = HttpClientHelper.getInstance().createApi(VeldafenApiService.class);
+        String add = "{\"data\":{\"patientId\":\"" + patientId + "\",\"registerDate\":\"2026-12-01\",\"fileDesc\":\"拔牙同意书\","
+                + "\"attachmentList\":[{\"ossId\":\"f-1\",\"fileName\":\"a.pdf\"}]}}";
+        assertTrue(api.addInformedConsent(RequestBody.create(add, MediaType.parse("application/json; charset=utf-8"))).blockingFirst().isSuccess());
+
+        PatientInfo info = new PatientInfo();
+        info.setPatientId(patientId);
+        AgreementRecordViewModel records = new AgreementRecordViewModel();
+        records.parseIntent(new Intent().putExtra("patientInfo", info));
+        records.loadAgreementRecords();
+        await(() -> records.getAgreementRecords().size() == 1);
+        assertEquals("拔牙同意书", records.getAgreementRecords().get(0).getFileDesc());
+
+        String id = records.getAgreementRecords().get(0).getId();
+        records.deleteAgreement(id);
+        await(() -> "删除成功".equals(latestToast()) && records.getAgreementRecords().isEmpty());
+        records.deleteAgreement(id);
+        await(() -> "知情同意书不存在或已删除".equals(latestToast()));
+    }
+}

@@ -1,0 +1,210 @@
+package com.drasazo.veldafen.module.patient;
+
+import static com.drasazo.veldafen.module.mine.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.veldafen.authhttp.BaseReqBean;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.DoctorListRespBean;
+import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
+import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientReceiveViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientItemViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel;
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.TriageApi;
+import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
+
+import app.di.ModelEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 48-58, the patients, against the stand-in server through the app's screens and view models. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientJobsTest {
+    private VeldafenApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInSession.startAndLogIn();
+        api = HttpClientHelper.getInstance().createApi(VeldafenApiService.class);
+    }
+
+    private static Repository repository() {
+        return EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ModelEntryPoint.class).getModel();
+    }
+
+    private String savePatient(String name) {
+        String json = new Gson().toJson(new BaseReqBean<>(Collections.singletonMap("patientName", name)));
+        return api.savePatient(RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"))).blockingFirst().getData();
+    }
+
+    private static PatientInfo info(String patientId) {
+        PatientInfo info = new PatientInfo();
+        info.setPatientId(patientId);
+        return info;
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView()).trim();
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void patientsScreenOpensOnTheAllTabListingPatients() throws Exception {
+        savePatient("全部患者甲");
+        String first = api.findAllPatientPage(new BaseReqBean<>(new QueryAllPatientListReqBean(), new BaseReqBean.Page(1, 10)))
+                .blockingFirst().getData().get(0).getPatientName();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientActivity.class).putExtra("type", 2);
+        Activity screen = Robolectric.buildActivity(PatientActivity.class, intent).setup().get();
+        assertTrue(((RadioButton) screen.findViewById(R.id.fragment_patient_all_rb)).isChecked());
+        await(() -> text(screen.getWindow().getDecorView()).contains(first));
+    }
+
+    @Test
+    public void newPatientNeedsANameThenIsSavedAndFoundBySearch() throws Exception {
+        Activity screen = Robolectric.buildActivity(NewPatientActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPatientActivity.class).putExtra("type", 0)).setup().get();
+        await(() -> screen.findViewById(R.id.newPatientTv) != null && screen.findViewById(R.id.name_bar) != null);
+        screen.findViewById(R.id.newPatientTv).performClick();
+        assertEquals("请输入姓名", latestToast());
+
+        ((CommonInputInfoBar) screen.findViewById(R.id.name_bar)).setInputContent("新建患者乙");
+        screen.findViewById(R.id.newPatientTv).performClick();
+        await(() -> "创建患者成功".equals(latestToast()));
+
+        AllPatientViewModel search = new AllPatientViewModel(repository());
+        search.setSearchKey("患者乙");
+        search.pageAdapter.refreshData(null);
+        await(() -> search.pageAdapter.getObservableList().size() == 1);
+    }
+
+    @Test
+    public void patientDetailShowsTheSavedProfile() throws Exception {
+        String patientId = savePatient("详情患者丙");
+        PatientDetailViewModel detail = new PatientDetailViewModel(repository());
+        detail.loadPatientFromIntent(new Intent().putExtra("patientInfo", info(patientId)));
+        detail.loadPatientAndConsult();
+        await(() -> "详情患者丙".equals(detail.getPatientInfoViewModel().patientName.get()));
+        assertNotNull(detail.getPatientInfoViewModel().medicalRecordNo.get());
+    }
+
+    @Test
+    public void triagedPatientIsListedTodayThenReceived() throws Exception {
+        String patientId = savePatient("分诊患者丁");
+        PatientTriageForOtherStaffViewModel triage = new PatientTriageForOtherStaffViewModel(repository());
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("patientInfo", info(patientId));
+        triage.initArguments(arguments);
+        triage.selectDoctor(2);
+        triage.setRemark("");
+        await(() -> triage.triageInfoEvent.getValue() != null);
+        String registerId = triage.triageInfoEvent.getValue();
+
+        TodayPatientViewModel today = new TodayPatientViewModel(repository());
+        today.loadTodayPatients();
+        await(() -> waiting(today, "分诊患者丁") != null);
+        assertEquals("李明", waiting(today, "分诊患者丁").patient.get().getDoctorName());
+
+        PatientReceiveViewModel receive = new PatientReceiveViewModel(repository());
+        receive.handleIntent(new Intent().putExtra("patientInfo", info(patientId)).putExtra("registerId", registerId));
+        receive.getFirstCommand().execute();
+        assertEquals("请选择接诊医生", latestToast());
+        receive.setReceivePersonId("2");
+        receive.getFirstCommand().execute();
+        await(() -> "接诊成功".equals(latestToast()));
+        receive.getFirstCommand().execute();
+        await(() -> "该患者不是待接诊状态".equals(latestToast()));
+    }
+
+    @Test
+    public void fuzzySearchFindsByPartOfTheName() throws Exception {
+        savePatient("模糊搜索己");
+        FuzzySearchViewModel search = new FuzzySearchViewModel(repository());
+        search.search("搜索己");
+        await(() -> search.getAdapter().getObservableList().size() == 1);
+        assertEquals("模糊搜索己", search.getAdapter().getObservableList().get(0).patient.get().getPatientName());
+    }
+
+    @Test
+    public void referralNeedsADoctorThenAssignsTheVisit() throws Exception {
+        String patientId = savePatient("转诊患者戊");
+        String body = "{\"data\":{\"patientId\":\"" + patientId + "\",\"consultantId\":\"3\"}}";
+        String registerId = String.valueOf(HttpClientHelper.getInstance().createApi(TriageApi.class)
+                .triageDoctor(RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"))).blockingFirst().getData());
+        PatientInfo patient = info(patientId);
+        patient.setPatientName("转诊患者戊");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientReferralActivity.class)
+                .putExtra("patientInfo", patient).putExtra("registerId", registerId);
+        Activity screen = Robolectric.buildActivity(PatientReferralActivity.class, intent).setup().get();
+        ViewGroup doctors = screen.findViewById(R.id.doctor_list_rv);
+        BaseQuickAdapter<DoctorListRespBean, ?> adapter = (BaseQuickAdapter<DoctorListRespBean, ?>) ((RecyclerView) doctors).getAdapter();
+        await(() -> adapter.getData().size() == 2);
+        screen.findViewById(R.id.sure_tv).performClick();
+        assertEquals("请选择医生", latestToast());
+
+        // The tap on 李明's row (the flat placeholder layout leaves the list no height to lay rows out in).
+        adapter.getOnItemClickListener().onItemClick(adapter, doctors, adapter.getData().get(0).getDoctorName().equals("李明") ? 0 : 1);
+        screen.findViewById(R.id.sure_tv).performClick();
+        await(() -> text(screen.getWindow().getDecorView()).contains("转诊患者戊已分配给李明医生"));
+    }
+
+    private static TodayPatientItemViewModel waiting(TodayPatientViewModel today, String name) {
+        for (TodayPatientItemViewModel item : today.items) {
+            if (!item.isHeader && item.patient.get() != null && name.equals(item.patient.get().getPatientName())) {
+                return item;
+            }
+        }
+        return null;
+    }
+}

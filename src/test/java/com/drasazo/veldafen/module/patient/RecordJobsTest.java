@@ -1,0 +1,188 @@
+package com.drasazo.veldafen.module.patient;
+
+import static com.drasazo.veldafen.module.mine.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.veldafen.authhttp.BaseReqBean;
+import com.veldafen.authhttp.RestHttpRsp;
+import com.drasazo.veldafen.bean.ChargeRecordReqBean;
+import com.drasazo.veldafen.bean.ChargeRecordRespBean;
+import com.drasazo.veldafen.bean.Consult;
+import com.drasazo.veldafen.bean.DisposalVo;
+import com.drasazo.veldafen.bean.HistoricalConsultation;
+import com.drasazo.veldafen.bean.MedicalRecordPageVo;
+import com.drasazo.veldafen.bean.MedicalRecordPageVoReqBean;
+import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.bean.ToothPositionInfoRespBean;
+import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.ui.DiagnosisTypeViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.ConsultListViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.DispositionDetailViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.DispositionListViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.NewMedicalHistoryViewModel;
+import com.drasazo.veldafen.network.ChargeRecordApi;
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.VeldafenApiService;
+
+import app.di.ModelEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.RecordEndpoints;
+import server.StandInServer;
+
+/** Jobs 59-66, a patient's records, against the stand-in server through the app's view models, beans and APIs. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordJobsTest {
+    private StandInServer server;
+    private VeldafenApiService api;
+    private String patientId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInSession.startAndLogIn();
+        api = HttpClientHelper.getInstance().createApi(VeldafenApiService.class);
+        patientId = api.savePatient(json(new BaseReqBean<>(Collections.singletonMap("patientName", "病历测试"))))
+                .blockingFirst().getData();
+    }
+
+    private static Repository repository() {
+        return EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ModelEntryPoint.class).getModel();
+    }
+
+    private static RequestBody json(Object bean) {
+        return RequestBody.create(new Gson().toJson(bean), MediaType.parse("application/json; charset=utf-8"));
+    }
+
+    private Intent patientIntent() {
+        PatientInfo patientInfo = new PatientInfo();
+        patientInfo.setPatientId(patientId);
+        return new Intent().putExtra("patientInfo", patientInfo);
+    }
+
+    @Test
+    public void disposalIsListedAndItsBillIsTheChargeRecord() throws Exception {
+        RecordEndpoints.of(server).addDisposal(patientId, null, 1, 9f, 100f,
+                new RecordEndpoints.Item("洁牙", 200f, 1), new RecordEndpoints.Item("补牙", 150f, 2));
+
+        DispositionListViewModel disposals = new DispositionListViewModel(repository());
+        disposals.loadFromIntent(patientIntent());
+        disposals.getPagingAdapter().refreshData(null);
+        await(() -> disposals.getPagingAdapter().getObservableList().size() == 1);
+        DisposalVo disposal = disposals.getPagingAdapter().getObservableList().get(0).getDisposalField().get();
+        assertEquals(450f, disposal.getReceivableAmount(), 0.001f);
+        assertEquals(2, disposal.getHisPatientDisposalDtoList().size());
+
+        DispositionDetailViewModel detail = new DispositionDetailViewModel();
+        detail.loadFromIntent(patientIntent().putExtra("extra", disposal));
+        assertEquals(2, detail.getDisposalItems().size());
+        assertFalse(detail.getVisibilityFlag().get());
+        assertFalse(detail.hasChanges());
+        detail.getDiagnosisItems().get(0).getToothCommand().execute();
+        assertNotNull(detail.getTeethLiveData().getValue());
+        detail.updateSelectedTeeth(Collections.<HistoricalConsultation.Tooth>emptyList());
+        assertTrue(detail.hasChanges());
+
+        ChargeRecordReqBean query = new ChargeRecordReqBean();
+        query.setPatientId(patientId);
+        query.setBillStatus(-1);
+        List<ChargeRecordRespBean> bills = HttpClientHelper.getInstance().createApi(ChargeRecordApi.class)
+                .searchChargeRecords(json(new BaseReqBean<>(query, new BaseReqBean.Page(1, 10)))).blockingFirst().getData();
+        assertEquals(1, bills.size());
+        assertEquals(500.0, bills.get(0).getOriginAmount(), 0.001);
+        assertEquals(450.0, bills.get(0).getTotalAmount(), 0.001);
+        assertEquals(100.0, bills.get(0).getReceipts(), 0.001);
+        assertEquals(350.0, bills.get(0).getArrears(), 0.001);
+        assertEquals(2, bills.get(0).getDisposalDetail().size());
+    }
+
+    @Test
+    public void consultationSavedIsListedAndDeleted() throws Exception {
+        Consult consult = new Consult();
+        consult.setPatientId(patientId);
+        consult.setType(0);
+        consult.setConsultantId(3);
+        consult.setConsultProjectIds("cp-1");
+        assertTrue(api.addConsultation(new BaseReqBean<>(consult)).blockingFirst().isSuccess());
+
+        ConsultListViewModel list = new ConsultListViewModel(repository());
+        list.setLaunchIntent(patientIntent());
+        list.consultAdapter.refreshData(null);
+        await(() -> list.consultAdapter.getObservableList().size() == 1);
+        Consult listed = list.consultAdapter.getObservableList().get(0).consult.get();
+        assertEquals("王芳", listed.getConsultantName());
+
+        String delete = "{\"data\":{\"id\":\"" + listed.getId() + "\"}}";
+        assertTrue(api.deleteConsultation(RequestBody.create(delete, MediaType.parse("application/json; charset=utf-8")))
+                .blockingFirst().isSuccess());
+        assertFalse(api.deleteConsultation(RequestBody.create(delete, MediaType.parse("application/json; charset=utf-8")))
+                .blockingFirst().isSuccess());
+    }
+
+    @Test
+    public void medicalRecordNeedsAChiefComplaintThenIsListed() throws Exception {
+        MedicalRecordPageVoReqBean record = new MedicalRecordPageVoReqBean();
+        record.setPatientId(patientId);
+        record.setDoctorPersonId("1");
+        record.setMainSuit("");
+        RestHttpRsp<Object> refused = api.addMedicalRecord(new BaseReqBean<>(record)).blockingFirst();
+        assertFalse(refused.isSuccess());
+        assertEquals("主诉不能为空", refused.getMsg());
+
+        record.setMainSuit("右下后牙冷热痛");
+        assertTrue(api.addMedicalRecord(new BaseReqBean<>(record)).blockingFirst().isSuccess());
+        List<MedicalRecordPageVo> history = api.searchMedicalRecordHistory(new BaseReqBean<>(patientId, new BaseReqBean.Page(1, 10)))
+                .blockingFirst().getData();
+        assertEquals(1, history.size());
+        assertEquals("右下后牙冷热痛", history.get(0).getMainSuit());
+        assertEquals("演示医生", history.get(0).getDoctorPersonName());
+
+        NewMedicalHistoryViewModel writing = new NewMedicalHistoryViewModel(repository());
+        writing.loadTemplates();
+        await(() -> !writing.getTemplateOptions1().isEmpty());
+        assertEquals("通用模板", writing.getTemplateOptions1().get(0));
+        assertEquals("深龋充填", writing.getTemplateOptions3().get(0).get(0).get(0));
+    }
+
+    @Test
+    public void diagnosisTypesAreSearched() throws Exception {
+        DiagnosisTypeViewModel types = new DiagnosisTypeViewModel(repository());
+        types.setType(1);
+        types.search("牙髓");
+        await(() -> !types.getList().isEmpty());
+        assertEquals(1, types.getList().size());
+        assertEquals("牙髓及根尖周组织疾病(K04)", types.getList().get(0).getBean().getItemName());
+    }
+
+    @Test
+    public void toothChartsByType() {
+        assertEquals(36, teeth(1).size());
+        assertEquals(20, teeth(0).size());
+        assertEquals(56, teeth(2).size());
+    }
+
+    private List<ToothPositionInfoRespBean> teeth(int type) {
+        String body = "{\"data\":{\"toothType\":\"" + type + "\"}}";
+        return api.findToothPositionImages(RequestBody.create(body, MediaType.parse("application/json; charset=utf-8")))
+                .blockingFirst().getData();
+    }
+}

@@ -1,0 +1,250 @@
+package com.drasazo.veldafen.module.workbench;
+
+import static com.drasazo.veldafen.module.mine.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldafen.authhttp.TokenManager;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.MallUrlRespBean;
+import com.drasazo.veldafen.layoutpermission.PermissionRegistry;
+import com.drasazo.veldafen.manager.UserInfoManager;
+import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.digitaloperation.ChooseTimeUnit;
+import com.drasazo.veldafen.module.digitaloperation.viewmodel.AggregationCodeViewModel;
+import com.drasazo.veldafen.module.digitaloperation.viewmodel.CashFlowDataViewModel;
+import com.drasazo.veldafen.module.digitaloperation.viewmodel.DigitalOperationViewModel;
+import com.drasazo.veldafen.module.digitaloperation.viewmodel.NewExpenditureViewModel;
+import com.drasazo.veldafen.module.home.MainActivity;
+import com.drasazo.veldafen.module.mall.viewmodel.MallViewModel;
+import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.order.NewOrderActivity;
+import com.drasazo.veldafen.module.workbench.viewmodel.CommonUseAppViewModel;
+
+import app.di.ModelEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+import server.WorkBenchEndpoints;
+
+/** Workbench, reports and mall jobs (rows 14-19, 21, 23-25, 114, 115) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchJobsTest {
+    private static final String TODAY = LocalDate.now().toString();
+    private StandInServer server;
+    private WorkBenchEndpoints.Ledger ledger;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInSession.startAndLogIn();
+        ledger = WorkBenchEndpoints.ledger(server);
+    }
+
+    private static Repository repository() {
+        return EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ModelEntryPoint.class).getModel();
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The view showing text (a TextView), or, of type, the first such view; null when none. */
+    private static View find(View view, Object textOrType) {
+        if (textOrType instanceof Class ? ((Class<?>) textOrType).isInstance(view)
+                : view instanceof TextView && textOrType.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrType);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View workbench(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("WorkBenchFragment").requireView();
+    }
+
+    private static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void workbenchShowsTodaysExpenditure() throws Exception {
+        ledger.addExpenditure(1001, LocalDateTime.now(), "耗材", 120);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shows(workbench(main), "120.00"));
+    }
+
+    @Test
+    public void quickAddMenuOpensTheNewAppointment() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        workbench(main).findViewById(R.id.work_bench_add_more_iv).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.new_order_RL).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals(NewOrderActivity.class.getName(), nextStarted());
+    }
+
+    private static View openClinicChooser(MainActivity main) throws Exception {
+        workbench(main).findViewById(R.id.my_clinic_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("WorkBenchFragment").getChildFragmentManager()
+                .findFragmentByTag("ChangeClinicDialogFragment").requireView();
+        await(() -> shows(dialog, "维德芬口腔（东区）（1002）"));
+        return dialog;
+    }
+
+    @Test
+    public void switchingClinicShowsTheOtherClinic() throws Exception {
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = openClinicChooser(next);
+        View row = find(dialog, "维德芬口腔（东区）（1002）");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        dialog.findViewById(R.id.ensure_btn).performClick();
+        await(() -> shows(workbench(next), "维德芬口腔（东区）"));
+        StandInSession.startAndLogIn();
+    }
+
+    @Test
+    public void todoListShowsTheOpenTodos() throws Exception {
+        ledger.addTodo(1001, WorkBenchEndpoints.TodoKind.MEDICAL_RECORD, "待办患者", 1, 40, LocalDateTime.now(), "演示医生");
+        TodoListActivity todo = Robolectric.buildActivity(TodoListActivity.class).setup().get();
+        await(() -> shows(todo.getWindow().getDecorView(), "待办患者"));
+    }
+
+    @Test
+    public void scannedCodeOpensTheResultPage() {
+        System.setProperty("hms.scan.text", "http://127.0.0.1/scan?code=42");
+        try {
+            QRCodeActivity scan = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ScanWebActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("http://127.0.0.1/scan?code=42", started.getStringExtra("loadUrl"));
+            assertTrue(scan.isFinishing());
+        } finally {
+            System.clearProperty("hms.scan.text");
+        }
+    }
+
+    @Test
+    public void mallTabLoadsTheMallPage() throws Exception {
+        server.store().clinic(1001).mallEnabled = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.binding.mallItem.getVisibility() == View.VISIBLE);
+        main.binding.mallItem.performClick();
+        await(() -> {
+            Fragment mall = main.getSupportFragmentManager().findFragmentByTag("MallFragment");
+            View web = mall == null || mall.getView() == null ? null : find(mall.getView(), WebView.class);
+            return web != null && String.valueOf(shadowOf((WebView) web).getLastLoadedUrl()).contains("/mall/index.html?type=");
+        });
+        server.store().clinic(1001).mallEnabled = false;
+    }
+
+    @Test
+    public void commonUseAppsAreSavedForTheAccount() throws Exception {
+        PermissionRegistry.loadPermissions(UserInfoManager.getInstance().getAuths());
+        CommonUseAppViewModel viewModel = new CommonUseAppViewModel();
+        viewModel.loadCommonUseApps();
+        await(() -> !viewModel.getAllCommonUseList().isEmpty());
+        viewModel.getCommonUseList().clear();
+        viewModel.getCommonUseList().add(viewModel.getAllCommonUseList().get(0));
+        viewModel.saveCommonUseApps("");
+        String key = viewModel.getAllCommonUseList().get(0).getAppKey();
+        await(() -> ledger.commonUseApps(server.store().sessionOf(TokenManager.getToken())).contains(key));
+    }
+
+    @Test
+    public void operationsDashboardCountsTheDay() throws Exception {
+        ledger.addRegistration(1001, LocalDateTime.now(), true);
+        DigitalOperationViewModel viewModel = new DigitalOperationViewModel();
+        viewModel.setBeginTime(TODAY + " 00:00:00");
+        viewModel.setEndTime(TODAY + " 23:59:59");
+        viewModel.refresh();
+        await(() -> viewModel.getDataBean().get() != null);
+        assertTrue(viewModel.getDataBean().get().getFirstNum() >= 1);
+    }
+
+    @Test
+    public void expenditureRankingSumsByType() throws Exception {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        ledger.addExpenditure(1001, LocalDateTime.now().minusDays(1), "房租", 300);
+        NewExpenditureViewModel viewModel = new NewExpenditureViewModel();
+        viewModel.setChooseTimeUnit(ChooseTimeUnit.DAY);
+        viewModel.requestRankData(yesterday + " 00:00:00", yesterday + " 23:59:59");
+        await(() -> !viewModel.getRankList().isEmpty());
+        assertTrue(viewModel.getRankList().stream().anyMatch(r -> "房租".equals(r.getExpendsName()) && r.getTotalAmount() == 300f));
+    }
+
+    @Test
+    public void cashFlowIsSplitByPayWay() throws Exception {
+        String day = LocalDate.now().minusDays(3).toString();
+        ledger.addPayment(1001, LocalDateTime.now().minusDays(3), 80, WorkBenchEndpoints.PaymentKind.CHARGE, "演示医生", "现金");
+        ledger.addPayment(1001, LocalDateTime.now().minusDays(3), 20, WorkBenchEndpoints.PaymentKind.CHARGE, "演示医生", "微信");
+        CashFlowDataViewModel viewModel = new CashFlowDataViewModel();
+        viewModel.load(CashFlowDataViewModel.TYPE_INCOME, day + " 00:00:00", day + " 23:59:59");
+        await(() -> viewModel.getSumLoaded().getValue() != null);
+        assertEquals(100.0, viewModel.getSumLoaded().getValue(), 0.001);
+        assertEquals(2, viewModel.getChargeWays().size());
+    }
+
+    @Test
+    public void aggregationCodeTotalsPaidLessRefunded() throws Exception {
+        ledger.addAggregationTrade(1001, LocalDateTime.now(), "微信", 50, false, "张三", 1, 30);
+        ledger.addAggregationTrade(1001, LocalDateTime.now(), "微信", 20, true, "张三", 1, 30);
+        AggregationCodeViewModel viewModel = new AggregationCodeViewModel();
+        viewModel.load(TODAY + " 00:00:00", TODAY + " 23:59:59");
+        await(() -> viewModel.getTotalAmount().get() != null && viewModel.getTotalAmount().get() != 0);
+        assertEquals(30.0, viewModel.getTotalAmount().get(), 0.001);
+    }
+
+    @Test
+    public void mallUrlOnlyWhenTheClinicHasTheMall() throws Exception {
+        MallViewModel viewModel = new MallViewModel(repository());
+        AtomicReference<Object> result = new AtomicReference<>();
+        server.store().clinic(1001).mallEnabled = true;
+        viewModel.loadMallUrl(1, null, null, rsp -> {
+            result.set(rsp);
+            return null;
+        });
+        await(() -> result.get() != null);
+        MallUrlRespBean mall = (MallUrlRespBean) result.get();
+        assertTrue(mall.getLoginStatus());
+        assertTrue(mall.getUrl().contains("/mall/index.html?type=1"));
+        server.store().clinic(1001).mallEnabled = false;
+    }
+}
