@@ -157,6 +157,7 @@ import com.drasazo.veldafen.databinding.FragmentCommunicationCaseTypeLayoutBindi
 import com.drasazo.veldafen.databinding.FragmentCommunicationClinicVideoChildLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentCommunicationClinicVideoLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentCommunicationFavoriteVideoLayoutBindingImpl;
+import com.drasazo.veldafen.databinding.FragmentCommunicationPlatformVideoChildLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentCommunicationVideoTypeLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentCouponDetailBindingImpl;
 import com.drasazo.veldafen.databinding.FragmentDigitalOperationListBindingImpl;
@@ -221,6 +222,7 @@ import com.drasazo.veldafen.databinding.ItemChatUnsupportTypeInBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChatUnsupportTypeOutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChatVideoTypeInBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChildUploadPatientImageEmptyLayoutBindingImpl;
+import com.drasazo.veldafen.databinding.ItemChildUploadPatientImageFaceImageLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChooseAddressBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChoosePatientTagLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChooseTriageStaffBindingImpl;
@@ -2194,6 +2196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // so a null or non-String tag still produces a readable message.
           throw new IllegalArgumentException("The tag for fragment_communication_favorite_video_layout is invalid. Received: " + tag);
         }
+        case 152: {
+          if ("layout/fragment_communication_platform_video_child_layout_0".equals(tag)) {
+            return new FragmentCommunicationPlatformVideoChildLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_communication_platform_video_child_layout is invalid. Received: " + tag);
+        }
         case 155: {
           if ("layout/fragment_communication_video_type_layout_0".equals(tag)) {
             return new FragmentCommunicationVideoTypeLayoutBindingImpl(component, view);
@@ -2619,6 +2627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemChildUploadPatientImageEmptyLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_child_upload_patient_image_empty_layout is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/item_child_upload_patient_image_face_image_layout_0".equals(tag)) {
+          return new ItemChildUploadPatientImageFaceImageLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_child_upload_patient_image_face_image_layout is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/item_choose_address_0".equals(tag)) {
