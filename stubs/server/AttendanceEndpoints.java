@@ -603,7 +603,7 @@ public final class AttendanceEndpoints {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", personId + "/" + day + "/" + exception);
                     item.put("clockDate", day);
-                    item.put("expDateTime", dto.get("clockDate") == null ? day + " " + dto.get("shiftTime") : dto.get("clockDate"));
+                    item.put("expDateTime", dto.get("clockDate") == null ? day + " " + dto.get("shiftTime") + ":00" : dto.get("clockDate"));
                     item.put("exceptionType", exception);
                     item.put("expPersonId", personId);
                     item.put("shiftValidId", state.shiftId);

@@ -127,7 +127,7 @@ public final class AuthEndpoints {
         int corp = account.corpIds.get(0);
         if (corpId != null && !corpId.isEmpty()) {
             corp = parseCorpId(corpId);
-            if (!account.corpIds.contains(corp)) {
+            if (!account.corpIds.contains(corp) && !account.expiredInvitations.contains(corp)) {
                 throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "诊所ID不存在或您不属于该诊所");
             }
         }
@@ -219,7 +219,7 @@ public final class AuthEndpoints {
         user.put("pwdStrengthOkStatus", true);
         user.put("firstLoginStatus", false);
         user.put("fromLastUpdatePwdDays", 0);
-        user.put("nodeStatus", true);
+        user.put("nodeStatus", false);
         user.put("chainStatus", account.corpIds.size() > 1);
         user.put("setupedStatus", 1);
         user.put("corps", corps(store, account));

@@ -27,6 +27,8 @@ public class ClinicStore {
     public static final String SEED_PHONE = "13800000000";
     public static final int SEED_CORP_ID = 1001;
     public static final int SECOND_CORP_ID = 1002;
+    /** A clinic whose invitation to the seeded account expired: a log-in there offers the account's clinics. */
+    public static final int EXPIRED_CORP_ID = 1003;
 
     /** The resource codes the seeded account holds: the app's modules and their actions. */
     static final List<String> SEED_AUTHS = Arrays.asList(
@@ -35,12 +37,18 @@ public class ClinicStore {
             "m-add-patient", "m-add-patient-appointment", "m-patient", "m-patient-add", "m-patient-all",
             "m-patient-all-appointment", "m-patient-all-grop", "m-patient-all-triage", "m-patient-all-view",
             "m-patient-appointment-add", "m-patient-view", "m-patient-detail", "m-patient-detail-info",
-            "m-patient-detail-info-edit", "m-patient-detail-info-view", "m-patient-detail-phone",
+            "m-patient-detail-info-edit", "m-patient-detail-info-view", "m-patient-detail-phone", "m-patient-detail-share",
+            "m-patient-detail-follow-up-add", "m-patient-detail-follow-up-add-plan",
             "m-patient-today-attendance", "m-patient-today-attendance-view", "m-patient-today-attendance-reception",
             "m-patient-today-attendance-referral", "m-patient-today-attendance-registration",
             "m-patient-today-attendance-appointment-again", "m-statistics", "m-statistics-today-attendance",
             "m-todo", "m-tool", "m-tool-approve", "m-tool-checking-in", "m-tool-checking-in-clock",
-            "m-tool-checking-in-per-statistics");
+            "m-tool-checking-in-per-statistics", "m-tool-follow-up", "m-tool-follow-up-add", "m-tool-follow-up-add-plan",
+            "m-tool-follow-up-del", "m-tool-follow-up-edit", "m-tool-follow-up-view", "m-revert-visit-manage",
+            "m-add-revert-visit", "m-add-revert-visit-plan", "m-edit-revert-visit", "m-execute-revert-visit",
+            "m-delete-revert-visit", "m-tool-communication", "m-tool-communication-video", "m-clinic-marketing-wx-chatting",
+            "m-clinic-marketing-wx-chatting-open", "m-clinic-marketing-wx-chatting-bind",
+            "m-clinic-marketing-wx-chatting-unbind", "m-clinic-marketing-wx-chatting-appointments");
 
     /** The newer app version the server offers with a reminder; null while the app is the newest. */
     public volatile String newerAppVersion;
@@ -127,6 +135,7 @@ public class ClinicStore {
         admin.corpIds.add(SEED_CORP_ID);
         admin.corpIds.add(SECOND_CORP_ID);
         admin.auths.addAll(SEED_AUTHS);
+        admin.expiredInvitations.add(EXPIRED_CORP_ID);
         accounts.add(admin);
     }
 

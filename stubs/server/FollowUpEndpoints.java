@@ -51,6 +51,7 @@ public final class FollowUpEndpoints {
 
     public static void register(StandInServer server) {
         FollowUpEndpoints f = new FollowUpEndpoints(server);
+        f.seedVisit();
         server.route("follow-up/find-follow-up-by-page/cer", f::centrePage);
         server.route("follow-up/find-patient-follow-up-by-page/cer", f::patientPage);
         server.route("follow-up/detail/cer", request -> f.find(request.dataString("id")).deepCopy());
@@ -64,11 +65,35 @@ public final class FollowUpEndpoints {
         server.route("follow-up/results/template/find-list-by-page/cer", request -> templates(request, RESULT_TEMPLATES));
         server.route("m/register/search-reception-time/cer", f::receptionTimes);
         // QueryPatientTagReqBean {strategyNum 3, patientId}: the tags the back end's rules give a patient; the stand-in
-        // has no tag rules, so a known patient has none.
+        // has no tag rules, so a known patient has none (nor a seeded classic case's patient, who has no record: empty id).
         server.route("patient-tag/query-tag/cer", request -> {
-            f.patient(request.dataString("patientId"));
+            String patientId = request.dataString("patientId");
+            if (patientId != null && !patientId.isEmpty()) {
+                f.patient(patientId);
+            }
             return new ArrayList<>();
         });
+    }
+
+    /** The seeded patient's (p-1) first visit ten days ago, arrived: the visit its follow-ups are planned for. */
+    private void seedVisit() {
+        AppointmentEndpoints.State state = AppointmentEndpoints.state(server);
+        AppointmentEndpoints.Appointment visit = new AppointmentEndpoints.Appointment();
+        visit.corpId = ClinicStore.SEED_CORP_ID;
+        visit.patientId = "p-1";
+        visit.departmentId = "d-1";
+        visit.roomId = "r-1";
+        visit.doctorId = 1;
+        visit.medicalType = "3";
+        visit.start = LocalDateTime.now().minusDays(10).withHour(10).withMinute(0).withSecond(0).withNano(0)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        visit.duration = 30;
+        visit.status = AppointmentEndpoints.ARRIVED;
+        visit.createTime = visit.start;
+        synchronized (state) {
+            visit.id = state.newId("ap-");
+            state.appointments.add(visit);
+        }
     }
 
     /** The clinic's follow-ups whose status is in followUpStatusArr, plan time first, one page. */

@@ -71,7 +71,8 @@ public final class MessageEndpoints {
                 "{\"routeType\":\"attendance\",\"ext\":{\"type\":\"sign\"}}", time(now - 2 * 60 * 60 * 1000L)));
         add(new Message("msg-2", SYSTEM_TYPE, 1, "系统维护通知", "本周六 22:00-23:00 系统维护",
                 "本周六 22:00-23:00 系统维护，期间暂停预约与收费功能，请提前安排。", null, time(now - 26 * 60 * 60 * 1000L)));
-        add(new Message("msg-1", SYSTEM_TYPE, 1, "欢迎使用", "欢迎使用维德芬口腔", "欢迎使用维德芬口腔，祝您工作顺利。", null,
+        add(new Message("msg-1", SYSTEM_TYPE, 1, "欢迎使用", "欢迎使用维德芬口腔。工作台汇集今日就诊、预约、待办与经营数据；患者、随访、回访、考勤与排班都从工作台进入；消息页接收系统、考勤与活动通知。祝您工作顺利。",
+                "欢迎使用维德芬口腔，祝您工作顺利。", null,
                 time(now - 3 * 24 * 60 * 60 * 1000L)));
     }
 

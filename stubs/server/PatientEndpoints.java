@@ -76,6 +76,21 @@ public final class PatientEndpoints {
 
     public static void register(StandInServer server) {
         PatientEndpoints p = new PatientEndpoints();
+        // One patient the clinic already has, to open from the patients screen.
+        JsonObject seed = new JsonObject();
+        seed.addProperty("patientId", "p-" + p.nextPatient);
+        seed.addProperty("id", "p-" + p.nextPatient);
+        seed.addProperty("patientName", "演示患者");
+        seed.addProperty("phone", "13900000009");
+        seed.addProperty("sex", 1);
+        seed.addProperty("age", 30);
+        seed.addProperty("medicalRecordNo", p.nextRecordNo());
+        seed.addProperty("patientType", 0);
+        seed.addProperty("patientStatus", 0);
+        seed.addProperty("firstRegisterDate", "");
+        seed.addProperty("corpId", ClinicStore.SEED_CORP_ID);
+        seed.addProperty("patientCorpId", ClinicStore.SEED_CORP_ID);
+        p.patients.put("p-" + p.nextPatient++, seed);
         AppointmentEndpoints.state(server).patients = id -> { synchronized (p) { return p.patients.get(id); } };
         server.route("m/patient/save/cer", request -> p.save(request, 0));
         server.route("m/patient/save/tmp/cer", request -> p.save(request, 1));

@@ -69,6 +69,7 @@ public final class RecordEndpoints {
         server.route("medical-record/update/cer", request -> r.saveMedicalRecord(request, true));
         server.route("medical-record/detail/cer", request -> r.medicalRecord(request.dataString(null)));
         server.route("medical-record/query-by-record-id/cli", request -> r.medicalRecord(request.dataString(null)));
+        server.route("m/share/v1/medical-info/search/cli", request -> r.shareableRecords(request.dataString("patientId")));
         server.route("medical-record/find-template/cli", request -> new ArrayList<>(java.util.Arrays.asList(TEMPLATES)));
         server.route("medicare-diag/find-diagnosis-type-list/cli", RecordEndpoints::diagnosisTypes);
         server.route("patient-disposal/get-history-page/cer", request -> r.disposalPage(request));
@@ -85,6 +86,18 @@ public final class RecordEndpoints {
         server.route("symptom-status/disposal/cli", request -> r.plans(request.dataString("registerId")));
         server.route("/apiv1/oss/file/uploadInspectFile", request -> r.uploadInspectFile());
         server.route("patient-images-library/save-batch-hisPatient-images-library/cer", r::saveRecordImages);
+        // The seeded patient (PatientEndpoints) has one disposal from the desk system, and so one charge record.
+        r.addDisposal("p-1", null, 1, 9f, 100f, new Item("洁牙", 200f, 1), new Item("补牙", 150f, 2));
+        // ... and one medical record written at the desk.
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "mr-" + r.nextId++);
+        record.addProperty("patientId", "p-1");
+        record.addProperty("mainSuit", "右下后牙冷热痛");
+        record.addProperty("doctorPersonName", "演示医生");
+        record.addProperty("receptionTime", now());
+        record.addProperty("createTime", now());
+        record.addProperty("clinicShortName", "演示诊所");
+        r.medicalRecords.put(string(record, "id"), record);
     }
 
     // ---- consultations ----
@@ -169,6 +182,24 @@ public final class RecordEndpoints {
             }
         }
         return page(request, found);
+    }
+
+    /** A patient's visits with a medical record, to share (MedicalInfoRespBean): status 2 = the record is written. */
+    private synchronized List<Object> shareableRecords(String patientId) {
+        List<Object> found = new ArrayList<>();
+        for (JsonObject record : medicalRecords.values()) {
+            if (patientId != null && patientId.equals(string(record, "patientId"))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("medicalRecordId", string(record, "id"));
+                item.put("medicalRecordStatus", 2);
+                item.put("imageCount", record.has("image") ? record.getAsJsonArray("image").size() : 0);
+                item.put("patientId", patientId);
+                item.put("registerId", string(record, "registerId"));
+                item.put("arriveTime", string(record, "receptionTime"));
+                found.add(0, item);
+            }
+        }
+        return found;
     }
 
     private synchronized Object saveMedicalRecord(Request request, boolean update) throws ApiError {
@@ -439,7 +470,8 @@ public final class RecordEndpoints {
         bill.addProperty("billNo", String.format(Locale.ROOT, "SF%06d", bills.size() + 1));
         bill.addProperty("patientId", patientId);
         bill.addProperty("disposalId", id);
-        bill.addProperty("billStatus", owed > 0 ? 1 : 2);
+        // As the app reads billStatus: 0 unpaid, 5 partly paid (in arrears), 1 settled.
+        bill.addProperty("billStatus", owed <= 0 ? 1 : actual > 0 ? 5 : 0);
         bill.addProperty("bizTime", time);
         bill.addProperty("chargeTime", time);
         bill.addProperty("doctorName", doctorName);

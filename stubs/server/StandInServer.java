@@ -149,6 +149,11 @@ public class StandInServer {
         routes.put(path, handler);
     }
 
+    /** The handler of a path, so a test can wrap it (count or delay the calls) and route the wrapper. */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     /** A route that needs no token although its path does not end in "/pub". */
     public void publicRoute(String path, Handler handler) {
         publicPaths.add(path);

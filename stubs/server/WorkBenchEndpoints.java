@@ -49,6 +49,9 @@ public final class WorkBenchEndpoints {
         private final List<Map<String, Object>> reports = new ArrayList<>();
         private final List<Map<String, Object>> banners = new ArrayList<>();
         private final Map<String, List<String>> commonUseApps = new LinkedHashMap<>();
+        /** The apps pinned to the workbench until the account saves its own (the others are under "more"). */
+        private static final List<String> SEED_APPS = Arrays.asList("patient", "followUp", "revert",
+                "digitization", "attendance", "approve", "scheduler");
         private final Map<String, Integer> bannerClicks = new LinkedHashMap<>();
 
         public synchronized void addRegistration(int corpId, LocalDateTime time, boolean firstVisit) {
@@ -130,7 +133,7 @@ public final class WorkBenchEndpoints {
 
         public synchronized List<String> commonUseApps(ClinicStore.Session session) {
             List<String> apps = commonUseApps.get(appKey(session));
-            return apps == null ? new ArrayList<>() : new ArrayList<>(apps);
+            return apps == null ? new ArrayList<>(SEED_APPS) : new ArrayList<>(apps);
         }
 
         private static String appKey(ClinicStore.Session session) {

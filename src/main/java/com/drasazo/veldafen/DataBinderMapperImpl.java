@@ -203,6 +203,7 @@ import com.drasazo.veldafen.databinding.ItemAggregationCodeDetailBindingImpl;
 import com.drasazo.veldafen.databinding.ItemAggregationCodeLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemAllCommonUseLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemBoundPatientBindingImpl;
+import com.drasazo.veldafen.databinding.ItemChargeDetailHeaderLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChargeDetailLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChargeMoreDetailLayoutBindingImpl;
 import com.drasazo.veldafen.databinding.ItemChargePatientListDetailLayoutBindingImpl;
@@ -296,7 +297,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_ codes run from 1 to 290 with no gaps and no repeats, and the name suffix of each
+   * The LAYOUT_ codes run from 1 to 291 with no gaps and no repeats, and the name suffix of each
    * always equals its value. Starting at 1 keeps 0 free as the lookup's "absent" result. Every
    * value must stay unique, because two constants sharing a number could not be told apart once
    * stored in or read from the lookup.
@@ -876,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_287 = 287;
 
   /**
-   * The codes 288 to 290 were added after the alphabetical run for the three layouts that follow.
+   * The codes 288 to 291 were added after the alphabetical run for the four layouts that follow.
    * This is the highest code, and its value equals the capacity given to
    * INTERNAL_LAYOUT_ID_LOOKUP. A code added after it would take 291, and the capacity would become
    * 291 to keep the two equal. Renumbering the existing constants changes the integers that
@@ -889,15 +890,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_290 = 290;
 
+  private static final int LAYOUT_291 = 291;
+
   /**
    * SparseIntArray's get(key) returns 0 when a key has no entry. No LAYOUT_ constant uses 0, so a
    * 0 from this lookup can always be read as "not found" and never as a real code. The argument
-   * 290 is only the starting capacity, and it matches the number of LAYOUT_ constants above. The
-   * array starts empty and grows past 290 entries if more are put in, so the number sets no upper
+   * 291 is only the starting capacity, and it matches the number of LAYOUT_ constants above. The
+   * array starts empty and grows past 291 entries if more are put in, so the number sets no upper
    * limit. Keeping it equal to the constant count lets every code be stored without the backing
    * arrays being reallocated.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(290);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(291);
 
   static {
     // Each layout resource id points at the internal code whose case builds its binding.
@@ -1191,6 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.drasazo.veldafen.R.layout.activity_consult_detail, LAYOUT_288);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.drasazo.veldafen.R.layout.activity_patient_record_detail, LAYOUT_289);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.drasazo.veldafen.R.layout.layout_consult_detail, LAYOUT_290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drasazo.veldafen.R.layout.item_charge_detail_header_layout, LAYOUT_291);
   }
 
   // Builds the binding for an internal layout id, after checking that the root view's tag matches the layout.
@@ -2712,6 +2716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_fragment_cash_flow_charge_way_layout is invalid. Received: " + tag);
       }
+      case 239: {
+        if ("layout/item_fuzzy_search_0".equals(tag)) {
+          return new com.drasazo.veldafen.databinding.ItemFuzzySearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fuzzy_search is invalid. Received: " + tag);
+      }
       case 241: {
         if ("layout/item_medical_record_todo_0".equals(tag)) {
           return new ItemMedicalRecordTodoBindingImpl(bindingComponent, view);
@@ -2782,7 +2792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 251 to 300 (group 5); only 251 to 290 are assigned. Each case accepts the
+   * Handles internal ids 251 to 300 (group 5); only 251 to 291 are assigned. Each case accepts the
    * view only if its tag is exactly "layout/<name>_0". A case id with any other tag throws rather
    * than falling through to null. A null tag would also throw here, but getDataBinder rejects null
    * tags before this is reached.
@@ -3032,6 +3042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_consult_detail is invalid. Received: " + tag);
     }
+    case 291: {
+      if ("layout/item_charge_detail_header_layout_0".equals(tag)) {
+        return new ItemChargeDetailHeaderLayoutBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_charge_detail_header_layout is invalid. Received: " + tag);
+    }
   }
   // Reached only for internal ids in 251 to 300 that have no case, which lets getDataBinder report
   // null.
@@ -3135,13 +3151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout tags to their layout resource ids.
   private static class LayoutIdHolder {
     /**
-     * The capacity 290 equals the number of put calls in the block below. HashMap rounds it up to
-     * a 512-slot table with a resize threshold of 384 at the default 0.75 load factor. All 290
-     * entries go in without a rehash, and up to 94 more could be added before one occurs. This is
+     * The capacity 291 equals the number of put calls in the block below. HashMap rounds it up to
+     * a 512-slot table with a resize threshold of 384 at the default 0.75 load factor. All 291
+     * entries go in without a rehash, and up to 93 more could be added before one occurs. This is
      * a plain HashMap, so concurrent reads stay consistent only as long as nothing writes to it
      * after the static block.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(290);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(291);
     
     static {
       // The R.layout values are ints, autoboxed to Integer on insertion. The key text must repeat
@@ -3443,9 +3459,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/select_appointment_item_0", com.drasazo.veldafen.R.layout.select_appointment_item);
       layoutIds.put("layout/activity_consult_detail_0", com.drasazo.veldafen.R.layout.activity_consult_detail);
       layoutIds.put("layout/activity_patient_record_detail_0", com.drasazo.veldafen.R.layout.activity_patient_record_detail);
-      // This is the 290th and last entry, which matches the capacity argument. Going beyond 384
-      // entries would cause one resize unless that argument grows as well.
       layoutIds.put("layout/layout_consult_detail_0", com.drasazo.veldafen.R.layout.layout_consult_detail);
+      // This is the 291st and last entry, which matches the capacity argument. Going beyond 384
+      // entries would cause one resize unless that argument grows as well.
+      layoutIds.put("layout/item_charge_detail_header_layout_0", com.drasazo.veldafen.R.layout.item_charge_detail_header_layout);
     }
   }
 

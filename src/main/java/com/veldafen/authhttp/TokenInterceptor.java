@@ -168,6 +168,11 @@ public class TokenInterceptor implements Interceptor {
         // get the original request
         Request request = chain.request();
         LogSingleTon.d(TAG, "request url = " + request.url());
+        // Public calls (log-in, and the launcher's own refresh with the stored refresh token) need no live token:
+        // refreshing before them would spend the refresh token such a call carries.
+        if (request.url().encodedPath().endsWith("/pub")) {
+            return chain.proceed(addTokenRequest(request));
+        }
         // A one-element array lets the lambda hand back the response, since lambdas can capture
         // only effectively final locals.
         Response[] tempResponse = new Response[1];

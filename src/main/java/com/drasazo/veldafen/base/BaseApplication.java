@@ -3,6 +3,7 @@ package com.drasazo.veldafen.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.amap.api.location.AMapLocationClient;
 import com.billy.android.loading.Gloading;
 import com.flyjingfish.android_aop_core.utils.AndroidAop;
 import com.drasazo.veldafen.adapter.MultiStateAdapter;
@@ -66,6 +67,9 @@ public class BaseApplication extends Hilt_BaseApplication {
         }
         JpushHelper.init(appContext);
         getWxApiInstance();
+        // AMap's location SDK refuses to start until the privacy terms are shown and agreed.
+        AMapLocationClient.updatePrivacyShow(appContext, true, true);
+        AMapLocationClient.updatePrivacyAgree(appContext, true);
     }
 
     public static IWXAPI getWxApiInstance() {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drasazo.veldafen.R;
 
 /**
- * Maps the views of fragment_today_patient by id into the fields of its base; the layout binds no
- * expressions, so executeBindings has nothing to apply.
+ * Maps the views of fragment_today_patient by id into the fields of its base, and binds the view
+ * model's items (with its item binding) to the patient list.
  */
 public class FragmentTodayPatientBindingImpl extends FragmentTodayPatientBinding {
 
@@ -31,6 +31,8 @@ public class FragmentTodayPatientBindingImpl extends FragmentTodayPatientBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel mViewModel;
 
     public FragmentTodayPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -69,7 +71,16 @@ public class FragmentTodayPatientBindingImpl extends FragmentTodayPatientBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (162 == variableId) {
+            mViewModel = (com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel) variable;
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -85,11 +96,17 @@ public class FragmentTodayPatientBindingImpl extends FragmentTodayPatientBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expressions; its views are only mapped.
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+            com.veldafen.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.fragmentPatientListRv,
+                    com.veldafen.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.fragmentPatientListRv,
+                    me.tatarka.bindingcollectionadapter2.ItemBinding.of(mViewModel.itemBinding), mViewModel.items, null, null, null, null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): viewModel
     flag mapping end*/
 }

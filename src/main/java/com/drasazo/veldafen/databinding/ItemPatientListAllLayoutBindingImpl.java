@@ -209,7 +209,7 @@ public class ItemPatientListAllLayoutBindingImpl extends ItemPatientListAllLayou
             // invalidation.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelExpandClickCommand = viewModel.clickCommand;
+                    viewModelExpandClickCommand = viewModel.expandClickCommand;
                     viewModelClickCommand = viewModel.clickCommand;
                 }
             }

@@ -425,8 +425,8 @@ public class LayoutPatientInfoBindingImpl extends LayoutPatientInfoBinding  {
         if ((dirtyFlags & 0x3010L) != 0) {
             PatientInfoBindingAdapters.showVisible(this.firstIcon, viewModelIsNewPatientGet);
         }
-        if ((dirtyFlags & 0x3047L) != 0) {
-            PatientInfoBindingAdapters.loadPatientAvatar(this.secondIcon, viewModelPatientNameGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelOssIdGet);
+        if ((dirtyFlags & 0x3447L) != 0) {
+            PatientInfoBindingAdapters.loadPatientAvatar(this.secondIcon, viewModelAvatarUrlGet, viewModelPatientSexGet, viewModelPatientAgeGet, viewModelOssIdGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             PatientInfoBindingAdapters.showVisible(this.thirdIcon, viewModelIsOwnPatientGet);
@@ -434,8 +434,8 @@ public class LayoutPatientInfoBindingImpl extends LayoutPatientInfoBinding  {
         if ((dirtyFlags & 0x3200L) != 0) {
             PatientInfoBindingAdapters.showVisible(this.fourthIcon, viewModelIsRegisteredGet);
         }
-        if ((dirtyFlags & 0x3400L) != 0) {
-            PatientInfoBindingAdapters.showPatientInfo(this.thirdText, viewModelAvatarUrlGet);
+        if ((dirtyFlags & 0x3001L) != 0) {
+            PatientInfoBindingAdapters.showPatientInfo(this.thirdText, viewModelPatientNameGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             TextViewBindingAdapter.setText(this.secondText, viewModelSexAgePhoneGet);

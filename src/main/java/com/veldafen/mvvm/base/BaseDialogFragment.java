@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.trello.rxlifecycle3.components.support.RxAppCompatDialogFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Dialog fragment whose content comes from a binding (createBinding or inflateBinding) or, when
  * neither gives one, from the layout getLayoutId names. After the view is made, initView runs and
@@ -52,8 +55,22 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends RxAppCom
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A subclass with @Subscribe methods receives the app's events while its view exists.
+        for (java.lang.reflect.Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class) && !EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+        }
         initView(savedInstanceState);
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override

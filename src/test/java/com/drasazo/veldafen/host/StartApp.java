@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -33,7 +34,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -42,13 +45,19 @@ import java.util.concurrent.TimeUnit;
  * step prints the visible screen as text and saves it as target/start/step-N.png. It drives activities only as a
  * device would (starts what the app asked to start, finishes what it finished): no app logic.
  *
- * Steps, one a line: {@code tap ID}, {@code type ID TEXT}, {@code swipe ID [left|right]}, {@code back},
- * {@code wait MILLIS}; # starts a comment.
+ * Steps, one a line: {@code tap ID}, {@code press [ID/]TEXT} (taps the shown text), {@code type ID TEXT},
+ * {@code swipe ID [left|right|up|down]}, {@code back}, {@code wait MILLIS}, {@code expect TEXT} (stops the run unless the
+ * screen or the last toast shows it), and the steps commented at their cases below (typein, push, touch, tapat, allow,
+ * tapin, pick, locate); # starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The last system screen the app started (a picker answers it with a "pick" step). */
+    private Intent systemScreen;
+    /** Request codes of the activities started for a result; their result goes back to the one below. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private final File out = new File("target/start");
 
     @Test
@@ -71,21 +80,82 @@ public class StartApp {
                 continue;
             }
             String[] w = line.split("\\s+", 3);
+            String rest = line.substring(w[0].length()).trim();
             switch (w[0]) {
                 case "tap":
                     find(w[1]).performClick();
                     break;
+                case "press":
+                    pressText(rest);
+                    break;
+                case "expect":
+                    if (!screenText().contains(rest)) {
+                        throw new AssertionError("the screen does not show \"" + rest + "\":\n" + screenText());
+                    }
+                    break;
                 case "type":
                     ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
                     break;
+                case "typein": // typein ID TEXT: into the first text field inside view ID (a widget whose field has no id)
+                    ((TextView) findField(find(w[1]))).setText(w.length > 2 ? w[2] : "");
+                    break;
                 case "swipe":
-                    swipe(find(w[1]), w.length > 2 && w[2].equals("right"));
+                    swipe(find(w[1]), w.length > 2 ? w[2] : "left");
                     break;
                 case "back":
                     top().onBackPressed();
                     break;
                 case "wait":
                     settle(Long.parseLong(w[1]));
+                    break;
+                case "push": { // push JSON: {title, alert, extras, msgId, page}; "open": true then taps its notification
+                    org.json.JSONObject push = new org.json.JSONObject(rest);
+                    Intent page = new Intent().setClassName(app, push.optString("page", "x"));
+                    app.sendBroadcast(new Intent(cn.jpush.android.service.PushReceiver.ACTION_NOTIFICATION)
+                            .setPackage(app.getPackageName()).putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE",
+                                    push.optString("title")).putExtra("cn.jpush.android.ALERT", push.optString("alert"))
+                            .putExtra("cn.jpush.android.EXTRA", push.optString("extras"))
+                            .putExtra("cn.jpush.android.MSG_ID", push.optString("msgId"))
+                            .putExtra("cn.jpush.android.INTENT_URI", push.has("page") ? page.toUri(Intent.URI_INTENT_SCHEME) : null));
+                    if (push.optBoolean("open")) {
+                        settle(300);
+                        for (android.app.Notification shown : shadowOf((android.app.NotificationManager) app
+                                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                            if (push.optString("title").equals(String.valueOf(shown.extras.getCharSequence("android.title")))) {
+                                shown.contentIntent.send();
+                            }
+                        }
+                    }
+                    break;
+                }
+                case "touch": // touch TEXT: a finger taps the shown text (views that read touches, not clicks)
+                    touchText(rest);
+                    break;
+                case "tapat": { // tapat ID FX FY: a finger taps the view at that fraction of its width and height
+                    String[] f = rest.split("\\s+");
+                    View v = find(f[0]);
+                    float x = v.getWidth() * Float.parseFloat(f[1]), y = v.getHeight() * Float.parseFloat(f[2]);
+                    long down = SystemClock.uptimeMillis();
+                    v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                    v.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    break;
+                }
+                case "allow": // the system's permission dialog: the user allows what the app asked for
+                    allow();
+                    break;
+                case "tapin": { // tapin ID N: taps the N-th shown clickable view inside ID (an icon without id or text)
+                    List<View> icons = new ArrayList<>();
+                    clickables(find(w[1]), icons);
+                    icons.get(Integer.parseInt(w[2]) - 1).performClick();
+                    break;
+                }
+                case "pick": { // the system's file picker or camera: the user hands back the file FILE
+                    shadowOf(top()).receiveResult(systemScreen, Activity.RESULT_OK,
+                            new Intent().setData(android.net.Uri.fromFile(new File(rest).getAbsoluteFile())));
+                    break;
+                }
+                case "locate": // the device's GPS reports a position: locate LATITUDE LONGITUDE
+                    locate(Double.parseDouble(w[1]), Double.parseDouble(w[2]));
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
@@ -96,8 +166,35 @@ public class StartApp {
     }
 
     private void launch(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) { // a system screen (permission dialog, settings): not hosted
+            System.out.println("(system screen: " + intent.getAction() + ")");
+            systemScreen = intent;
+            return;
+        }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+    }
+
+    private void locate(double latitude, double longitude) {
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(10);
+        location.setAltitude(12); // a real fix: height and satellites (AMap takes a fix without them for a mock)
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("satellites", 9);
+        location.setExtras(extras);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
     private Activity top() {
@@ -111,14 +208,25 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Intent next;
             while ((next = nextStarted()) != null) {
+                int requestCode = shadowOf(top()).getNextStartedActivityForResult().requestCode;
+                Activity below = top();
                 launch(next);
+                if (top() != below) { // not a system screen
+                    requestCodes.put(top(), requestCode);
+                }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> gone = stack.remove(i);
                     gone.pause().stop().destroy();
                     if (i == stack.size() && i > 0) {
-                        stack.get(i - 1).restart().resume();
+                        stack.get(i - 1).restart();
+                        Integer code = requestCodes.remove(gone.get());
+                        if (code != null && code >= 0) {
+                            shadowOf(top()).receiveResult(gone.get().getIntent(), shadowOf(gone.get()).getResultCode(),
+                                    shadowOf(gone.get()).getResultIntent());
+                        }
+                        stack.get(i - 1).resume();
                     }
                 }
             }
@@ -136,23 +244,37 @@ public class StartApp {
     }
 
     /** A finger moving across the view: to the left shows the next page of a pager. */
-    private void swipe(View v, boolean right) {
+    private void swipe(View v, String direction) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        float from = v.getWidth() * (right ? 0.2f : 0.8f), to = v.getWidth() * (right ? 0.8f : 0.2f);
-        float y = v.getHeight() / 2f;
+        boolean vertical = direction.equals("up") || direction.equals("down");
+        boolean forward = direction.equals("right") || direction.equals("down");
+        float size = vertical ? v.getHeight() : v.getWidth();
+        float from = size * (forward ? 0.2f : 0.8f), to = size * (forward ? 0.8f : 0.2f);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + from, at[1] + y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN,
+                vertical ? x : at[0] + from, vertical ? at[1] + from : y, 0));
         for (int i = 1; i <= 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+            float p = from + (to - from) * i / 10;
             v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    at[0] + from + (to - from) * i / 10, at[1] + y, 0));
+                    vertical ? x : at[0] + p, vertical ? at[1] + p : y, 0));
         }
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                at[0] + to, at[1] + y, 0));
+                vertical ? x : at[0] + to, vertical ? at[1] + to : y, 0));
     }
 
     private View find(String idName) {
+        int slash = idName.indexOf('/');
+        if (slash > 0) { // OUTER/INNER: the INNER view inside the OUTER one (a compound view used twice on a screen)
+            View inner = find(idName.substring(0, slash)).findViewById(RuntimeEnvironment.getApplication().getResources()
+                    .getIdentifier(idName.substring(slash + 1), "id", RuntimeEnvironment.getApplication().getPackageName()));
+            if (inner == null) {
+                throw new IllegalStateException("no view " + idName);
+            }
+            return inner;
+        }
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
@@ -163,6 +285,116 @@ public class StartApp {
             }
         }
         throw new IllegalStateException("no visible view with id " + idName);
+    }
+
+    private View findField(View v) {
+        if (v instanceof EditText || !(v instanceof ViewGroup)) {
+            return v instanceof EditText ? v : null;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View field = findField(((ViewGroup) v).getChildAt(i));
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /** A quick finger tap (down, up) at the centre of the top-most shown text equal to the given one. */
+    private void touchText(String wanted) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), wanted);
+            if (v != null) {
+                int[] at = new int[2];
+                int[] root = new int[2];
+                v.getLocationOnScreen(at);
+                roots.get(i).getLocationOnScreen(root);
+                float x = at[0] - root[0] + v.getWidth() / 2f, y = at[1] - root[1] + v.getHeight() / 2f;
+                long down = SystemClock.uptimeMillis();
+                roots.get(i).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                roots.get(i).dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+        }
+        throw new IllegalStateException("no shown text \"" + wanted + "\"");
+    }
+
+    /** Taps the top-most shown text equal to the given one, through its nearest clickable parent. */
+    private void pressText(String wanted) {
+        List<View> roots = roots();
+        int slash = wanted.indexOf('/');
+        if (slash > 0 && RuntimeEnvironment.getApplication().getResources().getIdentifier(wanted.substring(0, slash), "id",
+                RuntimeEnvironment.getApplication().getPackageName()) != 0) { // ID/TEXT: the text inside that view
+            roots = java.util.Collections.singletonList(find(wanted.substring(0, slash)));
+            wanted = wanted.substring(slash + 1);
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), wanted);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    if (v.getParent() instanceof android.widget.AdapterView) { // an item of a list or grid
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                        int at = list.getPositionForView(v);
+                        list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                        return;
+                    }
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                return;
+            }
+        }
+        throw new IllegalStateException("no shown text \"" + wanted + "\"");
+    }
+
+    private void clickables(View v, List<View> found) {
+        if (v.isShown() && v.isClickable()) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            clickables(((ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
+    private View findText(View v, String wanted) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && (wanted.contentEquals(((TextView) v).getText()) // TEXT* matches a text starting so
+                || wanted.endsWith("*") && ((TextView) v).getText().toString().startsWith(wanted.substring(0, wanted.length() - 1)))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) { // later children are drawn above the earlier ones
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) v).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String screenText() {
+        StringBuilder text = new StringBuilder();
+        for (View root : roots()) {
+            describe(root, 0, text);
+        }
+        toast(text);
+        return text.toString();
+    }
+
+    /** The last toast shown (a toast has no window here). */
+    private void toast(StringBuilder text) {
+        if (ShadowToast.getLatestToast() != null) {
+            text.append("Toast\n");
+            if (ShadowToast.getLatestToast().getView() != null) {
+                describe(ShadowToast.getLatestToast().getView(), 1, text);
+            } else {
+                text.append("  \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+            }
+        }
     }
 
     /** Root views of all windows (activities, dialogs, pop-ups), bottom first. */
@@ -202,6 +434,7 @@ public class StartApp {
             root.draw(canvas);
             canvas.restore();
         }
+        toast(text);
         System.out.print(text);
         File png = new File(out, "step-" + title.replaceFirst(":.*", "") + ".png");
         try (FileOutputStream stream = new FileOutputStream(png)) {

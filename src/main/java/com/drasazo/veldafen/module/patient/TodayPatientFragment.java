@@ -73,6 +73,7 @@ public class TodayPatientFragment extends HiltTodayPatientFragment<FragmentToday
 
 
     public void onSelected(String sex, String maritalStatus, boolean isGroup) {
+        viewModel.loadTodayPatients();
     }
 
 

@@ -914,8 +914,8 @@ public class SchedulingParentView extends FrameLayout {
             lp.topMargin = (int) (topSlotOffset);
             lp.height = (int) (endSlotOffset - topSlotOffset);
 
-            lp.leftMargin = (int) (getMeasuredWidth() * child.getColumnMeasureStart());
-            lp.width = (int) (getMeasuredWidth() * child.getColumnMeasureWidth());
+            lp.leftMargin = (int) (width * child.getColumnMeasureStart());
+            lp.width = (int) (width * child.getColumnMeasureWidth());
 
             lp.resolveLayoutDirection(child.getLayoutDirection());
             child.setLayoutParams(lp);

@@ -2,22 +2,45 @@ package com.drasazo.veldafen.module.communication;
 
 import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.module.aliplayer.AliPlayerVideoActivity;
+import com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel;
 import com.drasazo.veldafen.module.communication.viewModel.ChatListViewModel;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.VideoApi;
+
+import app.di.ModelEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 80-88: the classic cases of the communication hub, the WeChat chat list. */
+/** Jobs 80-88: the communication hub's videos (favourite, search, play) and classic cases, the WeChat chat. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationJobsTest {
 
@@ -45,5 +68,62 @@ public class CommunicationJobsTest {
             RecyclerView cases = activity.findViewById(R.id.patient_list_rv);
             return cases != null && cases.getAdapter() != null && cases.getAdapter().getItemCount() == 2;
         });
+    }
+
+    /** The hub as the workbench opens it, on its video tab once the server's videos are listed. */
+    private static Activity hubWithVideos() throws Exception {
+        Activity hub = Robolectric.buildActivity(DoctorPatientCommunicationActivity.class).setup().get();
+        await(() -> shows(hub.getWindow().getDecorView(), "种植牙的手术过程"));
+        return hub;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void favouriteTappedIsInTheServersFavourites() throws Exception {
+        Activity hub = hubWithVideos();
+        hub.findViewById(R.id.collect_video_iv).performClick();
+        VideoApi api = HttpClientHelper.getInstance().createApi(VideoApi.class);
+        await(() -> !api.listFavorVideos(RequestBody.create("{\"data\":{}}", MediaType.parse("application/json")))
+                .blockingFirst().getData().getList().isEmpty());
+        assertEquals("种植牙的手术过程", api.listFavorVideos(RequestBody.create("{\"data\":{}}",
+                MediaType.parse("application/json"))).blockingFirst().getData().getList().get(0).getVideoName());
+    }
+
+    @Test
+    public void keywordListsOnlyTheServersMatches() throws Exception {
+        Activity hub = hubWithVideos();
+        ((EditText) hub.findViewById(R.id.comm_video_et)).setText("矫正");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)); // the screen's typing debounce
+        await(() -> !shows(hub.getWindow().getDecorView(), "种植牙的手术过程"));
+        assertEquals(true, shows(hub.getWindow().getDecorView(), "隐形矫正是怎么回事"));
+    }
+
+    @Test
+    public void coverTapPlaysTheAuthorisedVideo() throws Exception {
+        Activity hub = hubWithVideos();
+        hub.findViewById(R.id.video_cover_iv).performClick();
+        Intent play = shadowOf(hub).getNextStartedActivity();
+        assertEquals(AliPlayerVideoActivity.class.getName(), play.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(AliPlayerVideoActivity.class, play).setup().get();
+        await(() -> shows(player.getWindow().getDecorView(), "播放中：v-1"));
+    }
+
+    @Test
+    public void blankChatMessageIsNotSent() {
+        assertFalse(new ChatDetailViewModel(EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(),
+                ModelEntryPoint.class).getModel()).sendText("  "));
+        assertEquals("不能发送空白消息", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
+                .getText().toString());
     }
 }

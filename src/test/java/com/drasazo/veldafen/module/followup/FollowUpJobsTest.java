@@ -1,8 +1,16 @@
 package com.drasazo.veldafen.module.followup;
 
+import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drasazo.veldafen.R;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.FollowUpDoNowReqBean;
@@ -25,9 +33,14 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 89-93: a follow-up plan saved (as NewFollowUpPlanActivity sends it), found in the centre, then recorded. */
+/**
+ * Jobs 89-94: a follow-up plan saved (as NewFollowUpPlanActivity sends it), found in the centre, then recorded; a plan
+ * needs a patient; the content template picker returns the chosen template.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpJobsTest {
     private FollowUpApi api;
@@ -74,5 +87,34 @@ public class FollowUpJobsTest {
                 .blockingFirst().getData();
         assertEquals(1, done.getFollowUpStatus());
         assertEquals("恢复良好", done.getContent());
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void planWithoutPatientIsRefusedWithTheCodesMessage() {
+        Activity plan = Robolectric.buildActivity(NewFollowUpPlanActivity.class).setup().get();
+        withText(plan.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("请选择患者", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
+                .getText().toString());
+    }
+
+    @Test
+    public void contentTemplatePickedIsReturned() throws Exception {
+        Activity picker = Robolectric.buildActivity(CommonNewFollowUpContentActivity.class).setup().get();
+        await(() -> picker.findViewById(R.id.reference_tv) != null);
+        picker.findViewById(R.id.reference_tv).performClick();
+        assertEquals("您好，请问拔牙后伤口是否还有出血或疼痛？", shadowOf(picker).getResultIntent().getStringExtra("extra"));
     }
 }

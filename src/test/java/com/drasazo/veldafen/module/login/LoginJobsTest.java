@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -44,11 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ClinicStore;
 import server.StandInServer;
 
-/** Start and log-in jobs (rows 2, 4, 6, 7, 9, 10, 11, 12, 13; the first start (3, 5) is StartTest) against the stand-in server, through the app's own classes. */
+/** Start and log-in jobs (rows 2, 4, 6, 7, 9 with its field checks, 10, 11, 12, 13; the first start (3, 5) is StartTest) against the stand-in server, through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private StandInServer server;
@@ -129,6 +131,28 @@ public class LoginJobsTest {
         assertNotNull(UserInfoManager.getInstance().getUserInfo());
     }
 
+    @Test
+    public void passwordLogInAsksForTheAgreementThenEachField() {
+        LoginWithPassWordActivity page = Robolectric.buildActivity(LoginWithPassWordActivity.class).setup().get();
+        page.findViewById(R.id.password_log_in_tv).performClick();
+        assertEquals("请先阅读并同意相关协议", latestToastText());
+        page.findViewById(R.id.agree_protocol_iv).performClick();
+        ((EditText) page.findViewById(R.id.log_in_corp_id_et)).setText("");
+        page.findViewById(R.id.password_log_in_tv).performClick();
+        assertEquals("请输入门诊号", latestToastText());
+        ((EditText) page.findViewById(R.id.log_in_corp_id_et)).setText("1001");
+        ((EditText) page.findViewById(R.id.log_in_account_et)).setText("admin");
+        ((EditText) page.findViewById(R.id.log_in_password_et)).setText(" ");
+        page.findViewById(R.id.password_log_in_tv).performClick();
+        assertEquals("请输入密码", latestToastText());
+    }
+
+    private static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
     private static LoginWithPassWordActivity logInOnScreen(String corpId, String password) {
         LoginWithPassWordActivity page = Robolectric.buildActivity(LoginWithPassWordActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.log_in_corp_id_et)).setText(corpId);
@@ -142,17 +166,11 @@ public class LoginJobsTest {
     @Test
     public void anExpiredInvitationLetsTheUserChooseAnotherClinic() throws Exception {
         String before = TokenManager.getToken();
-        ClinicStore.Account account = server.store().accountByUserName("admin");
-        account.expiredInvitations.add(ClinicStore.SECOND_CORP_ID);
-        try {
-            logInOnScreen("1002", "abc12345");
-            await(() -> ShadowDialog.getLatestDialog() instanceof ChooseLogInClinicDialog);
-            ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
-            await(() -> !before.equals(TokenManager.getToken()));
-            assertEquals(ClinicStore.SEED_CORP_ID, server.store().sessionOf(TokenManager.getToken()).corpId);
-        } finally {
-            account.expiredInvitations.clear();
-        }
+        logInOnScreen(String.valueOf(ClinicStore.EXPIRED_CORP_ID), "abc12345");
+        await(() -> ShadowDialog.getLatestDialog() instanceof ChooseLogInClinicDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        await(() -> !before.equals(TokenManager.getToken()));
+        assertEquals(ClinicStore.SEED_CORP_ID, server.store().sessionOf(TokenManager.getToken()).corpId);
     }
 
     @Test

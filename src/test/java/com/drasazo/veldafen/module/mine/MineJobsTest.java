@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
+import com.veldafen.authhttp.TokenManager;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.LogInDeviceManagerAdapter;
 import com.drasazo.veldafen.bean.CheckOldRequestBean;
@@ -29,6 +33,7 @@ import com.drasazo.veldafen.bean.UploadAvatarRespBean;
 import com.drasazo.veldafen.bean.UpdateUserInfoReqBean;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.home.WebActivity;
 import com.drasazo.veldafen.module.mine.viewmodel.CouponDetailViewModel;
 import com.drasazo.veldafen.module.mine.viewmodel.SettingViewModel;
@@ -59,7 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ClinicStore;
 import server.StandInServer;
 
-/** Jobs 104-113 of the "mine" tab against the stand-in server, through the app's view models, beans and APIs. */
+/** Jobs 104-113 of the "mine" tab (105: the settings page) against the stand-in server, through the app's view models, beans and APIs. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     private StandInServer server;
@@ -89,6 +94,29 @@ public class MineJobsTest {
         await(() -> Boolean.TRUE.equals(viewModel.getIsVip().get()) && count.get() >= 0);
         assertEquals("试用版", viewModel.getVipLevel().get());
         assertEquals("演示医生", viewModel.getUserName().get());
+    }
+
+    @Test
+    public void mineTabSwitchesTheClinicWithItsFragmentsContext() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.setting_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("SettingFragment");
+        new SettingViewModel(repository()).switchClinic(mine.requireContext(), ClinicStore.SECOND_CORP_ID);
+        await(() -> server.store().sessionOf(TokenManager.getToken()) != null
+                && server.store().sessionOf(TokenManager.getToken()).corpId == ClinicStore.SECOND_CORP_ID);
+    }
+
+    @Test
+    public void settingsOpenTheirPagesAndLogOutEndsTheServerSession() throws Exception {
+        String token = TokenManager.getToken();
+        SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        page.findViewById(R.id.device_manager_bar).performClick();
+        assertEquals(LogInDeviceManagerActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.logout_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        await(() -> server.store().sessionOf(token) == null);
+        assertTrue(TextUtils.isEmpty(TokenManager.getToken()));
     }
 
     @Test

@@ -3,44 +3,74 @@ package com.drasazo.veldafen.module.order;
 import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.module.home.MainActivity;
+import com.drasazo.veldafen.databinding.DialogCancelOrderBinding;
 import com.drasazo.veldafen.databinding.DialogOrderFilterLayoutBinding;
+import com.drasazo.veldafen.module.order.ui.CancelOrderDialogFragment;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.order.ui.OrderFilterDialog;
 import com.drasazo.veldafen.module.order.ui.OrderProjectDialog;
 import com.drasazo.veldafen.module.order.viewmodel.NewScheduleViewModel;
+import com.drasazo.veldafen.widget.order.BaseSchedulingChildView;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import server.AppointmentEndpoints;
 import server.StandInServer;
 
-/** Appointment board jobs (rows 44-46) against the stand-in server, through the app's view models. */
+/** Appointment board jobs (rows 41-46) against the stand-in server, through the app's view models. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
     private AppointmentEndpoints.State state;
+    private StandInServer server;
+    /** The main screen a board test opened; closed after the test so none of its calls outlive it. */
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void setUp() throws Exception {
-        StandInServer server = StandInSession.startAndLogIn();
+        server = StandInSession.startAndLogIn();
         state = AppointmentEndpoints.state(server);
+    }
+
+    @After
+    public void closeMain() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static TextView find(View view, String text) {
@@ -102,5 +132,123 @@ public class AppointmentJobsTest {
         assertEquals(before + 1, state.schedules.size());
         assertEquals("午休", state.schedules.get(before).topic);
         assertFalse(state.schedules.get(before).allDay);
+    }
+
+    /** An appointment of 演示患者 with 演示医生 today at 09:00 (洁牙, 30 minutes, not yet confirmed). */
+    private AppointmentEndpoints.Appointment bookToday() {
+        AppointmentEndpoints.Appointment a = new AppointmentEndpoints.Appointment();
+        a.id = "ap-t" + state.appointments.size();
+        a.corpId = 1001;
+        a.patientId = "p-1";
+        a.doctorId = 1;
+        a.medicalType = "3";
+        a.projectIds.add("p-1");
+        a.start = LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        a.duration = 30;
+        synchronized (state) {
+            state.appointments.add(a);
+        }
+        return a;
+    }
+
+    /** The appointments tab, its clinic chosen, once the board shows text. */
+    private Fragment openBoard(String text) throws Exception {
+        ClinicSelectionHolder.INSTANCE.clear();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        main.binding.orderItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment board = main.getSupportFragmentManager().findFragmentByTag("OrderFragment");
+        await(() -> board.getChildFragmentManager().findFragmentByTag("ChooseOrderClinicDialogFragment") != null
+                && find(((androidx.fragment.app.DialogFragment) board.getChildFragmentManager()
+                .findFragmentByTag("ChooseOrderClinicDialogFragment")).requireView(), "维德芬口腔（演示诊所）") != null);
+        View chooser = board.getChildFragmentManager().findFragmentByTag("ChooseOrderClinicDialogFragment").requireView();
+        View row = find(chooser, "维德芬口腔（演示诊所）");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        chooser.findViewById(R.id.ensure_btn).performClick();
+        await(() -> find(board.requireView(), text) != null);
+        return board;
+    }
+
+    /** A finger tap on the view (the board's blocks read touches, not clicks). */
+    private static void touch(View view) {
+        while (!(view instanceof BaseSchedulingChildView)) {
+            view = (View) view.getParent();
+        }
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    private static View detailSheet(Fragment board) {
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) board.getChildFragmentManager()
+                .findFragmentByTag("OrderDetailDialogFragment");
+        return sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps an item of the detail sheet's "more" menu. */
+    private static void moreAction(Fragment board, String action) throws Exception {
+        detailSheet(board).findViewById(R.id.more_action_tv).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        find(popup.getContentView(), action).performClick();
+    }
+
+    @Test
+    public void boardShowsTheDaysAppointmentsAndSchedules() throws Exception {
+        bookToday();
+        AppointmentEndpoints.Schedule schedule = new AppointmentEndpoints.Schedule();
+        schedule.id = "sc-t";
+        schedule.corpId = 1001;
+        schedule.doctorId = 1;
+        schedule.topic = "科室例会";
+        LocalDateTime noon = LocalDate.now().atTime(12, 0);
+        schedule.start = noon.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        schedule.end = noon.plusHours(1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        synchronized (state) {
+            state.schedules.add(schedule);
+        }
+        Fragment board = openBoard("演示患者|演示医生");
+        await(() -> find(board.requireView(), "科室例会") != null);
+    }
+
+    @Test
+    public void detailSheetConfirmsTheAppointment() throws Exception {
+        AppointmentEndpoints.Appointment a = bookToday();
+        Fragment board = openBoard("演示患者|演示医生");
+        View block = find(board.requireView(), "演示患者|演示医生");
+        touch(block);
+        await(() -> detailSheet(board) != null && find(detailSheet(board), "未确认") != null);
+        moreAction(board, "确认预约");
+        await(() -> a.status == AppointmentEndpoints.CONFIRMED && find(detailSheet(board), "已确认") != null);
+    }
+
+    @Test
+    public void cancellingAsksForTheReasonAndCancels() throws Exception {
+        AppointmentEndpoints.Appointment a = bookToday();
+        Fragment board = openBoard("演示患者|演示医生");
+        touch(find(board.requireView(), "演示患者|演示医生"));
+        await(() -> detailSheet(board) != null && find(detailSheet(board), "未确认") != null);
+        moreAction(board, "取消预约");
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelOrderDialogFragment cancel = (CancelOrderDialogFragment) board.getChildFragmentManager()
+                .findFragmentByTag("CancelOrderDialogFragment");
+        DialogCancelOrderBinding binding = DialogCancelOrderBinding.bind(cancel.requireView());
+        binding.cancelOrderCustomEdit.setContent("患者临时有事");
+        binding.ensureCancelOrderButton.performClick();
+        await(() -> a.status == AppointmentEndpoints.CANCELLED);
+        assertEquals("患者临时有事", a.cancelReason);
+    }
+
+    @Test
+    public void newAppointmentNeedsAPatient() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewOrderActivity.startForNewOrder(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        NewOrderActivity order = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
+        order.findViewById(R.id.new_order_tv).performClick();
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), "请选择预约患者"));
     }
 }

@@ -16,6 +16,10 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.MedicalRecordPageVoReqBean;
+import com.drasazo.veldafen.bean.NewFollowUpPlanReqBean;
+import com.drasazo.veldafen.module.returnvisit.viewmodel.NewReturnVisitViewModel;
+import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.bean.PatientImageCenterRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.SmsTemplateDetailRespBean;
@@ -34,6 +38,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -169,5 +174,121 @@ public class ImageSmsJobsTest {
         await(() -> "删除成功".equals(latestToast()) && records.getAgreementRecords().isEmpty());
         records.deleteAgreement(id);
         await(() -> "知情同意书不存在或已删除".equals(latestToast()));
+    }
+
+    private Intent withPatient(Class<? extends Activity> screen, String id) {
+        PatientInfo info = new PatientInfo();
+        info.setPatientId(id);
+        info.setPatientName("短信患者");
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("patientInfo", info);
+    }
+
+    private static TextView textView(View view, String wanted) {
+        if (view instanceof TextView && wanted.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), wanted);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void imageRemarkIsSavedAndShownAgain() throws Exception {
+        String imageId = uploadImage();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPatientImageRemarkActivity.class).putExtra("imageId", imageId);
+        Activity screen = Robolectric.buildActivity(EditPatientImageRemarkActivity.class, intent).setup().get();
+        TextView remark = screen.findViewById(R.id.custom_edit_content_et);
+        remark.setText("咬合正常");
+        textView(screen.getWindow().getDecorView(), "保存").performClick();
+        await(() -> "保存成功".equals(latestToast()));
+
+        Activity again = Robolectric.buildActivity(EditPatientImageRemarkActivity.class, intent).setup().get();
+        await(() -> "咬合正常".contentEquals(((TextView) again.findViewById(R.id.custom_edit_content_et)).getText()));
+    }
+
+    @Test
+    public void patientsFollowUpPlanIsListed() throws Exception {
+        NewFollowUpPlanReqBean plan = new NewFollowUpPlanReqBean();
+        plan.setPatientId(patientId);
+        plan.setFollowUpTime("2026-12-20 10:00");
+        plan.setFollowUpPersonId(1);
+        plan.setContent("术后一周复查");
+        assertTrue(HttpClientHelper.getInstance().createApi(FollowUpApi.class)
+                .batchAddPlans(new BaseReqBean<>(Collections.singletonList(plan))).blockingFirst().isSuccess());
+        Activity screen = Robolectric.buildActivity(PatientFollowUpActivity.class, withPatient(PatientFollowUpActivity.class, patientId)).setup().get();
+        await(() -> text(screen.getWindow().getDecorView()).contains("未随访"));
+    }
+
+    @Test
+    public void patientsReturnVisitIsCounted() throws Exception {
+        NewReturnVisitViewModel visit = new NewReturnVisitViewModel(repository());
+        visit.parseIntent(withPatient(PatientReturnVisitActivity.class, patientId));
+        visit.loadRevertTypes(() -> { });
+        await(() -> !visit.getRevertTypes().isEmpty());
+        visit.selectRevertType(visit.getRevertTypes().get(0));
+        visit.getReturnVisit().setRevertContent("牙龈恢复良好");
+        visit.getConfirmCommand().execute();
+        Activity screen = Robolectric.buildActivity(PatientReturnVisitActivity.class, withPatient(PatientReturnVisitActivity.class, patientId)).setup().get();
+        await(() -> text(screen.getWindow().getDecorView()).contains("全部 1"));
+    }
+
+    @Test
+    public void writtenRecordIsOfferedForSharing() throws Exception {
+        MedicalRecordPageVoReqBean record = new MedicalRecordPageVoReqBean();
+        record.setPatientId(patientId);
+        record.setMainSuit("牙痛三天");
+        assertTrue(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                .addMedicalRecord(new BaseReqBean<>(record)).blockingFirst().isSuccess());
+        Activity screen = Robolectric.buildActivity(PatientRecordShareActivity.class, withPatient(PatientRecordShareActivity.class, patientId)).setup().get();
+        await(() -> text(screen.getWindow().getDecorView()).contains("病历完善"));
+    }
+
+    @Test
+    public void appointmentRecordsListTheSeededBooking() throws Exception {
+        Activity screen = Robolectric.buildActivity(MedicalRecordActivity.class, withPatient(MedicalRecordActivity.class, "p-1")).setup().get();
+        await(() -> text(screen.getWindow().getDecorView()).contains("(预约)"));
+    }
+
+    @Test
+    public void galleryOpensOnTheTappedPicture() throws Exception {
+        java.util.ArrayList<Uri> pictures = new java.util.ArrayList<>();
+        for (String name : new String[]{"front", "side"}) {
+            File picture = File.createTempFile(name, ".png");
+            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            pictures.add(Uri.fromFile(picture));
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FullImageActivity.startWithUris(caller, pictures, 1);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(FullImageActivity.class, started).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.image_gallery_vp);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** Uploads one picture for the patient as the upload screen hands it over, and returns the saved image's id. */
+    private String uploadImage() throws Exception {
+        File image = File.createTempFile("tooth", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        Intent result = new Intent().putExtra("type", 2).putExtra("patientId", patientId).putExtra("id", "11");
+        UploadManager.getInstance().startUpload(Uri.fromFile(image), "png", result, null);
+        await(() -> UploadManager.getInstance().resultLiveData.getValue() != null
+                && UploadManager.getInstance().resultLiveData.getValue().getState() == UploadManager.UploadState.SUCCESS);
+        AtomicReference<String> saved = new AtomicReference<>();
+        new NewPatientImageViewModel(repository()).handleIntentResult(result, UploadManager.getInstance().resultLiveData.getValue(),
+                (ok, message) -> {
+                    saved.set(message);
+                    return null;
+                });
+        await(() -> saved.get() != null);
+        NewPatientImageFragmentViewModel list = new NewPatientImageFragmentViewModel();
+        AtomicReference<Boolean> loaded = new AtomicReference<>(false);
+        list.loadPatientImages("1", patientId, () -> loaded.set(true));
+        await(loaded::get);
+        return list.getPages().get(0).getTreatmentStageImageRes().get(0).getImagesLibraryId();
     }
 }

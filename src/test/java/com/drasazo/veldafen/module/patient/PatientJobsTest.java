@@ -19,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
+import com.veldafen.mvvm.scene.LoadType;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.DoctorListRespBean;
+import com.drasazo.veldafen.bean.GroupBatchReqBean;
+import com.drasazo.veldafen.bean.HisPatientListVosDTO;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
 import com.drasazo.veldafen.model.Repository;
@@ -52,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 48-58, the patients, against the stand-in server through the app's screens and view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +202,55 @@ public class PatientJobsTest {
         adapter.getOnItemClickListener().onItemClick(adapter, doctors, adapter.getData().get(0).getDoctorName().equals("李明") ? 0 : 1);
         screen.findViewById(R.id.sure_tv).performClick();
         await(() -> text(screen.getWindow().getDecorView()).contains("转诊患者戊已分配给李明医生"));
+    }
+
+    @Test
+    public void allPatientsComeTenAPageAndFilterByTheGroupMovedTo() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            savePatient("分页患者" + i);
+        }
+        String moved = savePatient("分组患者庚");
+        AllPatientViewModel all = new AllPatientViewModel(repository());
+        all.pageAdapter.refreshData(null);
+        await(() -> all.pageAdapter.getObservableList().size() == 10);
+        all.pageAdapter.setLoadType(LoadType.LOAD_MORE);
+        all.pageAdapter.loadData(null);
+        await(() -> all.pageAdapter.getObservableList().size() > 10);
+
+        assertTrue(api.batchUpdateGroups(new BaseReqBean<>(new GroupBatchReqBean("g-2", moved))).blockingFirst().isSuccess());
+        QueryAllPatientListReqBean query = new QueryAllPatientListReqBean();
+        query.setGroupIdList(Collections.singletonList("g-2"));
+        all.setQueryBean(query);
+        all.pageAdapter.refreshData(null);
+        await(() -> all.pageAdapter.getObservableList().size() == 1);
+        assertEquals("分组患者庚", all.pageAdapter.getObservableList().get(0).patientDto.get().getPatientName());
+    }
+
+    @Test
+    public void pickedPatientGoesBackToTheCaller() throws Exception {
+        Activity screen = Robolectric.buildActivity(PatientListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientListActivity.class)).setup().get();
+        RecyclerView list = recyclerIn(screen.getWindow().getDecorView());
+        BaseQuickAdapter<HisPatientListVosDTO, ?> adapter = (BaseQuickAdapter<HisPatientListVosDTO, ?>) list.getAdapter();
+        await(() -> !adapter.getData().isEmpty());
+        String name = adapter.getData().get(0).getPatientName();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        assertTrue(screen.isFinishing());
+        PatientInfo picked = shadowOf(screen).getResultIntent().getParcelableExtra("patientInfo");
+        assertEquals(name, picked.getPatientName());
+    }
+
+    private static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TodayPatientItemViewModel waiting(TodayPatientViewModel today, String name) {

@@ -3,7 +3,11 @@ package com.drasazo.veldafen.module.returnvisit;
 import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
@@ -28,10 +32,15 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 96-97: a return visit recorded for a patient shows in the return-visit centre's "done" tab. */
+/**
+ * Jobs 96-98: a return visit recorded for a patient shows in the return-visit centre's "done" tab and in its detail;
+ * one without a type is refused with the code's message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnVisitJobsTest {
 
@@ -44,8 +53,8 @@ public class ReturnVisitJobsTest {
         return EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ModelEntryPoint.class).getModel();
     }
 
-    @Test
-    public void recordedVisitIsListedAsDone() throws Exception {
+    /** Records a return visit for a new patient as NewReturnVisitActivity does; returns the patient. */
+    private static PatientInfo recordVisit(String content) throws Exception {
         String patientId = HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
                 .savePatient(RequestBody.create(new Gson().toJson(new BaseReqBean<>(Collections.singletonMap("patientName",
                         "回访测试"))), MediaType.parse("application/json; charset=utf-8"))).blockingFirst().getData();
@@ -57,19 +66,61 @@ public class ReturnVisitJobsTest {
         visit.loadRevertTypes(() -> { });
         await(() -> !visit.getRevertTypes().isEmpty());
         visit.selectRevertType(visit.getRevertTypes().get(0));
-        visit.getReturnVisit().setRevertContent("牙龈恢复良好");
+        visit.getReturnVisit().setRevertContent(content);
         visit.getConfirmCommand().execute();
+        return patientInfo;
+    }
 
+    /** The recorded visit of the patient as the centre's "done" tab lists it. */
+    private static ReturnVisitRespBean listedAsDone(String patientId) throws Exception {
         ReturnVisitCenterViewModel centre = new ReturnVisitCenterViewModel(repository());
+        ReturnVisitRespBean[] found = new ReturnVisitRespBean[1];
         await(() -> {
             centre.selectTab(1);
             for (ReturnVisitItemViewModel item : centre.getPagingAdapter().getObservableList()) {
-                ReturnVisitRespBean resp = item.getReturnVisitResp();
-                if (patientId.equals(resp.getPatientId())) {
-                    return "牙龈恢复良好".equals(resp.getRevertContent());
+                if (patientId.equals(item.getReturnVisitResp().getPatientId())) {
+                    found[0] = item.getReturnVisitResp();
                 }
             }
-            return false;
+            return found[0] != null;
         });
+        return found[0];
+    }
+
+    @Test
+    public void recordedVisitIsListedAsDone() throws Exception {
+        PatientInfo patientInfo = recordVisit("牙龈恢复良好");
+        assertEquals("牙龈恢复良好", listedAsDone(patientInfo.getPatientId()).getRevertContent());
+    }
+
+    @Test
+    public void detailShowsTheRecordedVisit() throws Exception {
+        PatientInfo patientInfo = recordVisit("复查无异常");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReturnVisitDetailActivity.class)
+                .putExtra("id", listedAsDone(patientInfo.getPatientId()).getId()).putExtra("patientInfo", patientInfo);
+        Activity detail = Robolectric.buildActivity(ReturnVisitDetailActivity.class, open).setup().get();
+        await(() -> shows(detail.getWindow().getDecorView(), "复查无异常"));
+    }
+
+    @Test
+    public void visitWithoutTypeIsRefused() {
+        NewReturnVisitViewModel visit = new NewReturnVisitViewModel(repository());
+        visit.parseIntent(new Intent().putExtra("patientInfo", new PatientInfo()));
+        visit.getReturnVisit().setRevertContent("无类型");
+        visit.getConfirmCommand().execute();
+        assertEquals("请选择回访类型", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
+                .getText().toString());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -25,6 +25,7 @@ import com.drasazo.veldafen.layoutpermission.PermissionRegistry;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.digitaloperation.ChooseTimeUnit;
+import com.drasazo.veldafen.module.digitaloperation.DigitalOperationH5Activity;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.AggregationCodeViewModel;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.CashFlowDataViewModel;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.DigitalOperationViewModel;
@@ -33,6 +34,7 @@ import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.mall.viewmodel.MallViewModel;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.order.NewOrderActivity;
+import com.drasazo.veldafen.module.patient.ChargeRecordActivity;
 import com.drasazo.veldafen.module.workbench.viewmodel.CommonUseAppViewModel;
 
 import app.di.ModelEntryPoint;
@@ -52,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 import server.WorkBenchEndpoints;
 
-/** Workbench, reports and mall jobs (rows 14-19, 21, 23-25, 114, 115) against the stand-in server. */
+/** Workbench, reports and mall jobs (rows 14-19, 21-25, 114, 115) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobsTest {
     private static final String TODAY = LocalDate.now().toString();
@@ -246,5 +248,22 @@ public class WorkbenchJobsTest {
         assertTrue(mall.getLoginStatus());
         assertTrue(mall.getUrl().contains("/mall/index.html?type=1"));
         server.store().clinic(1001).mallEnabled = false;
+    }
+
+    @Test
+    public void reportPageOpensThePatientsChargesThroughTheBridge() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DigitalOperationH5Activity.class)
+                .putExtra("h5Address", "/number-charts/finance");
+        DigitalOperationH5Activity report = Robolectric.buildActivity(DigitalOperationH5Activity.class, intent).setup().get();
+        WebView web = (WebView) find(report.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/number-charts/finance"));
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "clickToPatientChargeList", "{\"data\":\"p-1\"}");
+        await(() -> {
+            Intent next = shadowOf(report).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(ChargeRecordActivity.class.getName());
+        });
     }
 }

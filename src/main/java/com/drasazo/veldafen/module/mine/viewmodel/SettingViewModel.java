@@ -3,6 +3,7 @@ package com.drasazo.veldafen.module.mine.viewmodel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -131,6 +132,10 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void switchClinic(Context context, Integer corpId) {
+        // A Hilt fragment's context wraps its activity.
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
         repository.getClinicOperate().switchClinic((Activity) context, corpId);
     }
 

@@ -18,12 +18,12 @@ import com.veldafen.mvvm.binding.command.BindingCommand;
 public class AllPatientItemViewModel extends ItemViewModel<AllPatientViewModel> {
 
     public final ObservableField<HisPatientListVosDTO> patientDto = new ObservableField<>();
-    public final BindingCommand<View> clickCommand;
+    public final BindingCommand<View> expandClickCommand;
 
     public AllPatientItemViewModel(@NonNull AllPatientViewModel viewModel, HisPatientListVosDTO hisPatient) {
         super(viewModel);
         // onClick reads patientDto when the click happens, so a later set() on patientDto is seen.
-        clickCommand = new BindingCommand<>(this::onClick);
+        expandClickCommand = new BindingCommand<>(this::onClick);
         patientDto.set(hisPatient);
     }
 

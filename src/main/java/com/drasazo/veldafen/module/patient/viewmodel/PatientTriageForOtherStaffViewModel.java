@@ -95,10 +95,11 @@ public class PatientTriageForOtherStaffViewModel extends BaseViewModel {
     }
 
     /**
-     * The screen is not a Hilt entry point, so the default factory builds the model with its own repository.
+     * The screen is not a Hilt entry point, so the default factory builds the model with the app's repository.
      */
     public PatientTriageForOtherStaffViewModel() {
-        this(new Repository());
+        this(dagger.hilt.android.EntryPointAccessors.fromApplication(com.drasazo.veldafen.base.BaseApplication.getAppContext(),
+                app.di.ModelEntryPoint.class).getModel());
     }
 
     public void initArguments(Bundle arguments) {

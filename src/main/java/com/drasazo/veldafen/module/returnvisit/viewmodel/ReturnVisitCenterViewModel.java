@@ -47,10 +47,11 @@ public class ReturnVisitCenterViewModel extends BaseViewModel {
     private final ObservableField<String> contentTwo = new ObservableField<>(TAB_NAME[1]);
     private final ObservableField<String> contentThree = new ObservableField<>(TAB_NAME[2]);
     private final ObservableField<String> contentFour = new ObservableField<>(TAB_NAME[3]);
-    private final BindingCommand<View> onClickCommandOne = new BindingCommand<>(() -> selectTab(0));
-    private final BindingCommand<View> onClickCommandTwo = new BindingCommand<>(() -> selectTab(1));
-    private final BindingCommand<View> onClickCommandThree = new BindingCommand<>(() -> selectTab(2));
-    private final BindingCommand<View> onClickCommandFour = new BindingCommand<>(() -> selectTab(3));
+    // The layout puts tab one by contentFour (全部), two by contentOne, three by contentTwo, four by contentThree.
+    private final BindingCommand<View> onClickCommandOne = new BindingCommand<>(() -> selectTab(3));
+    private final BindingCommand<View> onClickCommandTwo = new BindingCommand<>(() -> selectTab(0));
+    private final BindingCommand<View> onClickCommandThree = new BindingCommand<>(() -> selectTab(1));
+    private final BindingCommand<View> onClickCommandFour = new BindingCommand<>(() -> selectTab(2));
     private int tab = 0;
 
     private final RefreshPagingAdapter<ReturnVisitCenterViewModel, ReturnVisitItemViewModel, ReturnVisitRespBean> pagingAdapter =
