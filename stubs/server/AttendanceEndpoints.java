@@ -73,9 +73,12 @@ public final class AttendanceEndpoints {
         public String shiftShortName = "白";
         public String startTime = "09:00";
         public String endTime = "18:00";
-        /** Every staff member works the shift each day from this day on ("yyyy-MM-dd"). */
+        /** Every staff member works the shift each day from this day on ("yyyy-MM-dd"): the first of last month. */
         public String scheduledFrom;
-        /** The server's "now"; a run may set it to clock in at a chosen time. */
+        /**
+         * The server's "now"; a run may set it to clock in at a chosen time. The system property
+         * veldafen.standin.time ("HH:mm") fixes the time of day (the date stays the machine's).
+         */
         public LongSupplier clock = System::currentTimeMillis;
         /** Clock-ins and clock-outs by "personId/day": {clock-in time, clock-out time}. */
         public final Map<String, String[]> clocks = new LinkedHashMap<>();
@@ -85,7 +88,19 @@ public final class AttendanceEndpoints {
         State() {
             Calendar c = Calendar.getInstance();
             c.set(Calendar.DAY_OF_MONTH, 1);
+            c.add(Calendar.MONTH, -1);
             scheduledFrom = day(c.getTimeInMillis());
+            String time = System.getProperty("veldafen.standin.time");
+            if (time != null && !time.isEmpty()) {
+                clock = () -> {
+                    try {
+                        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+                                .parse(day(System.currentTimeMillis()) + " " + time).getTime();
+                    } catch (ParseException e) {
+                        throw new IllegalArgumentException("veldafen.standin.time is not HH:mm: " + time, e);
+                    }
+                };
+            }
         }
 
         synchronized String newId() {

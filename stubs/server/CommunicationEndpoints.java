@@ -124,6 +124,7 @@ public final class CommunicationEndpoints {
         server.route("chatting/is-bind-patient/cer", c::isBound);
         server.route("chatting/bind-patient/cer", c::bind);
         server.route("chatting/unbind-patient/cer", c::unbind);
+        server.serveChat(c::chatAnswer);
     }
 
     // ----------------- videos -----------------
@@ -355,6 +356,37 @@ public final class CommunicationEndpoints {
         message.add("body", body);
         fan.messages.add(message);
         fan.unread++;
+    }
+
+    /**
+     * A message the app sent over the chat socket joins its fan's history with a server id; the answer is the send
+     * receipt (event subType 3) for the app's local id: status 0 with that id, or 1 when the chat has no fan.
+     */
+    private synchronized JsonObject chatAnswer(JsonObject message) {
+        if (!"msg".equals(message.has("type") ? message.get("type").getAsString() : null)) {
+            return null;
+        }
+        Fan fan = message.has("cId") ? fans.get(message.get("cId").getAsString()) : null;
+        JsonObject body = new JsonObject();
+        if (fan == null) {
+            body.addProperty("status", 1);
+            body.addProperty("errMsg", "微信用户不存在");
+        } else {
+            String id = "wxm-" + nextMessage++;
+            JsonObject stored = message.deepCopy();
+            stored.addProperty("msgId", id);
+            stored.addProperty("time", System.currentTimeMillis());
+            stored.addProperty("readStatus", 1);
+            fan.messages.add(stored);
+            body.addProperty("id", id);
+            body.addProperty("status", 0);
+        }
+        JsonObject ack = new JsonObject();
+        ack.addProperty("type", "event");
+        ack.addProperty("subType", 3);
+        ack.add("localId", message.get("localId"));
+        ack.add("body", body);
+        return ack;
     }
 
     private long lastTime(Fan fan) {

@@ -111,6 +111,7 @@ public class StandInServer {
     private final Map<String, HttpHandler> rawRoutes = new ConcurrentHashMap<>();
     private final ClinicStore store;
     private HttpServer httpServer;
+    private ChatSocket chatSocket;
 
     public StandInServer(ClinicStore store) {
         this.store = store;
@@ -165,6 +166,11 @@ public class StandInServer {
         rawRoutes.put(prefix, handler);
     }
 
+    /** Serves the app's chat socket (setting veldafen.api.wsUrl), its IM messages answered by the handler. */
+    public void serveChat(ChatSocket.Handler handler) {
+        chatSocket = new ChatSocket(handler);
+    }
+
     public void listen(int port) throws IOException {
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         httpServer.createContext("/", this::serve);
@@ -183,17 +189,24 @@ public class StandInServer {
 
     /**
      * Points the app at this server: sets the system properties HttpClientHelper reads for the API base URL and for
-     * the two report URLs (AuthEndpoints serves those too). Call it before the app creates HttpClientHelper.
+     * the two report URLs (AuthEndpoints serves those too), and for the chat socket when one is served. Call it before
+     * the app creates HttpClientHelper.
      */
     public void setAppProperties() {
         String host = "http://127.0.0.1:" + port();
         System.setProperty("veldafen.api.baseUrl", baseUrl());
         System.setProperty("veldafen.api.reportTextUrl", host + AuthEndpoints.REPORT_TEXT_PATH);
         System.setProperty("veldafen.api.reportFileUrl", host + AuthEndpoints.REPORT_FILE_PATH);
+        if (chatSocket != null) {
+            System.setProperty("veldafen.api.wsUrl", "ws://127.0.0.1:" + chatSocket.port());
+        }
     }
 
     public void stop() {
         httpServer.stop(0);
+        if (chatSocket != null) {
+            chatSocket.close();
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {

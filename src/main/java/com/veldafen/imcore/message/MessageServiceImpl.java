@@ -67,7 +67,9 @@ import okhttp3.Response;
 public class MessageServiceImpl implements IMessageService {
 
     private static final String SEARCH_BEFORE = ChatConstant.DIRECTION_BEFORE;
-    private static final int MSG_STATE_UNSENT = 0;
+    /** The chat's outgoing rows show the resend icon and the error reason at state 2, so a sent message is 0. */
+    private static final int MSG_STATE_UNSENT = 2;
+    private static final int MSG_STATE_DELIVERED = 0;
 
     private final Map<String, IMessageItem> sessions = new ConcurrentHashMap<>();
     private final Map<String, List<IMessage>> messagesBySession = new ConcurrentHashMap<>();
@@ -384,7 +386,7 @@ public class MessageServiceImpl implements IMessageService {
                         Gson gson = IMClient.get().buildConvertGson();
                         for (JsonObject json : rsp.getData().getList()) {
                             Message message = gson.fromJson(json, Message.class);
-                            message.setMsgState(ChatConstant.MSG_STATE_SENT);
+                            message.setMsgState(MSG_STATE_DELIVERED);
                             store(message);
                             result.add(message);
                         }
@@ -562,7 +564,7 @@ public class MessageServiceImpl implements IMessageService {
                     if (ack != null && !TextUtils.isEmpty(ack.getMessageId())) {
                         message.setMessageId(ack.getMessageId());
                     }
-                    message.setMsgState(ChatConstant.MSG_STATE_SENT);
+                    message.setMsgState(MSG_STATE_DELIVERED);
                     touchSession(message, false);
                     hub().notifyMessageChanged(message);
                     if (future.getCallback() != null) {

@@ -20,14 +20,23 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.aliplayer.AliPlayerVideoActivity;
 import com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel;
 import com.drasazo.veldafen.module.communication.viewModel.ChatListViewModel;
+import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VideoApi;
+import com.google.gson.JsonObject;
+import com.veldafen.authhttp.BaseReqBean;
+import com.veldafen.authhttp.HttpHelper;
+import com.veldafen.imcore.IMClient;
+import com.veldafen.imcore.http.IMApiService;
+import com.veldafen.imcore.http.bean.MsgListReqDTO;
+import com.veldafen.imcore.message.IMessage;
 
 import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -117,6 +126,26 @@ public class CommunicationJobsTest {
         assertEquals(AliPlayerVideoActivity.class.getName(), play.getComponent().getClassName());
         Activity player = Robolectric.buildActivity(AliPlayerVideoActivity.class, play).setup().get();
         await(() -> shows(player.getWindow().getDecorView(), "播放中：v-1"));
+    }
+
+    @Test
+    public void chatMessageIsAcknowledgedAndInTheServersHistory() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup(); // logs in to IM on the stand-in's chat socket
+        await(() -> IMClient.get().getSessionService().isConnect());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
+                .putExtra("session_id", "o-wx-1001").putExtra("title_name", "小明妈妈");
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, open).setup().get();
+        List<IMessage> shown = chat.viewModel.getMessageList();
+        await(() -> !shown.isEmpty());
+        ((EditText) chat.findViewById(R.id.chat_detail_input_message_et)).setText("请周三上午来复诊");
+        chat.findViewById(R.id.chat_detail_option_ll).performClick();
+        await(() -> String.valueOf(shown.get(shown.size() - 1).getMsgContent()).contains("请周三上午来复诊")
+                && shown.get(shown.size() - 1).getMessageId() != null); // the ack's server id
+        List<JsonObject> history = HttpHelper.getInstance().createApiService(IMApiService.class).getMsgList(
+                new BaseReqBean<>(new MsgListReqDTO("o-wx-1001", null, null, 20))).blockingFirst().getData().getList();
+        JsonObject last = history.get(history.size() - 1);
+        assertEquals("请周三上午来复诊", last.getAsJsonObject("body").get("text").getAsString());
+        assertEquals(last.get("msgId").getAsString(), shown.get(shown.size() - 1).getMessageId());
     }
 
     @Test
