@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.layoutpermission.FragmentLifecycleCallbacksLayoutImpl;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
@@ -150,7 +149,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LogUtils.debugWithTag("BaseActivity",this.tag);
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleCallbacksLayoutImpl(), true);
         addRebindCallback();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.layoutpermission.FragmentLifecycleCallbacksLayoutImpl;
 import com.drasazo.veldafen.widget.LoadingDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -49,6 +50,8 @@ public abstract class BaseCommonActivity<V extends ViewDataBinding, VM extends B
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments marked @PermissionModule get their layout permissions as they are shown.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleCallbacksLayoutImpl(), true);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         // Screens still laid out with @BindView fields get them from their _ViewBinding class;
         // for the others this finds none and does nothing.
