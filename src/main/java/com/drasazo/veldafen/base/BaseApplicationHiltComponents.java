@@ -78,7 +78,6 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientRecordShareDetailVie
 import com.drasazo.veldafen.module.patient.viewmodel.PatientRecordShareListViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientReturnVisitViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientSearchViewModelModule;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModelModule;
 import com.drasazo.veldafen.module.returnvisit.NewReturnVisitActivityComponent;
 import com.drasazo.veldafen.module.returnvisit.NewReturnVisitPlanActivityComponent;
@@ -211,7 +210,6 @@ public final class BaseApplicationHiltComponents {
             PatientRecordShareListViewModelModule.PatientRecordShareListBindingModule.class,
             PatientReturnVisitViewModelModule.PatientReturnVisitBindingModule.class,
             PatientSearchViewModelModule.PatientSearchViewModelBinds.class,
-            PatientTriageForOtherStaffViewModelModule.PatientTriageForOtherStaffViewModelBinds.class,
             ReturnVisitCenterViewModelModule.BindingModule.class,
             ReturnVisitDetailViewModelModule.BindingModule.class,
             SettingViewModelModule.SettingViewModelBindsModule.class,
@@ -300,7 +298,6 @@ public final class BaseApplicationHiltComponents {
             PatientRecordShareListViewModelModule.PatientRecordShareListKeyModule.class,
             PatientReturnVisitViewModelModule.PatientReturnVisitKeyModule.class,
             PatientSearchViewModelModule.PatientSearchViewModelKeyProvider.class,
-            PatientTriageForOtherStaffViewModelModule.PatientTriageForOtherStaffViewModelKeyProvider.class,
             ReturnVisitCenterViewModelModule.KeyModule.class,
             ReturnVisitDetailViewModelModule.KeyModule.class,
             SettingViewModelModule.SettingViewModelKeyModule.class,

@@ -123,7 +123,6 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientRecordShareDetailVie
 import com.drasazo.veldafen.module.patient.viewmodel.PatientRecordShareListViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientReturnVisitViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientSearchViewModel;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModelHiltModule;
 import com.drasazo.veldafen.module.patient.viewmodel.NewMedicalHistoryViewModelModule;
@@ -137,7 +136,6 @@ import com.drasazo.veldafen.module.patient.viewmodel.PatientReturnVisitViewModel
 import com.drasazo.veldafen.module.patient.viewmodel.MedicalRecordViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.NewConsultViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientSearchViewModelModule;
-import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.DiagnosisListViewModelModule;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientImageUploadViewModelModule;
@@ -514,7 +512,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * This component holds one provider for each of the 38 view model classes. The providers are
+   * This component holds one provider for each of the 37 view model classes. The providers are
    * created in the constructor but construct nothing until asked. Its parents are the retained
    * component and the application component, with no activity or fragment in between.
    */
@@ -556,8 +554,6 @@ public final class DaggerAppComponent {
     private Provider<SymptomListViewModel> symptomListViewModelProvider;
 
     private Provider<TodayPatientViewModel> todayPatientViewModelProvider;
-
-    private Provider<PatientTriageForOtherStaffViewModel> patientTriageForOtherStaffViewModelProvider;
 
     private Provider<AllPatientViewModel> allPatientViewModelProvider;
 
@@ -613,7 +609,7 @@ public final class DaggerAppComponent {
 
 
       initialize(savedStateHandleParam, viewModelLifecycleParam);
-      // The two methods split the 38 provider fields between them: ids 0–24 here and 25–37 in
+      // The two methods split the 37 provider fields between them: ids 0–24 here and 25–36 in
       // initialize2. Neither calls get(), so their relative order does not matter. Both must still
       // run before getHiltViewModelMap() is used, since any field left unassigned would be null when the map is
       // built.
@@ -624,11 +620,10 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
-      // These ids must match the cases in SwitchingProvider.get() below. The 38 view models are
+      // These ids must match the cases in SwitchingProvider.get() below. The 37 view models are
       // numbered 0 (AllPatientViewModel) to 36 (TodayPatientViewModel) in alphabetical order of
-      // their simple names; 37 (PatientTriageForOtherStaffViewModel) was added after that run.
-      // None of these providers is wrapped in DoubleCheck, so each get() constructs a new view
-      // model with its own Repository.
+      // their simple names. None of these providers is wrapped in DoubleCheck, so each get()
+      // constructs a new view model with its own Repository.
       this.allPatientViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.boundPatientListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.chatDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -671,7 +666,6 @@ public final class DaggerAppComponent {
       this.signatureListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.symptomListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.todayPatientViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.patientTriageForOtherStaffViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
     }
 
     /**
@@ -683,10 +677,10 @@ public final class DaggerAppComponent {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The keys are class-name strings that LazyClassKeyMap matches against Class lookups. Each
       // string must equal the fully qualified name of the view model its provider builds, or a
-      // lookup by that class finds nothing. The 38 passed to newMapBuilder matches the number of
-      // entries. This map and the key map in ActivityCImpl.getViewModelKeys() list the same 38 classes and must
+      // lookup by that class finds nothing. The 37 passed to newMapBuilder matches the number of
+      // entries. This map and the key map in ActivityCImpl.getViewModelKeys() list the same 37 classes and must
       // be changed together.
-      return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
+      return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
           .put(ViewModelClassNames.ALL_PATIENT, ((Provider) allPatientViewModelProvider))
           .put(ViewModelClassNames.BOUND_PATIENT_LIST, ((Provider) boundPatientListViewModelProvider))
           .put(ViewModelClassNames.CHAT_DETAIL, ((Provider) chatDetailViewModelProvider))
@@ -724,13 +718,12 @@ public final class DaggerAppComponent {
           .put(ViewModelClassNames.SIGNATURE_LIST, ((Provider) signatureListViewModelProvider))
           .put(ViewModelClassNames.SYMPTOM_LIST, ((Provider) symptomListViewModelProvider))
           .put(ViewModelClassNames.TODAY_PATIENT, ((Provider) todayPatientViewModelProvider))
-          .put(ViewModelClassNames.PATIENT_TRIAGE_FOR_OTHER_STAFF, ((Provider) patientTriageForOtherStaffViewModelProvider))
           .build());
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      // This map is always empty. No view model is registered under this second map; all 38 go
+      // This map is always empty. No view model is registered under this second map; all 37 go
       // through getHiltViewModelMap().
       return Collections.<Class<?>, Object>emptyMap();
     }
@@ -869,10 +862,7 @@ public final class DaggerAppComponent {
           case 36: // com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel 
           return (T) new TodayPatientViewModel(singletonCImpl.getModel());
 
-          case 37: // com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel 
-          return (T) new PatientTriageForOtherStaffViewModel(singletonCImpl.getModel());
-
-          // Only ids 0–37 are assigned; anything else throws AssertionError.
+          // Only ids 0–36 are assigned; anything else throws AssertionError.
           default: throw new AssertionError(id);
         }
       }
@@ -913,8 +903,6 @@ public final class DaggerAppComponent {
       static String CONSULT_LIST = "com.drasazo.veldafen.module.patient.viewmodel.ConsultListViewModel";
 
       static String TODAY_PATIENT = "com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel";
-
-      static String PATIENT_TRIAGE_FOR_OTHER_STAFF = "com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel";
 
       static String NEW_PATIENT_IMAGE = "com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageViewModel";
 
@@ -1003,9 +991,6 @@ public final class DaggerAppComponent {
 
       @KeepFieldType
       TodayPatientViewModel todayPatientViewModel;
-
-      @KeepFieldType
-      PatientTriageForOtherStaffViewModel patientTriageForOtherStaffViewModel;
 
       @KeepFieldType
       NewPatientImageViewModel newPatientImageViewModel;
@@ -1620,11 +1605,11 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // This lists the same 38 class names as the provider map in ViewModelCImpl.getHiltViewModelMap(), each mapped
+      // This lists the same 37 class names as the provider map in ViewModelCImpl.getHiltViewModelMap(), each mapped
       // to the Boolean returned by its KeyModule.provide(). Adding a view model to one map but not
-      // the other makes the two disagree about which classes this component covers. The 38 passed
+      // the other makes the two disagree about which classes this component covers. The 37 passed
       // to newMapBuilder matches the entry count.
-      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(38)
+      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(37)
           .put(ActivityClassNames.ALL_PATIENT_VIEW_MODEL, AllPatientViewModelModule.AllPatientViewModelKeyProvider.provideKey())
           .put(ActivityClassNames.BOUND_PATIENT_LIST_VIEW_MODEL, BoundPatientListViewModelModule.BoundPatientListViewModelKeyModule.provideEnabled())
           .put(ActivityClassNames.CHAT_DETAIL_VIEW_MODEL, ChatDetailViewModelModule.ChatDetailViewModelKeyModule.provideEnabled())
@@ -1662,7 +1647,6 @@ public final class DaggerAppComponent {
           .put(ActivityClassNames.SIGNATURE_LIST_VIEW_MODEL, SignatureListViewModelModule.SignatureListViewModelKeyModule.provideKey())
           .put(ActivityClassNames.SYMPTOM_LIST_VIEW_MODEL, SymptomListViewModelModule.KeyModule.provide())
           .put(ActivityClassNames.TODAY_PATIENT_VIEW_MODEL, TodayPatientViewModelModule.TodayPatientViewModelKeyProvider.provideKey())
-          .put(ActivityClassNames.PATIENT_TRIAGE_FOR_OTHER_STAFF_VIEW_MODEL, PatientTriageForOtherStaffViewModelModule.PatientTriageForOtherStaffViewModelKeyProvider.provideKey())
           .build());
     }
 
@@ -1789,8 +1773,6 @@ public final class DaggerAppComponent {
 
       static String TODAY_PATIENT_VIEW_MODEL = "com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel";
 
-      static String PATIENT_TRIAGE_FOR_OTHER_STAFF_VIEW_MODEL = "com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel";
-
       static String CONSULT_LIST_VIEW_MODEL = "com.drasazo.veldafen.module.patient.viewmodel.ConsultListViewModel";
 
       static String NEW_RETURN_VISIT_VIEW_MODEL = "com.drasazo.veldafen.module.returnvisit.viewmodel.NewReturnVisitViewModel";
@@ -1881,9 +1863,6 @@ public final class DaggerAppComponent {
 
       @KeepFieldType
       TodayPatientViewModel todayPatientViewModel;
-
-      @KeepFieldType
-      PatientTriageForOtherStaffViewModel patientTriageForOtherStaffViewModel;
 
       @KeepFieldType
       ConsultListViewModel consultListViewModel;

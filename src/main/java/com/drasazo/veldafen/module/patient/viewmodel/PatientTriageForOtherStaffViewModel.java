@@ -29,16 +29,12 @@ import com.drasazo.veldafen.network.VideoApi;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 
-import dagger.hilt.android.lifecycle.HiltViewModel;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Inject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -47,7 +43,6 @@ import okhttp3.RequestBody;
  * 非会诊人员分诊：选择就诊类型（fifth）、主诉（first）、咨询项目（third）、咨询师（second）与医生（fourth），
  * 提交后由页面显示分诊完成
  */
-@HiltViewModel
 public class PatientTriageForOtherStaffViewModel extends BaseViewModel {
     private final Repository repository;
     private final PatientInfoViewModel patientInfoViewModel = new PatientInfoViewModel();
@@ -89,7 +84,6 @@ public class PatientTriageForOtherStaffViewModel extends BaseViewModel {
     private final BindingCommand<View> onViewClickCommand = new BindingCommand<>(v -> submitEvent.setValue(true));
     private boolean submitting;
 
-    @Inject
     public PatientTriageForOtherStaffViewModel(Repository repository) {
         this.repository = repository;
     }
