@@ -37,8 +37,28 @@ public final class StandInSession {
             server.setAppProperties();
         }
         HttpClientHelper.getInstance();
+        settleEarlierCalls();
         HttpHelper.getInstance().setBaseUrl(System.getProperty("veldafen.api.baseUrl"));
         return server;
+    }
+
+    /**
+     * Calls an earlier test's screens left running would find this test's fresh storage without a token and cancel
+     * every call on the shared client (TokenInterceptor): cancel them and wait until the client is idle.
+     */
+    private static void settleEarlierCalls() throws java.io.IOException {
+        try {
+            java.lang.reflect.Field field = HttpHelper.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(HttpHelper.getInstance());
+            long end = System.currentTimeMillis() + 5_000;
+            while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                client.dispatcher().cancelAll();
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new java.io.IOException(e);
+        }
     }
 
     /** Starts the server once, points the app at it and logs the seeded account in (its token stored as the app does). */
