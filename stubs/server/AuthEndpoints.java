@@ -20,6 +20,8 @@ public final class AuthEndpoints {
     /** Where the app's monitor (com.veldafen.authhttp.monitor.Reporter) sends its reports and log files. */
     static final String REPORT_TEXT_PATH = "/warning/receive-info";
     static final String REPORT_FILE_PATH = "/cgi-bin/webhook/upload_media";
+    /** Where the newer app version's package would be downloaded from. */
+    static final String DOWNLOAD_PATH = "/download/";
 
     private AuthEndpoints() {
     }
@@ -47,13 +49,19 @@ public final class AuthEndpoints {
         });
         server.route("privacy-protocol-version/user-privacy/cli", request -> {
             Map<String, Object> privacy = new LinkedHashMap<>();
-            privacy.put("privacyId", "1");
+            privacy.put("privacyId", store.privacyVersion);
             privacy.put("agree", request.session.account.privacyAgreed);
             privacy.put("upgradeContent", "");
             return privacy;
         });
         server.route("privacy-protocol-version/update-user-privacy/cli", request -> {
             request.session.account.privacyAgreed = true;
+            // veldafen.standin.policyVersion: the policy is updated to that version once this one is accepted
+            String updated = System.getProperty("veldafen.standin.policyVersion");
+            if (updated != null && !updated.equals(store.privacyVersion)) {
+                store.privacyVersion = updated;
+                request.session.account.privacyAgreed = false;
+            }
             return null;
         });
         server.publicRoute(REPORT_TEXT_PATH, request -> {
@@ -72,7 +80,12 @@ public final class AuthEndpoints {
             version.put("reminder", newer != null);
             version.put("version", newer != null ? newer : "1.4.5.001");
             version.put("greaterVersionDesc", newer != null ? "修复已知问题" : "");
+            version.put("downUrl", newer != null ? "http://127.0.0.1:" + server.port() + DOWNLOAD_PATH + "veldafen_" + newer + ".apk" : null);
             return version;
+        });
+        server.rawRoute(DOWNLOAD_PATH, exchange -> { // the stand-in has no app package to serve
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
         });
         server.route("service-version/current/cli", request -> {
             Map<String, Object> version = new LinkedHashMap<>();

@@ -50,8 +50,10 @@ public class ClinicStore {
             "m-clinic-marketing-wx-chatting-open", "m-clinic-marketing-wx-chatting-bind",
             "m-clinic-marketing-wx-chatting-unbind", "m-clinic-marketing-wx-chatting-appointments");
 
-    /** The newer app version the server offers with a reminder; null while the app is the newest. */
-    public volatile String newerAppVersion;
+    /** The newer app version the server offers with a reminder; null while the app is the newest (a run may name one). */
+    public volatile String newerAppVersion = System.getProperty("veldafen.standin.appVersion");
+    /** The privacy policy's current version (the privacyId the server gives). */
+    public volatile String privacyVersion = "1";
 
     public static class Clinic {
         public final int corpId;
@@ -131,6 +133,12 @@ public class ClinicStore {
         }
         clinics.put(SEED_CORP_ID, new Clinic(SEED_CORP_ID, "维德芬口腔（演示诊所）"));
         clinics.put(SECOND_CORP_ID, new Clinic(SECOND_CORP_ID, "维德芬口腔（东区）"));
+        // veldafen.standin.mall: the clinics (ids, comma-separated) whose configuration includes the mall
+        for (String id : System.getProperty("veldafen.standin.mall", "").split(",")) {
+            if (!id.trim().isEmpty() && clinics.containsKey(Integer.parseInt(id.trim()))) {
+                clinics.get(Integer.parseInt(id.trim())).mallEnabled = true;
+            }
+        }
         Account admin = new Account("u-1", 1, SEED_USER_NAME, SEED_PHONE, SEED_PASSWORD, "演示医生");
         admin.corpIds.add(SEED_CORP_ID);
         admin.corpIds.add(SECOND_CORP_ID);

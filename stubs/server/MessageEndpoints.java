@@ -29,6 +29,8 @@ public final class MessageEndpoints {
     static final String SYSTEM_TYPE = "95fbe7d80f7b42acbbcb159105faecab";
     static final String ATTENDANCE_TYPE = "554a33ca3bed4bb3a4dba597646fe857";
     static final String ACTIVITY_TYPE = "1590c2d064664635a26b5cbf2c426bf4";
+    /** The version notices: a type the tab does not route to a list, so its item checks for a newer app version. */
+    static final String VERSION_TYPE = "version";
 
     static final class Message {
         final String id;
@@ -64,6 +66,12 @@ public final class MessageEndpoints {
         typeNames.put(SYSTEM_TYPE, "系统通知");
         typeNames.put(ATTENDANCE_TYPE, "考勤通知");
         typeNames.put(ACTIVITY_TYPE, "活动通知");
+        String newer = System.getProperty("veldafen.standin.appVersion");
+        if (newer != null) { // a newer app version is announced among the messages
+            typeNames.put(VERSION_TYPE, "版本更新");
+            add(new Message("msg-5", VERSION_TYPE, 3, "新版本V" + newer, "新版本V" + newer + "已发布，请更新",
+                    "新版本V" + newer + "已发布，请更新", null, time(now - 10 * 60 * 1000L)));
+        }
         add(new Message("msg-4", ACTIVITY_TYPE, 5, "新人专享优惠券", "领取诊所耗材满减券", "领取诊所耗材满减券",
                 "{\"routeType\":\"coupon\",\"ext\":{\"type\":\"grabCoupons\",\"activityId\":\"" + MineEndpoints.SEED_ACTIVITY_ID + "\"}}",
                 time(now - 30 * 60 * 1000L)));

@@ -3,12 +3,20 @@
 // coupons (grab and list) and e-signature contracts.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,6 +32,8 @@ public final class MineEndpoints {
     /** The coupon activity the seeded "活动通知" message offers (MessageEndpoints). */
     static final String SEED_ACTIVITY_ID = "act-1001";
     static final String UPLOAD_PATH = "/apiv1/oss/file/uploadFile";
+    /** Where the uploaded files are served (their viewUrl). */
+    static final String FILE_PATH = "/mine/files/";
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     static final class Coupon {
@@ -84,6 +94,8 @@ public final class MineEndpoints {
     private final List<Contract> contracts = new ArrayList<>();
     /** ossId -> viewUrl of the uploaded files. */
     private final Map<String, String> uploads = new HashMap<>();
+    /** ossId -> content of the uploaded files. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> suggestions = new ArrayList<>();
     private int nextId = 1;
 
@@ -122,7 +134,8 @@ public final class MineEndpoints {
             }
             return null;
         });
-        server.route(UPLOAD_PATH, request -> endpoints.upload());
+        server.rawRoute(UPLOAD_PATH, exchange -> endpoints.upload(server, exchange));
+        server.rawRoute(FILE_PATH, endpoints::sendFile);
         server.route("person/update-profile/cer", endpoints::updateProfile);
         server.route("suggestions/add/cli", endpoints::addSuggestion);
         server.route("mall/coupon/grab/cli", endpoints::grabCoupon);
@@ -213,15 +226,60 @@ public final class MineEndpoints {
         return list;
     }
 
-    private synchronized Map<String, Object> upload() {
-        String ossId = "oss-" + nextId++;
-        String viewUrl = "https://oss.example/files/" + ossId + ".png";
-        uploads.put(ossId, viewUrl);
+    /** A multipart upload: its file part is kept and served at the viewUrl answered (in the app's envelope). */
+    private void upload(StandInServer server, HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
         Map<String, Object> file = new LinkedHashMap<>();
-        file.put("ossId", ossId);
-        file.put("viewUrl", viewUrl);
-        file.put("name", ossId + ".png");
-        return file;
+        synchronized (this) {
+            String ossId = "oss-" + nextId++;
+            String viewUrl = "http://127.0.0.1:" + server.port() + FILE_PATH + ossId + ".png";
+            uploads.put(ossId, viewUrl);
+            files.put(ossId + ".png", start >= 4 && end > start ? Arrays.copyOfRange(body, start, end) : new byte[0]);
+            file.put("ossId", ossId);
+            file.put("viewUrl", viewUrl);
+            file.put("name", ossId + ".png");
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", StandInServer.SUCCESS);
+        envelope.addProperty("msg", "success");
+        envelope.add("data", new Gson().toJsonTree(file));
+        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void sendFile(HttpExchange exchange) throws IOException {
+        byte[] body;
+        synchronized (this) {
+            body = files.get(exchange.getRequestURI().getPath().substring(FILE_PATH.length()));
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        for (int n; (n = in.read(chunk)) > 0; ) {
+            buffer.write(chunk, 0, n);
+        }
+        return buffer.toByteArray();
     }
 
     /** Sets the avatar of the account whose person key id is sent to a file uploaded before. */

@@ -1,5 +1,6 @@
 // Part of the stand-in for the clinic back end (see StandInServer): the clinic's return visits (the return-visit centre,
-// plans, recording a visit, detail, deletion) and return-visit types. Return visits live in
+// plans, recording a visit, detail, deletion), return-visit types and patients' tooth examinations with their findings
+// (the symptom picker). Return visits live in
 // VisitRecordEndpoints.returnVisits(server), so a patient's own list (VisitRecordEndpoints) shows the same ones.
 package server;
 
@@ -33,6 +34,9 @@ public final class ReturnVisitEndpoints {
 
     private final StandInServer server;
     private int nextId = 1;
+    /** Tooth examinations (CheckTimeRespBean plus patientId), newest first, and their findings by examination id. */
+    private final List<JsonObject> examinations = new ArrayList<>();
+    private final Map<String, List<JsonObject>> findings = new LinkedHashMap<>();
 
     private ReturnVisitEndpoints(StandInServer server) {
         this.server = server;
@@ -47,12 +51,78 @@ public final class ReturnVisitEndpoints {
         server.route("revisit/add-plan/cer", r::addPlans);
         server.route("revisit/delete/cer", r::delete);
         server.route("revisit/type/list/cli", request -> types());
-        // The stand-in keeps no tooth examinations: a known patient has none, and an unknown examination no symptoms.
-        server.route("tooth-exam/check-time/list/cer", request -> {
-            r.patient(request.dataString(null));
-            return new ArrayList<>();
-        });
-        server.route("tooth-exam/symptom/page/cer", request -> new Reply(new ArrayList<>(), page(request, 0)));
+        server.route("tooth-exam/check-time/list/cer", r::checkTimes);
+        server.route("tooth-exam/symptom/page/cer", r::findings);
+        // The seeded patient (PatientEndpoints) had two tooth examinations at the desk; an unknown examination has no findings.
+        r.addExamination("p-1", 10, new Object[][]{{16, "龋齿"}, {36, "牙龈炎"}});
+        r.addExamination("p-1", 40, new Object[][]{{46, "牙髓炎"}});
+    }
+
+    /** A tooth examination (CheckTimeRespBean) of the patient some days ago, with its findings (ToothCheckRespBean): {tooth, symptom}. */
+    private synchronized void addExamination(String patientId, int daysAgo, Object[][] findings) {
+        String time = LocalDate.now().minusDays(daysAgo) + " 10:00:00";
+        JsonObject exam = new JsonObject();
+        exam.addProperty("id", "te-" + nextId++);
+        exam.addProperty("patientId", patientId);
+        exam.addProperty("activeTime", time);
+        exam.addProperty("createTime", time);
+        exam.addProperty("examDoctorName", "演示医生");
+        List<JsonObject> found = new ArrayList<>();
+        for (Object[] finding : findings) {
+            JsonObject symptom = new JsonObject();
+            symptom.addProperty("symptomId", "sy-" + nextId++);
+            symptom.addProperty("toothPosition", (Integer) finding[0]);
+            symptom.addProperty("symptomName", (String) finding[1]);
+            symptom.addProperty("toothExamId", string(exam, "id"));
+            symptom.addProperty("checkTime", time);
+            symptom.addProperty("seekMedicName", "演示医生");
+            symptom.addProperty("treatmentStatus", 0);
+            symptom.addProperty("treatmentStatusShow", "未治疗");
+            symptom.addProperty("followStatus", 0);
+            symptom.addProperty("followStatusShow", "未回访");
+            found.add(symptom);
+        }
+        examinations.add(exam);
+        examinations.sort((a, b) -> string(b, "activeTime").compareTo(string(a, "activeTime")));
+        this.findings.put(string(exam, "id"), found);
+    }
+
+    /** The patient's tooth examinations, newest first. */
+    private synchronized List<JsonObject> checkTimes(Request request) throws ApiError {
+        String patientId = string(patient(request.dataString(null)), "patientId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject exam : examinations) {
+            if (patientId.equals(string(exam, "patientId"))) {
+                found.add(exam.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    /** The findings of one examination, one page. */
+    private synchronized Reply findings(Request request) {
+        List<JsonObject> all = findings.getOrDefault(String.valueOf(request.dataString(null)), new ArrayList<>());
+        JsonObject pageIn = request.page();
+        int curPage = pageIn.has("curPage") ? pageIn.get("curPage").getAsInt() : 1;
+        int pageSize = pageIn.has("pageSize") ? pageIn.get("pageSize").getAsInt() : 10;
+        int from = Math.min(Math.max(curPage - 1, 0) * pageSize, all.size());
+        List<JsonObject> page = new ArrayList<>();
+        for (JsonObject symptom : all.subList(from, Math.min(from + pageSize, all.size()))) {
+            page.add(symptom.deepCopy());
+        }
+        return new Reply(page, page(request, all.size()));
+    }
+
+    /** The findings a recorded visit followed up (ReturnVisit.Symptom {symptomId}) are shown as followed up. */
+    private synchronized void markFollowed(String toothExamId, JsonElement followList) {
+        for (JsonObject symptom : findings.getOrDefault(String.valueOf(toothExamId), new ArrayList<>())) {
+            for (JsonElement followed : followList.getAsJsonArray()) {
+                if (followed.isJsonObject() && String.valueOf(string(symptom, "symptomId")).equals(string(followed.getAsJsonObject(), "symptomId"))) {
+                    symptom.addProperty("followStatus", 1);
+                    symptom.addProperty("followStatusShow", "已回访");
+                }
+            }
+        }
     }
 
     private List<JsonObject> visits() {
@@ -144,6 +214,9 @@ public final class ReturnVisitEndpoints {
             }
             if (status == WAITING) {
                 return null;
+            }
+            if (data.has("followList") && data.get("followList").isJsonArray()) {
+                markFollowed(string(data, "toothExamId"), data.get("followList"));
             }
             visit.addProperty("executorTime", isBlank(data, "executorTime") ? now() : string(data, "executorTime"));
             visit.addProperty("endReason", status == STOPPED ? string(data, "endReason") : null);

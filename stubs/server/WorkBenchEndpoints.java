@@ -156,6 +156,11 @@ public final class WorkBenchEndpoints {
         synchronized (LEDGERS) {
             LEDGERS.put(server, ledger);
         }
+        // the seeded clinic's reports of the last full week and month, as the back end issues them
+        LocalDate lastWeek = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(1);
+        ledger.addReport(ClinicStore.SEED_CORP_ID, "week", lastWeek, lastWeek.plusDays(6));
+        LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1);
+        ledger.addReport(ClinicStore.SEED_CORP_ID, "month", lastMonth, lastMonth.plusMonths(1).minusDays(1));
         ClinicStore.Account admin = server.store().accountByUserName(ClinicStore.SEED_USER_NAME);
         for (String auth : WORKBENCH_AUTHS) {
             if (!admin.auths.contains(auth)) {

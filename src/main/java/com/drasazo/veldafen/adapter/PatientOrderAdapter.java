@@ -52,11 +52,14 @@ public class PatientOrderAdapter extends RecyclerView.Adapter<PatientOrderAdapte
     private final List<PatientOrderInnerVH> boundHolders = new ArrayList<>();
 
     /**
-     * Set by a row's scheduling view while a block drag holds the touch stream. While it is set,
+     * Set by a row's scheduling view while a chosen time range holds the touch stream. While it is set,
      * isAtTopUnlocked returns false.
      */
     private boolean interceptDisallowed = false;
 
+    /**
+     * Set by the board's drag listener while a block drag holds the touch stream; isAtTopUnlocked is false then too.
+     */
     private boolean selectionMode = false;
 
     public PatientOrderAdapter(Context context, List<PatientOrderBean> orders) {
@@ -143,10 +146,11 @@ public class PatientOrderAdapter extends RecyclerView.Adapter<PatientOrderAdapte
     }
 
     /**
-     * Both conditions must hold: the timeline sits at offset 0 and no block drag is in progress.
+     * All must hold: the timeline sits at offset 0, no time range holds the touch stream and no block drag is in
+     * progress.
      */
     public boolean isAtTopUnlocked() {
-        return this.scrollOffset == 0 && !interceptDisallowed;
+        return this.scrollOffset == 0 && !interceptDisallowed && !selectionMode;
     }
 
     /**

@@ -47,11 +47,12 @@ import java.util.concurrent.TimeUnit;
  *
  * Steps, one a line: {@code tap ID}, {@code press [ID/]TEXT} (taps the shown text), {@code type ID TEXT},
  * {@code swipe ID [left|right|up|down]}, {@code back}, {@code wait MILLIS}, {@code expect TEXT} (stops the run unless the
- * screen or the last toast shows it), and the steps commented at their cases below (typein, push, touch, tapat, allow,
- * tapin, pick, locate); # starts a comment.
+ * screen or the last toast shows it), and the steps commented at their cases below (typein, push, touch, tapat, drag, allow,
+ * tapin, pick, locate, smscode, crash); # starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = ShadowKilledProcess.class) // a crash ends its thread, not the host
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The last system screen the app started (a picker answers it with a "pick" step). */
@@ -59,11 +60,14 @@ public class StartApp {
     /** Request codes of the activities started for a result; their result goes back to the one below. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private final File out = new File("target/start");
+    /** The running stand-in back end (an smscode step reads the code it sent). */
+    private StandInServer server;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StandInServer.start().setAppProperties();
+        server = StandInServer.start();
+        server.setAppProperties();
         out.mkdirs();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
@@ -140,6 +144,25 @@ public class StartApp {
                     v.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
                     break;
                 }
+                case "drag": { // drag ID|TEXT FX1 FY1 FX2 FY2: a finger long-presses the view at that fraction, moves to the second and lifts
+                    String[] f = rest.split("\\s+");
+                    View v = RuntimeEnvironment.getApplication().getResources().getIdentifier(f[0], "id",
+                            RuntimeEnvironment.getApplication().getPackageName()) != 0 ? find(f[0]) : shownText(f[0]);
+                    int[] at = new int[2];
+                    v.getLocationOnScreen(at);
+                    float x1 = at[0] + v.getWidth() * Float.parseFloat(f[1]), y1 = at[1] + v.getHeight() * Float.parseFloat(f[2]);
+                    float x2 = at[0] + v.getWidth() * Float.parseFloat(f[3]), y2 = at[1] + v.getHeight() * Float.parseFloat(f[4]);
+                    long down = SystemClock.uptimeMillis();
+                    v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
+                    shadowOf(Looper.getMainLooper()).idleFor(800, TimeUnit.MILLISECONDS);
+                    for (int i = 1; i <= 10; i++) {
+                        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                                MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+                        shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+                    }
+                    v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+                    break;
+                }
                 case "allow": // the system's permission dialog: the user allows what the app asked for
                     allow();
                     break;
@@ -152,6 +175,17 @@ public class StartApp {
                 case "pick": { // the system's file picker or camera: the user hands back the file FILE
                     shadowOf(top()).receiveResult(systemScreen, Activity.RESULT_OK,
                             new Intent().setData(android.net.Uri.fromFile(new File(rest).getAbsoluteFile())));
+                    break;
+                }
+                case "smscode": // smscode ID PHONE: the user types into ID the last SMS code the stand-in sent to PHONE
+                    ((TextView) find(w[1])).setText(server.store().lastSmsCode(w[2]));
+                    break;
+                case "crash": { // crash MESSAGE: a worker thread of the app dies of an uncaught exception
+                    Thread worker = new Thread(() -> {
+                        throw new IllegalStateException(rest);
+                    });
+                    worker.start();
+                    worker.join(10_000);
                     break;
                 }
                 case "locate": // the device's GPS reports a position: locate LATITUDE LONGITUDE
@@ -301,6 +335,17 @@ public class StartApp {
     }
 
     /** A quick finger tap (down, up) at the centre of the top-most shown text equal to the given one. */
+    private View shownText(String wanted) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), wanted);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalStateException("no shown text " + wanted);
+    }
+
     private void touchText(String wanted) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {

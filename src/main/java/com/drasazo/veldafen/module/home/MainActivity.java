@@ -172,6 +172,8 @@ public class MainActivity extends HiltMainActivityBase<ActivityMainBinding, Base
         privacyUpdateDelegate.checkPrivacy(this::observeLoginState);
         registerForegroundReceiver();
         JpushMessageHelper.handleJpushIntent(this, getIntent());
+        // 设置推送别名，其结果（事件 1028）在下面绑定到后台
+        JpushMessageHelper.setAttendanceAlias(this);
 
         // 获取未读消息
         fetchUnreadMessageCount();

@@ -108,9 +108,10 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed screen leaves the list unchanged. Only a RESULT_OK under code 1
-        // reloads the first page.
+        // reloads the first page and the header counts.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             viewModel.getPagingAdapter().refreshData(null)
+            viewModel.loadHeaderData()
         }
     }
 

@@ -48,6 +48,7 @@ public class NewReturnVisitPlanActivity extends Hilt_NewReturnVisitPlanActivity<
             viewModel.parseIntent(getIntent());
         }
         binding.titleBar.setCommonToolBarClickListener(this::finish);
+        binding.titleBar.setTitle(viewModel.getTitle());
         TextView saveText = new TextView(this);
         saveText.setId(R.id.activity_return_visit_new_plan_save);
         saveText.setText("保存");

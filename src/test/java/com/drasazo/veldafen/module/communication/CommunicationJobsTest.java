@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.CommunicationCaseTypeRespBean;
+import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.module.aliplayer.AliPlayerVideoActivity;
 import com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel;
 import com.drasazo.veldafen.module.communication.viewModel.ChatListViewModel;
@@ -96,6 +98,54 @@ public class CommunicationJobsTest {
             }
         }
         return false;
+    }
+
+    /** The first view showing the text, or null. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static CommunicationCaseTypeRespBean caseOf(String patientName) {
+        String query = "{\"data\":{\"patientName\":\"" + patientName + "\"}}";
+        List<CommunicationCaseTypeRespBean> cases = HttpClientHelper.getInstance().createApi(VideoApi.class)
+                .getMedicalCases(RequestBody.create(query, MediaType.parse("application/json"))).blockingFirst().getData();
+        return cases.isEmpty() ? null : cases.get(0);
+    }
+
+    @Test
+    public void classicCaseIsAddedThenMovedToTheProjectPickedInEdit() throws Exception {
+        PatientInfo patient = new PatientInfo();
+        patient.setPatientId("p-1");
+        patient.setPatientName("演示患者");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), ClassicCaseActivity.class).putExtra("type", 0)
+                .putExtra("patientInfo", patient).putExtra("CategoryCode", "c-3").putExtra("CategoryName", "洗牙");
+        Activity adding = Robolectric.buildActivity(ClassicCaseActivity.class, add).setup().get();
+        adding.findViewById(R.id.activity_classic_case_save_btn).performClick();
+        await(adding::isFinishing);
+        CommunicationCaseTypeRespBean added = caseOf("演示");
+        assertEquals("洗牙", added.getCategoryName());
+
+        Intent edit = new Intent(add).putExtra("type", 1).putExtra("id", added.getBetterMedicalId());
+        ClassicCaseActivity editing = Robolectric.buildActivity(ClassicCaseActivity.class, edit).setup().get();
+        await(() -> !editing.viewModel.getProjectList().isEmpty());
+        editing.findViewById(R.id.activity_classic_case_action_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.edit_ll).performClick();
+        editing.findViewById(R.id.activity_classic_case_register_project_bar).performClick();
+        withText(editing.getWindow().getDecorView(), "确定").performClick(); // the picker's first project
+        editing.findViewById(R.id.activity_classic_case_save_btn).performClick();
+        await(editing::isFinishing);
+        assertEquals("牙痛", caseOf("演示").getCategoryName());
+        HttpClientHelper.getInstance().createApi(VideoApi.class).deleteCase(RequestBody.create("{\"data\":{\"id\":\""
+                + added.getBetterMedicalId() + "\"}}", MediaType.parse("application/json"))).blockingFirst(); // the server is shared
     }
 
     @Test

@@ -23,10 +23,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldafen.authhttp.BaseReqBean;
+import com.veldafen.authhttp.TokenManager;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.MedicalRecordPageVo;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bridge.container.FlutterBaseActivity;
+import com.drasazo.veldafen.host.ShadowKilledProcess;
 import com.drasazo.veldafen.module.attendance.ClockInActivity;
 import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.home.SplashActivity;
@@ -34,6 +36,7 @@ import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.patient.MedicalHistoryActivity;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.util.MmkvUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -55,22 +56,12 @@ import cn.jpush.android.service.PushReceiver;
 import server.StandInServer;
 
 /**
- * Jobs 116-119: a push is shown as a notification; opening it brings Main up, which routes to the push's screen; a
- * crash restarts at Splash; the seeded patient's medical record opens its Flutter page.
+ * Jobs 116-119: Main binds the push alias; a push is shown as a notification; opening it brings Main up, which routes
+ * to the push's screen; a crash restarts at Splash; the seeded patient's medical record opens its Flutter page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     private StandInServer server;
-
-    /** Ends the crashed thread where the process would be killed, so System.exit after it never runs in the test JVM. */
-    @Implements(Process.class)
-    public static class ShadowKilledProcess extends ShadowProcess {
-        @Implementation
-        protected static void killProcess(int pid) {
-            ShadowProcess.killProcess(pid);
-            throw new Error("process " + pid + " killed");
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -131,6 +122,12 @@ public class PushJobsTest {
         assertEquals(ClockInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         TextView badge = main.findViewById(R.id.message_item).findViewById(R.id.message_item_count);
         await(() -> "3".contentEquals(badge.getText()));
+    }
+
+    @Test
+    public void mainSetsThePushAliasAndBindsIt() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> TokenManager.getToken().equals(MmkvUtil.getString("App", JpushMessageHelper.JPUSH_ALIAS_KEY, "")));
     }
 
     @Test

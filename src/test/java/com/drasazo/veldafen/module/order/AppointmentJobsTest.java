@@ -31,6 +31,7 @@ import com.drasazo.veldafen.module.order.ui.OrderProjectDialog;
 import com.drasazo.veldafen.module.order.viewmodel.NewScheduleViewModel;
 import com.drasazo.veldafen.widget.order.BaseSchedulingChildView;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -46,12 +47,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppointmentEndpoints;
 import server.StandInServer;
 
-/** Appointment board jobs (rows 41-46) against the stand-in server, through the app's view models. */
+/** Appointment board jobs (rows 41-47) against the stand-in server, through the app's view models. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
     private AppointmentEndpoints.State state;
@@ -183,6 +185,21 @@ public class AppointmentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
+    /** A finger on the screen at the view's centre, through the window's root (as the board's parents see it). */
+    private static void finger(View view, int action, float dy) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f,
+                at[1] + view.getHeight() / 2f + dy, 0));
+    }
+
+    /** The month folded into its week row, so the board shows its first hours. */
+    private static void weekRow(Fragment board) {
+        ((com.haibin.calendarview.CalendarLayout) board.requireView().findViewById(R.id.calendarLayout)).shrink();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private static View detailSheet(Fragment board) {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) board.getChildFragmentManager()
                 .findFragmentByTag("OrderDetailDialogFragment");
@@ -204,14 +221,39 @@ public class AppointmentJobsTest {
         schedule.corpId = 1001;
         schedule.doctorId = 1;
         schedule.topic = "科室例会";
-        LocalDateTime noon = LocalDate.now().atTime(12, 0);
-        schedule.start = noon.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        schedule.end = noon.plusHours(1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        LocalDateTime ten = LocalDate.now().atTime(10, 0);
+        schedule.start = ten.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        schedule.end = ten.plusHours(1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         synchronized (state) {
             state.schedules.add(schedule);
         }
         Fragment board = openBoard("演示患者|演示医生");
         await(() -> find(board.requireView(), "科室例会") != null);
+        // a finger on the schedule's topic opens its detail (#47)
+        weekRow(board);
+        finger(find(board.requireView(), "科室例会"), MotionEvent.ACTION_DOWN, 0);
+        finger(find(board.requireView(), "科室例会"), MotionEvent.ACTION_UP, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(board.getChildFragmentManager().findFragmentByTag("ScheduleDetailDialogFragment"));
+    }
+
+    @Test
+    public void draggingAnAppointmentDownTheBoardMovesIt() throws Exception {
+        AppointmentEndpoints.Appointment a = bookToday();
+        a.doctorId = 2; // 李明's: the one block of his among the other tests' bookings
+        long nine = a.start;
+        Fragment board = openBoard("演示患者|李明");
+        weekRow(board);
+        View block = find(board.requireView(), "演示患者|李明");
+        finger(block, MotionEvent.ACTION_DOWN, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a long press lifts the block
+        for (int dy = 10; dy <= 120; dy += 10) { // two hours down: the folded calendar must not take the move
+            finger(block, MotionEvent.ACTION_MOVE, dy);
+        }
+        finger(block, MotionEvent.ACTION_UP, 120);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick(); // 确认修改预约时间？
+        await(() -> a.start > nine);
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.mvvm.scene.LoadType;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.DoctorListRespBean;
+import com.drasazo.veldafen.bean.GetPatientAndConsultReqBean;
 import com.drasazo.veldafen.bean.GroupBatchReqBean;
 import com.drasazo.veldafen.bean.HisPatientListVosDTO;
 import com.drasazo.veldafen.bean.PatientInfo;
@@ -132,6 +133,19 @@ public class PatientJobsTest {
         search.setSearchKey("患者乙");
         search.pageAdapter.refreshData(null);
         await(() -> search.pageAdapter.getObservableList().size() == 1);
+    }
+
+    @Test
+    public void editedPatientIsSavedOnTheServer() throws Exception {
+        String patientId = savePatient("编辑患者甲");
+        Activity screen = Robolectric.buildActivity(NewPatientActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewPatientActivity.class).putExtra("type", 1).putExtra("patientId", patientId)).setup().get();
+        await(() -> screen.findViewById(R.id.updatePatientTv) != null && screen.findViewById(R.id.name_bar) != null);
+        ((CommonInputInfoBar) screen.findViewById(R.id.name_bar)).setInputContent("编辑患者乙");
+        screen.findViewById(R.id.updatePatientTv).performClick();
+        await(() -> "保存成功".equals(latestToast()));
+        assertEquals("编辑患者乙", api.getPatientAndConsult(new BaseReqBean<>(new GetPatientAndConsultReqBean(patientId)))
+                .blockingFirst().getData().getPatientName());
     }
 
     @Test

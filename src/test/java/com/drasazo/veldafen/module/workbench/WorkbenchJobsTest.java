@@ -26,6 +26,7 @@ import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.digitaloperation.ChooseTimeUnit;
 import com.drasazo.veldafen.module.digitaloperation.DigitalOperationH5Activity;
+import com.drasazo.veldafen.module.digitaloperation.DigitalOperationListActivity;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.AggregationCodeViewModel;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.CashFlowDataViewModel;
 import com.drasazo.veldafen.module.digitaloperation.viewmodel.DigitalOperationViewModel;
@@ -222,6 +223,14 @@ public class WorkbenchJobsTest {
         await(() -> viewModel.getSumLoaded().getValue() != null);
         assertEquals(100.0, viewModel.getSumLoaded().getValue(), 0.001);
         assertEquals(2, viewModel.getChargeWays().size());
+    }
+
+    @Test
+    public void reportListShowsTheWeeksReportsWithTheirCashFlow() throws Exception {
+        ledger.addReport(1001, "week", LocalDate.now().minusDays(406), LocalDate.now().minusDays(400));
+        ledger.addPayment(1001, LocalDateTime.now().minusDays(403), 80, WorkBenchEndpoints.PaymentKind.CHARGE, "演示医生", "现金");
+        DigitalOperationListActivity list = Robolectric.buildActivity(DigitalOperationListActivity.class).setup().get();
+        await(() -> shows(list.getWindow().getDecorView(), "现金流收入：80.0元"));
     }
 
     @Test

@@ -38,8 +38,10 @@ import java.util.List;
 public class NewReturnVisitPlanViewModel extends BaseViewModel {
     private final Repository repository;
     private final PatientInfoViewModel patientInfoViewModel = new PatientInfoViewModel();
-    private final ObservableField<Boolean> isCompleteInfo = new ObservableField<>(true);
-    private final ObservableField<String> titleText = new ObservableField<>("新建回访计划");
+    /** The layout's read-only text box (isCompleteInfo shows it, titleText is its content): a plan has nothing for it. */
+    private final ObservableField<Boolean> isCompleteInfo = new ObservableField<>(false);
+    private final ObservableField<String> titleText = new ObservableField<>();
+    private String title = "新建回访计划";
     private final List<ReturnVisitTypeRespBean> revertTypes = new ArrayList<>();
     private PatientInfo patientInfo = new PatientInfo();
     private ReturnVisit visit = new ReturnVisit();
@@ -58,7 +60,7 @@ public class NewReturnVisitPlanViewModel extends BaseViewModel {
         }
         if (intent.getSerializableExtra("extra") != null) {
             visit = (ReturnVisit) intent.getSerializableExtra("extra");
-            titleText.set("修改回访计划");
+            title = "修改回访计划";
         }
         visit.setPatientId(patientInfo.getPatientId());
         if (visit.getPlanExecutor() == null) {
@@ -155,6 +157,10 @@ public class NewReturnVisitPlanViewModel extends BaseViewModel {
 
     public ObservableField<Boolean> getIsCompleteInfo() {
         return isCompleteInfo;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public ObservableField<String> getTitleText() {
