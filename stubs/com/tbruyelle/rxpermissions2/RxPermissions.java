@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class RxPermissions {
 
@@ -60,14 +60,17 @@ public class RxPermissions {
     public static class RequestFragment extends Fragment {
 
         private static final int REQUEST_CODE = 42;
-        private PublishSubject<Boolean> pending;
+        private BehaviorSubject<Boolean> pending;
 
+        /** The answer may come before this returns (the system already decided): the subject keeps it. */
         Observable<Boolean> ask(String[] permissions) {
-            if (pending == null) {
-                pending = PublishSubject.create();
+            BehaviorSubject<Boolean> asked = pending;
+            if (asked == null) {
+                asked = BehaviorSubject.create();
+                pending = asked;
                 requestPermissions(permissions, REQUEST_CODE);
             }
-            return pending.take(1);
+            return asked.take(1);
         }
 
         @Override
@@ -80,7 +83,7 @@ public class RxPermissions {
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
-            PublishSubject<Boolean> subject = pending;
+            BehaviorSubject<Boolean> subject = pending;
             pending = null;
             subject.onNext(granted);
             subject.onComplete();

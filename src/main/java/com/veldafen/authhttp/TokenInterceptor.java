@@ -36,6 +36,10 @@ public class TokenInterceptor implements Interceptor {
     }
 
     private Request addTokenRequest(Request request) {
+        // A call that names its own token (log-out, sent while the stored one is being cleared) keeps it.
+        if (!TextUtils.isEmpty(request.header("access-token"))) {
+            return request;
+        }
         return request.newBuilder()
                 .removeHeader("access-token")
                 .header("access-token", TokenManager.getToken())

@@ -173,8 +173,14 @@ public class StartApp {
                     break;
                 }
                 case "pick": { // the system's file picker or camera: the user hands back the file FILE
+                    android.net.Uri output = systemScreen.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                    if (output != null) { // a camera writes its photo where the app asked
+                        try (java.io.OutputStream photo = app.getContentResolver().openOutputStream(output)) {
+                            java.nio.file.Files.copy(new File(rest).toPath(), photo);
+                        }
+                    }
                     shadowOf(top()).receiveResult(systemScreen, Activity.RESULT_OK,
-                            new Intent().setData(android.net.Uri.fromFile(new File(rest).getAbsoluteFile())));
+                            output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(new File(rest).getAbsoluteFile())));
                     break;
                 }
                 case "smscode": // smscode ID PHONE: the user types into ID the last SMS code the stand-in sent to PHONE
