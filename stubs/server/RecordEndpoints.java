@@ -408,6 +408,8 @@ public final class RecordEndpoints {
         float receivable = 0;
         JsonArray projects = new JsonArray();
         JsonArray details = new JsonArray();
+        // What was paid goes to the lines in their order; each line owes the rest of its amount.
+        float paidLeft = paid;
         for (Item item : items) {
             float subtotal = item.price * item.num;
             float finalPrice = Math.round(subtotal * discountRatio * 10f) / 100f;
@@ -440,6 +442,11 @@ public final class RecordEndpoints {
             detail.addProperty("deratePrice", subtotal - finalPrice);
             detail.addProperty("relief", 0);
             detail.addProperty("finalPrice", finalPrice);
+            float received = Math.min(paidLeft, finalPrice);
+            paidLeft -= received;
+            detail.addProperty("receivedPrice", received);
+            detail.addProperty("arrearagePrice", finalPrice - received);
+            detail.addProperty("refundedAmount", 0);
             detail.addProperty("doctorName", doctorName);
             details.add(detail);
         }

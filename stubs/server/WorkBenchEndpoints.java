@@ -156,11 +156,13 @@ public final class WorkBenchEndpoints {
         synchronized (LEDGERS) {
             LEDGERS.put(server, ledger);
         }
-        // the seeded clinic's reports of the last full week and month, as the back end issues them
+        // the seeded clinic's reports of the last full week, month and quarter, as the back end issues them
         LocalDate lastWeek = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(1);
         ledger.addReport(ClinicStore.SEED_CORP_ID, "week", lastWeek, lastWeek.plusDays(6));
         LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1);
         ledger.addReport(ClinicStore.SEED_CORP_ID, "month", lastMonth, lastMonth.plusMonths(1).minusDays(1));
+        LocalDate lastQuarter = LocalDate.now().withDayOfMonth(1).minusMonths((LocalDate.now().getMonthValue() - 1) % 3 + 3);
+        ledger.addReport(ClinicStore.SEED_CORP_ID, "quarter", lastQuarter, lastQuarter.plusMonths(3).minusDays(1));
         ClinicStore.Account admin = server.store().accountByUserName(ClinicStore.SEED_USER_NAME);
         for (String auth : WORKBENCH_AUTHS) {
             if (!admin.auths.contains(auth)) {

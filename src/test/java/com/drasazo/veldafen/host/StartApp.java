@@ -246,11 +246,21 @@ public class StartApp {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Intent next;
-            while ((next = nextStarted()) != null) {
-                int requestCode = shadowOf(top()).getNextStartedActivityForResult().requestCode;
+            List<Intent> started = new ArrayList<>();
+            List<Integer> codes = new ArrayList<>();
+            while (true) {
+                int at = started.size();
+                Intent next;
+                while ((next = nextStarted()) != null) { // newest first: a device stacks them in the order they were started
+                    started.add(at, next);
+                    codes.add(at, shadowOf(top()).getNextStartedActivityForResult().requestCode);
+                }
+                if (started.isEmpty()) {
+                    break;
+                }
                 Activity below = top();
-                launch(next);
+                launch(started.remove(0));
+                int requestCode = codes.remove(0);
                 if (top() != below) { // not a system screen
                     requestCodes.put(top(), requestCode);
                 }

@@ -58,12 +58,12 @@ public class ChargeMoreDetailActivity extends BaseCommonActivity<ActivityChargeM
             binding.projectNameLayout.addView(textView, params);
         }
         ChargeMoreDetailAdapter adapter = new ChargeMoreDetailAdapter(this, details, PROJECT_NAMES);
-        // A row scrolled sideways takes every other row with it.
+        // Each detail line is a column beside the field names; one scrolled up or down takes every other with it.
         adapter.setScrollListener((scrollX, scrollY) -> {
             syncRows(scrollX, scrollY);
             return Unit.INSTANCE;
         });
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(adapter);
     }
 
