@@ -101,16 +101,11 @@ public final class ReturnVisitEndpoints {
 
     /** The findings of one examination, one page. */
     private synchronized Reply findings(Request request) {
-        List<JsonObject> all = findings.getOrDefault(String.valueOf(request.dataString(null)), new ArrayList<>());
-        JsonObject pageIn = request.page();
-        int curPage = pageIn.has("curPage") ? pageIn.get("curPage").getAsInt() : 1;
-        int pageSize = pageIn.has("pageSize") ? pageIn.get("pageSize").getAsInt() : 10;
-        int from = Math.min(Math.max(curPage - 1, 0) * pageSize, all.size());
-        List<JsonObject> page = new ArrayList<>();
-        for (JsonObject symptom : all.subList(from, Math.min(from + pageSize, all.size()))) {
-            page.add(symptom.deepCopy());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject symptom : findings.getOrDefault(String.valueOf(request.dataString(null)), new ArrayList<>())) {
+            found.add(symptom.deepCopy());
         }
-        return new Reply(page, page(request, all.size()));
+        return VisitRecordEndpoints.page(request, found);
     }
 
     /** The findings a recorded visit followed up (ReturnVisit.Symptom {symptomId}) are shown as followed up. */
@@ -144,11 +139,7 @@ public final class ReturnVisitEndpoints {
             }
         }
         found.sort((a, b) -> String.valueOf(string(a, "planDate")).compareTo(String.valueOf(string(b, "planDate"))));
-        JsonObject pageIn = request.page();
-        int curPage = pageIn.has("curPage") ? pageIn.get("curPage").getAsInt() : 1;
-        int pageSize = pageIn.has("pageSize") ? pageIn.get("pageSize").getAsInt() : 10;
-        int from = Math.min(Math.max(curPage - 1, 0) * pageSize, found.size());
-        return new Reply(new ArrayList<>(found.subList(from, Math.min(from + pageSize, found.size()))), page(request, found.size()));
+        return VisitRecordEndpoints.page(request, found);
     }
 
     /** The clinic's return visits: waiting (0), done (1), stopped (3) and in all. */
@@ -355,15 +346,6 @@ public final class ReturnVisitEndpoints {
             }
         }
         return null;
-    }
-
-    private static Map<String, Integer> page(Request request, int total) {
-        JsonObject pageIn = request.page();
-        Map<String, Integer> page = new LinkedHashMap<>();
-        page.put("curPage", pageIn.has("curPage") ? pageIn.get("curPage").getAsInt() : 1);
-        page.put("pageSize", pageIn.has("pageSize") ? pageIn.get("pageSize").getAsInt() : 10);
-        page.put("totalCount", total);
-        return page;
     }
 
     private static JsonObject data(Request request) {

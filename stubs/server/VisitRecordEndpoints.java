@@ -90,7 +90,8 @@ public final class VisitRecordEndpoints {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static <T> Reply page(Request request, List<T> found) {
+    /** One page of the list, as the request's page asks (curPage from 1, pageSize 10 unless given). */
+    static <T> Reply page(Request request, List<T> found) {
         JsonObject pageIn = request.page();
         int curPage = pageIn.has("curPage") ? pageIn.get("curPage").getAsInt() : 1;
         int pageSize = pageIn.has("pageSize") ? pageIn.get("pageSize").getAsInt() : 10;

@@ -89,15 +89,7 @@ public class CommunicationJobsTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return withText(v, text) != null;
     }
 
     /** The first view showing the text, or null. */
