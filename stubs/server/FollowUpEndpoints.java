@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -38,8 +37,6 @@ public final class FollowUpEndpoints {
     private static final String[][] RESULT_TEMPLATES = {
             {"rt-1", "s-1", "恢复良好", "患者反馈恢复良好，无不适。"},
             {"rt-2", "s-2", "满意", "患者对治疗表示满意。"}};
-
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final StandInServer server;
     private final List<JsonObject> followUps = new ArrayList<>();
@@ -162,13 +159,6 @@ public final class FollowUpEndpoints {
             f.addProperty("followUpPerson", AppointmentEndpoints.state(server).personName(personId));
             plans.add(f);
         }
-        // Each plan is also one of the workbench's open follow-up to-dos until it is recorded.
-        for (JsonObject f : plans) {
-            f.addProperty("todoId", WorkBenchEndpoints.ledger(server).addTodo(request.session.corpId,
-                    WorkBenchEndpoints.TodoKind.FOLLOW_UP, string(f, "patientName"), f.has("sex") ? f.get("sex").getAsInt() : 0,
-                    f.has("age") ? f.get("age").getAsInt() : 0, LocalDateTime.parse(string(f, "followUpTime"), DATE_TIME),
-                    string(f, "followUpPerson")));
-        }
         followUps.addAll(plans);
         return null;
     }
@@ -218,9 +208,6 @@ public final class FollowUpEndpoints {
     }
 
     private void markDone(Request request, JsonObject f, JsonObject data) {
-        if (f.has("todoId")) {
-            WorkBenchEndpoints.ledger(server).completeTodo(string(f, "todoId"));
-        }
         f.addProperty("followUpStatus", DONE);
         f.addProperty("content", string(data, "content"));
         f.addProperty("followUpType", data.get("followUpType").getAsInt());

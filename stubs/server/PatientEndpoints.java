@@ -9,11 +9,13 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import server.StandInServer.ApiError;
 import server.StandInServer.Reply;
@@ -45,6 +47,8 @@ public final class PatientEndpoints {
         final String id;
         final String patientId;
         final String createTime;
+        /** The clinic the visit was registered in. */
+        int corpId;
         int status = 1;
         Staff doctor;
         Staff consultant;
@@ -59,6 +63,7 @@ public final class PatientEndpoints {
         }
     }
 
+    private static final Map<StandInServer, PatientEndpoints> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
     private final Map<String, JsonObject> patients = new LinkedHashMap<>();
     private final List<Register> registers = new ArrayList<>();
     private final List<Staff> staff = Arrays.asList(new Staff(1, "演示医生", DOCTOR), new Staff(2, "李明", DOCTOR),
@@ -76,6 +81,7 @@ public final class PatientEndpoints {
 
     public static void register(StandInServer server) {
         PatientEndpoints p = new PatientEndpoints();
+        INSTANCES.put(server, p);
         // One patient the clinic already has, to open from the patients screen.
         JsonObject seed = new JsonObject();
         seed.addProperty("patientId", "p-" + p.nextPatient);
@@ -567,6 +573,23 @@ public final class PatientEndpoints {
         return result;
     }
 
+    /** The patients and registrations of this server (the workbench counts its visits). */
+    static PatientEndpoints of(StandInServer server) {
+        return INSTANCES.get(server);
+    }
+
+    /** Every registration as today's list gives it, with the clinic and the time it was registered. */
+    synchronized List<JsonObject> registrations() {
+        List<JsonObject> list = new ArrayList<>();
+        for (Register register : registers) {
+            JsonObject vo = registerVo(register);
+            vo.addProperty("corpId", register.corpId);
+            vo.addProperty("createTime", register.createTime);
+            list.add(vo);
+        }
+        return list;
+    }
+
     private JsonObject registerVo(Register register) {
         JsonObject vo = summary(patients.get(register.patientId));
         vo.addProperty("registerId", register.id);
@@ -704,6 +727,7 @@ public final class PatientEndpoints {
         Register register = register(string(data, "registerId"), false);
         if (register == null) {
             register = new Register("r-" + nextRegister++, string(data, "patientId"), now());
+            register.corpId = request.session.corpId;
             registers.add(register);
         }
         register.status = 1;

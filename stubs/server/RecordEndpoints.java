@@ -490,6 +490,7 @@ public final class RecordEndpoints {
         bill.addProperty("arrears", owed);
         bill.addProperty("refundedMoney", 0);
         bill.addProperty("clinicShortName", "演示诊所");
+        bill.addProperty("payWay", "现金");
         bill.add("disposalDetail", details);
         bills.put(string(bill, "id"), bill);
         return id;
@@ -522,6 +523,15 @@ public final class RecordEndpoints {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "处置不存在");
         }
         return disposal.get("hisPatientDisposalDtoList");
+    }
+
+    /** Copies of every bill (the workbench's figures are computed from them). */
+    synchronized List<JsonObject> bills() {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject bill : bills.values()) {
+            copies.add(bill.deepCopy());
+        }
+        return copies;
     }
 
     /** The patient's bills; billStatus -1 (or none) is all of them. */

@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -213,9 +211,6 @@ public final class ReturnVisitEndpoints {
             visit.addProperty("endReason", status == STOPPED ? string(data, "endReason") : null);
             visit.addProperty("actualExecutor", request.session.account.personId);
             visit.addProperty("actualExecutorName", request.session.account.nickName);
-            if (visit.has("todoId")) {
-                WorkBenchEndpoints.ledger(server).completeTodo(string(visit, "todoId"));
-            }
         }
         return null;
     }
@@ -260,10 +255,6 @@ public final class ReturnVisitEndpoints {
                 if (data.has("followList") && data.get("followList").isJsonArray()) {
                     visit.add("symptomList", data.get("followList").deepCopy());
                 }
-                // Each waiting visit is one of the workbench's return-visit to-dos until it is recorded.
-                visit.addProperty("todoId", WorkBenchEndpoints.ledger(server).addTodo(request.session.corpId,
-                        WorkBenchEndpoints.TodoKind.WAIT_REVERT, string(patient, "patientName"), integer(patient, "sex"),
-                        integer(patient, "age"), LocalDateTime.of(date, LocalTime.of(9, 0)), executorName));
                 all.add(visit);
             }
         }
@@ -275,9 +266,6 @@ public final class ReturnVisitEndpoints {
         synchronized (all) {
             JsonObject visit = find(request.dataString(null));
             all.remove(visit);
-            if (visit.has("todoId")) {
-                WorkBenchEndpoints.ledger(server).completeTodo(string(visit, "todoId"));
-            }
         }
         return null;
     }

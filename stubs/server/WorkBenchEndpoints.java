@@ -1,12 +1,17 @@
 // Part of the stand-in for the clinic back end (see StandInServer): the workbench tab's and the operations reports'
 // calls (WorkBenchApi, TradeApi, the MiscApi banner and mall calls). The figures are computed for the asked time range
-// from what the clinic's ledger holds (plus the appointment board's bookings and the return visits planned by the
-// return-visit screens); the common-use apps are kept per account and clinic; lists are empty until something is recorded.
+// from what the other endpoints keep: the desk's bills (RecordEndpoints: paid, owed, billed), the registered visits
+// (PatientEndpoints), the appointment board's bookings; the to-dos from those visits and their medical records, the
+// follow-up centre's plans, the return visits planned for today and the contracts waiting for this account's
+// signature. What the clinic books outside the app (expenditures, QR-code trades, reports, banners) is seeded here;
+// the common-use apps are kept per account and clinic.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -30,22 +35,12 @@ public final class WorkBenchEndpoints {
             "m-revert-visit-manage", "m-tool-scheduling");
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<StandInServer, Ledger> LEDGERS = new WeakHashMap<>();
+    private static final Gson GSON = new Gson();
 
-    /** Payment kinds: a charge paid at the desk, a repaid arrear, a refund (counted negative in the cash flow). */
-    public enum PaymentKind { CHARGE, REPAY, REFUND }
-
-    /** Kinds of to-do items the workbench counts. */
-    public enum TodoKind { MEDICAL_RECORD, FOLLOW_UP, WAIT_REVERT, WAIT_SIGN }
-
-    /** What the clinics booked: visits, payments, arrears, expenditures, to-dos, reports, banners. */
+    /** What the clinics booked outside the app (seeded): expenditures, QR-code trades, reports, banners; the apps kept. */
     public static final class Ledger {
-        private final List<Object[]> registrations = new ArrayList<>();
-        private final List<Object[]> payments = new ArrayList<>();
-        private final List<Object[]> arrears = new ArrayList<>();
         private final List<Object[]> expenditures = new ArrayList<>();
-        private final List<Object[]> appointments = new ArrayList<>();
         private final List<Object[]> aggregationTrades = new ArrayList<>();
-        private final List<Object[]> todos = new ArrayList<>();
         private final List<Map<String, Object>> reports = new ArrayList<>();
         private final List<Map<String, Object>> banners = new ArrayList<>();
         private final Map<String, List<String>> commonUseApps = new LinkedHashMap<>();
@@ -54,57 +49,18 @@ public final class WorkBenchEndpoints {
                 "digitization", "attendance", "approve", "scheduler");
         private final Map<String, Integer> bannerClicks = new LinkedHashMap<>();
 
-        public synchronized void addRegistration(int corpId, LocalDateTime time, boolean firstVisit) {
-            registrations.add(new Object[]{corpId, time, firstVisit});
-        }
-
-        /** A payment taken by a staff member (the doctor or consultant it counts for) by a pay way (cash, WeChat, ...). */
-        public synchronized void addPayment(int corpId, LocalDateTime time, double amount, PaymentKind kind, String staffName,
-                                            String payWay) {
-            payments.add(new Object[]{corpId, time, amount, kind, staffName, payWay});
-        }
-
-        /** A new arrear of a patient (sex 1 male, 2 female). */
-        public synchronized void addArrears(int corpId, LocalDateTime time, double amount, String patientName, String phone,
-                                            int sex, int age) {
-            arrears.add(new Object[]{corpId, time, amount, patientName, phone, sex, age});
-        }
-
-        public synchronized void addExpenditure(int corpId, LocalDateTime time, String typeName, double amount) {
+        private synchronized void addExpenditure(int corpId, LocalDateTime time, String typeName, double amount) {
             expenditures.add(new Object[]{corpId, time, amount, typeName});
         }
 
         /** A trade paid (or refunded) through the clinic's aggregation QR code by a pay way (WeChat, Alipay, ...). */
-        public synchronized void addAggregationTrade(int corpId, LocalDateTime time, String payWay, double money, boolean refund,
-                                                     String patientName, int sex, int age) {
+        private synchronized void addAggregationTrade(int corpId, LocalDateTime time, String payWay, double money, boolean refund,
+                                                      String patientName, int sex, int age) {
             aggregationTrades.add(new Object[]{corpId, time, money, payWay, refund, patientName, sex, age});
         }
 
-        public synchronized void addAppointment(int corpId, LocalDateTime time) {
-            appointments.add(new Object[]{corpId, time, 1.0});
-        }
-
-        /**
-         * A to-do of a patient: a medical record to write for the visit at time (staffName the doctor), a follow-up or
-         * return visit due at time (staffName who does it), or a document to sign. Open until completeTodo.
-         */
-        public synchronized String addTodo(int corpId, TodoKind kind, String patientName, int sex, int age,
-                                           LocalDateTime time, String staffName) {
-            String id = "t" + (todos.size() + 1);
-            todos.add(new Object[]{corpId, kind, id, patientName, sex, age, time, staffName, false});
-            return id;
-        }
-
-        public synchronized void completeTodo(String id) {
-            for (Object[] todo : todos) {
-                if (todo[2].equals(id)) {
-                    todo[8] = true;
-                }
-            }
-        }
-
         /** An operations report (reportType week, month, quarter or year) of the clinic for [start, end]; unread. */
-        public synchronized String addReport(int corpId, String reportType, LocalDate start, LocalDate end) {
+        private synchronized void addReport(int corpId, String reportType, LocalDate start, LocalDate end) {
             Map<String, Object> report = new LinkedHashMap<>();
             report.put("corpId", corpId);
             report.put("id", "r" + (reports.size() + 1));
@@ -113,11 +69,10 @@ public final class WorkBenchEndpoints {
             report.put("endTime", end.toString());
             report.put("read", false);
             reports.add(report);
-            return (String) report.get("id");
         }
 
-        /** A banner: skipType 0 opens targetUrl as a page, 1 opens a mini program (appId). */
-        public synchronized void addBanner(String id, String ossId, int skipType, String targetUrl, boolean enabled) {
+        /** A banner: skipType 0 opens targetUrl as a page (the mall's own addresses in the mall), 1 a mini program (appId). */
+        private synchronized void addBanner(String id, String ossId, int skipType, String targetUrl, boolean enabled) {
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("id", id);
             banner.put("ossId", ossId);
@@ -156,31 +111,41 @@ public final class WorkBenchEndpoints {
         synchronized (LEDGERS) {
             LEDGERS.put(server, ledger);
         }
+        int corp = ClinicStore.SEED_CORP_ID;
         // the seeded clinic's reports of the last full week, month and quarter, as the back end issues them
         LocalDate lastWeek = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(1);
-        ledger.addReport(ClinicStore.SEED_CORP_ID, "week", lastWeek, lastWeek.plusDays(6));
+        ledger.addReport(corp, "week", lastWeek, lastWeek.plusDays(6));
         LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1);
-        ledger.addReport(ClinicStore.SEED_CORP_ID, "month", lastMonth, lastMonth.plusMonths(1).minusDays(1));
+        ledger.addReport(corp, "month", lastMonth, lastMonth.plusMonths(1).minusDays(1));
         LocalDate lastQuarter = LocalDate.now().withDayOfMonth(1).minusMonths((LocalDate.now().getMonthValue() - 1) % 3 + 3);
-        ledger.addReport(ClinicStore.SEED_CORP_ID, "quarter", lastQuarter, lastQuarter.plusMonths(3).minusDays(1));
+        ledger.addReport(corp, "quarter", lastQuarter, lastQuarter.plusMonths(3).minusDays(1));
+        // its expenditures booked in the finance system: today's consumables, yesterday's rent
+        ledger.addExpenditure(corp, LocalDate.now().atTime(9, 0), "耗材", 120);
+        ledger.addExpenditure(corp, LocalDate.now().minusDays(1).atTime(9, 0), "房租", 300);
+        // today's payments through its QR code: one paid by WeChat and partly refunded, one by Alipay
+        ledger.addAggregationTrade(corp, LocalDate.now().atTime(9, 30), "微信", 50, false, "演示患者", 1, 30);
+        ledger.addAggregationTrade(corp, LocalDate.now().atTime(9, 40), "微信", 20, true, "演示患者", 1, 30);
+        ledger.addAggregationTrade(corp, LocalDate.now().atTime(10, 0), "支付宝", 80, false, "演示患者", 1, 30);
+        // the workbench's banner: an activity of the mall (no picture: the app shows its placeholder)
+        ledger.addBanner("bn-1", null, 0, "https://m.mall.example/activity/act-901", true);
         ClinicStore.Account admin = server.store().accountByUserName(ClinicStore.SEED_USER_NAME);
         for (String auth : WORKBENCH_AUTHS) {
             if (!admin.auths.contains(auth)) {
                 admin.auths.add(auth);
             }
         }
-        server.route("m/platform/register/statistic/cer", request -> registerStatistic(ledger, request));
-        server.route("m/platform/cash-flow/statistic/cer", request -> amount(sumPayments(ledger, request, true)));
-        server.route("m/platform/income/statistic/cer", request -> amount(sumPayments(ledger, request, false)));
-        server.route("m/platform/arrears/statistic/cer", request -> amount(sum(ledger, ledger.arrears, request)));
+        server.route("m/platform/register/statistic/cer", request -> registerStatistic(server, request));
+        server.route("m/platform/cash-flow/statistic/cer", request -> amount(sumBills(server, request, "receipts")));
+        server.route("m/platform/income/statistic/cer", request -> amount(sumBills(server, request, "receipts")));
+        server.route("m/platform/arrears/statistic/cer", request -> amount(sumBills(server, request, "arrears")));
         server.route("m/platform/expends/statistic/cer", request -> amount(sum(ledger, ledger.expenditures, request)));
-        server.route("m/platform/cash-flow/charge-way/cer", request -> cashFlowChargeWays(ledger, request));
-        server.route("m/platform/income/staff-ranking/cer", request -> incomeStaffRanking(ledger, request));
-        server.route("m/platform/arrears/patients/cer", request -> arrearsPatients(ledger, request));
-        server.route("m/platform/operation-center/statistic/cer", request -> operationCenter(server, ledger, request));
+        server.route("m/platform/cash-flow/charge-way/cer", request -> cashFlowChargeWays(server, ledger, request));
+        server.route("m/platform/income/staff-ranking/cer", request -> incomeStaffRanking(server, request));
+        server.route("m/platform/arrears/patients/cer", request -> arrearsPatients(server, request));
+        server.route("m/platform/operation-center/statistic/cer", request -> operationCenter(server, request));
         server.route("m/platform/expends/chart/cer", request -> expendsChart(ledger, request));
         server.route("m/platform/expends/ranking/cer", request -> expendsRanking(ledger, request));
-        server.route("m/todo/find-total/cer", request -> todoTotal(server, ledger, request.session.corpId));
+        server.route("m/todo/find-total/cer", request -> todoTotal(server, request));
         server.route("m/opr-report/unread/cer", request -> {
             int unread = 0;
             synchronized (ledger) {
@@ -196,9 +161,9 @@ public final class WorkBenchEndpoints {
         });
         server.route("m/platform/aggregation-code/trade-summary/cer", request -> tradeSummaries(ledger, request));
         server.route("m/platform/aggregation-code/trade-details/cer", request -> tradeDetails(ledger, request));
-        server.route("m/todo/find-detail/cer", request -> todoDetails(ledger, request));
-        server.route("cure/revert-visit/today-wait-list/cer", request -> todayReturnVisits(server, ledger, request));
-        server.route("m/opr-report/list/cer", request -> reportList(ledger, request));
+        server.route("m/todo/find-detail/cer", request -> todoDetails(server, request));
+        server.route("cure/revert-visit/today-wait-list/cer", request -> todayReturnVisits(server, request.session.corpId));
+        server.route("m/opr-report/list/cer", request -> reportList(server, ledger, request));
         server.route("app-config/get", request -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("appList", ledger.commonUseApps(request.session));
@@ -220,19 +185,62 @@ public final class WorkBenchEndpoints {
         return data;
     }
 
-    private static Map<String, Object> registerStatistic(Ledger ledger, Request request) throws ApiError {
-        LocalDateTime[] range = range(request);
+    // ---- what the other endpoints keep ----
+
+    /** What another endpoint answers this caller for a body (the follow-up centre, the contracts, a patient's records). */
+    private static List<JsonObject> ask(StandInServer server, Request request, String path, String body) throws ApiError {
+        Object answer = server.handler(path).handle(new Request(path, JsonParser.parseString(body), request.session,
+                request.accessToken));
+        Object data = answer instanceof StandInServer.Reply ? ((StandInServer.Reply) answer).data : answer;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement item : GSON.toJsonTree(data).getAsJsonArray()) {
+            list.add(item.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** The bills of the clinic's patients (RecordEndpoints) charged in the range, each with its patient's name, phone, sex, age. */
+    private static List<JsonObject> bills(StandInServer server, int corpId, LocalDateTime[] range) throws ApiError {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject bill : RecordEndpoints.of(server).bills()) {
+            JsonObject patient = AppointmentEndpoints.state(server).patients.apply(string(bill, "patientId"));
+            if (patient != null && integer(patient, "corpId") == corpId && within(parseTime(string(bill, "chargeTime"), false), range)) {
+                for (String field : new String[]{"patientName", "phone", "sex", "age"}) {
+                    bill.add(field, patient.get(field));
+                }
+                found.add(bill);
+            }
+        }
+        return found;
+    }
+
+    /** Sum of one amount of the range's bills: receipts (paid: cash flow, actual performance), arrears, totalAmount (billed). */
+    private static double sumBills(StandInServer server, Request request, String field) throws ApiError {
+        double sum = 0;
+        for (JsonObject bill : bills(server, request.session.corpId, range(request))) {
+            sum += number(bill, field);
+        }
+        return sum;
+    }
+
+    /** The visits registered in the clinic (PatientEndpoints) whose time (field) is in the range. */
+    private static List<JsonObject> visits(StandInServer server, int corpId, String field, LocalDateTime[] range) throws ApiError {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject visit : PatientEndpoints.of(server).registrations()) {
+            if (integer(visit, "corpId") == corpId && string(visit, field) != null && within(parseTime(string(visit, field), false), range)) {
+                found.add(visit);
+            }
+        }
+        return found;
+    }
+
+    /** The range's registered visits: all of them, and the first visits (visit type 3, 初诊). */
+    private static Map<String, Object> registerStatistic(StandInServer server, Request request) throws ApiError {
         int first = 0;
         int total = 0;
-        synchronized (ledger) {
-            for (Object[] visit : ledger.registrations) {
-                if (visit[0].equals(request.session.corpId) && within((LocalDateTime) visit[1], range)) {
-                    total++;
-                    if ((Boolean) visit[2]) {
-                        first++;
-                    }
-                }
-            }
+        for (JsonObject visit : visits(server, request.session.corpId, "createTime", range(request))) {
+            total++;
+            first += "3".equals(string(visit, "medicalType")) ? 1 : 0;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("firstTimes", first);
@@ -240,64 +248,31 @@ public final class WorkBenchEndpoints {
         return data;
     }
 
-    /** Cash flow: every payment in the range, refunds negative. Actual performance: the charges paid in the range. */
-    private static double sumPayments(Ledger ledger, Request request, boolean cashFlow) throws ApiError {
-        LocalDateTime[] range = range(request);
-        double sum = 0;
-        synchronized (ledger) {
-            for (Object[] payment : ledger.payments) {
-                if (!payment[0].equals(request.session.corpId) || !within((LocalDateTime) payment[1], range)) {
-                    continue;
-                }
-                PaymentKind kind = (PaymentKind) payment[3];
-                double amount = (Double) payment[2];
-                if (kind == PaymentKind.CHARGE) {
-                    sum += amount;
-                } else if (cashFlow) {
-                    sum += kind == PaymentKind.REFUND ? -amount : amount;
-                }
-            }
-        }
-        return sum;
-    }
-
     /**
-     * The operations centre for the range: cash flow, charges paid (billIncome), arrears repaid (billBack), new arrears,
-     * visits (first and all), appointments, and the share of returning visits in percent (retainedRatio).
+     * The operations centre for the range: cash flow (paid), treatment income (billed), arrears repaid (the desk's bills
+     * record no repayment), new arrears, visits (first and all), appointments, and the share of returning visits in percent.
      */
-    private static Map<String, Object> operationCenter(StandInServer server, Ledger ledger, Request request) throws ApiError {
-        Map<String, Object> visits = registerStatistic(ledger, request);
+    private static Map<String, Object> operationCenter(StandInServer server, Request request) throws ApiError {
+        Map<String, Object> visits = registerStatistic(server, request);
         int first = (Integer) visits.get("firstTimes");
         int total = (Integer) visits.get("totalTimes");
-        double cashFlow = sumPayments(ledger, request, true);
-        double billIncome = sumPayments(ledger, request, false);
-        LocalDateTime[] range = range(request);
-        double billBack = 0;
-        synchronized (ledger) {
-            for (Object[] payment : ledger.payments) {
-                if (payment[3] == PaymentKind.REPAY && payment[0].equals(request.session.corpId)
-                        && within((LocalDateTime) payment[1], range)) {
-                    billBack += (Double) payment[2];
-                }
-            }
-        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("cashFlow", round(cashFlow));
-        data.put("billIncome", round(billIncome));
-        data.put("billBack", round(billBack));
-        data.put("arrears", round(sum(ledger, ledger.arrears, request)));
+        data.put("cashFlow", round(sumBills(server, request, "receipts")));
+        data.put("billIncome", round(sumBills(server, request, "totalAmount")));
+        data.put("billBack", 0.0);
+        data.put("arrears", round(sumBills(server, request, "arrears")));
         data.put("firstNum", first);
         data.put("registerTimes", total);
-        data.put("appointmentTimes", (int) sum(ledger, ledger.appointments, request) + bookedAppointments(server, request, range));
+        data.put("appointmentTimes", bookedAppointments(server, request, range(request)));
         data.put("retainedRatio", total == 0 ? 0.0 : round(100.0 * (total - first) / total));
         return data;
     }
 
     /**
-     * The clinic's reports of one type (data = "week", "month", "quarter" or "year"), newest first, each with the charges
-     * paid (summaryBillIncome) and the cash flow (summaryCash) of its period computed from the ledger.
+     * The clinic's reports of one type (data = "week", "month", "quarter" or "year"), newest first, each with the treatment
+     * income billed (summaryBillIncome) and the cash flow paid (summaryCash) of its period, from the desk's bills.
      */
-    private static List<Map<String, Object>> reportList(Ledger ledger, Request request) throws ApiError {
+    private static List<Map<String, Object>> reportList(StandInServer server, Ledger ledger, Request request) throws ApiError {
         String reportType = request.dataString(null);
         if (!Arrays.asList("week", "month", "quarter", "year").contains(reportType)) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "报告类型错误");
@@ -317,14 +292,9 @@ public final class WorkBenchEndpoints {
                     LocalDate.parse((String) report.get("endTime")).atTime(23, 59, 59)};
             double billIncome = 0;
             double cash = 0;
-            synchronized (ledger) {
-                for (Object[] payment : ledger.payments) {
-                    if (payment[0].equals(request.session.corpId) && within((LocalDateTime) payment[1], period)) {
-                        double amount = (Double) payment[2];
-                        billIncome += payment[3] == PaymentKind.CHARGE ? amount : 0;
-                        cash += payment[3] == PaymentKind.REFUND ? -amount : amount;
-                    }
-                }
+            for (JsonObject bill : bills(server, request.session.corpId, period)) {
+                billIncome += number(bill, "totalAmount");
+                cash += number(bill, "receipts");
             }
             Map<String, Object> row = new LinkedHashMap<>(report);
             row.remove("corpId");
@@ -337,26 +307,28 @@ public final class WorkBenchEndpoints {
     }
 
     /**
-     * The range's cash flow by way: type 1 the money taken by pay way (refunds negative), type 2 the expenditure by type;
-     * each {id, name, type, money, eachPercent}, largest first.
+     * The range's cash flow by way: type 1 the money paid on the bills by pay way, type 2 the expenditure by type; each
+     * {id, name, type, money, eachPercent}, largest first.
      */
-    private static List<Map<String, Object>> cashFlowChargeWays(Ledger ledger, Request request) throws ApiError {
+    private static List<Map<String, Object>> cashFlowChargeWays(StandInServer server, Ledger ledger, Request request) throws ApiError {
         String type = request.dataString("type");
         if (!"1".equals(type) && !"2".equals(type)) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "收支类型错误");
         }
         LocalDateTime[] range = range(request);
         Map<String, Double> byWay = new LinkedHashMap<>();
-        synchronized (ledger) {
-            for (Object[] entry : "1".equals(type) ? ledger.payments : ledger.expenditures) {
-                if (!entry[0].equals(request.session.corpId) || !within((LocalDateTime) entry[1], range)) {
-                    continue;
+        if ("1".equals(type)) {
+            for (JsonObject bill : bills(server, request.session.corpId, range)) {
+                if (number(bill, "receipts") != 0) {
+                    byWay.merge(string(bill, "payWay"), number(bill, "receipts"), Double::sum);
                 }
-                double amount = (Double) entry[2];
-                if ("1".equals(type)) {
-                    byWay.merge((String) entry[5], entry[3] == PaymentKind.REFUND ? -amount : amount, Double::sum);
-                } else {
-                    byWay.merge((String) entry[3], amount, Double::sum);
+            }
+        } else {
+            synchronized (ledger) {
+                for (Object[] entry : ledger.expenditures) {
+                    if (entry[0].equals(request.session.corpId) && within((LocalDateTime) entry[1], range)) {
+                        byWay.merge((String) entry[3], (Double) entry[2], Double::sum);
+                    }
                 }
             }
         }
@@ -379,16 +351,12 @@ public final class WorkBenchEndpoints {
         return ways;
     }
 
-    /** The range's paid charges summed per staff member, largest first, with each one's share. */
-    private static List<Map<String, Object>> incomeStaffRanking(Ledger ledger, Request request) throws ApiError {
-        LocalDateTime[] range = range(request);
+    /** The range's payments on the bills summed per doctor, largest first, with each one's share. */
+    private static List<Map<String, Object>> incomeStaffRanking(StandInServer server, Request request) throws ApiError {
         Map<String, Double> byStaff = new LinkedHashMap<>();
-        synchronized (ledger) {
-            for (Object[] payment : ledger.payments) {
-                if (payment[3] == PaymentKind.CHARGE && payment[0].equals(request.session.corpId)
-                        && within((LocalDateTime) payment[1], range)) {
-                    byStaff.merge((String) payment[4], (Double) payment[2], Double::sum);
-                }
+        for (JsonObject bill : bills(server, request.session.corpId, range(request))) {
+            if (number(bill, "receipts") != 0) {
+                byStaff.merge(string(bill, "doctorName"), number(bill, "receipts"), Double::sum);
             }
         }
         double total = 0;
@@ -411,33 +379,29 @@ public final class WorkBenchEndpoints {
         return ranking;
     }
 
-    /** The range's new arrears summed per patient (name and phone), largest first. */
-    private static List<Map<String, Object>> arrearsPatients(Ledger ledger, Request request) throws ApiError {
-        LocalDateTime[] range = range(request);
+    /** The range's new arrears (what the bills leave owed) summed per patient, largest first. */
+    private static List<Map<String, Object>> arrearsPatients(StandInServer server, Request request) throws ApiError {
         Map<String, Map<String, Object>> byPatient = new LinkedHashMap<>();
-        synchronized (ledger) {
-            for (Object[] entry : ledger.arrears) {
-                if (!entry[0].equals(request.session.corpId) || !within((LocalDateTime) entry[1], range)) {
-                    continue;
-                }
-                Map<String, Object> patient = byPatient.computeIfAbsent(entry[3] + "/" + entry[4], key -> {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("patientName", entry[3]);
-                    row.put("phone", entry[4]);
-                    row.put("sex", entry[5]);
-                    row.put("age", entry[6]);
-                    row.put("ossId", null);
-                    row.put("arrears", 0.0);
-                    return row;
-                });
-                patient.put("arrears", round((Double) patient.get("arrears") + (Double) entry[2]));
+        for (JsonObject bill : bills(server, request.session.corpId, range(request))) {
+            if (number(bill, "arrears") == 0) {
+                continue;
             }
+            Map<String, Object> patient = byPatient.computeIfAbsent(string(bill, "patientId"), key -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("patientName", string(bill, "patientName"));
+                row.put("phone", string(bill, "phone"));
+                row.put("sex", integer(bill, "sex"));
+                row.put("age", integer(bill, "age"));
+                row.put("ossId", null);
+                row.put("arrears", 0.0);
+                return row;
+            });
+            patient.put("arrears", round((Double) patient.get("arrears") + number(bill, "arrears")));
         }
         List<Map<String, Object>> patients = new ArrayList<>(byPatient.values());
         patients.sort((a, b) -> Double.compare((Double) b.get("arrears"), (Double) a.get("arrears")));
         return patients;
     }
-
     /**
      * The expenditure of each period up to the end of the range: 7 days, 6 weeks (Monday to Sunday) or 6 months, as
      * {"detectRankingCharts":[{"time","amount"}]}.
@@ -553,20 +517,18 @@ public final class WorkBenchEndpoints {
         return sum;
     }
 
-    private static Map<String, Object> todoTotal(StandInServer server, Ledger ledger, int corpId) {
-        int[] counts = new int[TodoKind.values().length];
-        synchronized (ledger) {
-            for (Object[] todo : ledger.todos) {
-                if (todo[0].equals(corpId) && !(Boolean) todo[8]) {
-                    counts[((TodoKind) todo[1]).ordinal()]++;
-                }
-            }
-        }
+    /**
+     * The clinic's open to-dos: medical records to write, planned follow-ups, return visits due today, contracts waiting
+     * for this account's signature (as the e-signature list gives them).
+     */
+    private static Map<String, Object> todoTotal(StandInServer server, Request request) throws ApiError {
+        LocalDateTime[] always = {null, null};
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("medicalRecordNum", counts[TodoKind.MEDICAL_RECORD.ordinal()]);
-        data.put("followupNum", counts[TodoKind.FOLLOW_UP.ordinal()]);
-        data.put("waitRevertNum", counts[TodoKind.WAIT_REVERT.ordinal()] + plannedReturnVisitsOfToday(server).size());
-        data.put("waitSignNum", counts[TodoKind.WAIT_SIGN.ordinal()]);
+        data.put("medicalRecordNum", medicalRecordTodos(server, request, false, always).size());
+        data.put("followupNum", followUpTodos(server, request, false, always).size());
+        data.put("waitRevertNum", todayReturnVisits(server, request.session.corpId).size());
+        data.put("waitSignNum", ask(server, request, "m/esign/contract-detail/list/cer",
+                "{\"data\":{\"type\":1},\"page\":{\"curPage\":1,\"pageSize\":1000}}").size());
         return data;
     }
 
@@ -643,84 +605,88 @@ public final class WorkBenchEndpoints {
      * Body {"data":{"todoType": 1 medical records, 2 follow-ups, "done", "startTime", "endTime"}}: the clinic's to-dos of
      * that kind, open or done, due in the range.
      */
-    private static List<Map<String, Object>> todoDetails(Ledger ledger, Request request) throws ApiError {
+    private static List<Map<String, Object>> todoDetails(StandInServer server, Request request) throws ApiError {
         String todoType = request.dataString("todoType");
-        TodoKind kind = "1".equals(todoType) ? TodoKind.MEDICAL_RECORD : "2".equals(todoType) ? TodoKind.FOLLOW_UP : null;
-        if (kind == null) {
+        if (!"1".equals(todoType) && !"2".equals(todoType)) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "待办类型错误");
         }
         boolean done = Boolean.parseBoolean(request.dataString("done"));
-        String start = request.dataString("startTime");
-        String end = request.dataString("endTime");
-        LocalDateTime[] range = {parseTime(start, false), parseTime(end, true)};
+        LocalDateTime[] range = range(request);
+        return "1".equals(todoType) ? medicalRecordTodos(server, request, done, range) : followUpTodos(server, request, done, range);
+    }
+
+    /**
+     * A medical record to write for each visit a doctor received (in treatment or done) in the range; written (done) once
+     * the patient has a medical record (RecordEndpoints) made since the reception.
+     */
+    private static List<Map<String, Object>> medicalRecordTodos(StandInServer server, Request request, boolean done,
+                                                                LocalDateTime[] range) throws ApiError {
         List<Map<String, Object>> list = new ArrayList<>();
-        synchronized (ledger) {
-            for (Object[] todo : ledger.todos) {
-                if (!todo[0].equals(request.session.corpId) || todo[1] != kind || (Boolean) todo[8] != done
-                        || !within((LocalDateTime) todo[6], range)) {
-                    continue;
-                }
+        for (JsonObject visit : visits(server, request.session.corpId, "receptionTime", range)) {
+            String received = string(visit, "receptionTime");
+            if (integer(visit, "registerStatus") < 2) {
+                continue;
+            }
+            boolean written = false;
+            for (JsonObject record : ask(server, request, "medical-record/search/cer", "{\"data\":{\"patientId\":\""
+                    + string(visit, "patientId") + "\"},\"page\":{\"curPage\":1,\"pageSize\":1000}}")) {
+                written |= string(record, "createTime") != null && string(record, "createTime").compareTo(received) >= 0;
+            }
+            if (written == done) {
                 Map<String, Object> row = new LinkedHashMap<>();
-                row.put("patientId", todo[2]);
-                row.put("patientName", todo[3]);
-                row.put("sex", todo[4]);
-                row.put("age", todo[5]);
-                row.put("ossId", null);
-                String time = DATE_TIME.format((LocalDateTime) todo[6]);
-                if (kind == TodoKind.MEDICAL_RECORD) {
-                    row.put("time", time);
-                    row.put("doctorName", todo[7]);
-                } else {
-                    row.put("followUpTime", time);
-                    row.put("followUpStatus", done ? 1 : 0);
-                    row.put("overTmeFlag", !done && ((LocalDateTime) todo[6]).isBefore(LocalDateTime.now()));
-                }
+                row.put("patientId", string(visit, "patientId"));
+                row.put("patientName", string(visit, "patientName"));
+                row.put("sex", integer(visit, "sex"));
+                row.put("age", integer(visit, "age"));
+                row.put("ossId", string(visit, "ossId"));
+                row.put("time", received);
+                row.put("doctorId", string(visit, "doctorId"));
+                row.put("doctorName", string(visit, "doctorName"));
                 list.add(row);
             }
         }
         return list;
     }
 
-    /** The return visits the return-visit screens planned (VisitRecordEndpoints) that are due today and still open. */
-    private static List<JsonObject> plannedReturnVisitsOfToday(StandInServer server) {
+    /** The follow-ups the clinic's follow-up centre lists as planned (open) or followed up from a plan (done), due in the range. */
+    private static List<Map<String, Object>> followUpTodos(StandInServer server, Request request, boolean done,
+                                                           LocalDateTime[] range) throws ApiError {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject f : ask(server, request, "follow-up/find-follow-up-by-page/cer", "{\"data\":{\"followUpStatusArr\":["
+                + (done ? 1 : 0) + "]},\"page\":{\"curPage\":1,\"pageSize\":1000}}")) {
+            LocalDateTime time = parseTime(string(f, "followUpTime"), false);
+            if (!"1".equals(string(f, "createType")) || time == null || !within(time, range)) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("patientId", string(f, "patientId"));
+            row.put("patientName", string(f, "patientName"));
+            row.put("sex", integer(f, "sex"));
+            row.put("age", integer(f, "age"));
+            row.put("ossId", null);
+            row.put("followUpTime", string(f, "followUpTime"));
+            row.put("followUpStatus", done ? 1 : 0);
+            row.put("overTmeFlag", !done && time.isBefore(LocalDateTime.now()));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The clinic's return visits (those the return-visit screens keep in VisitRecordEndpoints) planned for today, waiting. */
+    private static List<JsonObject> todayReturnVisits(StandInServer server, int corpId) {
         String today = LocalDate.now().toString();
         List<JsonObject> planned = new ArrayList<>();
-        synchronized (VisitRecordEndpoints.class) {
-            for (JsonObject visit : VisitRecordEndpoints.returnVisits(server)) {
-                JsonElement status = visit.get("revertStatus");
-                JsonElement planDate = visit.get("planDate");
-                if (status != null && !status.isJsonNull() && "0".equals(status.getAsString()) && planDate != null
-                        && !planDate.isJsonNull() && planDate.getAsString().startsWith(today)) {
-                    planned.add(visit);
+        List<JsonObject> all = VisitRecordEndpoints.returnVisits(server);
+        synchronized (all) {
+            for (JsonObject visit : all) {
+                String planDate = string(visit, "planDate");
+                if (integer(visit, "corpId") == corpId && "0".equals(string(visit, "revertStatus")) && planDate != null
+                        && planDate.startsWith(today)) {
+                    planned.add(visit.deepCopy());
                 }
             }
         }
         return planned;
-    }
-
-    /** The open return visits planned for today: those of the return-visit screens, then the ledger's. */
-    private static List<Object> todayReturnVisits(StandInServer server, Ledger ledger, Request request) {
-        LocalDateTime[] today = {LocalDate.now().atStartOfDay(), LocalDate.now().atTime(23, 59, 59)};
-        List<Object> list = new ArrayList<>(plannedReturnVisitsOfToday(server));
-        synchronized (ledger) {
-            for (Object[] todo : ledger.todos) {
-                if (todo[0].equals(request.session.corpId) && todo[1] == TodoKind.WAIT_REVERT && !(Boolean) todo[8]
-                        && within((LocalDateTime) todo[6], today)) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", todo[2]);
-                    row.put("patientName", todo[3]);
-                    row.put("sex", todo[4]);
-                    row.put("age", todo[5]);
-                    row.put("planDate", DATE_TIME.format((LocalDateTime) todo[6]));
-                    row.put("planExecutorName", todo[7]);
-                    row.put("revertStatus", 0);
-                    row.put("revertType", "术后回访");
-                    row.put("revertContent", "");
-                    list.add(row);
-                }
-            }
-        }
-        return list;
     }
 
     /** Body {"data":{"appList":[keys]}}: the account's common-use apps in this clinic, in the given order. */
@@ -786,6 +752,21 @@ public final class WorkBenchEndpoints {
         } catch (RuntimeException e) {
             throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "时间格式错误：" + text);
         }
+    }
+
+    private static String string(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static int integer(JsonObject object, String field) {
+        String value = string(object, field);
+        return value == null || value.isEmpty() ? 0 : (int) Double.parseDouble(value);
+    }
+
+    private static double number(JsonObject object, String field) {
+        String value = string(object, field);
+        return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
     private static boolean within(LocalDateTime time, LocalDateTime[] range) {

@@ -37,13 +37,17 @@ import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.order.NewOrderActivity;
 import com.drasazo.veldafen.module.patient.ChargeRecordActivity;
 import com.drasazo.veldafen.module.workbench.viewmodel.CommonUseAppViewModel;
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.TriageApi;
 
 import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,11 +106,22 @@ public class WorkbenchJobsTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** Registers the seeded patient's visit (a first visit with 演示医生) and receives it, as the triage screens do. */
+    private static void registerAndReceiveVisit() {
+        TriageApi triage = HttpClientHelper.getInstance().createApi(TriageApi.class);
+        String registerId = String.valueOf(triage.triageDoctor(json("{\"data\":{\"patientId\":\"p-1\",\"doctorId\":\"1\","
+                + "\"medicalType\":\"3\"}}")).blockingFirst().getData());
+        triage.receptRegister(json("{\"data\":{\"registerId\":\"" + registerId + "\",\"doctorId\":\"1\"}}")).blockingFirst();
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
+    }
+
     @Test
-    public void workbenchShowsTodaysExpenditure() throws Exception {
-        ledger.addExpenditure(1001, LocalDateTime.now(), "耗材", 120);
+    public void workbenchShowsTodaysBillPaidAndOwed() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> shows(workbench(main), "120.00"));
+        await(() -> shows(workbench(main), "100.00") && shows(workbench(main), "350.00"));
     }
 
     @Test
@@ -144,9 +159,9 @@ public class WorkbenchJobsTest {
 
     @Test
     public void todoListShowsTheOpenTodos() throws Exception {
-        ledger.addTodo(1001, WorkBenchEndpoints.TodoKind.MEDICAL_RECORD, "待办患者", 1, 40, LocalDateTime.now(), "演示医生");
+        registerAndReceiveVisit();
         TodoListActivity todo = Robolectric.buildActivity(TodoListActivity.class).setup().get();
-        await(() -> shows(todo.getWindow().getDecorView(), "待办患者"));
+        await(() -> shows(todo.getWindow().getDecorView(), "演示患者"));
     }
 
     @Test
@@ -193,7 +208,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void operationsDashboardCountsTheDay() throws Exception {
-        ledger.addRegistration(1001, LocalDateTime.now(), true);
+        registerAndReceiveVisit();
         DigitalOperationViewModel viewModel = new DigitalOperationViewModel();
         viewModel.setBeginTime(TODAY + " 00:00:00");
         viewModel.setEndTime(TODAY + " 23:59:59");
@@ -205,7 +220,6 @@ public class WorkbenchJobsTest {
     @Test
     public void expenditureRankingSumsByType() throws Exception {
         String yesterday = LocalDate.now().minusDays(1).toString();
-        ledger.addExpenditure(1001, LocalDateTime.now().minusDays(1), "房租", 300);
         NewExpenditureViewModel viewModel = new NewExpenditureViewModel();
         viewModel.setChooseTimeUnit(ChooseTimeUnit.DAY);
         viewModel.requestRankData(yesterday + " 00:00:00", yesterday + " 23:59:59");
@@ -215,32 +229,25 @@ public class WorkbenchJobsTest {
 
     @Test
     public void cashFlowIsSplitByPayWay() throws Exception {
-        String day = LocalDate.now().minusDays(3).toString();
-        ledger.addPayment(1001, LocalDateTime.now().minusDays(3), 80, WorkBenchEndpoints.PaymentKind.CHARGE, "演示医生", "现金");
-        ledger.addPayment(1001, LocalDateTime.now().minusDays(3), 20, WorkBenchEndpoints.PaymentKind.CHARGE, "演示医生", "微信");
         CashFlowDataViewModel viewModel = new CashFlowDataViewModel();
-        viewModel.load(CashFlowDataViewModel.TYPE_INCOME, day + " 00:00:00", day + " 23:59:59");
+        viewModel.load(CashFlowDataViewModel.TYPE_INCOME, TODAY + " 00:00:00", TODAY + " 23:59:59");
         await(() -> viewModel.getSumLoaded().getValue() != null);
         assertEquals(100.0, viewModel.getSumLoaded().getValue(), 0.001);
-        assertEquals(2, viewModel.getChargeWays().size());
+        assertEquals("现金", viewModel.getChargeWays().get(0).getName());
     }
 
     @Test
-    public void reportListShowsTheWeeksReportsWithTheirCashFlow() throws Exception {
-        ledger.addReport(1001, "week", LocalDate.now().minusDays(406), LocalDate.now().minusDays(400));
-        ledger.addPayment(1001, LocalDateTime.now().minusDays(403), 80, WorkBenchEndpoints.PaymentKind.CHARGE, "演示医生", "现金");
+    public void reportListShowsLastWeeksReport() throws Exception {
         DigitalOperationListActivity list = Robolectric.buildActivity(DigitalOperationListActivity.class).setup().get();
-        await(() -> shows(list.getWindow().getDecorView(), "现金流收入：80.0元"));
+        await(() -> shows(list.getWindow().getDecorView(), "现金流收入：0.0元"));
     }
 
     @Test
     public void aggregationCodeTotalsPaidLessRefunded() throws Exception {
-        ledger.addAggregationTrade(1001, LocalDateTime.now(), "微信", 50, false, "张三", 1, 30);
-        ledger.addAggregationTrade(1001, LocalDateTime.now(), "微信", 20, true, "张三", 1, 30);
         AggregationCodeViewModel viewModel = new AggregationCodeViewModel();
         viewModel.load(TODAY + " 00:00:00", TODAY + " 23:59:59");
         await(() -> viewModel.getTotalAmount().get() != null && viewModel.getTotalAmount().get() != 0);
-        assertEquals(30.0, viewModel.getTotalAmount().get(), 0.001);
+        assertEquals(110.0, viewModel.getTotalAmount().get(), 0.001);
     }
 
     @Test
