@@ -43,16 +43,20 @@ import java.util.concurrent.TimeUnit;
  * The start command's host (README): runs the app under Robolectric from the launcher of its manifest, with the
  * stand-in server started and the app pointed at it, then plays a file of steps (-Dstart.steps=FILE) and after each
  * step prints the visible screen as text and saves it as target/start/step-N.png. It drives activities only as a
- * device would (starts what the app asked to start, finishes what it finished): no app logic.
+ * device would (starts what the app asked to start, pausing and stopping the screen below; finishes what it finished,
+ * resuming the one below): no app logic. The screen is a common phone's, 360x780 dp.
  *
- * Steps, one a line: {@code tap ID}, {@code press [ID/]TEXT} (taps the shown text), {@code type ID TEXT},
- * {@code swipe ID [left|right|up|down]}, {@code back}, {@code wait MILLIS}, {@code expect TEXT} (stops the run unless the
- * screen or the last toast shows it), and the steps commented at their cases below (typein, push, touch, tapat, drag, allow,
- * tapin, pick, locate, smscode, crash); # starts a comment.
+ * Steps, one a line: {@code tap ID} (a finger taps the shown view), {@code press [ID/]TEXT} (a finger taps the shown
+ * text or content description), {@code type ID TEXT}, {@code swipe ID [left|right|up|down]}, {@code back} (the back
+ * key), {@code wait MILLIS}, {@code expect [ID/]TEXT} (stops the run unless the screen, the view ID or the last toast
+ * shows it), and the steps commented at their cases below (typein, push, touch, tapat, drag, allow, tapin, pick, locate,
+ * smscode, crash); # starts a comment. A finger reaches only what lies on the screen: a view scrolled away or outside the
+ * display can't be tapped or typed into.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = ShadowKilledProcess.class) // a crash ends its thread, not the host
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp", // a crash ends its thread, not the host
+        shadows = {ShadowKilledProcess.class, ShadowBackKey.class})
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The last system screen the app started (a picker answers it with a "pick" step). */
@@ -62,6 +66,8 @@ public class StartApp {
     private final File out = new File("target/start");
     /** The running stand-in back end (an smscode step reads the code it sent). */
     private StandInServer server;
+    /** Screens paused, and stopped, by a screen started over them. */
+    private final java.util.Set<Activity> paused = new java.util.HashSet<>(), stopped = new java.util.HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -87,18 +93,26 @@ public class StartApp {
             String rest = line.substring(w[0].length()).trim();
             switch (w[0]) {
                 case "tap":
-                    find(w[1]).performClick();
+                    fingerTap(find(w[1]));
                     break;
                 case "press":
                     pressText(rest);
                     break;
-                case "expect":
-                    if (!screenText().contains(rest)) {
+                case "expect": { // expect ID/TEXT: the view ID shows TEXT (itself or inside it)
+                    int slash = rest.indexOf('/');
+                    boolean inView = slash > 0 && idOf(rest.substring(0, slash)) != 0;
+                    StringBuilder shown = new StringBuilder();
+                    if (inView) {
+                        describe(find(rest.substring(0, slash)), 0, shown);
+                    }
+                    String wanted = inView ? rest.substring(slash + 1) : rest;
+                    if (!(inView ? shown.toString() : screenText()).contains(wanted)) {
                         throw new AssertionError("the screen does not show \"" + rest + "\":\n" + screenText());
                     }
                     break;
+                }
                 case "type":
-                    ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                    ((TextView) onScreen(find(w[1]))).setText(w.length > 2 ? w[2] : "");
                     break;
                 case "typein": // typein ID TEXT: into the first text field inside view ID (a widget whose field has no id)
                     ((TextView) findField(find(w[1]))).setText(w.length > 2 ? w[2] : "");
@@ -132,8 +146,8 @@ public class StartApp {
                     }
                     break;
                 }
-                case "touch": // touch TEXT: a finger taps the shown text (views that read touches, not clicks)
-                    touchText(rest);
+                case "touch": // touch TEXT: the same finger tap as press
+                    pressText(rest);
                     break;
                 case "tapat": { // tapat ID FX FY: a finger taps the view at that fraction of its width and height
                     String[] f = rest.split("\\s+");
@@ -169,7 +183,7 @@ public class StartApp {
                 case "tapin": { // tapin ID N: taps the N-th shown clickable view inside ID (an icon without id or text)
                     List<View> icons = new ArrayList<>();
                     clickables(find(w[1]), icons);
-                    icons.get(Integer.parseInt(w[2]) - 1).performClick();
+                    fingerTap(icons.get(Integer.parseInt(w[2]) - 1));
                     break;
                 }
                 case "pick": { // the system's file picker or camera: the user hands back the file FILE
@@ -212,7 +226,21 @@ public class StartApp {
             return;
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        Activity below = stack.isEmpty() ? null : top();
+        if (below != null && !paused.contains(below)) { // the screen below pauses before the new one starts
+            stack.get(stack.size() - 1).pause();
+            paused.add(below);
+        }
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(started);
+        android.content.res.TypedArray window = started.get().getTheme().obtainStyledAttributes(
+                new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        boolean seeThrough = window.getBoolean(0, false) || window.getBoolean(1, false);
+        window.recycle();
+        if (below != null && !seeThrough && !stopped.contains(below)) { // hidden behind the new screen: it stops
+            stack.get(stack.size() - 2).stop();
+            stopped.add(below);
+        }
     }
 
     private void allow() {
@@ -268,15 +296,25 @@ public class StartApp {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     ActivityController<? extends Activity> gone = stack.remove(i);
-                    gone.pause().stop().destroy();
-                    if (i == stack.size() && i > 0) {
-                        stack.get(i - 1).restart();
+                    if (!paused.remove(gone.get())) {
+                        gone.pause();
+                    }
+                    if (!stopped.remove(gone.get())) {
+                        gone.stop();
+                    }
+                    gone.destroy();
+                    if (i == stack.size() && i > 0) { // the screen below comes back: restarts, gets the result, resumes
+                        if (stopped.remove(top())) {
+                            stack.get(i - 1).restart();
+                        }
                         Integer code = requestCodes.remove(gone.get());
                         if (code != null && code >= 0) {
                             shadowOf(top()).receiveResult(gone.get().getIntent(), shadowOf(gone.get()).getResultCode(),
                                     shadowOf(gone.get()).getResultIntent());
                         }
-                        stack.get(i - 1).resume();
+                        if (paused.remove(top())) {
+                            stack.get(i - 1).resume();
+                        }
                     }
                 }
             }
@@ -325,16 +363,60 @@ public class StartApp {
             }
             return inner;
         }
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        int id = idOf(idName);
         List<View> roots = roots();
+        View shown = null;
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
+            List<View> all = new ArrayList<>();
+            withId(roots.get(i), id, all);
+            for (View v : all) {
+                if (v.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    return v;
+                }
+                shown = shown == null ? v : shown;
             }
         }
+        if (shown != null) {
+            return shown; // a step that needs it on screen says so
+        }
         throw new IllegalStateException("no visible view with id " + idName);
+    }
+
+    private int idOf(String idName) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private void withId(View v, int id, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    /** The view, if some of it lies on the screen (inside the display and its scrolling parents, not zero-size). */
+    private View onScreen(View v) {
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            String name = v.getId() != View.NO_ID ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+            throw new IllegalStateException("not on the screen (scrolled away, outside the display or zero-size): " + name);
+        }
+        return v;
+    }
+
+    /** A finger's tap (down, up) at the centre of the part of the view that shows, dispatched through its window. */
+    private void fingerTap(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        onScreen(v).getGlobalVisibleRect(shown);
+        View root = v.getRootView();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private View findField(View v) {
@@ -350,7 +432,7 @@ public class StartApp {
         return null;
     }
 
-    /** A quick finger tap (down, up) at the centre of the top-most shown text equal to the given one. */
+    /** The top-most text (or content description) on the screen equal to the given one. */
     private View shownText(String wanted) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -362,51 +444,27 @@ public class StartApp {
         throw new IllegalStateException("no shown text " + wanted);
     }
 
-    private void touchText(String wanted) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = findText(roots.get(i), wanted);
-            if (v != null) {
-                int[] at = new int[2];
-                int[] root = new int[2];
-                v.getLocationOnScreen(at);
-                roots.get(i).getLocationOnScreen(root);
-                float x = at[0] - root[0] + v.getWidth() / 2f, y = at[1] - root[1] + v.getHeight() / 2f;
-                long down = SystemClock.uptimeMillis();
-                roots.get(i).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-                roots.get(i).dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-                return;
-            }
-        }
-        throw new IllegalStateException("no shown text \"" + wanted + "\"");
-    }
-
-    /** Taps the top-most shown text equal to the given one, through its nearest clickable parent. */
+    /** A finger taps the top-most text (or content description) on the screen equal to the given one. */
     private void pressText(String wanted) {
         List<View> roots = roots();
         int slash = wanted.indexOf('/');
-        if (slash > 0 && RuntimeEnvironment.getApplication().getResources().getIdentifier(wanted.substring(0, slash), "id",
-                RuntimeEnvironment.getApplication().getPackageName()) != 0) { // ID/TEXT: the text inside that view
+        if (slash > 0 && idOf(wanted.substring(0, slash)) != 0) { // ID/TEXT: the text inside that view
             roots = java.util.Collections.singletonList(find(wanted.substring(0, slash)));
             wanted = wanted.substring(slash + 1);
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findText(roots.get(i), wanted);
             if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    if (v.getParent() instanceof android.widget.AdapterView) { // an item of a list or grid
-                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-                        int at = list.getPositionForView(v);
-                        list.performItemClick(v, at, list.getItemIdAtPosition(at));
-                        return;
-                    }
-                    v = (View) v.getParent();
-                }
-                v.performClick();
+                fingerTap(v);
                 return;
             }
         }
-        throw new IllegalStateException("no shown text \"" + wanted + "\"");
+        throw new IllegalStateException("no text \"" + wanted + "\" on the screen");
+    }
+
+    private static boolean matches(CharSequence shown, String wanted) {
+        return shown != null && (wanted.contentEquals(shown)
+                || wanted.endsWith("*") && shown.toString().startsWith(wanted.substring(0, wanted.length() - 1)));
     }
 
     private void clickables(View v, List<View> found) {
@@ -418,12 +476,14 @@ public class StartApp {
         }
     }
 
+    /** The shown view on the screen whose text or content description is the given one (TEXT* matches a prefix). */
     private View findText(View v, String wanted) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && (wanted.contentEquals(((TextView) v).getText()) // TEXT* matches a text starting so
-                || wanted.endsWith("*") && ((TextView) v).getText().toString().startsWith(wanted.substring(0, wanted.length() - 1)))) {
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence desc = v.getContentDescription();
+        if ((matches(text, wanted) || matches(desc, wanted)) && v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return v;
         }
         if (v instanceof ViewGroup) { // later children are drawn above the earlier ones
@@ -521,6 +581,9 @@ public class StartApp {
         } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
             line.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         }
+        if (v.getContentDescription() != null && v.getContentDescription().length() > 0) {
+            line.append(" desc=\"").append(v.getContentDescription()).append('"');
+        }
         if (!v.isEnabled()) {
             line.append(" [disabled]");
         }
@@ -529,6 +592,9 @@ public class StartApp {
         }
         if (v.isSelected()) {
             line.append(" [selected]");
+        }
+        if (line.length() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            line.append(v.getWidth() == 0 || v.getHeight() == 0 ? " [zero-size]" : " [off-screen]");
         }
         if (line.length() > 0 || !(v instanceof ViewGroup)) {
             text.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(line).append('\n');
