@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailRespBean;
+import com.drasazo.veldafen.bean.ClinicClockInDayDetailRespBean;
 import com.drasazo.veldafen.util.ListUtils;
 
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ClinicTodayClockInDetailAdapter extends BaseQuickAdapter<ClinicDayAttendanceDetailRespBean, BaseViewHolder> {
+public class ClinicTodayClockInDetailAdapter extends BaseQuickAdapter<ClinicClockInDayDetailRespBean, BaseViewHolder> {
 
-    public ClinicTodayClockInDetailAdapter(int layoutResId, @Nullable List<ClinicDayAttendanceDetailRespBean> data) {
+    public ClinicTodayClockInDetailAdapter(int layoutResId, @Nullable List<ClinicClockInDayDetailRespBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder holder, ClinicDayAttendanceDetailRespBean bean) {
+    protected void convert(@NotNull BaseViewHolder holder, ClinicClockInDayDetailRespBean bean) {
 
         ImageView staffAvatarIv = holder.getView(R.id.today_clock_in_staff_avatar_iv);
         TextView staffNameTv = holder.getView(R.id.today_clock_in_staff_name_tv);

@@ -13,6 +13,8 @@ import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.module.patient.NewPatientBasicInfoFragment;
 import com.drasazo.veldafen.module.patient.NewPatientMoreInfoFragment;
 
+import java.util.ArrayList;
+
 /**
  * Two-page pager for new-patient info. It also keeps the live fragment of each page so callers can
  * reach it.
@@ -60,16 +62,19 @@ public class NewPatientAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Fragment fragment = null;
-        // Position 0 is basic info and position 1 is more info. Both get the same patientId and
-        // patient.
+        // Position 0 is basic info and position 1 is more info. Both get the same patientId (as
+        // their type) and patient (under "extra", where the fragments read it), and no field list.
         switch (position) {
             case 0:
-                fragment = NewPatientBasicInfoFragment.newInstance(this.patientId, this.patient);
+                fragment = NewPatientBasicInfoFragment.newInstance(this.patientId, new ArrayList<>(), NewPatientBasicInfoFragment.TYPE_CREATE);
                 break;
             case 1:
-                fragment = NewPatientMoreInfoFragment.newInstance(this.patientId, this.patient);
+                fragment = NewPatientMoreInfoFragment.newInstance(this.patientId, new ArrayList<>());
             default:
                 break;
+        }
+        if (fragment != null) {
+            fragment.getArguments().putSerializable("extra", this.patient);
         }
 
         if (fragment == null) {

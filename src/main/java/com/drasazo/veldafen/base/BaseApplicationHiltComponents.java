@@ -11,6 +11,7 @@ import com.drasazo.veldafen.module.communication.viewModel.ClassicCaseViewModelM
 import com.drasazo.veldafen.module.digitaloperation.DigitalOperationH5ActivityInjector;
 import com.drasazo.veldafen.module.followup.FollowUpDetailInjector;
 import com.drasazo.veldafen.module.followup.FollowUpStartActivityInjector;
+import com.drasazo.veldafen.module.followup.SelectPatientActivityInjector;
 import com.drasazo.veldafen.module.home.MainActivityInjector;
 import com.drasazo.veldafen.module.home.SplashActivityInjector;
 import com.drasazo.veldafen.module.login.CheckCodeActivityInjector;
@@ -250,8 +251,9 @@ public final class BaseApplicationHiltComponents {
             PatientReceiveActivityComponent, PatientRecordShareActivityComponent,
             PatientRecordShareDetailActivityInjector, PatientReturnVisitActivityComponent,
             PatientSearchActivityComponent, ReturnVisitCenterActivityComponent,
-            ReturnVisitDetailActivityComponent, SignatureListActivityInjector,
-            SpecificTypeMessageListActivityInjector, SplashActivityInjector, SymptomListActivityComponent,
+            ReturnVisitDetailActivityComponent, SelectPatientActivityInjector,
+            SignatureListActivityInjector, SpecificTypeMessageListActivityInjector, SplashActivityInjector,
+            SymptomListActivityComponent,
             UserInfoActivityInjector, UserInfoAvatarDetailActivityInjector,
             ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,

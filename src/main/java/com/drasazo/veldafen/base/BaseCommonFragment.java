@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drasazo.veldafen.widget.LoadingDialog;
 import com.veldafen.mvvm.base.BaseViewModel;
 
+import butterknife.ButterKnife;
+
 import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -58,6 +60,9 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
         if (this instanceof View.OnTouchListener) {
             view.setOnTouchListener((View.OnTouchListener) this);
         }
+        // Fragments still laid out with @BindView fields get them from their _ViewBinding class;
+        // for the others this finds none and does nothing.
+        ButterKnife.bind(this, view);
         viewModel = createViewModel();
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());

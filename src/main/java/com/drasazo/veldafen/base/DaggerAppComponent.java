@@ -34,6 +34,7 @@ import com.drasazo.veldafen.module.followup.FollowUpDetailActivity;
 import com.drasazo.veldafen.module.followup.FollowUpDetailActivityMembersInjector;
 import com.drasazo.veldafen.module.followup.FollowUpStartActivity;
 import com.drasazo.veldafen.module.followup.FollowUpStartActivity_MembersInjector;
+import com.drasazo.veldafen.module.followup.SelectPatientActivity;
 import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.home.MainActivityMembersInjector;
 import com.drasazo.veldafen.module.home.SplashActivity;
@@ -1470,6 +1471,10 @@ public final class DaggerAppComponent {
      */
     @Override
     public void injectPatientActivity(PatientActivity patientActivity) {
+    }
+
+    @Override
+    public void injectSelectPatientActivity(SelectPatientActivity selectPatientActivity) {
     }
 
     @Override

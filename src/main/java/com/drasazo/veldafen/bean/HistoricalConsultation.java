@@ -20,6 +20,7 @@ public class HistoricalConsultation implements Serializable {
     private AppointmentVo hisAppointmentVo;//	预约信息
     private List<DisposalVo> hisDisposalVo;//	本次就诊信息
     private MedicalRecordPageVo hisMedicalRecordPageVo;//	本次就诊信息
+    private Consult hisConsultVo;//	会诊内容
     private List<ChargeRecordRespBean> patientBillVo;//	收费记录
     private List<FollowUpRespBean> followUpVos;//	随访记录
     private List<String> newConsultationIds;//	住院信息
@@ -111,6 +112,10 @@ public class HistoricalConsultation implements Serializable {
 
     public List<DisposalVo> getHisDisposalVo() {
         return hisDisposalVo;
+    }
+
+    public Consult getHisConsultVo() {
+        return hisConsultVo;
     }
 
     public MedicalRecordPageVo getHisMedicalRecordPageVo() {

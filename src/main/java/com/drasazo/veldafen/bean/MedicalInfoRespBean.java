@@ -19,6 +19,14 @@ public class MedicalInfoRespBean {
     @NullSafetyIgnore
     private String registerId;
     private String arriveTime;
+    /**
+     * Whether the row is picked for sharing (RecordShareAdapter's select icon); false as loaded.
+     */
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
 
     public String getArriveTime() {
         return arriveTime;

@@ -58,6 +58,8 @@ public class PatientInfo implements Parcelable {
     private Integer lastRegisterCorp;
     /** 最近一次就诊的科室名称 */
     private String lastRegisterCorpName;
+    /** 是否会员 */
+    private boolean vip;
 
     /**
      * Must read fields in exactly the order writeToParcel writes them. A field added, removed or
@@ -107,6 +109,7 @@ public class PatientInfo implements Parcelable {
             lastRegisterCorp = in.readInt();
         }
         lastRegisterCorpName = in.readString();
+        vip = in.readByte() != 0;
     }
 
     /**
@@ -307,6 +310,10 @@ public class PatientInfo implements Parcelable {
         this.patientTagList = patientTagList;
     }
 
+    public void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
     /**
      * 0 means the parcel holds no file descriptors.
      */
@@ -361,5 +368,6 @@ public class PatientInfo implements Parcelable {
             dest.writeInt(lastRegisterCorp);
         }
         dest.writeString(lastRegisterCorpName);
+        dest.writeByte((byte) (vip ? 1 : 0));
     }
 }

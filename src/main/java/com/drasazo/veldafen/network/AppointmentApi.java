@@ -20,6 +20,7 @@ import com.drasazo.veldafen.bean.PatientOrderBean;
 import com.drasazo.veldafen.bean.ScheduleInfoRespBean;
 import com.drasazo.veldafen.bean.StaffDepartmentRespBean;
 import com.drasazo.veldafen.bean.StaffInfoRespBean;
+import com.drasazo.veldafen.bean.UpdateStatusReqBean;
 
 import io.reactivex.Observable;
 
@@ -121,6 +122,10 @@ public interface AppointmentApi {
 
     @POST("appointment/update/cer")
     Observable<RestHttpRsp<Object>> updateAppointment(@Body RequestBody requestBody);
+
+    //修改预约状态（1 到达）
+    @POST("appointment/update-status/cer")
+    Observable<RestHttpRsp<Object>> updateStatus(@Body BaseReqBean<UpdateStatusReqBean> requestBody);
 
     @POST("person/find-department/cer")
     Observable<RestHttpRsp<StaffDepartmentRespBean>> findStaffDepartment(@Body RequestBody requestBody);

@@ -9,6 +9,8 @@ import com.drasazo.veldafen.bean.FollowUpDoNowReqBean;
 import com.drasazo.veldafen.bean.FollowUpRespBean;
 import com.drasazo.veldafen.bean.FollowUpResultReqBean;
 import com.drasazo.veldafen.bean.FollowUpResultRespBean;
+import com.drasazo.veldafen.bean.FollowUpSmsTemplateReqBean;
+import com.drasazo.veldafen.bean.FollowUpSmsTemplateRespBean;
 import com.drasazo.veldafen.bean.FollowUpTypeRespBean;
 import com.drasazo.veldafen.bean.NewFollowUpPlanReqBean;
 
@@ -63,6 +65,10 @@ public interface FollowUpApi {
 
     @POST("follow-up/results/template/find-list-by-page/cer")
     Observable<RestHttpRsp<List<FollowUpResultRespBean>>> getResultTemplates(@Body BaseReqBean<FollowUpResultReqBean> body);
+
+    //随访短信模板（按类型分页）
+    @POST("follow-up/sms/template/find-list-by-page/cer")
+    Observable<RestHttpRsp<List<FollowUpSmsTemplateRespBean>>> findListByPageCondition(@Body BaseReqBean<FollowUpSmsTemplateReqBean> body);
 
     @POST("m/followUp/record/cer")
     Observable<RestHttpRsp<Object>> recordFollowUp(@Body BaseReqBean<FollowUpDoNowReqBean> body);

@@ -8,6 +8,7 @@ import com.drasazo.veldafen.bean.FindPersonWithKeysReqBean;
 import com.drasazo.veldafen.bean.FindPersonWithKeysRespBean;
 import com.drasazo.veldafen.bean.FindPlayVoiceReqBean;
 import com.drasazo.veldafen.bean.FindPlayVoiceRespBean;
+import com.drasazo.veldafen.bean.PatientRegisterReqBean;
 import com.drasazo.veldafen.bean.ReferralReqBean;
 import com.drasazo.veldafen.bean.TriageInitInfoRespBean;
 
@@ -34,6 +35,14 @@ public interface TriageApi {
 
     @POST("m/register/recept/cer")
     Observable<RestHttpRsp<Object>> receptRegister(@Body RequestBody body);
+
+    //结束就诊流程 {"data":registerId}
+    @POST("m/register/complete/cer")
+    Observable<RestHttpRsp<Object>> completeRegister(@Body BaseReqBean<String> body);
+
+    //挂号（患者、医生、就诊类型、备注）
+    @POST("m/register/add/cer")
+    Observable<RestHttpRsp<Object>> patientRegister(@Body BaseReqBean<PatientRegisterReqBean> body);
 
     /**
      * 新的转诊接口--请求方式： post

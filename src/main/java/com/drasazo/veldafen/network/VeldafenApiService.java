@@ -7,11 +7,16 @@ import com.veldafen.imcore.http.bean.PatientTag;
 import com.drasazo.veldafen.bean.AddFaceImageIdRespBean;
 import com.drasazo.veldafen.bean.AgreementRecordRespBean;
 import com.drasazo.veldafen.bean.BindTagReqBean;
+import com.drasazo.veldafen.bean.CalcPriceReqBean;
+import com.drasazo.veldafen.bean.CalcPriceRespBean;
 import com.drasazo.veldafen.bean.Consult;
 import com.drasazo.veldafen.bean.ConsultListReqBean;
 import com.drasazo.veldafen.bean.ConsultProjectRespBean;
 import com.drasazo.veldafen.bean.ConsultationIntentMenu;
 import com.drasazo.veldafen.bean.DisposalDetailRespBean;
+import com.drasazo.veldafen.bean.DisposalProjectReqBean;
+import com.drasazo.veldafen.bean.DisposalProjectRespBean;
+import com.drasazo.veldafen.bean.DisposalReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.bean.FindConsultationInfo;
 import com.drasazo.veldafen.bean.FindDiagnosisTypeReqBean;
@@ -356,6 +361,22 @@ public interface VeldafenApiService {
 
     @POST("patient-disposal/get-history-page/cer")
     Observable<RestHttpRsp<List<DisposalVo>>> findDisposalHistoryPage(@Body BaseReqBean<PatientIdReqBean> body);
+
+    //处置项目（分类及其子项）
+    @POST("patient-disposal/find-projects/cer")
+    Observable<RestHttpRsp<List<DisposalProjectRespBean>>> getDisposalProjects(@Body BaseReqBean<DisposalProjectReqBean> body);
+
+    //按数量和折扣计算处置金额
+    @POST("patient-disposal/calc-price/cer")
+    Observable<RestHttpRsp<CalcPriceRespBean>> calcPrice(@Body BaseReqBean<CalcPriceReqBean> body);
+
+    //新增处置
+    @POST("patient-disposal/add/cer")
+    Observable<RestHttpRsp<Object>> disposalAdd(@Body BaseReqBean<DisposalReqBean> body);
+
+    //修改处置（引用历史处置）
+    @POST("patient-disposal/edit/cer")
+    Observable<RestHttpRsp<Object>> disposalEdit(@Body BaseReqBean<DisposalReqBean> body);
 
     @POST("m/manager/get-patient-chat-info/cli")
     Observable<RestHttpRsp<PatientChatInfoRespBean>> getPatientChatInfo(@Body BaseReqBean<PatientIdReqBean> body);

@@ -14,6 +14,7 @@ import com.drasazo.veldafen.bean.ReportUnReadCountRespBean
 import com.drasazo.veldafen.bean.ReturnVisitRespBean
 import com.drasazo.veldafen.bean.SignatureConfigRespBean
 import com.drasazo.veldafen.bean.SignatureRespBean
+import com.drasazo.veldafen.bean.TodayRegisterRespBean
 import com.drasazo.veldafen.bean.TodoFollowUpDetailRespBean
 import com.drasazo.veldafen.bean.TodoMedicalRecordRespBean
 import com.drasazo.veldafen.bean.TodoStatisticsRespBean
@@ -23,6 +24,7 @@ import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**工作台接口*/
 interface WorkBenchApi {
@@ -91,6 +93,13 @@ interface WorkBenchApi {
     @ApiPermission(permissionCode = "m-statistics-today-attendance")
     @POST("m/platform/register/statistic/cer")
     fun postRegisterStatistic(@Body body: RequestBody): Observable<RestHttpRsp<WorkBenchTodayRegisterRespBean>>
+
+    /**今日挂号患者列表（时间段为 yyyy-MM-dd+HH:mm:ss，已按查询串编码）*/
+    @POST("m/platform/register/today-patients/cer")
+    fun getTodayPatientList(@Query(value = "startTime", encoded = true) startTime: String,
+                            @Query(value = "endTime", encoded = true) endTime: String,
+                            @Query("pageSize") pageSize: Int,
+                            @Query("pageNo") pageNo: Int): Observable<RestHttpRsp<List<TodayRegisterRespBean>>>
 
     /**获取总欠费*/
     @ApiPermission(permissionCode = "m-statistics-arrear")

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.bean.PatientBillVo;
+import com.drasazo.veldafen.bean.ChargeRecordRespBean;
 
 /**
  * Shows one billed disposal line as label and value rows for project, price, count, discount,
@@ -61,7 +61,7 @@ public class RecordChargeView extends RelativeLayout {
     /**
      * Returns this so a caller can create, fill and add the view in one expression.
      */
-    public RecordChargeView setDisposal(final PatientBillVo.DisposalProject patientDisposal) {
+    public RecordChargeView setDisposal(final ChargeRecordRespBean.DisposalDetailDTO patientDisposal) {
         projectItem.setSummary(patientDisposal.getDisposalName());
         // The unit price is appended as is, while the final amount below is rounded to two
         // decimals.
@@ -69,7 +69,7 @@ public class RecordChargeView extends RelativeLayout {
 
         countItem.setSummary(String.valueOf(patientDisposal.getNum()) + patientDisposal.getUnit());
 
-        discountItem.setSummary(patientDisposal.getCtDiscountName());
+        discountItem.setSummary(patientDisposal.getDiscount());
         // Uses the default locale, so the decimal separator follows the device; 12.5 shows as
         // "12.50元".
         amountItem.setSummary(String.format("%.2f",patientDisposal.getFinalPrice()) + "元");

@@ -54,14 +54,14 @@ public class UpdateAgreementDialog extends BaseSizeDialog {
      * 用户服务协议
      */
     private void onUserAgreementClick(View view) {
-        WebActivity.start(getContext(), "用户服务协议", "https://agreement.example/mobile-agreement");
+        WebActivity.startWithUrl(getContext(), "用户服务协议", "https://agreement.example/mobile-agreement");
     }
 
     /**
      * 隐私政策
      */
     private void onPrivacyClick(View view) {
-        WebActivity.start(getContext(), "隐私政策", "https://agreement.example/and-policy");
+        WebActivity.startWithUrl(getContext(), "隐私政策", "https://agreement.example/and-policy");
     }
 
     @Override

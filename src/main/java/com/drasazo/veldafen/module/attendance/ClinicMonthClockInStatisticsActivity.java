@@ -41,7 +41,7 @@ import com.drasazo.veldafen.bean.ClinicMonthAttendanceDetailRespBean;
 import com.drasazo.veldafen.bean.ClinicMonthAttendanceRespBean;
 import com.drasazo.veldafen.bean.ClockInTypeRespBean;
 import com.veldafen.authhttp.RestHttpRsp;
-import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.ClockInApi;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
@@ -166,7 +166,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
                     this,
                     new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                         @Override
-                        public void OptionsPickerView(int options1, int options2, int options3, View v) {
+                        public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             LogUtils.debugWithTag(tag, "mPickerView options1 = " + options1 + " options2 = " + options2 + " options3 = " + options3);
                             // Ignores any index outside the three options. Only the detail list is
                             // reloaded, because the summary request carries no status.
@@ -287,7 +287,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         if (timePickerView == null) {
             timePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void OptionsPickerView(Date date, View clickedView) {
+                public void onTimeSelect(Date date, View clickedView) {
                     // A new month reloads both the summary and the detail list, and keeps the
                     // current status filter.
                     selectedTime = date.getTime();
@@ -325,7 +325,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         params.rightMargin = UiUtil.dpToPx(this, 16f);
         dateTv.setLayoutParams(params);
-        clinicMonthStatisticsTitleBar.b(dateTv, new View.OnClickListener() {
+        clinicMonthStatisticsTitleBar.addCustomView(dateTv, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTimePicker();
@@ -338,7 +338,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         // selectedTime at the moment of the call.
         String requestJson = String.format(Locale.CHINA, "{\"data\":{\"monthTime\":\"%s\"}}", monthFormat.format(new Date(selectedTime)));
         RequestBody requestBody = RequestBody.Companion.create(requestJson, MediaType.parse("application/json; charset=utf-8"));
-        io.reactivex.disposables.Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendance(requestBody)
+        io.reactivex.disposables.Disposable disposable = RetrofitClient.getInstance().create(ClockInApi.class).getMonthStaByClinic(requestBody)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<RestHttpRsp<ClinicMonthAttendanceRespBean>>() {
@@ -378,7 +378,7 @@ public class ClinicMonthClockInStatisticsActivity extends BaseActivity {
         String requestJson = String.format(Locale.CHINA, "{\"data\":{\"monthTime\":\"%s\",\"attendanceStatus\":\"%d\"}}",
                 monthFormat.format(new Date(selectedTime)), attendanceStatus);
         RequestBody requestBody = RequestBody.Companion.create(requestJson, MediaType.parse("application/json; charset=utf-8"));
-        io.reactivex.disposables.Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicMonthAttendanceDetail(requestBody)
+        io.reactivex.disposables.Disposable disposable = RetrofitClient.getInstance().create(ClockInApi.class).getMonthAttendanceList(requestBody)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<RestHttpRsp<List<ClinicMonthAttendanceDetailRespBean>>>() {

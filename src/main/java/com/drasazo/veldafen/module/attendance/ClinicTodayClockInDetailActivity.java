@@ -26,13 +26,13 @@ import com.drasazo.veldafen.adapter.ClinicTodayClockInDetailAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailReqBean;
-import com.drasazo.veldafen.bean.ClinicDayAttendanceDetailRespBean;
+import com.drasazo.veldafen.bean.ClinicClockInDayDetailRespBean;
 import com.drasazo.veldafen.bean.ClockInTypeRespBean;
 import com.drasazo.veldafen.bean.StaffClassificationRespBean;
 import com.veldafen.authhttp.RestHttpRsp;
-import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.ClockInApi;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.network.StaffApiService;
+import com.drasazo.veldafen.network.StaffClassificationApi;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.UiUtil;
@@ -115,7 +115,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     /**
      * Shared with the adapter by reference, so it is changed in place and never reassigned.
      */
-    private final List<ClinicDayAttendanceDetailRespBean> attendanceList = new ArrayList<>();
+    private final List<ClinicClockInDayDetailRespBean> attendanceList = new ArrayList<>();
 
     private OptionsPickerView<StaffClassificationRespBean> staffPositionPicker;
     private final List<StaffClassificationRespBean> staffPositionList = new ArrayList<>();
@@ -224,7 +224,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     /**
      * Called only for a non-empty successful page.
      */
-    private void onAttendanceLoaded(RestHttpRsp<List<ClinicDayAttendanceDetailRespBean>> rsp, List<ClinicDayAttendanceDetailRespBean> responses) {
+    private void onAttendanceLoaded(RestHttpRsp<List<ClinicClockInDayDetailRespBean>> rsp, List<ClinicClockInDayDetailRespBean> responses) {
         // Incremented before the mode check, so after a refresh pageNo is 2.
         ++pageNo;
         boolean loadMoreEnable = true;
@@ -266,7 +266,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
         }
         BaseReqBean<ClinicDayAttendanceDetailReqBean> reqBean = new BaseReqBean<>(data, new BaseReqBean.Page(pageNo, PAGE_SIZE));
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class).getClinicDayAttendanceDetail(requestBody)
+        Disposable disposable = RetrofitClient.getInstance().create(ClockInApi.class).getDayAttendanceList(requestBody)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rsp -> {
@@ -275,7 +275,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
                     finishRefresh();
 
                     if (rsp.isSuccess()) {
-                        List<ClinicDayAttendanceDetailRespBean> responses = rsp.getData();
+                        List<ClinicClockInDayDetailRespBean> responses = rsp.getData();
                         // An empty page leaves attendanceList and pageNo untouched, during
                         // load-more as well.
                         if (!ListUtils.isEmpty(responses)) {
@@ -318,7 +318,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     private void loadStaffPositions() {
         // An empty data object: the position list request carries no filter.
         RequestBody requestBody = RequestBody.Companion.create("{\"data\":{}}", MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().create(StaffApiService.class).getStaffPositionList(requestBody)
+        Disposable disposable = RetrofitClient.getInstance().create(StaffClassificationApi.class).searchStaffClassifications(requestBody)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rsp -> {
@@ -371,7 +371,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
         if (position < 0 || position >= attendanceList.size()) {
             return;
         }
-        ClinicDayAttendanceDetailRespBean responses = attendanceList.get(position);
+        ClinicClockInDayDetailRespBean responses = attendanceList.get(position);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(selectedTime));
@@ -385,7 +385,7 @@ public class ClinicTodayClockInDetailActivity extends BaseActivity {
     private void initRefreshLayout() {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void RefreshLayout(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMode = MODE_REFRESH;
                 // Pull-to-refresh restarts at page 1. Load-more below keeps pageNo as advanced by
                 // the last successful page.

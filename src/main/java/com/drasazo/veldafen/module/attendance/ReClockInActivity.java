@@ -28,7 +28,7 @@ import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ReClockInRespBean;
 import com.drasazo.veldafen.bean.ReClockOrVacationReqBean;
 import com.drasazo.veldafen.event.EventMessage;
-import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.ClockInApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
@@ -107,8 +107,8 @@ public class ReClockInActivity extends BaseActivity {
      * as they are, and request errors are only logged.
      */
     private void loadApprovers() {
-        Disposable subscribe = RetrofitClient.getInstance().create(ApiService2.class)
-                .getApprover()
+        Disposable subscribe = RetrofitClient.getInstance().create(ClockInApi.class)
+                .getApprovers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -143,8 +143,8 @@ public class ReClockInActivity extends BaseActivity {
         // {"data":{"supplementCardDate":"string"}}
         String jsonContext = String.format(Locale.CHINA, "{\"data\":{\"supplementCardDate\":\"%s\"}}", reClockInDay);
         RequestBody body = RequestBody.Companion.create(jsonContext, MediaType.parse("application/json; charset=utf-8"));
-        Disposable subscribe = RetrofitClient.getInstance().create(ApiService2.class)
-                .getReClockPreInfo(body)
+        Disposable subscribe = RetrofitClient.getInstance().create(ClockInApi.class)
+                .getPreCardById(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<ReClockInRespBean>>() {
@@ -302,8 +302,8 @@ public class ReClockInActivity extends BaseActivity {
                 BaseReqBean<ReClockOrVacationReqBean> baseReqBean = new BaseReqBean<>(bean);
                 RequestBody body = RequestBody.Companion.create(new Gson().toJson(baseReqBean),
                         MediaType.parse("application/json; charset=utf-8"));
-                Disposable subscribe = RetrofitClient.getInstance().create(ApiService2.class)
-                        .postReClockIn(body)
+                Disposable subscribe = RetrofitClient.getInstance().create(ClockInApi.class)
+                        .saveAppAttendance(body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<RestHttpRsp<Object>>() {

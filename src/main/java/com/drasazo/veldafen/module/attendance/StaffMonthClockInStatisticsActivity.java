@@ -34,7 +34,7 @@ import com.drasazo.veldafen.bean.StaffMonthClockInInfoRespBean;
 import com.drasazo.veldafen.bean.StaffMonthUnusualAttendanceListRepBean;
 import com.drasazo.veldafen.bean.StaffMonthUnusualAttendanceListRespBean;
 import com.drasazo.veldafen.event.EventMessage;
-import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.ClockInApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
@@ -164,8 +164,8 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
         Gson gson = new Gson();
         String jsonString = gson.toJson(baseReqBean);
         RequestBody body = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class)
-                .getStaffMonthUnusualAttendanceList(body)
+        Disposable disposable = RetrofitClient.getInstance().create(ClockInApi.class)
+                .getMonthExpList(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<List<StaffMonthUnusualAttendanceListRespBean>>>() {
@@ -212,8 +212,8 @@ public class StaffMonthClockInStatisticsActivity extends BaseActivity {
         Gson gson = new Gson();
         String jsonString = gson.toJson(baseReqBean);
         RequestBody body = RequestBody.Companion.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().create(ApiService2.class)
-                .getStaffMonthAttendance(body)
+        Disposable disposable = RetrofitClient.getInstance().create(ClockInApi.class)
+                .getMonthStaByPerson(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<StaffMonthClockInInfoRespBean>>() {

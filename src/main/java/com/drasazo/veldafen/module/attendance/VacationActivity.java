@@ -24,7 +24,7 @@ import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.ApproverRespBean;
 import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ReClockOrVacationReqBean;
-import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.ClockInApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
@@ -179,7 +179,7 @@ public class VacationActivity extends BaseActivity {
      */
     private void loadApprovers() {
         Disposable disposable = RetrofitClient.getInstance()
-                .createService(ApiService2.class)
+                .createService(ClockInApi.class)
                 .getApprovers()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -348,8 +348,8 @@ public class VacationActivity extends BaseActivity {
         RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
 
         Disposable disposable = RetrofitClient.getInstance()
-                .createService(ApiService2.class)
-                .postVacation(body)
+                .createService(ClockInApi.class)
+                .saveAppAttendance(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {

@@ -161,9 +161,9 @@ public class CommonMessageTemplateActivity extends BaseActivity {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        commonToolBar.setCommonToolBarClickListener(new CommonToolBar.OnToolBarClickListener() {
+        commonToolBar.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 finish();
             }
         });
@@ -189,7 +189,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                 // attached only once.
                 if (typePopupWindow == null) {
                     typePopupWindow = new FollowUpSmsTypePopupWindow(CommonMessageTemplateActivity.this);
-                    typePopupWindow.setOnTypeSelectListener(new FollowUpSmsTypePopupWindow.OnTypeSelectListener() {
+                    typePopupWindow.setListener(new FollowUpSmsTypePopupWindow.OnSmsTypeSelectListener() {
                         @Override
                         public void onTypeSelected(String name, int type) {
                             // A new type restarts paging at page 1 in refresh mode, so the
@@ -205,7 +205,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                 }
                 // Avoids showing the popup a second time while it is already open.
                 if (!typePopupWindow.isShowing()) {
-                    typePopupWindow.show(v);
+                    typePopupWindow.showWithArrow(v);
                 }
             }
         });
@@ -252,7 +252,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void RefreshLayout(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads from page 1 with the current type.
                 loadMode = MODE_REFRESH;
                 pageNo = 1;

@@ -19,10 +19,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.module.patient.AllPatientFragment;
 import com.drasazo.veldafen.module.patient.PatientSearchActivity;
 import com.drasazo.veldafen.module.patient.TodayPatientFragment;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +32,8 @@ import java.util.List;
  * Lets the user pick a patient from the today tab, the all tab, or the search screen. A successful
  * search result is passed unchanged to this activity's caller.
  */
-public class SelectPatientActivity extends BaseActivity {
+@AndroidEntryPoint
+public class SelectPatientActivity extends Hilt_SelectPatientActivity {
 
     // 请求码
     public static final int REQUEST_SELECT = 1;
@@ -52,11 +54,6 @@ public class SelectPatientActivity extends BaseActivity {
 
     // 当前分组类型
     private int patientType = 1;
-    /**
-     * Passed as the selected id whenever a tab reloads. Nothing in this class changes it from
-     * "-1".
-     */
-    private String selectedId = "-1";
 
     /**
      * The fragments are created up front and held in the list, so getItem returns the same
@@ -177,12 +174,12 @@ public class SelectPatientActivity extends BaseActivity {
             case R.id.activity_patient_select_all_rb:
                 patientType = 2;
                 viewPager.setCurrentItem(1);
-                allFragment.loadPatientList(null, selectedId, true);
+                allFragment.refreshList(null, true);
                 break;
             case R.id.activity_patient_select_today_rb:
                 patientType = 1;
                 viewPager.setCurrentItem(0);
-                todayFragment.loadPatientList(null, selectedId, true);
+                todayFragment.viewModel.loadTodayPatients();
                 break;
         }
     }

@@ -18,11 +18,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ChooseDoctorAdapter;
 import com.drasazo.veldafen.base.BaseDialogFragment;
+import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.StaffInfoReqBean;
 import com.drasazo.veldafen.bean.StaffInfoRespBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.manager.UserInfoManager;
-import com.drasazo.veldafen.network.ApiService3;
+import com.drasazo.veldafen.network.AppointmentApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
@@ -62,21 +63,20 @@ public class ChooseDoctorDialog extends BaseDialogFragment {
         // Without logged-in user info no request is sent and the list stays empty.
         if (userInfo == null) return;
 
-        StaffInfoReqBean.DataDTO data = new StaffInfoReqBean.DataDTO();
+        StaffInfoReqBean data = new StaffInfoReqBean();
         data.setPositionId("1");
         data.setClinicId(userInfo.getClinicId());
         data.setDepartmentId("-1");
 
-        StaffInfoReqBean requestBean = new StaffInfoReqBean();
-        requestBean.setData(data);
+        BaseReqBean<StaffInfoReqBean> requestBean = new BaseReqBean<>(data);
 
         String jsonRequestBody = new Gson().toJson(requestBean);
         RequestBody requestMessageBody = RequestBody.Companion.create(jsonRequestBody,
                 MediaType.parse("application/json; charset=utf-8"));
 
         RetrofitClient.getInstance()
-                .create(ApiService3.class)
-                .getStaffInfo(requestMessageBody)
+                .create(AppointmentApi.class)
+                .findStaffByCondition(requestMessageBody)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

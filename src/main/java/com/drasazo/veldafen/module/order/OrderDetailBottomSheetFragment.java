@@ -27,25 +27,26 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.MedicalSettingTypeRespBean;
 import com.drasazo.veldafen.bean.OrderDetailRespBean;
-import com.drasazo.veldafen.network.ApiService;
+import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.infobar.CommonStableInfoBar;
 
-import common.SexUtils;
+import app.constants.ClinicDisplayUtils;
 
-import page.PageView;
-import page.PageInfo;
-import page.PageRegistry;
-import page.PageRouter;
-import page.PageNavigator;
+import com.drasazo.veldafen.permission.PageInfo;
+import com.drasazo.veldafen.permission.PageNavigator;
+import com.drasazo.veldafen.permission.PageRegistry;
+import com.drasazo.veldafen.permission.PageRouter;
+import com.drasazo.veldafen.permission.PageView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -135,8 +136,8 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
      * the main thread because they write to bound views.
      */
     private void loadOrderDetail() {
-        ApiService service = RetrofitClient.getInstance().create(ApiService.class);
-        service.getMedicalSettingTypes(new BaseReqBean<>("\u5c31\u8bca\u7c7b\u578b"))
+        AppointmentApi service = RetrofitClient.getInstance().create(AppointmentApi.class);
+        service.findMedicalSettingTypes(RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>("\u5c31\u8bca\u7c7b\u578b")), MediaType.parse("application/json; charset=utf-8")))
                 .flatMap(response -> {
                     if (response.isSuccess()) {
                         // A null or empty type list keeps the previously cached types instead of
@@ -151,7 +152,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
                         String data = String.format(Locale.CHINA, "{\"data\":\"%s\"}", queryData);
 
                         RequestBody requestBody = RequestBody.Companion.create(data, MediaType.parse("application/json; charset=utf-8"));
-                        return RetrofitClient.getInstance().create(ApiService.class).getAppointmentDetail(requestBody);
+                        return RetrofitClient.getInstance().create(AppointmentApi.class).getAppointmentDetail(requestBody);
 
                     }
                     return null;
@@ -186,7 +187,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
                                   // 业务数据填充
                                   orderDetailPatientName.setStableText(patientName);
                                   orderDetailPatientPhone.setStableText(orderDetailRespBean.getPhone());
-                                  orderDetailPatientSex.setStableText(SexUtils.getSexName(orderDetailRespBean.getSex()));
+                                  orderDetailPatientSex.setStableText(ClinicDisplayUtils.getGenderText(orderDetailRespBean.getSex()));
                                   // A null or negative age shows an empty string instead of a
                                   // number.
                                   orderDetailPatientAge.setStableText(orderDetailRespBean.getAge() != null && orderDetailRespBean.getAge() >= 0 ? String.valueOf(orderDetailRespBean.getAge()) : "");
@@ -268,7 +269,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
      * view, including the bound onClick, no longer runs.
      */
     @Override
-    public void denyClickViews(List<Integer> ids) {
+    public void setClickListeners(List<Integer> ids) {
         if (ListUtils.isEmpty(ids)) {
             return;
         }
@@ -294,7 +295,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
      * INVISIBLE keeps the view's layout space, unlike goneViews.
      */
     @Override
-    public void invisibleViews(List<Integer> ids) {
+    public void hideViews(List<Integer> ids) {
         if (ListUtils.isEmpty(ids)) {
             return;
         }
@@ -379,7 +380,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
     @Override
     public void onResume() {
         super.onResume();
-        resumePage(findPage(getPageKey()));
+        hidePage(getPageInfo(getPageKey()));
     }
 
     @Override
@@ -413,7 +414,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
         super.onViewCreated(view, savedInstanceState);
         // Page rules run after ButterKnife binding in onCreateView, so findViewById on getView()
         // can reach the target views.
-        attachPage(findPage(getPageKey()));
+        showPage(getPageInfo(getPageKey()));
     }
 
     @Override
@@ -448,20 +449,19 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void attachPage(PageInfo page) {
-        doAttachPage(page);
+    public void showPage(PageInfo page) {
+        showPageNow(page);
     }
 
     @Override
-    public void resumePage(PageInfo page) {
-        doResumePage(page);
+    public void hidePage(PageInfo page) {
+        hidePageNow(page);
     }
 
     @Override
-    public PageInfo findPage(String key) {
-        // The key is the full class name from getPageKey. The cast assumes the map holds PageInfo
-        // values.
-        return (PageInfo) PageRegistry.getPageMap().get(key);
+    public PageInfo getPageInfo(String key) {
+        // The key is the full class name from getPageKey.
+        return PageRegistry.getPageInfoMap().get(key);
     }
 
     @NonNull
@@ -478,17 +478,17 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void doAttachPage(PageInfo page) {
-        PageNavigator.attachPage(this, page);
+    public void showPageNow(PageInfo page) {
+        PageNavigator.showPage(this, page);
     }
 
     @Override
-    public PageRouter getPageRouter() {
-        return PageRegistry.getRouter();
+    public PageRouter getPageManager() {
+        return PageRegistry.getPageManager();
     }
 
     @Override
-    public void doResumePage(PageInfo page) {
-        PageNavigator.resumePage(this, page);
+    public void hidePageNow(PageInfo page) {
+        PageNavigator.hidePage(this, page);
     }
 }

@@ -33,7 +33,7 @@ import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.ChargeDetailRespBean;
 import com.drasazo.veldafen.bean.ChargeModeRespBean;
 import com.drasazo.veldafen.bean.PostChargeReqBean;
-import com.drasazo.veldafen.network.ApiService;
+import com.drasazo.veldafen.network.ChargeRecordApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
@@ -135,9 +135,9 @@ public class ChargeActivity extends BaseActivity {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        chargeTitleBar.setCommonToolBarClickListener(new CommonToolBar.OnToolBarClickListener() {
+        chargeTitleBar.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 finish();
             }
         });
@@ -189,7 +189,7 @@ public class ChargeActivity extends BaseActivity {
         // The body has the shape {"data":{"id":billNo}}.
         String json = String.format(Locale.CHINA, "{\"data\":{\"id\":\"%s\"}}", billNo);
         RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class)
+        Disposable disposable = RetrofitClient.getInstance().createService(ChargeRecordApi.class)
                 .getChargeDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -222,14 +222,14 @@ public class ChargeActivity extends BaseActivity {
                         LogUtils.errorWithTag(tag, "fetchChargeDetail error message = " + throwable.getMessage());
                     }
                 });
-        DisposableHelper.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
      * 查询收费方式
      */
     private void loadChargeModes() {
-        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class)
+        Disposable disposable = RetrofitClient.getInstance().createService(ChargeRecordApi.class)
                 .getChargeModes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -255,7 +255,7 @@ public class ChargeActivity extends BaseActivity {
                         LogUtils.errorWithTag(tag, "fetchChargeMode error message = " + throwable.getMessage());
                     }
                 });
-        DisposableHelper.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static void start(Activity activity, String billNo, String patientId) {
@@ -505,7 +505,7 @@ public class ChargeActivity extends BaseActivity {
         payTv.setEnabled(false);
         // The request is wrapped in BaseReqBean and serialized with Gson as JSON.
         RequestBody body = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(postChargeReqBean)), MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class)
+        Disposable disposable = RetrofitClient.getInstance().createService(ChargeRecordApi.class)
                 .postCharge(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -529,7 +529,7 @@ public class ChargeActivity extends BaseActivity {
                         LogUtils.errorWithTag(tag, "postCharge error message = " + throwable.getMessage());
                     }
                 });
-        DisposableHelper.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

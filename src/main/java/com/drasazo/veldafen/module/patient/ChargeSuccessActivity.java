@@ -42,9 +42,9 @@ public class ChargeSuccessActivity extends BaseActivity {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        chargeSuccessTitleBar.setCommonToolBarClickListener(new CommonToolBar.OnToolBarClickListener() {
+        chargeSuccessTitleBar.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 finish();
             }
         });

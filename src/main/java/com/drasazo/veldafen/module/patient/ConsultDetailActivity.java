@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.app.AppViewModelFactory;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.databinding.ActivityConsultDetailBinding;
 import com.drasazo.veldafen.module.patient.viewmodel.ConsultDetailViewModel;
@@ -139,7 +138,7 @@ public class ConsultDetailActivity extends BaseActivity<ActivityConsultDetailBin
 
     @Override
     public ConsultDetailViewModel createViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this)
                 .get(ConsultDetailViewModel.class);
     }
 

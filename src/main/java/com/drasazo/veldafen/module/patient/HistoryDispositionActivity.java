@@ -19,10 +19,10 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.DispositionHistoryAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.veldafen.authhttp.BaseReqBean;
-import com.drasazo.veldafen.bean.DisposalHistoryReqBean;
+import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.module.patient.ui.HistoryDispositionInfoDialog;
-import com.drasazo.veldafen.network.ApiService4;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
@@ -70,9 +70,9 @@ public class HistoryDispositionActivity extends BaseActivity {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        toolBar.setCommonToolBarClickListener(new CommonToolBar.OnToolBarClickListener() {
+        toolBar.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 finish();
             }
         });
@@ -139,11 +139,10 @@ public class HistoryDispositionActivity extends BaseActivity {
     }
 
     private void loadHistory() {
-        // The request carries only patient id and name, with no page number, so each call returns
+        // The request carries only the patient id, with no page number, so each call returns
         // the whole list.
-        DisposalHistoryReqBean historyReqBean = new DisposalHistoryReqBean(patientId, patientName);
-        BaseReqBean<DisposalHistoryReqBean> reqBean = new BaseReqBean<>(historyReqBean);
-        Disposable disposable = RetrofitClient.getInstance().create(ApiService4.class).getDisposalHistory(reqBean)
+        BaseReqBean<PatientIdReqBean> reqBean = new BaseReqBean<>(new PatientIdReqBean(patientId));
+        Disposable disposable = RetrofitClient.getInstance().create(VeldafenApiService.class).findDisposalHistoryPage(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<List<DisposalVo>>>() {
@@ -183,7 +182,7 @@ public class HistoryDispositionActivity extends BaseActivity {
                         LogUtils.debugWithTag(tag, "getHistory error message = " + throwable.getMessage());
                     }
                 });
-        DisposableHelper.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
     // Stops whichever of the refresh or load-more animations is running

@@ -30,7 +30,7 @@ import com.drasazo.veldafen.bean.ToothPositionRespBean;
 import com.drasazo.veldafen.bean.UserInfoBean;
 import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.manager.UserInfoManager;
-import com.drasazo.veldafen.network.ApiService4;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.BeanConverter;
@@ -201,7 +201,7 @@ public class NewDispositionActivity extends BaseActivity {
             case R.id.disposition_new_tooth_view:
                 // Keeps the current teeth before launching so that the result can be written back
                 // into this same list.
-                ToothPositionActivity.startForResult(this, TOOTH_REQUEST_CODE, selectedTeeth = toothView.getToothList());
+                ToothPositionActivity.start(this, TOOTH_REQUEST_CODE, selectedTeeth = toothView.getToothList());
                 break;
         }
     }
@@ -434,7 +434,7 @@ public class NewDispositionActivity extends BaseActivity {
         DisposalReqBean.Item item = new DisposalReqBean.Item(selectedProject.getId(), discount, count);
         // Only the selected project goes into the request, as a one-element list.
         CalcPriceReqBean reqBean = new CalcPriceReqBean(10, Collections.singletonList(item));
-        ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
+        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
 
         compositeDisposable.add(service4.calcPrice(new BaseReqBean<>(reqBean))
                 .subscribeOn(Schedulers.io())
@@ -470,7 +470,7 @@ public class NewDispositionActivity extends BaseActivity {
     private void loadDisposalProjects() {
         DisposalProjectReqBean reqBean = new DisposalProjectReqBean();
         BaseReqBean<DisposalProjectReqBean> baseReqBean = new BaseReqBean<>(reqBean);
-        ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
+        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
         compositeDisposable.add(service4.getDisposalProjects(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
@@ -536,8 +536,8 @@ public class NewDispositionActivity extends BaseActivity {
             return;
         }
         PersonByConditionReqBean reqBean = new PersonByConditionReqBean(new PersonByConditionReqBean.Data(type, "-1", userInfoBean.getClinicId()));
-        ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
-        compositeDisposable.add(service4.getPersonByCondition(reqBean)
+        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
+        compositeDisposable.add(service4.findPersonByCondition(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<List<PersonByConditionRespBean>>>() {
@@ -622,7 +622,7 @@ public class NewDispositionActivity extends BaseActivity {
         DisposalReqBean reqBean = new DisposalReqBean(disposalId, Collections.singletonList(item));
         BaseReqBean<DisposalReqBean> baseReqBean = new BaseReqBean<>(reqBean);
 
-        ApiService4 service4 = RetrofitClient.getInstance().create(ApiService4.class);
+        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
         compositeDisposable.add(service4.disposalAdd(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程

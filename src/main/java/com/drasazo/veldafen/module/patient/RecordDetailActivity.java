@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.drasazo.veldafen.R;
-import com.drasazo.veldafen.app.AppViewModelFactory;
 import com.drasazo.veldafen.base.BaseActivity;
+import com.drasazo.veldafen.bean.ChargeRecordRespBean;
+import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.databinding.ActivityPatientRecordDetailBinding;
 import com.drasazo.veldafen.module.patient.ui.MedicalHistoryDetailDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.RecordDetailViewModel;
@@ -46,10 +47,11 @@ public class RecordDetailActivity extends BaseActivity<ActivityPatientRecordDeta
             viewModel.parseIntent(getIntent());
         }
         binding.titleBar.setCommonToolBarClickListener(this::finish);
-        // 收费信息
-        if (viewModel.getConsultation() != null && viewModel.getConsultation().getPatientBillVo() != null && !ListUtils.isEmpty(viewModel.getConsultation().getPatientBillVo().getDisposalProject())) {
-            for (int i = 0; i < viewModel.getConsultation().getPatientBillVo().getDisposalProject().size(); i++) {
-                RelativeLayout chargeView = new RecordChargeView(this).bindData(viewModel.getConsultation().getPatientBillVo().getDisposalProject().get(i));
+        // 收费信息: the lines of the visit's first bill
+        ChargeRecordRespBean bill = viewModel.getConsultation() == null || ListUtils.isEmpty(viewModel.getConsultation().getPatientBillVo()) ? null : viewModel.getConsultation().getPatientBillVo().get(0);
+        if (bill != null && !ListUtils.isEmpty(bill.getDisposalDetail())) {
+            for (int i = 0; i < bill.getDisposalDetail().size(); i++) {
+                RelativeLayout chargeView = new RecordChargeView(this).setDisposal(bill.getDisposalDetail().get(i));
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Every charge row, including the
                 // first, gets a 12dp top margin.
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
@@ -58,21 +60,22 @@ public class RecordDetailActivity extends BaseActivity<ActivityPatientRecordDeta
                 binding.chargeLayout.addView(chargeView);
             }
         } else {
-            // Reached when the consultation, its bill or the project list is null or empty.
+            // Reached when the consultation, its bills or the first bill's lines are null or empty.
             binding.chargeLayout.setVisibility(View.GONE);
         }
-        // 处置项目
-        if (viewModel.getConsultation() != null && viewModel.getConsultation().getHisDisposalVo() != null && !ListUtils.isEmpty(viewModel.getConsultation().getHisDisposalVo().getHisPatientDisposalDtoList())) {
+        // 处置项目: the visit's first disposal record
+        DisposalVo disposalVo = viewModel.getConsultation() == null || ListUtils.isEmpty(viewModel.getConsultation().getHisDisposalVo()) ? null : viewModel.getConsultation().getHisDisposalVo().get(0);
+        if (disposalVo != null && !ListUtils.isEmpty(disposalVo.getHisPatientDisposalDtoList())) {
             // Expects "yyyy-MM-dd HH:mm:ss". The header shows it as "yyyy/MM/dd HH:mm", dropping
             // the seconds.
-            Date date = DateUtils.parseDate(viewModel.getConsultation().getHisDisposalVo().getCreateTime(), "yyyy-MM-dd HH:mm:ss");
+            Date date = DateUtils.parseDate(disposalVo.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
 
             SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy/MM/dd HH:mm");
             String time = formatter1.format(date);
             binding.timeText.setText(time);
-            binding.doctorText.setText("主治医生：" + viewModel.getConsultation().getHisDisposalVo().getDoctorName());
-            for (int i = 0; i < viewModel.getConsultation().getHisDisposalVo().getHisPatientDisposalDtoList().size(); i++) {
-                RelativeLayout dispositionView = new RecordDispositionView(this).bindData(viewModel.getConsultation().getHisDisposalVo().getHisPatientDisposalDtoList().get(i));
+            binding.doctorText.setText("主治医生：" + disposalVo.getDoctorName());
+            for (int i = 0; i < disposalVo.getHisPatientDisposalDtoList().size(); i++) {
+                RelativeLayout dispositionView = new RecordDispositionView(this).setDisposal(disposalVo.getHisPatientDisposalDtoList().get(i));
                 // Disposition rows, unlike charge rows, get no top margin.
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
                 dispositionView.setLayoutParams(marginLayoutParams);
@@ -136,8 +139,7 @@ public class RecordDetailActivity extends BaseActivity<ActivityPatientRecordDeta
 
     @Override
     public RecordDetailViewModel createViewModel() {
-        // The application-wide factory creates the view model, and the provider scopes it to this
-        // activity.
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RecordDetailViewModel.class);
+        // The default factory creates the view model, and the provider scopes it to this activity.
+        return ViewModelProviders.of(this).get(RecordDetailViewModel.class);
     }
 }

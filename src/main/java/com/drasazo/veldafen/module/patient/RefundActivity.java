@@ -17,7 +17,7 @@ import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.drasazo.veldafen.bean.RefundDetailRespBean;
 import com.drasazo.veldafen.event.EventMessage;
-import com.drasazo.veldafen.network.ApiService;
+import com.drasazo.veldafen.network.ChargeRecordApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.LogUtils;
@@ -95,7 +95,7 @@ public class RefundActivity extends BaseActivity {
         // becomes "a\"b".
         json = String.format(Locale.CHINA, json, billNo, disposalId, JSONObject.quote(reason));
         RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().create(ApiService.class).refund(body)
+        Disposable disposable = RetrofitClient.getInstance().create(ChargeRecordApi.class).refund(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {
@@ -130,7 +130,7 @@ public class RefundActivity extends BaseActivity {
         String json = "{\"data\":{\"id\":\"%s\"}}";
         json = String.format(Locale.CHINA, json, billNo);
         RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
-        Disposable disposable = RetrofitClient.getInstance().create(ApiService.class).getRefundDetail(body)
+        Disposable disposable = RetrofitClient.getInstance().create(ChargeRecordApi.class).getRefundDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<RefundDetailRespBean>>() {

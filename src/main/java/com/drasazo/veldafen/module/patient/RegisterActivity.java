@@ -30,18 +30,22 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.Gson;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ChooseDoctorRegisterAdapter;
 import com.drasazo.veldafen.base.BaseActivity;
 import com.veldafen.authhttp.BaseReqBean;
+import com.drasazo.veldafen.bean.DoctorListReqBean;
 import com.drasazo.veldafen.bean.DoctorListRespBean;
+import com.drasazo.veldafen.bean.MedicalSettingTypeReqBean;
 import com.drasazo.veldafen.bean.MedicalSettingTypeRespBean;
+import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.PatientRegisterReqBean;
 import com.drasazo.veldafen.event.EventMessage;
-import com.drasazo.veldafen.network.DoctorApi;
-import com.drasazo.veldafen.network.MedicalApi;
-import com.drasazo.veldafen.network.RegisterApi;
+import com.drasazo.veldafen.manager.UserInfoManager;
+import com.drasazo.veldafen.network.AppointmentApi;
+import com.drasazo.veldafen.network.TriageApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
@@ -60,10 +64,12 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.ObservableSource;
-import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 患者挂号Activity
@@ -123,8 +129,8 @@ public class RegisterActivity extends BaseActivity {
    */
   @Override protected void initView(@Nullable Bundle savedInstanceState) {
     handler = new Handler(Looper.getMainLooper());
-    registerTitleBar.setCommonToolBarClickListener(new CommonToolBar.CommonToolBarClickListener() {
-      @Override public void onLeftClick() {
+    registerTitleBar.setCommonToolBarClickListener(new CommonToolBar.BackClickListener() {
+      @Override public void onBack() {
         finish();
       }
     });
@@ -187,8 +193,10 @@ public class RegisterActivity extends BaseActivity {
    * unfiltered list.
    */
   private void searchDoctors(String name) {
-    Disposable disposable = RetrofitClient.getInstance().create(DoctorApi.class)
-        .getTriageTypeDoctorList("", name, 1, -1).subscribeOn(Schedulers.io())
+    RequestBody body = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(new DoctorListReqBean("", name, 1, -1))),
+        MediaType.parse("application/json; charset=utf-8"));
+    Disposable disposable = RetrofitClient.getInstance().create(TriageApi.class)
+        .findDoctorsWithTriage(body).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestHttpRsp<List<DoctorListRespBean>>>() {
           @Override public void accept(RestHttpRsp<List<DoctorListRespBean>> rsp)
               throws Exception {
@@ -215,7 +223,7 @@ public class RegisterActivity extends BaseActivity {
                 + throwable.getMessage());
           }
         });
-    DisposableManager.add(disposable);
+    compositeDisposable.add(disposable);
   }
 
   /**
@@ -223,8 +231,10 @@ public class RegisterActivity extends BaseActivity {
    * preselect first visit or follow-up.
    */
   private void loadMedicalSettingTypes() {
-    Disposable disposable = RetrofitClient.getInstance().create(MedicalApi.class)
-        .getMedicalSettingType("就诊类型").flatMap(new Function<RestHttpRsp<List<MedicalSettingTypeRespBean>>,
+    RequestBody body = RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(new MedicalSettingTypeReqBean("就诊类型", UserInfoManager.getInstance().getCorpId()))),
+        MediaType.parse("application/json; charset=utf-8"));
+    Disposable disposable = RetrofitClient.getInstance().create(AppointmentApi.class)
+        .findMedicalSettingTypes(body).flatMap(new Function<RestHttpRsp<List<MedicalSettingTypeRespBean>>,
             ObservableSource<RestHttpRsp<Integer>>>() {
           @Override public ObservableSource<RestHttpRsp<Integer>> apply(@NonNull RestHttpRsp<List<MedicalSettingTypeRespBean>> rsp) throws Exception {
             if (rsp.isSuccess()) {
@@ -233,8 +243,8 @@ public class RegisterActivity extends BaseActivity {
                 RegisterActivity.this.medicalSettingTypes.clear();
                 RegisterActivity.this.medicalSettingTypes.addAll(medicalSettingTypes);
                 if (TextUtils.isEmpty(patientInfo.getPatientId())) return null;
-                return RetrofitClient.getInstance().create(MedicalApi.class)
-                    .getPatientVisitCount(patientInfo.getPatientId());
+                return RetrofitClient.getInstance().create(AppointmentApi.class)
+                    .getMedicalStatus(new BaseReqBean<>(new PatientIdReqBean(patientInfo.getPatientId())));
               }
             }
             return null;
@@ -263,7 +273,7 @@ public class RegisterActivity extends BaseActivity {
                 + throwable.getMessage());
           }
         });
-    DisposableManager.add(disposable);
+    compositeDisposable.add(disposable);
   }
 
   /**
@@ -327,7 +337,7 @@ public class RegisterActivity extends BaseActivity {
     BaseReqBean<PatientRegisterReqBean> reqBean =
         new BaseReqBean<>(patientRegisterReqBean);
     Disposable disposable =
-        RetrofitClient.getInstance().create(RegisterApi.class).patientRegister(reqBean).subscribeOn(Schedulers.io())
+        RetrofitClient.getInstance().create(TriageApi.class).patientRegister(reqBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<RestHttpRsp<Object>>() {
               @Override public void accept(RestHttpRsp<Object> rsp) throws Exception {
@@ -349,7 +359,7 @@ public class RegisterActivity extends BaseActivity {
                     + throwable.getMessage());
               }
             });
-    DisposableManager.add(disposable);
+    compositeDisposable.add(disposable);
   }
 
   /**

@@ -2,12 +2,15 @@ package com.drasazo.veldafen.module.workbench;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.ChangeClinicListAdapter;
 import com.drasazo.veldafen.bean.UserInfoBean;
@@ -62,7 +65,7 @@ public class ClinicMoreDialog extends BaseSizeDialog {
     private void initViews() {
 
         findViewById(R.id.close_clinic_more).setOnClickListener(new CloseClinicMoreListener(this));
-        RecyclerView dialogClinicRv = findViewById(R.id.clinic_rv);
+        RecyclerView dialogClinicRv = findViewById(R.id.clinic_more_rv);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Item spacing is 12dp, converted to pixels for the current screen density.
@@ -105,5 +108,40 @@ public class ClinicMoreDialog extends BaseSizeDialog {
     @Override
     protected int getHeight() {
         return WindowManager.LayoutParams.MATCH_PARENT;
+    }
+
+    /**
+     * The close button: dismisses the dialog.
+     */
+    private static class CloseClinicMoreListener implements View.OnClickListener {
+        private final ClinicMoreDialog dialog;
+
+        CloseClinicMoreListener(ClinicMoreDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * A clinic row: hands the clinic to the dialog's listener, if any, and dismisses the dialog.
+     */
+    private static class ClinicItemClickListener implements OnItemClickListener {
+        private final ClinicMoreDialog dialog;
+
+        ClinicItemClickListener(ClinicMoreDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            if (dialog.listener != null && position >= 0 && position < dialog.corpsList.size()) {
+                dialog.listener.onCorpsSelected(dialog.corpsList.get(position));
+            }
+            dialog.dismiss();
+        }
     }
 }

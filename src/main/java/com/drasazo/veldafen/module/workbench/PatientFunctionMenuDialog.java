@@ -37,9 +37,10 @@ import com.drasazo.veldafen.module.patient.MedicalHistoryActivity;
 import com.drasazo.veldafen.module.patient.PatientFollowUpActivity;
 import com.drasazo.veldafen.module.patient.PatientImageActivity;
 import com.drasazo.veldafen.module.patient.PatientTriageAndReferralActivity;
-import com.drasazo.veldafen.network.ApiService4;
+import com.drasazo.veldafen.network.AppointmentApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
+import com.drasazo.veldafen.network.TriageApi;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.widget.BaseSizeDialog;
@@ -131,10 +132,10 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
         patientInfo.setPatientAge(patientAge);
         patientInfo.setPatientPhone(patientPhone);
         patientInfo.setDoctorName(doctorName);
-        patientInfo.setDoctorId(String.valueOf(doctorId));
+        patientInfo.setDoctorId(doctorId);
         patientInfo.setPatientId(patientId);
         patientInfo.setMedicalRecordNo(medicalRecordNo);
-        patientInfo.setPatientTagList(todayRegister.getPatientTagVoList());
+        patientInfo.setPatientTagList(todayRegister.getPatientTagList());
         patientInfo.setVip(vip);
         return patientInfo;
     }
@@ -142,7 +143,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
     @SuppressLint("CheckResult")
     private void completeRegister() {
         BaseReqBean<String> requestBean = new BaseReqBean<>(registerId);
-        RetrofitClient.getInstance().create(ApiService4.class)
+        RetrofitClient.getInstance().create(TriageApi.class)
                 .completeRegister(requestBean).subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {
@@ -188,22 +189,22 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
                         } else {
                             if (!menuBean.isSelected()) {
                                 //尚未录入处置，弹窗确认是否结束流程
-                                new CommonTipDialog.Builder()
+                                new CommonTipDialog.TipBuilder()
                                         .setTitle("确认结束流程")
-                                        .setMessage("尚未录入处置,需要结束流程么?")
-                                        .setListener(new CommonTipDialog.Builder.Listener() {
+                                        .setContent("尚未录入处置,需要结束流程么?")
+                                        .setListener(new CommonTipDialog.TipBuilder.ActionListener() {
                                             @Override
-                                            public void onConfirm() {
+                                            public void onAgree() {
                                                 //确认结束流程
                                                 completeRegister();
                                             }
 
                                             @Override
-                                            public void onCancel() {
+                                            public void onReject() {
 
                                             }
                                         })
-                                        .build(getContext())
+                                        .create(getContext())
                                         .show();
                             } else {
                                 //结束流程
@@ -249,7 +250,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
                         dismiss();
                         break;
                     case "预约":
-                        NewOrderActivity.start(getContext(), buildPatientInfo(), 102);
+                        NewOrderActivity.startFromPatient(getContext(), buildPatientInfo());
                         dismiss();
                         break;
                     case "处置":
@@ -280,7 +281,7 @@ public class PatientFunctionMenuDialog extends BaseSizeDialog {
         // Marks the appointment with status 1. The menu item is only marked selected after the
         // server reports success, so a failure leaves it tappable for a retry.
         BaseReqBean<UpdateStatusReqBean> requestBean = new BaseReqBean<>(new UpdateStatusReqBean(appointmentId, 1));
-        RetrofitClient.getInstance().create(ApiService4.class)
+        RetrofitClient.getInstance().create(AppointmentApi.class)
                 .updateStatus(requestBean).subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {

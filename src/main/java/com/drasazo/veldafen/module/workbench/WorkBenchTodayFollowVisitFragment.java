@@ -21,21 +21,22 @@ import com.drasazo.veldafen.base.BaseFragment;
 import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.FollowUpRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.bean.TodayFollowUpListBean;
 import com.drasazo.veldafen.bean.TodayFollowUpReqBean;
+import com.drasazo.veldafen.permission.PageInfo;
 import com.drasazo.veldafen.bean.UserInfoBean;
-import com.drasazo.veldafen.dialog.DialogInfo;
 import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.module.followup.FollowUpStartActivity;
 import com.drasazo.veldafen.network.FollowUpApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.user.UserManager;
-import com.drasazo.veldafen.util.BeanUtils;
+import com.drasazo.veldafen.manager.UserInfoManager;
+import com.drasazo.veldafen.util.PatientInfoConverter;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ImageUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
-import com.drasazo.veldafen.util.SpUtils;
+import com.drasazo.veldafen.util.MmkvUtil;
 import com.drasazo.veldafen.widget.TodayInfoBannerIndicator;
 import com.youth.banner.Banner;
 
@@ -78,7 +79,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
      * Filled in place and never reassigned, because the adapter is constructed with this list
      * object.
      */
-    private List<FollowUpPage> pages = new ArrayList<>();
+    private List<TodayFollowUpListBean> pages = new ArrayList<>();
     private WorkBenchTodayFollowUpAdapter followUpAdapter;
 
     /**
@@ -92,32 +93,22 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
         return R.layout.fragment_work_bench_today_follow_visit;
     }
 
-    @Override
-    protected boolean shouldBindViews() {
-        return true;
-    }
-
-    @Override
-    protected boolean shouldRegisterEventBus() {
-        return true;
-    }
-
     /**
      * Must run before any fetch or cache load, because their callbacks call notifyDataSetChanged
      * on followUpAdapter. initData keeps that order.
      */
     private void setupBanner() {
         followUpAdapter = new WorkBenchTodayFollowUpAdapter(pages);
-        followUpAdapter.setOnItemClickListener(new WorkBenchTodayFollowUpAdapter.OnItemClickListener() {
+        followUpAdapter.setClickListener(new WorkBenchTodayFollowUpAdapter.FollowUpClickListener() {
             @Override
-            public void onItemClick(FollowUpRespBean bean) {
+            public void onFollowUpClick(FollowUpRespBean bean) {
                 PatientInfo patientInfo = new PatientInfo();
-                BeanUtils.copyProperties(bean, patientInfo);
+                PatientInfoConverter.copyFromFollowUp(bean, patientInfo);
                 // An empty oss id gives a null avatar rather than a URL built from an empty id. It
-                // is set after copyProperties so the copy cannot replace it.
+                // is set after copyFromFollowUp so the copy cannot replace it.
                 String avatarUrl = TextUtils.isEmpty(bean.getPatientOssId()) ? null : ImageUtil.buildOssViewUrl(bean.getPatientOssId());
                 patientInfo.setAvatarUrl(avatarUrl);
-                FollowUpStartActivity.start(WorkBenchTodayFollowVisitFragment.this, patientInfo, bean.getRegisterArriveTime(), bean, visitType);
+                FollowUpStartActivity.startFromFragment(WorkBenchTodayFollowVisitFragment.this, patientInfo, bean.getRegisterArriveTime(), bean, visitType, null);
             }
         });
         todayFollowUpBanner.setAdapter(followUpAdapter, false)
@@ -136,7 +127,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
      * called with a non-empty list, so an empty day never overwrites earlier cached data.
      */
     private void saveCache(List<FollowUpRespBean> respBeans) {
-        SpUtils.putString("cacheData", cacheKey, new Gson().toJson(respBeans));
+        MmkvUtil.putString("cacheData", cacheKey, new Gson().toJson(respBeans));
     }
 
 
@@ -146,22 +137,22 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
      * empty list gives no pages.
      */
     private void showPages(List<FollowUpRespBean> respBeans) {
-        List<FollowUpPage> tempPages = new ArrayList<>();
+        List<TodayFollowUpListBean> tempPages = new ArrayList<>();
         List<FollowUpRespBean> tempData = new ArrayList<>();
-        FollowUpPage page = new FollowUpPage();
+        TodayFollowUpListBean page = new TodayFollowUpListBean();
         for (int i = 0; i < respBeans.size(); i++) {
             // ten items per page
             if (i % 10 == 0 && (i != 0)) {
-                page.setData(tempData);
+                page.setEachPageBeans(tempData);
                 tempPages.add(page);
                 tempData = new ArrayList<>();
-                page = new FollowUpPage();
+                page = new TodayFollowUpListBean();
             }
 
             tempData.add(respBeans.get(i));
 
             if (i == respBeans.size() - 1) {
-                page.setData(tempData);
+                page.setEachPageBeans(tempData);
                 tempPages.add(page);
             }
 
@@ -176,17 +167,13 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
     }
 
     private void fetchTodayFollowUp() {
-        DialogInfo info = findDialogInfo(getClass().getName());
-        if (info != null && info.isEnabled()) {
-            hideAsync(info);
-            showAsync(info);
-            // the settings may skip the request
-            if (getSettings().shouldSkipFollowVisitFetch()) {
-                return;
-            }
+        PageInfo info = getPageInfo(getPageKey());
+        if (info != null) {
+            hidePage(info);
+            showPage(info);
         }
         // With no user info no request is sent, and the current pages stay as they are.
-        UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
+        UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
         if (userInfo == null) {
             return;
         }
@@ -205,7 +192,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
         Disposable disposable = RetrofitClient
                 .getInstance()
                 .create(FollowUpApi.class)
-                .getTodayFollowUp(body)
+                .findFollowUpByPage(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<List<FollowUpRespBean>>>() {
@@ -242,7 +229,7 @@ public class WorkBenchTodayFollowVisitFragment extends BaseFragment {
     }
 
     private void loadCache() {
-        String cache = SpUtils.getString("cacheData", cacheKey, "");
+        String cache = MmkvUtil.getString("cacheData", cacheKey, "");
         if (!TextUtils.isEmpty(cache)) {
             LogUtils.debugWithTag(tag, "updateTodayFollowVisit " + "show today follow visit data use cache !");
             List<FollowUpRespBean> followUpRespBeans = new Gson().fromJson(cache, new TypeToken<List<FollowUpRespBean>>() {

@@ -18,16 +18,17 @@ import com.google.gson.reflect.TypeToken;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.adapter.WorkBenchTodayRegisterAdapter;
 import com.drasazo.veldafen.base.BaseFragment;
+import com.drasazo.veldafen.bean.TodayRegisterListBean;
 import com.drasazo.veldafen.bean.TodayRegisterRespBean;
-import com.drasazo.veldafen.dialog.DialogInfo;
+import com.drasazo.veldafen.permission.PageInfo;
 import com.drasazo.veldafen.event.EventMessage;
-import com.drasazo.veldafen.network.ApiService4;
+import com.drasazo.veldafen.network.WorkBenchApi;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
-import com.drasazo.veldafen.util.SpUtils;
+import com.drasazo.veldafen.util.MmkvUtil;
 import com.drasazo.veldafen.widget.TodayInfoBannerIndicator;
 import com.youth.banner.Banner;
 
@@ -70,7 +71,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
      * Filled in place and never reassigned, because the adapter is constructed with this list
      * object.
      */
-    private ArrayList<RegisterPage> pages = new ArrayList<>();
+    private ArrayList<TodayRegisterListBean> pages = new ArrayList<>();
 
     /**
      * Used here only as the cache key. saveCache and loadCache must share it.
@@ -84,21 +85,11 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
         return R.layout.fragment_work_bench_today_register;
     }
 
-    @Override
-    protected boolean shouldBindViews() {
-        return true;
-    }
-
-    @Override
-    protected boolean shouldRegisterEventBus() {
-        return true;
-    }
-
     private void setupBanner() {
         adapter = new WorkBenchTodayRegisterAdapter(pages);
-        adapter.setOnItemClickListener(new WorkBenchTodayRegisterAdapter.OnItemClickListener() {
+        adapter.setClickListener(new WorkBenchTodayRegisterAdapter.RegisterClickListener() {
             @Override
-            public void onItemClick(TodayRegisterRespBean bean) {
+            public void onRegisterClick(TodayRegisterRespBean bean) {
                 // Checked on every click, so injectLayoutPermission still takes effect after
                 // setupBanner. With the default of false the menu opens.
                 if (visitOnly) {
@@ -125,7 +116,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
      * RestHttpRsp<List<TodayRegisterRespBean>> and read getData().
      */
     private void saveCache(RestHttpRsp<List<TodayRegisterRespBean>> rsp) {
-        SpUtils.putString("cacheData", patientListUrl, new Gson().toJson(rsp));
+        MmkvUtil.putString("cacheData", patientListUrl, new Gson().toJson(rsp));
     }
 
     /**
@@ -133,22 +124,22 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
      * give two pages. An empty list gives none.
      */
     private void showPages(List<TodayRegisterRespBean> dataList) {
-        List<RegisterPage> tempPages = new ArrayList<>();
+        List<TodayRegisterListBean> tempPages = new ArrayList<>();
         List<TodayRegisterRespBean> tempData = new ArrayList<>();
-        RegisterPage page = new RegisterPage();
+        TodayRegisterListBean page = new TodayRegisterListBean();
         for (int i = 0; i < dataList.size(); i++) {
             //每10条数据放在一个page里展示
             if (i % 10 == 0 && (i != 0)) {
-                page.setData(tempData);
+                page.setEachPageBeans(tempData);
                 tempPages.add(page);
                 tempData = new ArrayList<>();
-                page = new RegisterPage();
+                page = new TodayRegisterListBean();
             }
             tempData.add(dataList.get(i));
 
             //如果是最后一条数据，但是上面仍不能构成10条形式，在这里提交数据
             if (i == dataList.size() - 1) {
-                page.setData(tempData);
+                page.setEachPageBeans(tempData);
                 tempPages.add(page);
             }
 
@@ -162,20 +153,16 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
     }
 
     private void fetchTodayRegister() {
-        DialogInfo info = findDialogInfo(getClass().getName());
-        if (info != null && info.isEnabled()) {
-            hideAsync(info);
-            showAsync(info);
-            // the settings may skip the request
-            if (getSettings().shouldSkipRegisterFetch()) {
-                return;
-            }
+        PageInfo info = getPageInfo(getPageKey());
+        if (info != null) {
+            hidePage(info);
+            showPage(info);
         }
         // Day bounds come from the device's local date. Only page 1 with up to 999 rows is
         // requested, so later rows are not shown.
         String now = dateFormat.format(new Date());
         Disposable disposable = RetrofitClient.getInstance()
-                .create(ApiService4.class)
+                .create(WorkBenchApi.class)
                 .getTodayPatientList(now + "+00:00:00", now + "+23:59:59"
                         , 999, 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -215,7 +202,7 @@ public class WorkBenchTodayRegisterFragment extends BaseFragment {
     }
 
     private void loadCache() {
-        String cache = SpUtils.getString("cacheData", patientListUrl, "");
+        String cache = MmkvUtil.getString("cacheData", patientListUrl, "");
         if (!TextUtils.isEmpty(cache)) {
             LogUtils.debugWithTag(tag, "updateTodayRegister " + "show today register data use cache !");
             RestHttpRsp rsp = new Gson().fromJson(cache, new TypeToken<RestHttpRsp<List<TodayRegisterRespBean>>>() {

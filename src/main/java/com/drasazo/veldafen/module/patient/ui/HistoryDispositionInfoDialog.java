@@ -18,7 +18,7 @@ import com.drasazo.veldafen.adapter.HistoryDispositionAdapter;
 import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.DisposalReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
-import com.drasazo.veldafen.network.ApiService4;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
@@ -138,7 +138,7 @@ public class HistoryDispositionInfoDialog extends BaseSizeDialog {
 
         DisposalReqBean reqBean = new DisposalReqBean(consultId,items);
 
-        RetrofitClient.getInstance().create(ApiService4.class)
+        RetrofitClient.getInstance().create(VeldafenApiService.class)
             .disposalEdit(new BaseReqBean<>(reqBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ import com.drasazo.veldafen.widget.BaseSizeDialog;
 import com.drasazo.veldafen.bean.PatientIdReqBean;
 import com.drasazo.veldafen.bean.TreatmentStageRespBean;
 import com.drasazo.veldafen.network.RetrofitClient;
-import com.drasazo.veldafen.network.ApiService2;
+import com.drasazo.veldafen.network.AppointmentApi2;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.widget.recyclerviewdivider.SpaceItemDecoration;
@@ -72,8 +72,8 @@ public class TreatmentStageDialog extends BaseSizeDialog {
     private void loadStages() {
         BaseReqBean<PatientIdReqBean> reqBean = new BaseReqBean<>(new PatientIdReqBean(patientId), new BaseReqBean.Page(page, 10));
         RequestBody requestBody = RequestBody.Companion.create(new Gson().toJson(reqBean), MediaType.parse("application/json; charset=utf-8"));
-        RetrofitClient.getInstance().create(ApiService2.class)
-                .getTreatmentStageList(requestBody)
+        RetrofitClient.getInstance().create(AppointmentApi2.class)
+                .getTreatmentStages(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RestHttpRsp<List<TreatmentStageRespBean>>>() {

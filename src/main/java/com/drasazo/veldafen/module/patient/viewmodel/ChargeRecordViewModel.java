@@ -15,14 +15,13 @@ import com.veldafen.mvvm.bus.event.SingleLiveEvent;
 import com.drasazo.veldafen.bean.ChargeRecordReqBean;
 import com.drasazo.veldafen.bean.ChargeRecordRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
-import com.drasazo.veldafen.network.ChargeApi;
+import com.drasazo.veldafen.network.ChargeRecordApi;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
 import com.drasazo.veldafen.util.LogUtils;
 
 import java.util.List;
 
-import data.AppDependencies;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
@@ -73,7 +72,7 @@ public class ChargeRecordViewModel extends BaseViewModel {
 
         RequestBody reqBody = RequestBody.Companion.create(chargeRecordJson, MediaType.parse("application/json; charset=utf-8"));
 
-        addSubscribe(RetrofitClient.getInstance().create(ChargeApi.class).fetchChargeRecord(reqBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRecordsResponse, this::onRecordsError));
+        addSubscribe(RetrofitClient.getInstance().create(ChargeRecordApi.class).searchChargeRecords(reqBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRecordsResponse, this::onRecordsError));
     }
 
     private void onRecordsResponse(RestHttpRsp rsp) throws Exception {

@@ -16,14 +16,20 @@ import com.veldafen.authhttp.BaseReqBean;
 import com.drasazo.veldafen.bean.Consult;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.module.patient.NewConsultActivity;
-import com.drasazo.veldafen.network.ApiService4;
-import com.drasazo.veldafen.repository.CommunicationRepository;
+import com.drasazo.veldafen.bean.ConsultListReqBean;
+import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.network.RetrofitClient;
+import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.LogUtils;
 import com.drasazo.veldafen.util.ToastUtils;
+
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class ConsulDetailViewModel extends BaseViewModel {
 
@@ -33,9 +39,9 @@ public class ConsulDetailViewModel extends BaseViewModel {
      */
     private PatientInfo patientInfo = new PatientInfo();
     // 咨询列表
-    public final ObservableList<ConsultItemViewModel> consults = new ObservableArrayList<>();
-    // 7 is the binding variable id of the item layout
-    public final ItemBinding<ConsultItemViewModel> itemBinding = ItemBinding.of(7, R.layout.layout_consult_detail);
+    public final ObservableList<ConsultDetailViewModel2> consults = new ObservableArrayList<>();
+    // 109 is the binding variable id of the item layout
+    public final ItemBinding<ConsultDetailViewModel2> itemBinding = ItemBinding.of(109, R.layout.layout_consult_detail);
     private Intent intent;
 
     // 新建咨询
@@ -53,12 +59,12 @@ public class ConsulDetailViewModel extends BaseViewModel {
     private final PatientInfoViewModel patientInfoViewModel;
     public static final int REQUEST_CODE_EDIT = 2;
 
-    public ConsulDetailViewModel(@NonNull Application application, CommunicationRepository model) {
+    public ConsulDetailViewModel(@NonNull Application application, Repository model) {
         super(application, model);
-        patientInfoViewModel = new PatientInfoViewModel(application);
+        patientInfoViewModel = new PatientInfoViewModel();
     }
 
-    public int indexOfConsult(ConsultItemViewModel consultItemViewModel) {
+    public int indexOfConsult(ConsultDetailViewModel2 consultItemViewModel) {
         return consults.indexOf(consultItemViewModel);
     }
 
@@ -74,7 +80,7 @@ public class ConsulDetailViewModel extends BaseViewModel {
         this.intent = intent;
         if (intent.getParcelableExtra("patientInfo") != null) {
             this.patientInfo = intent.getParcelableExtra("patientInfo");
-            patientInfoViewModel.setPatientInfo(patientInfo);
+            patientInfoViewModel.load(patientInfo);
         }
     }
 
@@ -83,12 +89,14 @@ public class ConsulDetailViewModel extends BaseViewModel {
      *
      * @param consultItemViewModel item
      */
-    public void deleteConsult(ConsultItemViewModel consultItemViewModel) {
-        // The item's entity must already be set.
-        BaseReqBean consultId = new BaseReqBean<>(consultItemViewModel.entity.get().getId());
-        addSubscribe(model.getRetrofitClient()
-                .create(ApiService4.class)
-                .deleteConsult(consultId)
+    public void deleteConsult(ConsultDetailViewModel2 consultItemViewModel) {
+        // The item's consult must already be set.
+        JsonObject data = new JsonObject();
+        data.addProperty("id", consultItemViewModel.consultField.get().getId());
+        RequestBody consultId = RequestBody.Companion.create("{\"data\":" + data + "}", MediaType.parse("application/json; charset=utf-8"));
+        addSubscribe(RetrofitClient.getInstance()
+                .create(VeldafenApiService.class)
+                .deleteConsultation(consultId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -101,7 +109,7 @@ public class ConsulDetailViewModel extends BaseViewModel {
                             }
                             ToastUtils.showPureTextToast(restHttpRsp.isSuccess() ? "删除成功" : ("删除失败：" + restHttpRsp.getMsg()));
                         },
-                        throwable -> LogUtils.errorWithTag(tag, "deleteConsult error message = " + throwable.getMessage())
+                        throwable -> LogUtils.errorWithTag(TAG, "deleteConsult error message = " + throwable.getMessage())
                 )
         );
     }
@@ -109,15 +117,15 @@ public class ConsulDetailViewModel extends BaseViewModel {
     /**
      * Removes the item from the list without calling the server.
      */
-    public void removeConsult(ConsultItemViewModel consultItemViewModel) {
+    public void removeConsult(ConsultDetailViewModel2 consultItemViewModel) {
         consults.remove(consultItemViewModel);
     }
 
     public void loadConsults() {
         // Called with the fixed arguments 1 and 100; no further pages are requested.
-        addSubscribe(model.getRetrofitClient()
-                .create(ApiService4.class)
-                .findListByPatient(patientInfo.getPatientId(), 1, 100)
+        addSubscribe(RetrofitClient.getInstance()
+                .create(VeldafenApiService.class)
+                .findConsultations(new BaseReqBean<>(new ConsultListReqBean(patientInfo.getPatientId(), null), new BaseReqBean.Page(1, 100)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -133,8 +141,7 @@ public class ConsulDetailViewModel extends BaseViewModel {
                                 consults.clear();
 
                                 for (Consult consult : consults1) {
-                                    ConsultItemViewModel consultItemViewModel = new ConsultItemViewModel(ConsulDetailViewModel.this, consult);
-                                    consults.add(consultItemViewModel);
+                                    consults.add(new ConsultDetailViewModel2(consult));
                                 }
                             } else {
                                 ToastUtils.showPureTextToast("获取咨询接口失败：" + restHttpRsp.getMsg());
@@ -144,7 +151,7 @@ public class ConsulDetailViewModel extends BaseViewModel {
                         throwable -> {
                             getUiChange().getDismissDialogEvent().call();
                             ToastUtils.showPureTextToast("获取咨询接口失败");
-                            LogUtils.errorWithTag(tag, "findListByPatient error message = " + throwable.getMessage());
+                            LogUtils.errorWithTag(TAG, "findListByPatient error message = " + throwable.getMessage());
                         }
                 )
         );
