@@ -31,8 +31,10 @@ import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.MedicalSettingTypeReqBean;
 import com.drasazo.veldafen.bean.MedicalSettingTypeRespBean;
 import com.drasazo.veldafen.bean.OrderDetailRespBean;
+import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.network.AppointmentApi;
 import com.drasazo.veldafen.network.RetrofitClient;
 import com.drasazo.veldafen.util.ListUtils;
@@ -137,7 +139,7 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
      */
     private void loadOrderDetail() {
         AppointmentApi service = RetrofitClient.getInstance().create(AppointmentApi.class);
-        service.findMedicalSettingTypes(RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>("\u5c31\u8bca\u7c7b\u578b")), MediaType.parse("application/json; charset=utf-8")))
+        service.findMedicalSettingTypes(RequestBody.Companion.create(new Gson().toJson(new BaseReqBean<>(new MedicalSettingTypeReqBean("\u5c31\u8bca\u7c7b\u578b", UserInfoManager.getInstance().getCorpId()))), MediaType.parse("application/json; charset=utf-8")))
                 .flatMap(response -> {
                     if (response.isSuccess()) {
                         // A null or empty type list keeps the previously cached types instead of
