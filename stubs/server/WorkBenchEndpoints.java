@@ -82,10 +82,6 @@ public final class WorkBenchEndpoints {
             banners.add(banner);
         }
 
-        public synchronized int bannerClicks(String bannerId) {
-            return bannerClicks.getOrDefault(bannerId, 0);
-        }
-
         public synchronized List<String> commonUseApps(ClinicStore.Session session) {
             List<String> apps = commonUseApps.get(appKey(session));
             return apps == null ? new ArrayList<>(SEED_APPS) : new ArrayList<>(apps);
