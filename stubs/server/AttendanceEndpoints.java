@@ -50,6 +50,8 @@ public final class AttendanceEndpoints {
     public static class Application {
         public String id;
         public int personId;
+        /** The clinic the request was made in (the session's). */
+        public int corpId;
         public int attendanceType;
         public int exceptionType = -1;
         public String supplementCardDate;
@@ -63,8 +65,7 @@ public final class AttendanceEndpoints {
     }
 
     public static class State {
-        /** The clinic's clock-in address (GCJ-02, as AMap reports it) and its radius in metres. */
-        public String addressName = "维德芬口腔（演示诊所）";
+        /** The clinic's clock-in address (GCJ-02, as AMap reports it; named after the clinic) and its radius in metres. */
         public double latitude = 30.274150;
         public double longitude = 120.155150;
         public int scope = 500;
@@ -83,6 +84,8 @@ public final class AttendanceEndpoints {
         /** Clock-ins and clock-outs by "personId/day": {clock-in time, clock-out time}. */
         public final Map<String, String[]> clocks = new LinkedHashMap<>();
         public final List<Application> applications = new ArrayList<>();
+        /** The push binding each account sent (jpush-person/bind/cli): personId -> {clientId, registerId, type}. */
+        public final Map<Integer, String[]> pushBindings = new LinkedHashMap<>();
         private int nextId = 1;
 
         State() {
@@ -124,9 +127,9 @@ public final class AttendanceEndpoints {
     public static void register(StandInServer server) {
         State state = new State();
         STATES.put(server, state);
-        server.route("app-clock-log/get-clock-info/cer", request -> clockInfo(state, request));
-        server.route("app-clock-log/get-person-clock-info/cer", request -> personClockInfo(state, request));
-        server.route("app-clock-log/clock/cer", request -> clock(state, request));
+        server.route("app-clock-log/get-clock-info/cer", request -> clockInfo(server, state, request));
+        server.route("app-clock-log/get-person-clock-info/cer", request -> personClockInfo(server, state, request));
+        server.route("app-clock-log/clock/cer", request -> clock(server, state, request));
         server.route("clock-statistics/get-detail/cer", request -> detail(server, state, request));
         server.route("clock-statistics/get-clock-exp-by-date/cer", request -> expByDate(server, state, request));
         server.route("clock-statistics/get-month-clock-exp-by-date/cer", request -> expByDate(server, state, request));
@@ -144,7 +147,7 @@ public final class AttendanceEndpoints {
         server.route("app-attendance/get-app-attendance-by-id/cer", request -> byId(server, state, request));
         server.route("app-attendance/approve-attendance/cer", request -> approve(state, request));
         server.route("app-attendance/cancel-attendance/cer", request -> cancel(state, request));
-        server.route("jpush-person/bind/cli", request -> null);
+        server.route("jpush-person/bind/cli", request -> bindPush(state, request));
         server.route("shift/search/cer", request -> shifts(state));
         server.route("position/search/cer", request -> positions());
         server.route("scheduling/find-list-by-page/cer", request -> schedulingList(server, state, request));
@@ -152,7 +155,7 @@ public final class AttendanceEndpoints {
 
     // ---------------------------------------------------------------- clocking in and out
 
-    private static Map<String, Object> clockInfo(State state, Request request) {
+    private static Map<String, Object> clockInfo(StandInServer server, State state, Request request) {
         int personId = request.session.account.personId;
         Map<String, Object> info = new LinkedHashMap<>();
         String today = day(state.clock.getAsLong());
@@ -168,7 +171,7 @@ public final class AttendanceEndpoints {
         Map<String, Object> address = new LinkedHashMap<>();
         address.put("longitude", String.valueOf(state.longitude));
         address.put("latitude", String.valueOf(state.latitude));
-        address.put("clockAddrName", state.addressName);
+        address.put("clockAddrName", clinicName(server, request.session.corpId));
         address.put("clockAddrScope", state.scope);
         address.put("clockAddrId", "addr-1");
         info.put("hisClockAddrValidVoList", Collections.singletonList(address));
@@ -176,7 +179,7 @@ public final class AttendanceEndpoints {
     }
 
     /** clockStatus: 0 nothing yet, 1 clocked in, 2 clocked out on time, 3 clocked out early. */
-    private static Map<String, Object> personClockInfo(State state, Request request) {
+    private static Map<String, Object> personClockInfo(StandInServer server, State state, Request request) {
         int personId = request.session.account.personId;
         Map<String, Object> info = new LinkedHashMap<>();
         synchronized (state) {
@@ -192,13 +195,13 @@ public final class AttendanceEndpoints {
             }
             info.put("clockStatus", status);
             info.put("clockDate", clockDate);
-            info.put("clockAddrName", record == null ? null : state.addressName);
+            info.put("clockAddrName", record == null ? null : clinicName(server, request.session.corpId));
         }
         return info;
     }
 
     /** clockCode: "0" on time, "1" outside the address's range, "2" late, "3" early leave. */
-    private static Map<String, Object> clock(State state, Request request) throws ApiError {
+    private static Map<String, Object> clock(StandInServer server, State state, Request request) throws ApiError {
         JsonObject data = dataObject(request);
         double latitude;
         double longitude;
@@ -216,7 +219,7 @@ public final class AttendanceEndpoints {
         Map<String, Object> result = new LinkedHashMap<>();
         String clockDate = dateTime(now);
         result.put("clockDate", clockDate);
-        result.put("clockAddrName", state.addressName);
+        result.put("clockAddrName", clinicName(server, request.session.corpId));
         if (distance(latitude, longitude, state.latitude, state.longitude) >= state.scope) {
             result.put("clockCode", "1");
             result.put("clockMsg", "不在打卡范围内");
@@ -238,6 +241,17 @@ public final class AttendanceEndpoints {
         result.put("clockCode", code);
         result.put("clockMsg", "0".equals(code) ? "打卡成功" : "2".equals(code) ? "迟到" : "早退");
         return result;
+    }
+
+    /** Keeps the push client the account's device bound (its alias, registration id and type) for the reminders. */
+    private static Object bindPush(State state, Request request) throws ApiError {
+        JsonObject data = dataObject(request);
+        String clientId = required(string(data, "clientId"), "clientId不能为空");
+        synchronized (state) {
+            state.pushBindings.put(request.session.account.personId,
+                    new String[]{clientId, string(data, "registerId"), string(data, "type")});
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- one person's days
@@ -303,6 +317,8 @@ public final class AttendanceEndpoints {
             if (request != null && request.status == PASSED) {
                 isCard = 1;
                 r.mended++;
+                // the passed request mends the missing clock at the shift's time
+                dto.put("clockDate", clockDate == null ? day + " " + shiftTime + ":00" : clockDate);
             } else if (request != null && request.status == PENDING) {
                 isOk = 2;
                 r.open.add(exception);
@@ -397,10 +413,10 @@ public final class AttendanceEndpoints {
                     DayRecord r = dayRecord(state, id, day);
                     exception |= r != null && !r.leave && (!r.open.isEmpty() || r.late || r.early);
                 }
-                if (scheduled(state, day)) {
+                if (exception) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("day", day);
-                    item.put("isExp", exception ? 1 : 0);
+                    item.put("isExp", 1);
                     days.add(item);
                 }
             }
@@ -495,7 +511,7 @@ public final class AttendanceEndpoints {
                 if (filter != null && !matches(r, status, filter)) {
                     continue;
                 }
-                Map<String, Object> item = person(server, staff);
+                Map<String, Object> item = person(server, request, staff);
                 item.put("attendanceStatus", status);
                 item.put("exceptionType", filter != null ? filter : firstException(r));
                 item.put("expNum", r.open.size() + (r.late ? 1 : 0) + (r.early ? 1 : 0));
@@ -543,7 +559,7 @@ public final class AttendanceEndpoints {
                     DayRecord r = day.compareTo(today) > 0 ? null : dayRecord(state, staff.personId, day);
                     exceptions += r != null && status(r) == 1 ? 1 : 0;
                 }
-                Map<String, Object> item = person(server, staff);
+                Map<String, Object> item = person(server, request, staff);
                 item.put("attendanceStatus", exceptions > 0 ? 1 : 0);
                 item.put("expNum", exceptions);
                 list.add(item);
@@ -552,13 +568,15 @@ public final class AttendanceEndpoints {
         return list;
     }
 
-    private static Map<String, Object> person(StandInServer server, AppointmentEndpoints.Staff staff) {
+    /** A staff member in the clinic the caller works in; the caller's own row has the avatar and gender of the account. */
+    private static Map<String, Object> person(StandInServer server, Request request, AppointmentEndpoints.Staff staff) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("personId", staff.personId);
         item.put("personName", staff.name);
-        item.put("avatar", "");
-        item.put("gender", 1);
-        item.put("clinicName", server.store().clinic(ClinicStore.SEED_CORP_ID).name);
+        ClinicStore.Account account = staff.personId == request.session.account.personId ? request.session.account : null;
+        item.put("avatar", account == null ? "" : account.avatar);
+        item.put("gender", account == null ? null : account.gender);
+        item.put("clinicName", clinicName(server, request.session.corpId));
         AppointmentEndpoints.State appointments = AppointmentEndpoints.state(server);
         String department = appointments == null ? null : appointments.departments.get(staff.departmentId);
         item.put("departmentNameList", department == null ? Collections.emptyList() : Collections.singletonList(department));
@@ -678,6 +696,7 @@ public final class AttendanceEndpoints {
         JsonObject data = dataObject(request);
         Application a = new Application();
         a.personId = request.session.account.personId;
+        a.corpId = request.session.corpId;
         a.attendanceType = intOf(data, "attendanceType", RE_CLOCK_IN);
         a.exceptionType = intOf(data, "exceptionType", -1);
         a.approverId = intOf(data, "approverId", 0);
@@ -732,7 +751,7 @@ public final class AttendanceEndpoints {
         item.put("leaveEndTime", a.leaveEndTime);
         item.put("approveTime", a.approveTime);
         item.put("approvalCode", a.id.replace("att-", "SP" + a.createTime.substring(0, 10).replace("-", "")));
-        item.put("clinicName", server.store().clinic(ClinicStore.SEED_CORP_ID).name);
+        item.put("clinicName", clinicName(server, a.corpId));
         item.put("approverId", a.approverId);
         item.put("approverName", name(server, a.approverId));
         item.put("personId", a.personId);
@@ -952,6 +971,11 @@ public final class AttendanceEndpoints {
             }
         }
         return null;
+    }
+
+    private static String clinicName(StandInServer server, int corpId) {
+        ClinicStore.Clinic clinic = server.store().clinic(corpId);
+        return clinic == null ? null : clinic.name;
     }
 
     private static boolean scheduled(State state, String day) {

@@ -127,6 +127,14 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     protected abstract void drawData(Canvas canvas, float bottomOffset);
 
+    /** As the library: 50 dp each way unless the layout gives a size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }

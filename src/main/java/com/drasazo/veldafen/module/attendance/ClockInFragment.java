@@ -380,6 +380,7 @@ public class ClockInFragment extends BaseCommonFragment<FragmentClockInLayoutBin
         ImageView imageView = new ImageView(getContext());
         imageView.setId(R.id.activity_clock_in_more_iv);
         imageView.setImageResource(R.drawable.svg_three_point_black);
+        imageView.setContentDescription("更多");
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -327,6 +327,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         ImageView filterImageView = new ImageView(this);
         filterImageView.setId(R.id.activity_clinic_scheduling_staff_classification_filter_iv);
         filterImageView.setImageResource(R.drawable.svg_clinic_scheduling_staff_classification_filter);
+        filterImageView.setContentDescription("员工分类筛选");
         RelativeLayout.LayoutParams filterParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         filterParams.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
         filterParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
@@ -339,6 +340,7 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         ImageView tipsImageView = new ImageView(this);
         tipsImageView.setId(R.id.activity_clinic_scheduling_tips_iv);
         tipsImageView.setImageResource(R.drawable.svg_clinic_scheduling_tips);
+        tipsImageView.setContentDescription("班次说明");
         RelativeLayout.LayoutParams tipsParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tipsParams.addRule(RelativeLayout.ALIGN_PARENT_END, -1);
         tipsParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
