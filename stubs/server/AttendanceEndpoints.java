@@ -72,6 +72,7 @@ public final class AttendanceEndpoints {
         public String shiftId = "s-1";
         public String shiftName = "白班";
         public String shiftShortName = "白";
+        public String shiftColor = "#3E7BFA";
         public String startTime = "09:00";
         public String endTime = "18:00";
         /** Every staff member works the shift each day from this day on ("yyyy-MM-dd"): the first of last month. */
@@ -919,7 +920,7 @@ public final class AttendanceEndpoints {
                 shift.put("shiftShortName", state.shiftShortName);
                 shift.put("startTime", state.startTime);
                 shift.put("endTime", state.endTime);
-                shift.put("colors", "#3E7BFA");
+                shift.put("colors", state.shiftColor);
                 shifts.add(shift);
             }
             Map<String, Object> item = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for CalendarView (com.haibin.calendarview, a local fork; not served by Maven Central): a week bar over a month grid (or one week row when its CalendarLayout shrinks it); a horizontal swipe turns the month (or week), a tap selects a day, scheme days get a dot in their colour.
+// Stand-in for CalendarView (com.haibin.calendarview, a local fork; not served by Maven Central): a week bar over a month grid (or one week row when its CalendarLayout shrinks it); a horizontal swipe turns the month (or week), a tap selects a day, scheme days get a dot in their colour; its content description says the month shown, the chosen day and the marked days.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -257,6 +257,27 @@ public class CalendarView extends View {
         int height = (int) (weekBarHeight() + rowHeight() * rows());
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
+    }
+
+    /** What the grid shows, for accessibility: "2024年5月，选中5月12日（有标记），标记：3日、12日". */
+    private void describe() {
+        StringBuilder marked = new StringBuilder();
+        for (int i = 0; i < rows() * 7; i++) {
+            Calendar day = dayAtIndex(i);
+            if ((weekMode || day.getMonth() == shownMonth) && schemes.containsKey(day.toString())) {
+                marked.append(marked.length() == 0 ? "" : "、").append(day.getDay()).append("日");
+            }
+        }
+        setContentDescription(shownYear + "年" + shownMonth + "月，选中" + selected.getMonth() + "月" + selected.getDay() + "日（"
+                + (schemes.containsKey(selected.toString()) ? "有" : "无") + "标记），" + (marked.length() == 0 ? "无标记" : "标记：" + marked));
+    }
+
+    @Override
+    public void invalidate() {
+        super.invalidate();
+        if (shownStart != null) {
+            describe();
+        }
     }
 
     @Override

@@ -186,17 +186,19 @@ public class AttendanceJobsTest {
         return false;
     }
 
-    /** Today's record of the logged-in user: in at 08:30, out at 17:00; the stand-in's clock at 17:30. */
+    /** Today's record of the logged-in user, clocked through the app's call: in at 08:30, out at 17:00; the stand-in's clock then at 17:30. */
     private ClockInActivity statisticsOfAnEarlyDay() throws Exception {
         AttendanceEndpoints.State state = AttendanceEndpoints.state(server);
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 17);
-        c.set(Calendar.MINUTE, 30);
-        long evening = c.getTimeInMillis();
-        state.clock = () -> evening;
-        synchronized (state) {
-            state.clocks.put(UserInfoManager.getInstance().getPersonId() + "/" + today,
-                    new String[]{today + " 08:30:00", today + " 17:00:00"});
+        String here = "{\"data\":{\"latitude\":\"" + state.latitude + "\",\"longitude\":\"" + state.longitude + "\"}}";
+        for (String time : new String[]{"08:30", "17:00", "17:30"}) {
+            Calendar c = Calendar.getInstance();
+            c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.substring(0, 2)));
+            c.set(Calendar.MINUTE, Integer.parseInt(time.substring(3)));
+            long at = c.getTimeInMillis();
+            state.clock = () -> at;
+            if (!time.equals("17:30")) {
+                HttpClientHelper.getInstance().createApi(ClockInApi.class).clock(json(here)).blockingFirst();
+            }
         }
         PermissionRegistry.loadPermissions(UserInfoManager.getInstance().getAuths());
         ClockInActivity activity = Robolectric.buildActivity(ClockInActivity.class).setup().get();
