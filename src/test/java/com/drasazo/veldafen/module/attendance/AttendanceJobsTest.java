@@ -194,6 +194,7 @@ public class AttendanceJobsTest {
             Calendar c = Calendar.getInstance();
             c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.substring(0, 2)));
             c.set(Calendar.MINUTE, Integer.parseInt(time.substring(3)));
+            c.set(Calendar.SECOND, 0);
             long at = c.getTimeInMillis();
             state.clock = () -> at;
             if (!time.equals("17:30")) {
