@@ -2,10 +2,16 @@
 // data the app's start chain reads (LoginApi, MiscApi and WorkBenchApi calls of the start and main screens).
 package server;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 
 import server.StandInServer.ApiError;
 import server.StandInServer.Request;
@@ -20,7 +26,7 @@ public final class AuthEndpoints {
     /** Where the app's monitor (com.veldafen.authhttp.monitor.Reporter) sends its reports and log files. */
     static final String REPORT_TEXT_PATH = "/warning/receive-info";
     static final String REPORT_FILE_PATH = "/cgi-bin/webhook/upload_media";
-    /** Where the newer app version's package would be downloaded from. */
+    /** Where the newer app version's package is downloaded from. */
     static final String DOWNLOAD_PATH = "/download/";
 
     private AuthEndpoints() {
@@ -55,10 +61,14 @@ public final class AuthEndpoints {
             return privacy;
         });
         server.route("privacy-protocol-version/update-user-privacy/cli", request -> {
-            request.session.account.privacyAgreed = true;
+            // the answer is about the policy the app showed: an older version than the current one is not the policy
+            if (!store.privacyVersion.equals(request.dataString("privacyId"))) {
+                throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "隐私政策已更新，请重新阅读");
+            }
+            request.session.account.privacyAgreed = Boolean.parseBoolean(request.dataString("agree"));
             // veldafen.standin.policyVersion: the policy is updated to that version once this one is accepted
             String updated = System.getProperty("veldafen.standin.policyVersion");
-            if (updated != null && !updated.equals(store.privacyVersion)) {
+            if (request.session.account.privacyAgreed && updated != null && !updated.equals(store.privacyVersion)) {
                 store.privacyVersion = updated;
                 request.session.account.privacyAgreed = false;
             }
@@ -73,25 +83,67 @@ public final class AuthEndpoints {
             return null;
         });
         server.route("app-version/check-updates/pub", request -> {
-            Map<String, Object> version = new LinkedHashMap<>();
+            // the version the app runs ("appVersion" header of its requests) against the newest one released
+            String current = request.headers.getFirst("appVersion");
             String newer = store.newerAppVersion;
-            version.put("hasGreaterVersion", newer != null);
+            boolean greater = newer != null && current != null && compareVersions(newer, current) > 0;
+            Map<String, Object> version = new LinkedHashMap<>();
+            version.put("hasGreaterVersion", greater);
             version.put("forceUpdate", false);
-            version.put("reminder", newer != null);
-            version.put("version", newer != null ? newer : "1.4.5.001");
-            version.put("greaterVersionDesc", newer != null ? "修复已知问题" : "");
-            version.put("downUrl", newer != null ? "http://127.0.0.1:" + server.port() + DOWNLOAD_PATH + "veldafen_" + newer + ".apk" : null);
+            version.put("reminder", greater);
+            version.put("version", greater ? newer : current);
+            version.put("greaterVersionDesc", greater ? "修复已知问题" : "");
+            version.put("downUrl", greater ? "http://127.0.0.1:" + server.port() + DOWNLOAD_PATH + packageName(newer) : null);
             return version;
         });
-        server.rawRoute(DOWNLOAD_PATH, exchange -> { // the stand-in has no app package to serve
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+        server.rawRoute(DOWNLOAD_PATH, exchange -> {
+            String newer = store.newerAppVersion;
+            byte[] apk = newer != null && exchange.getRequestURI().getPath().equals(DOWNLOAD_PATH + packageName(newer))
+                    ? appPackage(newer) : null;
+            if (apk == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
         });
         server.route("service-version/current/cli", request -> {
             Map<String, Object> version = new LinkedHashMap<>();
             version.put("serviceVersion", "1");
             return version;
         });
+    }
+
+    /** Dotted versions compared number by number ("1.5.0" is newer than "1.4.5.001"); a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static String packageName(String version) {
+        return "veldafen_" + version + ".apk";
+    }
+
+    /** The release's package, made when it is asked for: an archive (as an APK is) whose manifest names the version. */
+    private static byte[] appPackage(String version) throws IOException {
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().putValue("Package", "com.drasazo.veldafen");
+        manifest.getMainAttributes().putValue("Version-Name", version);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new JarOutputStream(bytes, manifest).close();
+        return bytes.toByteArray();
     }
 
     private static String sendCode(ClinicStore store, Request request) throws ApiError {

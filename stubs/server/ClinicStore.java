@@ -82,6 +82,8 @@ public class ClinicStore {
         public String avatar = "";
         /** deviceNo -> deviceName of the devices the account logged in from. */
         public final Map<String, String> devices = new LinkedHashMap<>();
+        /** deviceNo -> when the account last logged in from it (epoch millis). */
+        public final Map<String, Long> deviceLogins = new HashMap<>();
 
         Account(String id, int personId, String userName, String phone, String password, String nickName) {
             this.id = id;
@@ -251,6 +253,7 @@ public class ClinicStore {
     public synchronized void recordDevice(Account account, String deviceNo, String deviceName) {
         if (deviceNo != null && !deviceNo.isEmpty()) {
             account.devices.put(deviceNo, deviceName == null ? "" : deviceName);
+            account.deviceLogins.put(deviceNo, System.currentTimeMillis());
         }
     }
 

@@ -105,7 +105,8 @@ public final class MineEndpoints {
         used.used = true;
         coupons.add(used);
         coupons.add(new Coupon("c-" + nextId++, "act-901", admin, "器械采购折扣券", 100, 1000, now - 60 * DAY, now - 30 * DAY, now - 60 * DAY));
-        admin.devices.put("ipad-0001", "iPad Pro");
+        store.recordDevice(admin, "ipad-0001", "iPad Pro");
+        admin.deviceLogins.put("ipad-0001", now - 3 * DAY);
         contracts.add(new Contract("2001", "3001", "b-2001", 1, "张三", time(now - DAY), false, 0));
         contracts.add(new Contract("2002", "3002", "b-2002", 1, "李四", time(now - 2 * DAY), true, 0));
         contracts.add(new Contract("2003", "3003", "b-2003", 2, "王五", time(now - 5 * DAY), true, 2));
@@ -217,6 +218,7 @@ public final class MineEndpoints {
                 item.put("corpId", request.session.corpId);
                 item.put("deviceNo", device.getKey());
                 item.put("deviceName", device.getValue());
+                item.put("loginTime", time(account.deviceLogins.get(device.getKey())));
                 item.put("delStatus", false);
                 list.add(item);
             }

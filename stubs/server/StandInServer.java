@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -74,12 +75,15 @@ public class StandInServer {
         public final JsonElement body;
         public final ClinicStore.Session session;
         public final String accessToken;
+        /** The request's HTTP headers (the app's interceptor adds its version, "appVersion"). */
+        public final Headers headers;
 
-        Request(String path, JsonElement body, ClinicStore.Session session, String accessToken) {
+        Request(String path, JsonElement body, ClinicStore.Session session, String accessToken, Headers headers) {
             this.path = path;
             this.body = body;
             this.session = session;
             this.accessToken = accessToken;
+            this.headers = headers;
         }
 
         public JsonElement data() {
@@ -227,7 +231,7 @@ public class StandInServer {
             if (!path.endsWith("/pub") && !publicPaths.contains(path) && session == null) {
                 throw new ApiError(UNAUTHORIZED, "登录已失效，请重新登录");
             }
-            Object result = handler.handle(new Request(path, body, session, token));
+            Object result = handler.handle(new Request(path, body, session, token, exchange.getRequestHeaders()));
             envelope.addProperty("code", SUCCESS);
             envelope.addProperty("msg", "success");
             if (result instanceof Reply) {

@@ -12,6 +12,11 @@ import androidx.fragment.app.FragmentManager;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class RxPermissions {
 
     private static final String TAG = "RxPermissions";
@@ -28,22 +33,31 @@ public class RxPermissions {
 
     /**
      * Emits once, on the main thread: true when every permission is granted. Permissions already granted are not
-     * asked for again.
+     * asked for again; a permission already being asked for waits for that answer.
      */
     public Observable<Boolean> request(final String... permissions) {
         return Observable.defer(() -> {
             RequestFragment fragment = requestFragment();
-            java.util.List<String> missing = new java.util.ArrayList<>();
+            List<Observable<Boolean>> answers = new ArrayList<>();
+            List<String> unrequested = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
-                        != PackageManager.PERMISSION_GRANTED) {
-                    missing.add(permission);
+                        == PackageManager.PERMISSION_GRANTED) {
+                    answers.add(Observable.just(true));
+                    continue;
                 }
+                BehaviorSubject<Boolean> subject = fragment.subjects.get(permission);
+                if (subject == null) {
+                    subject = BehaviorSubject.create();
+                    fragment.subjects.put(permission, subject);
+                    unrequested.add(permission);
+                }
+                answers.add(subject.take(1));
             }
-            if (missing.isEmpty()) {
-                return Observable.just(true);
+            if (!unrequested.isEmpty()) {
+                fragment.requestPermissions(unrequested.toArray(new String[0]), RequestFragment.REQUEST_CODE);
             }
-            return fragment.ask(missing.toArray(new String[0]));
+            return Observable.concat(answers).toList().map(granted -> !granted.contains(false)).toObservable();
         });
     }
 
@@ -56,37 +70,27 @@ public class RxPermissions {
         return fragment;
     }
 
-    /** Headless fragment that owns the system request and receives its answer. */
+    /** Headless fragment that owns the system requests and receives their answers, one subject a permission. */
     public static class RequestFragment extends Fragment {
 
         private static final int REQUEST_CODE = 42;
-        private BehaviorSubject<Boolean> pending;
+        /** Keeps an answer that comes before it is listened to (the system already decided). */
+        private final Map<String, BehaviorSubject<Boolean>> subjects = new HashMap<>();
 
-        /** The answer may come before this returns (the system already decided): the subject keeps it. */
-        Observable<Boolean> ask(String[] permissions) {
-            BehaviorSubject<Boolean> asked = pending;
-            if (asked == null) {
-                asked = BehaviorSubject.create();
-                pending = asked;
-                requestPermissions(permissions, REQUEST_CODE);
-            }
-            return asked.take(1);
-        }
-
+        /** An interrupted request (no results) answers nothing: the permissions stay asked for. */
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (requestCode != REQUEST_CODE || pending == null) {
+            if (requestCode != REQUEST_CODE) {
                 return;
             }
-            boolean granted = grantResults.length == permissions.length;
-            for (int result : grantResults) {
-                granted &= result == PackageManager.PERMISSION_GRANTED;
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                BehaviorSubject<Boolean> subject = subjects.remove(permissions[i]);
+                if (subject != null) {
+                    subject.onNext(grantResults[i] == PackageManager.PERMISSION_GRANTED);
+                    subject.onComplete();
+                }
             }
-            BehaviorSubject<Boolean> subject = pending;
-            pending = null;
-            subject.onNext(granted);
-            subject.onComplete();
         }
     }
 }

@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
@@ -53,11 +56,37 @@ public class ClinicManagerImpl implements ClinicManager {
     private final MutableLiveData<List<UserInfoBean>> userInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<ChangeLoginClinicRespBean>> clinicList = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mallEnabled = new MutableLiveData<>(false);
-    private final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+    /** Observed by the workbench and the mine tab: each of them hears every refresh. */
+    private final RefreshEvent refreshEvent = new RefreshEvent();
     private final SingleLiveEvent<Boolean> messageRefreshEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> clinicInfoChanged = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> clinicChanged = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> loginStateChanged = new SingleLiveEvent<>();
+
+    /**
+     * Unlike a SingleLiveEvent (one observer), tells every observer of each refresh sent after it
+     * started observing, once.
+     */
+    private static final class RefreshEvent extends MutableLiveData<Void> {
+        private int sent;
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super Void> observer) {
+            int[] seen = {sent};
+            super.observe(owner, v -> {
+                if (seen[0] < sent) {
+                    seen[0] = sent;
+                    observer.onChanged(v);
+                }
+            });
+        }
+
+        @Override
+        public void setValue(Void value) {
+            sent++;
+            super.setValue(value);
+        }
+    }
 
     public ClinicManagerImpl(HttpDataSource httpDataSource) {
         this.httpDataSource = httpDataSource;
@@ -127,7 +156,7 @@ public class ClinicManagerImpl implements ClinicManager {
     @Override
     public void refresh() {
         loadUserInfo(() -> {
-            refreshEvent.sendNull();
+            refreshEvent.setValue(null);
             messageRefreshEvent.setValue(true);
         });
     }
@@ -187,7 +216,7 @@ public class ClinicManagerImpl implements ClinicManager {
                         clinicChanged.setValue(true);
                         clinicInfoChanged.setValue(true);
                         messageRefreshEvent.setValue(true);
-                        refreshEvent.sendNull();
+                        refreshEvent.setValue(null);
                     } else {
                         ToastUtils.showPureTextToast(TextUtils.isEmpty(rsp.getMsg()) ? "切换诊所失败" : rsp.getMsg());
                     }

@@ -131,10 +131,10 @@ public class SettingFragment extends HiltBaseSettingFragment<FragmentSettingBind
             CheckAppVersionRespBean checkAppVersionRespBean = ((MainActivity) getActivity()).getAppVersionInfo();
             if (checkAppVersionRespBean != null && checkAppVersionRespBean.isHasGreaterVersion()) {
                 // A newer version adds the "NEW" subtitle next to the current version text.
-                binding.clinicOption.setSubTitle("NEW");
-                binding.clinicOption.setSummary("当前版本V1.4.5.001", 12);
+                binding.upgradeOption.setSubTitle("NEW");
+                binding.upgradeOption.setSummary("当前版本V1.4.5.001", 12);
             } else {
-                binding.clinicOption.setSummary("当前为最新版本V1.4.5.001", 12);
+                binding.upgradeOption.setSummary("当前为最新版本V1.4.5.001", 12);
             }
         }
     }

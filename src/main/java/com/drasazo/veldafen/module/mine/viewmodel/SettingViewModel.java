@@ -128,7 +128,7 @@ public class SettingViewModel extends BaseViewModel {
         }
         userName.set(userInfo.getNickName());
         logoUrl.set(userInfo.getAvatar());
-        logoUrlHolder.set(Integer.valueOf(2).equals(userInfo.getGender()) ? R.mipmap.doctor_female : R.mipmap.doctor_male);
+        logoUrlHolder.set(Integer.valueOf(1).equals(userInfo.getGender()) ? R.mipmap.doctor_female : R.mipmap.doctor_male);
     }
 
     public void switchClinic(Context context, Integer corpId) {
