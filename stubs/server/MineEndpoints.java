@@ -165,7 +165,9 @@ public final class MineEndpoints {
             detail.put("codeType", trial ? 2 : 1);
             detail.put("codeStatus", 1);
             detail.put("expire", 0);
-            detail.put("failureTimeShow", trial ? new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 30 * DAY)) : "");
+            // a trial code runs for 30 days, a formal one for a year
+            detail.put("failureTimeShow", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                    .format(new Date(System.currentTimeMillis() + (trial ? 30 : 365) * DAY)));
             detail.put("phone", "400-800-0000");
         }
         return detail;

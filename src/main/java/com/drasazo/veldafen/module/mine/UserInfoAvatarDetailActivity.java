@@ -193,6 +193,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
     private void addMoreMenu() {
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.drawable.svg_three_point_more);
+        imageView.setContentDescription("更多");
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -72,7 +72,9 @@ public class VerificationCodeView extends AppCompatEditText {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The digits are drawn into the boxes instead of the plain text line.
+        // The digits are drawn into the boxes instead of the plain text line. A single-line field
+        // scrolls its canvas to its (centred) text line: the boxes stay put on the view.
+        canvas.translate(getScrollX(), getScrollY());
         String content = getInputContent();
         float gap = UiUtil.dpToPx(getContext(), 8f);
         float size = Math.min((getWidth() - gap * (CODE_LENGTH - 1)) / CODE_LENGTH, getHeight() - boxPaint.getStrokeWidth());
