@@ -1,6 +1,6 @@
 // A stand-in for the clinic back end (GUIDE decision 8): a small HTTP server on the JDK's com.sun.net.httpserver that
 // keeps its state in memory (ClinicStore) and answers in the envelope the app parses (com.veldafen.authhttp.RestHttpRsp:
-// {"code":200,"msg":...,"data":...,"page":...}). Endpoints are added with route(); AuthEndpoints and HomeEndpoints hold the first ones.
+// {"code":200,"msg":...,"data":...,"page":...}). Endpoints are added with route(); AuthEndpoints holds the first ones.
 package server;
 
 import com.google.gson.Gson;
@@ -122,13 +122,11 @@ public class StandInServer {
     }
 
     /**
-     * Starts a server with the seeded store and the endpoints of AuthEndpoints and HomeEndpoints, on a free port of
-     * 127.0.0.1.
+     * Starts a server with the seeded store and the endpoints of every *Endpoints class, on a free port of 127.0.0.1.
      */
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer(new ClinicStore());
         AuthEndpoints.register(server);
-        HomeEndpoints.register(server);
         AppointmentEndpoints.register(server);
         PatientEndpoints.register(server);
         WorkBenchEndpoints.register(server);
