@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -42,6 +42,7 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.LoginApi;
 import com.drasazo.veldafen.network.MiscApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.widget.AppUpdateTipDialog;
 
 import app.di.ModelEntryPoint;
 import cn.hutool.crypto.asymmetric.KeyType;
@@ -84,6 +85,9 @@ public class MineJobsTest {
 
     @Test
     public void mineTabShowsTheClinicPlanAndTheUnreadCount() throws Exception {
+        // gender 1 is 女 (ClinicDisplayUtils): the header's picture follows it
+        server.store().accountByUserName("admin").gender = 1;
+        repository().getClinicOperate().fetchUserInfo().blockingFirst();
         SettingViewModel viewModel = new SettingViewModel(repository());
         AtomicInteger count = new AtomicInteger(-1);
         viewModel.loadPageData();
@@ -94,6 +98,7 @@ public class MineJobsTest {
         await(() -> Boolean.TRUE.equals(viewModel.getIsVip().get()) && count.get() >= 0);
         assertEquals("试用版", viewModel.getVipLevel().get());
         assertEquals("演示医生", viewModel.getUserName().get());
+        assertEquals(Integer.valueOf(R.mipmap.doctor_female), viewModel.getLogoUrlHolder().get());
     }
 
     @Test
@@ -101,10 +106,32 @@ public class MineJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.setting_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("SettingFragment");
-        new SettingViewModel(repository()).switchClinic(mine.requireContext(), ClinicStore.SECOND_CORP_ID);
+        SettingFragment mine = (SettingFragment) main.getSupportFragmentManager().findFragmentByTag("SettingFragment");
+        await(() -> "试用版".equals(mine.viewModel.getVipLevel().get()));
+        mine.viewModel.switchClinic(mine.requireContext(), ClinicStore.SECOND_CORP_ID);
         await(() -> server.store().sessionOf(TokenManager.getToken()) != null
                 && server.store().sessionOf(TokenManager.getToken()).corpId == ClinicStore.SECOND_CORP_ID);
+        // the workbench and the header both hear the refresh: the new clinic's plan shows at once
+        await(() -> "正式版".equals(mine.viewModel.getVipLevel().get()));
+    }
+
+    @Test
+    public void mineTabVersionRowOffersTheNewerVersion() throws Exception {
+        server.store().newerAppVersion = "1.5.0";
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            await(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateTipDialog);
+            Dialog first = ShadowDialog.getLatestDialog();
+            first.findViewById(R.id.update_close_tv).performClick();
+            main.findViewById(R.id.setting_item).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingFragment mine = (SettingFragment) main.getSupportFragmentManager().findFragmentByTag("SettingFragment");
+            assertEquals("当前版本V1.4.5.001", mine.binding.upgradeOption.getSummary());
+            mine.binding.upgradeOption.performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AppUpdateTipDialog && ShadowDialog.getLatestDialog() != first);
+        } finally {
+            server.store().newerAppVersion = null;
+        }
     }
 
     @Test
