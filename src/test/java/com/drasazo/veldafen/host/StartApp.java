@@ -103,7 +103,7 @@ public class StartApp {
                     boolean inView = slash > 0 && idOf(rest.substring(0, slash)) != 0;
                     StringBuilder shown = new StringBuilder();
                     if (inView) {
-                        describe(find(rest.substring(0, slash)), 0, shown);
+                        describe(find(rest.substring(0, slash), roots()), 0, shown);
                     }
                     String wanted = inView ? rest.substring(slash + 1) : rest;
                     if (!(inView ? shown.toString() : screenText()).contains(wanted)) {
@@ -246,8 +246,16 @@ public class StartApp {
     private void allow() {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        int[] granted = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        if (systemScreen != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(systemScreen.getAction())) {
+            // the permission screen's result ends the screen's pending request, as on a device
+            shadowOf(top()).receiveResult(systemScreen, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
+            systemScreen = null;
+        } else {
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
     }
 
     private void locate(double latitude, double longitude) {
@@ -299,10 +307,6 @@ public class StartApp {
                     if (!paused.remove(gone.get())) {
                         gone.pause();
                     }
-                    if (!stopped.remove(gone.get())) {
-                        gone.stop();
-                    }
-                    gone.destroy();
                     if (i == stack.size() && i > 0) { // the screen below comes back: restarts, gets the result, resumes
                         if (stopped.remove(top())) {
                             stack.get(i - 1).restart();
@@ -316,6 +320,10 @@ public class StartApp {
                             stack.get(i - 1).resume();
                         }
                     }
+                    if (!stopped.remove(gone.get())) { // the closing screen stops once the one below shows
+                        gone.stop();
+                    }
+                    gone.destroy();
                 }
             }
             Thread.sleep(20);
@@ -363,8 +371,12 @@ public class StartApp {
             }
             return inner;
         }
+        return find(idName, fingerRoots());
+    }
+
+    /** The shown view with that id in the given windows, on the screen if one is. */
+    private View find(String idName, List<View> roots) {
         int id = idOf(idName);
-        List<View> roots = roots();
         View shown = null;
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> all = new ArrayList<>();
@@ -434,7 +446,7 @@ public class StartApp {
 
     /** The top-most text (or content description) on the screen equal to the given one. */
     private View shownText(String wanted) {
-        List<View> roots = roots();
+        List<View> roots = fingerRoots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findText(roots.get(i), wanted);
             if (v != null) {
@@ -446,7 +458,7 @@ public class StartApp {
 
     /** A finger taps the top-most text (or content description) on the screen equal to the given one. */
     private void pressText(String wanted) {
-        List<View> roots = roots();
+        List<View> roots = fingerRoots();
         int slash = wanted.indexOf('/');
         if (slash > 0 && idOf(wanted.substring(0, slash)) != 0) { // ID/TEXT: the text inside that view
             roots = java.util.Collections.singletonList(find(wanted.substring(0, slash)));
@@ -518,38 +530,104 @@ public class StartApp {
         }
     }
 
-    /** Root views of all windows (activities, dialogs, pop-ups), bottom first. */
+    /**
+     * Root views of the windows that show (activities, dialogs, pop-ups), bottom first: each screen of the stack that is
+     * not stopped, then the dialogs and pop-ups it opened, then windows of no screen (toasts).
+     */
     @SuppressWarnings("unchecked")
     private List<View> roots() {
+        List<View> all;
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            List<View> all = new ArrayList<>((List<View>) views.get(instance));
+            all = new ArrayList<>((List<View>) views.get(instance));
             all.removeIf(v -> !v.isShown() && v.getWindowVisibility() != View.VISIBLE);
-            return all;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        List<View> ordered = new ArrayList<>();
+        List<Activity> screens = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            screens.add(c.get());
+            if (!stopped.contains(c.get())) {
+                View decor = c.get().getWindow().peekDecorView();
+                if (all.contains(decor)) {
+                    ordered.add(decor);
+                }
+                for (View v : all) {
+                    if (v != decor && ownerOf(v) == c.get()) {
+                        ordered.add(v);
+                    }
+                }
+            }
+        }
+        for (View v : all) {
+            Activity owner = ownerOf(v);
+            if (owner == null || !screens.contains(owner) && owner.getWindow().peekDecorView() != v) {
+                ordered.add(v);
+            }
+        }
+        return ordered;
+    }
+
+    /** The windows a finger reaches: from the top down to the first that takes every touch (a screen, a dialog). */
+    private List<View> fingerRoots() {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            ViewGroup.LayoutParams params = roots.get(i).getLayoutParams();
+            if (params instanceof android.view.WindowManager.LayoutParams && (((android.view.WindowManager.LayoutParams)
+                    params).flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
+                return new ArrayList<>(roots.subList(i, roots.size()));
+            }
+        }
+        return roots;
+    }
+
+    /** The screen whose window this is, or that opened it (a dialog's or pop-up's context). */
+    private Activity ownerOf(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().peekDecorView() == root) {
+                return c.get();
+            }
+        }
+        android.content.Context context = root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Where the window shows on the display: a screen fills it, a dialog or pop-up sits by its gravity and offset. */
+    private int[] placeOf(View root, int width, int height) {
+        ViewGroup.LayoutParams params = root.getLayoutParams();
+        if (!(params instanceof android.view.WindowManager.LayoutParams) || ((android.view.WindowManager.LayoutParams)
+                params).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+            return new int[2];
+        }
+        android.view.WindowManager.LayoutParams window = (android.view.WindowManager.LayoutParams) params;
+        android.graphics.Rect at = new android.graphics.Rect();
+        android.view.Gravity.apply(window.gravity == android.view.Gravity.NO_GRAVITY
+                        ? android.view.Gravity.TOP | android.view.Gravity.START : window.gravity, root.getWidth(),
+                root.getHeight(), new android.graphics.Rect(0, 0, width, height), window.x, window.y, at,
+                root.getLayoutDirection());
+        return new int[] {at.left, at.top};
     }
 
     private void show(String title) throws Exception {
         StringBuilder text = new StringBuilder("=== ").append(title).append(" — ")
                 .append(top().getClass().getSimpleName()).append('\n');
         List<View> roots = roots();
-        int w = 1, h = 1;
-        for (View root : roots) {
-            w = Math.max(w, root.getWidth());
-            h = Math.max(h, root.getHeight());
-        }
+        int w = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        int h = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
         for (View root : roots) {
             describe(root, 0, text);
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            int[] at = placeOf(root, w, h);
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
