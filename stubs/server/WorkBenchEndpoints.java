@@ -186,7 +186,7 @@ public final class WorkBenchEndpoints {
     /** What another endpoint answers this caller for a body (the follow-up centre, the contracts, a patient's records). */
     private static List<JsonObject> ask(StandInServer server, Request request, String path, String body) throws ApiError {
         Object answer = server.handler(path).handle(new Request(path, JsonParser.parseString(body), request.session,
-                request.accessToken));
+                request.accessToken, request.headers));
         Object data = answer instanceof StandInServer.Reply ? ((StandInServer.Reply) answer).data : answer;
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement item : GSON.toJsonTree(data).getAsJsonArray()) {
