@@ -120,9 +120,19 @@ public class StartApp {
                 case "swipe":
                     swipe(find(w[1]), w.length > 2 ? w[2] : "left");
                     break;
-                case "back":
-                    top().onBackPressed();
+                case "back": { // the back key goes to the focused window: a dialog or pop-up on top closes itself
+                    View focused = roots().get(roots().size() - 1);
+                    ViewGroup.LayoutParams params = focused.getLayoutParams();
+                    if (focused != top().getWindow().peekDecorView() && params instanceof android.view.WindowManager.LayoutParams
+                            && (((android.view.WindowManager.LayoutParams) params).flags
+                            & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                        focused.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                        focused.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                    } else {
+                        top().onBackPressed();
+                    }
                     break;
+                }
                 case "wait":
                     settle(Long.parseLong(w[1]));
                     break;
@@ -563,9 +573,8 @@ public class StartApp {
                 }
             }
         }
-        for (View v : all) {
-            Activity owner = ownerOf(v);
-            if (owner == null || !screens.contains(owner) && owner.getWindow().peekDecorView() != v) {
+        for (View v : all) { // a screen's windows go with it when it is destroyed
+            if (ownerOf(v) == null) {
                 ordered.add(v);
             }
         }
