@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import server.StandInServer.ApiError;
@@ -106,6 +107,11 @@ public final class AppointmentEndpoints {
         public final Map<String, String> medicalTypes = new LinkedHashMap<>();
         /** The patients' records (PatientEndpoints keeps them): patientId -> its fields, or null. */
         public Function<String, JsonObject> patients = id -> null;
+        /**
+         * The patient's badges as the detail's subStatus names them (PatientEndpoints computes them): member, relation,
+         * bindWechat, hasCt, tempPatient, debt; 1 = shown.
+         */
+        public BiFunction<Request, String, Map<String, Integer>> badges = (request, id) -> new LinkedHashMap<>();
         public final List<Appointment> appointments = new ArrayList<>();
         public final List<Schedule> schedules = new ArrayList<>();
         /** Sent appointment SMS: the "data" of each send. */
@@ -473,7 +479,7 @@ public final class AppointmentEndpoints {
         synchronized (state) {
             Appointment a = state.appointment(id != null ? id : request.dataString("id"));
             Map<String, Object> detail = child(state, a);
-            Map<String, Object> badges = new LinkedHashMap<>();
+            Map<String, Object> badges = new LinkedHashMap<>(state.badges.apply(request, a.patientId));
             badges.put("first", "3".equals(a.medicalType) ? 1 : 0);
             badges.put("second", "1".equals(a.medicalType) ? 1 : 0);
             int later = 0;
@@ -564,10 +570,11 @@ public final class AppointmentEndpoints {
         item.put("clinicId", String.valueOf(a.corpId));
         item.put("patientId", a.patientId);
         if (patient != null) {
-            for (String field : Arrays.asList("patientName", "phone", "medicalRecordNo")) {
+            for (String field : Arrays.asList("patientName", "phone", "medicalRecordNo", "birthdate", "ossId", "pictureUrl")) {
                 item.put(field, string(patient, field));
             }
             item.put("sex", intOf(patient, "sex", 0));
+            item.put("age", patient.has("age") && !patient.get("age").isJsonNull() ? intOf(patient, "age", 0) : null);
         }
         item.put("appointmentTime", dateTime(a.start));
         item.put("endTime", dateTime(end(a)));

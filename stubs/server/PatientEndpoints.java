@@ -2,6 +2,7 @@
 // is then found, listed, searched and edited; triage, receive and referral move a registration through today's list.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,24 +60,32 @@ public final class PatientEndpoints {
         }
     }
 
+    private static final Gson GSON = new Gson();
     private final Map<String, JsonObject> patients = new LinkedHashMap<>();
     private final List<Register> registers = new ArrayList<>();
     private final List<Staff> staff = Arrays.asList(new Staff(1, "演示医生", DOCTOR), new Staff(2, "李明", DOCTOR),
             new Staff(3, "王芳", CONSULTANT));
     private final String[][] groups = {{"g-1", "VIP患者"}, {"g-2", "正畸患者"}, {"g-3", "种植患者"}};
-    private final String[][] tags = {{"t-1", "老客户", "#F96300"}, {"t-2", "敏感", "#DF291F"}};
+    private final String[][] tags = {{"t-1", "老客户", "#F96300", "#FFEBD9"}, {"t-2", "敏感", "#DF291F", "#FFDCDA"}};
     private final String[][] chiefProjects = {{"c-1", "牙痛"}, {"c-2", "牙齿矫正"}, {"c-3", "洗牙"}};
     private final String[][] consultProjects = {{"cp-1", "种植牙"}, {"cp-2", "隐形矫正"}};
     private final String[][] medicalTypes = {{"1", "复诊"}, {"3", "初诊"}, {"4", "复查"}};
+    /** The phone owners (dictionary ct_phone_owner): code, name. */
+    private static final String[][] PHONE_OWNERS = {{"1", "本人"}, {"2", "父亲"}, {"3", "母亲"}, {"4", "配偶"}, {"5", "子女"},
+            {"6", "其他"}};
+    /** The fields of a patient's customer relations (客户关系): who looks after the patient. */
+    private static final String[] RELATIONS = {"netMarketerId", "consultantId", "developerId", "respDoctor"};
+    private final StandInServer server;
     private int nextPatient = 1;
     private int nextRegister = 1;
 
-    private PatientEndpoints() {
+    private PatientEndpoints(StandInServer server) {
+        this.server = server;
     }
 
     public static void register(StandInServer server) {
-        PatientEndpoints p = new PatientEndpoints();
-        // One patient the clinic already has, to open from the patients screen.
+        PatientEndpoints p = new PatientEndpoints(server);
+        // One patient the clinic already has, to open from the patients screen; a member of the clinic.
         JsonObject seed = new JsonObject();
         seed.addProperty("patientId", "p-" + p.nextPatient);
         seed.addProperty("id", "p-" + p.nextPatient);
@@ -88,10 +97,12 @@ public final class PatientEndpoints {
         seed.addProperty("patientType", 0);
         seed.addProperty("patientStatus", 0);
         seed.addProperty("firstRegisterDate", "");
+        seed.addProperty("member", 1);
         seed.addProperty("corpId", ClinicStore.SEED_CORP_ID);
         seed.addProperty("patientCorpId", ClinicStore.SEED_CORP_ID);
         p.patients.put("p-" + p.nextPatient++, seed);
         AppointmentEndpoints.state(server).patients = id -> { synchronized (p) { return p.patients.get(id); } };
+        AppointmentEndpoints.state(server).badges = p::badges;
         server.route("m/patient/save/cer", request -> p.save(request, 0));
         server.route("m/patient/save/tmp/cer", request -> p.save(request, 1));
         server.route("m/patient/update-patient-consult/cer", p::update);
@@ -117,8 +128,8 @@ public final class PatientEndpoints {
         server.route("patient-custom-column-setting/list/multi/cli", request -> new ArrayList<>());
         server.route("route-mobile/dict/all", PatientEndpoints::dictionary);
         server.route("m/manager/get-patient-chat-info/cli", p::chatInfo);
-        server.route("treatment-stage/find-list/cer", request -> new ArrayList<>());
-        server.route("m/register/patients-of-today/cer", request -> p.today());
+        server.route("treatment-stage/find-list/cer", p::treatmentStages);
+        server.route("m/register/patients-of-today/cer", p::today);
         server.route("register/has-triage-today/cli", request -> p.registerOfToday(request.dataString("patientId")) != null);
         server.route("register/get-medical-status/cer", request -> p.medicalStatus(request.dataString("patientId")));
         server.route("medical-setting/find-list/cli", request -> p.medicalTypeList());
@@ -236,24 +247,40 @@ public final class PatientEndpoints {
         return info;
     }
 
-    /** All patients matching the key (name, phone or record number) and the filter, one page of them (HisPatientListVosDTO). */
-    private synchronized Reply page(Request request) {
+    /**
+     * All patients matching the key (name, phone or record number) and the filter, one page of them (HisPatientListVosDTO).
+     * The filter's dates bound the first and the latest visit; its flags (1 = set) ask for members, patients in arrears,
+     * bound to a WeChat fan, with a customer relation, or with images.
+     */
+    private Reply page(Request request) {
         JsonObject query = dataObject(request);
         String key = string(query, "key");
         List<String> groupFilter = ids(query, "groupIdList");
+        List<JsonObject> candidates = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject patient : patients.values()) {
+                if (matches(patient, key)
+                        && (groupFilter.isEmpty() || !java.util.Collections.disjoint(groupFilter, ids(patient, "groupIds")))
+                        && (string(query, "patientType") == null
+                        || query.get("patientType").getAsInt() == integer(patient, "patientType"))) {
+                    candidates.add(patient);
+                }
+            }
+        }
         List<Object> found = new ArrayList<>();
-        for (JsonObject patient : patients.values()) {
-            if (!matches(patient, key)) {
+        for (JsonObject patient : candidates) {
+            String id = string(patient, "patientId");
+            List<String[]> visits = visits(id);
+            if (!within(visits.isEmpty() ? null : visits.get(0)[0], query, "firstRegisterDate")
+                    || !within(visits.isEmpty() ? null : visits.get(visits.size() - 1)[0], query, "treatmentDate")
+                    || flag(query, "isMember") && integer(patient, "member") != 1
+                    || flag(query, "isArrearage") && arrears(request, id) <= 0
+                    || flag(query, "isBindWeChat") && weChat(request, id) == null
+                    || flag(query, "isRelation") && !hasRelation(patient)
+                    || flag(query, "hasImage") && imageGroups(request, id).size() == 0) {
                 continue;
             }
-            if (!groupFilter.isEmpty() && java.util.Collections.disjoint(groupFilter, ids(patient, "groupIds"))) {
-                continue;
-            }
-            if (query.has("patientType") && !query.get("patientType").isJsonNull()
-                    && query.get("patientType").getAsInt() != integer(patient, "patientType")) {
-                continue;
-            }
-            found.add(listItem(patient));
+            found.add(listItem(request, patient, visits));
         }
         int curPage = request.page().has("curPage") ? request.page().get("curPage").getAsInt() : 1;
         int pageSize = request.page().has("pageSize") ? request.page().get("pageSize").getAsInt() : 10;
@@ -265,12 +292,15 @@ public final class PatientEndpoints {
         return new Reply(new ArrayList<>(found.subList(from, Math.min(from + pageSize, found.size()))), page);
     }
 
-    private JsonObject listItem(JsonObject patient) {
-        JsonObject item = summary(patient);
+    private JsonObject listItem(Request request, JsonObject patient, List<String[]> visits) {
+        JsonObject item = summary(request, patient);
         item.addProperty("patientStatus", integer(patient, "patientStatus"));
         item.addProperty("patientType", integer(patient, "patientType"));
         JsonArray appointments = new JsonArray();
-        Register register = registerOfToday(string(patient, "patientId"));
+        Register register;
+        synchronized (this) {
+            register = registerOfToday(string(patient, "patientId"));
+        }
         if (register != null && register.status == 1) {
             JsonObject appointment = new JsonObject();
             appointment.addProperty("id", register.id);
@@ -284,17 +314,23 @@ public final class PatientEndpoints {
             appointments.add(appointment);
         }
         item.add("appointmentList", appointments);
-        Register last = lastRegister(string(patient, "patientId"));
-        if (last != null && last.doctor != null) {
-            item.addProperty("lastRegisterDate", last.createTime);
-            item.addProperty("lastRegisterDoctorName", last.doctor.name);
-            item.addProperty("lastRegisterDoctorId", last.doctor.id);
+        if (!visits.isEmpty()) {
+            String[] first = visits.get(0);
+            String[] last = visits.get(visits.size() - 1);
+            item.addProperty("firstRegisterDate", first[0]);
+            item.addProperty("firstRegisterDoctorName", first[1]);
+            item.addProperty("lastRegisterDate", last[0]);
+            item.addProperty("lastRegisterDoctorName", last[1]);
+            item.addProperty("lastRegisterDoctorId", last[2] == null ? null : Integer.valueOf(last[2]));
         }
         return item;
     }
 
-    /** The fields the patient lists share: name, phone, sex, age, record number, avatar, tags, clinic. */
-    private JsonObject summary(JsonObject patient) {
+    /**
+     * The fields the patient lists share: name, phone, sex, age, record number, avatar, clinic, and its tags: the custom
+     * ones, then the icons of a member (imageId 1), a WeChat fan (2) and a customer relation (3).
+     */
+    private JsonObject summary(Request request, JsonObject patient) {
         JsonObject item = new JsonObject();
         for (String field : new String[]{"patientId", "patientName", "phone", "sex", "age", "birthdate", "medicalRecordNo",
                 "ossId", "pictureUrl", "patientSource", "corpId", "patientCorpId"}) {
@@ -303,8 +339,184 @@ public final class PatientEndpoints {
             }
         }
         item.addProperty("otherCorpsPatient", false);
-        item.add("patientTagList", tagsOf(patient));
+        JsonArray tags = tagsOf(patient);
+        String id = string(patient, "patientId");
+        boolean[] icons = {integer(patient, "member") == 1, weChat(request, id) != null, hasRelation(patient)};
+        String[] names = {"会员", "微信", "关系人"};
+        for (int i = 0; i < icons.length; i++) {
+            if (icons[i]) {
+                JsonObject icon = new JsonObject();
+                icon.addProperty("shortName", names[i]);
+                icon.addProperty("fullName", names[i]);
+                icon.addProperty("imageId", i + 1);
+                tags.add(icon);
+            }
+        }
+        item.add("patientTagList", tags);
         return item;
+    }
+
+    /** The badges of the appointment detail (OrderDetailRespBean.SubStatus) the patient has earned. */
+    private Map<String, Integer> badges(Request request, String patientId) {
+        JsonObject patient;
+        synchronized (this) {
+            patient = patients.get(patientId);
+        }
+        Map<String, Integer> badges = new LinkedHashMap<>();
+        if (patient != null) {
+            badges.put("member", integer(patient, "member") == 1 ? 1 : 0);
+            badges.put("relation", hasRelation(patient) ? 1 : 0);
+            badges.put("bindWechat", weChat(request, patientId) != null ? 1 : 0);
+            badges.put("hasCt", imageGroups(request, patientId).size() > 0 ? 1 : 0);
+            badges.put("tempPatient", integer(patient, "patientType") == 1 ? 1 : 0);
+            badges.put("debt", arrears(request, patientId) > 0 ? 1 : 0);
+        }
+        return badges;
+    }
+
+    /** The patient's visits, oldest first: its registrations and its arrived appointments ({time, doctor, doctor's id}). */
+    private List<String[]> visits(String patientId) {
+        List<String[]> visits = new ArrayList<>();
+        synchronized (this) {
+            for (Register register : registers) {
+                if (register.patientId.equals(patientId)) {
+                    visits.add(new String[]{register.createTime, register.doctor == null ? null : register.doctor.name,
+                            register.doctor == null ? null : String.valueOf(register.doctor.id)});
+                }
+            }
+        }
+        AppointmentEndpoints.State board = AppointmentEndpoints.state(server);
+        synchronized (board) {
+            for (AppointmentEndpoints.Appointment a : board.appointments) {
+                if (a.status == AppointmentEndpoints.ARRIVED && patientId.equals(a.patientId)) {
+                    visits.add(new String[]{new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(a.start)),
+                            board.personName(a.doctorId), a.doctorId > 0 ? String.valueOf(a.doctorId) : null});
+                }
+            }
+        }
+        visits.sort((x, y) -> x[0].compareTo(y[0]));
+        return visits;
+    }
+
+    /** Whether the time lies in the query's range {field}Start..{field}End ("yyyy-MM-dd HH:mm:ss"); no range lets all in. */
+    private static boolean within(String time, JsonObject query, String field) {
+        String start = string(query, field + "Start");
+        String end = string(query, field + "End");
+        if ((start == null || start.isEmpty()) && (end == null || end.isEmpty())) {
+            return true;
+        }
+        return time != null && (start == null || start.isEmpty() || time.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || time.compareTo(end) <= 0);
+    }
+
+    private static boolean flag(JsonObject query, String field) {
+        return "1".equals(string(query, field));
+    }
+
+    private static boolean hasRelation(JsonObject patient) {
+        for (String field : RELATIONS) {
+            if (!isBlank(patient, field)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What the patient owes: the arrears of its bills (the charge records, RecordEndpoints). */
+    private double arrears(Request request, String patientId) {
+        double owed = 0;
+        JsonElement bills = ask(request, "m/bill/search/cer", patientIdData(patientId));
+        for (JsonElement bill : bills.isJsonArray() ? bills.getAsJsonArray() : new JsonArray()) {
+            owed += bill.getAsJsonObject().get("arrears").getAsDouble();
+        }
+        return owed;
+    }
+
+    /** The name of the WeChat fan the patient is bound to (CommunicationEndpoints), or null. */
+    private String weChat(Request request, String patientId) {
+        JsonElement info = ask(request, "chatting/get-patient-wx-info/cer", patientIdData(patientId));
+        return info.isJsonObject() && integer(info.getAsJsonObject(), "wxChatStatus") == 0 && info.getAsJsonObject().has("cId")
+                ? string(info.getAsJsonObject(), "showName") : null;
+    }
+
+    /** The patient's images grouped by visit (ImageEndpoints), all types. */
+    private JsonArray imageGroups(Request request, String patientId) {
+        JsonObject data = patientIdData(patientId);
+        data.addProperty("ctImageTypeParentId", "-1");
+        JsonElement groups = ask(request, "patient-images-library/find-images/cer", data);
+        return groups.isJsonArray() ? groups.getAsJsonArray() : new JsonArray();
+    }
+
+    private static JsonObject patientIdData(String patientId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("patientId", patientId);
+        return data;
+    }
+
+    /** What another endpoint of this server answers the same caller for data (a page's data, all of it); JsonNull if refused. */
+    private JsonElement ask(Request request, String path, JsonObject data) {
+        StandInServer.Handler handler = server.handler(path);
+        if (handler == null) {
+            return com.google.gson.JsonNull.INSTANCE;
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        JsonObject page = new JsonObject();
+        page.addProperty("curPage", 1);
+        page.addProperty("pageSize", 1000);
+        body.add("page", page);
+        try {
+            Object answer = handler.handle(new Request(path, body, request.session, request.accessToken));
+            return GSON.toJsonTree(answer instanceof Reply ? ((Reply) answer).data : answer);
+        } catch (ApiError e) {
+            return com.google.gson.JsonNull.INSTANCE;
+        }
+    }
+
+    /**
+     * The patient's treatment stages (TreatmentStageRespBean), newest first: each treatment it had (a disposal, with its
+     * items' names) and each other visit with images filed under it; existImage 1 when the stage's visit has images.
+     */
+    private List<Object> treatmentStages(Request request) throws ApiError {
+        String patientId = request.dataString("patientId");
+        patient(patientId);
+        JsonArray groups = imageGroups(request, patientId);
+        List<String> imaged = new ArrayList<>();
+        for (JsonElement group : groups) {
+            imaged.add(string(group.getAsJsonObject(), "registerId"));
+        }
+        List<JsonObject> stages = new ArrayList<>();
+        JsonElement disposals = ask(request, "patient-disposal/get-history-page/cer", patientIdData(patientId));
+        for (JsonElement element : disposals.isJsonArray() ? disposals.getAsJsonArray() : new JsonArray()) {
+            JsonObject disposal = element.getAsJsonObject();
+            List<String> names = new ArrayList<>();
+            for (JsonElement item : disposal.getAsJsonArray("hisPatientDisposalDtoList")) {
+                names.add(string(item.getAsJsonObject(), "disposalName"));
+            }
+            String registerId = string(disposal, "registerId");
+            stages.add(stage(string(disposal, "id"), patientId, registerId, string(disposal, "receptionTime"),
+                    String.join("、", names), registerId != null && imaged.remove(registerId)));
+        }
+        for (JsonElement element : groups) {
+            JsonObject group = element.getAsJsonObject();
+            if (imaged.contains(string(group, "registerId"))) {
+                stages.add(stage(string(group, "registerId"), patientId, string(group, "registerId"),
+                        string(group, "registerTime"), string(group, "title"), true));
+            }
+        }
+        stages.sort((x, y) -> String.valueOf(string(y, "registerTime")).compareTo(String.valueOf(string(x, "registerTime"))));
+        return new ArrayList<>(stages);
+    }
+
+    private static JsonObject stage(String id, String patientId, String registerId, String time, String name, boolean images) {
+        JsonObject stage = new JsonObject();
+        stage.addProperty("id", id);
+        stage.addProperty("patientId", patientId);
+        stage.addProperty("registerId", registerId);
+        stage.addProperty("registerTime", time);
+        stage.addProperty("treatmentName", name);
+        stage.addProperty("existImage", images ? 1 : 0);
+        return stage;
     }
 
     /** The global search: data is the key; up to 20 patients (FuzzySearchRespBean). */
@@ -316,7 +528,7 @@ public final class PatientEndpoints {
         }
         for (JsonObject patient : patients.values()) {
             if (found.size() < 20 && matches(patient, key.trim())) {
-                JsonObject item = summary(patient);
+                JsonObject item = summary(request, patient);
                 item.addProperty("patientStatus", integer(patient, "patientStatus"));
                 item.addProperty("viewPermission", true);
                 item.add("patientTagVoList", item.remove("patientTagList"));
@@ -480,6 +692,11 @@ public final class PatientEndpoints {
                     item.addProperty("id", tag[0]);
                     item.addProperty("tagName", tag[1]);
                     item.addProperty("fontColor", tag[2]);
+                    // As the patient lists show a custom tag: its first character, on its light colour.
+                    item.addProperty("shortName", tag[1].substring(0, 1));
+                    item.addProperty("fullName", tag[1]);
+                    item.addProperty("backgroundColor", tag[3]);
+                    item.addProperty("systemTag", false);
                     list.add(item);
                 }
             }
@@ -502,13 +719,22 @@ public final class PatientEndpoints {
         return list;
     }
 
-    /** The dictionary tables the patient form reads: ct_nation, and ct_region by parent_id ("" for provinces). */
+    /**
+     * The dictionary tables the patient form reads: ct_nation, ct_phone_owner (who a number belongs to), and ct_region
+     * by parent_id ("" for provinces).
+     */
     private static List<Object> dictionary(Request request) {
         JsonElement params = request.body.isJsonObject() ? request.body.getAsJsonObject().get("params") : null;
         String table = params != null && params.isJsonObject() ? string(params.getAsJsonObject(), "table") : null;
         String[][] rows = {};
         if ("ct_nation".equals(table)) {
             rows = new String[][]{{"1", "汉族", ""}, {"2", "回族", ""}, {"3", "满族", ""}};
+        } else if ("ct_phone_owner".equals(table)) {
+            List<String[]> owners = new ArrayList<>();
+            for (String[] owner : PHONE_OWNERS) {
+                owners.add(new String[]{owner[0], owner[1], ""});
+            }
+            rows = owners.toArray(new String[0][]);
         } else if ("ct_region".equals(table)) {
             String parent = "";
             JsonElement search = request.data().isJsonObject() ? request.data().getAsJsonObject().get("search") : null;
@@ -533,28 +759,45 @@ public final class PatientEndpoints {
             item.put("code_name", row[1]);
             item.put("codeName", row[1]);
             item.put("parent_id", row[2]);
+            item.put("is_disabled", false);
             list.add(item);
         }
         return list;
     }
 
-    private synchronized Object chatInfo(Request request) throws ApiError {
-        JsonObject patient = patient(request.dataString("patientId"));
+    /**
+     * The hub's chat and case state of the patient (PatientChatInfoRespBean): the WeChat fan it is bound to, and its classic
+     * case ("better", with the case's id and project) or "not".
+     */
+    private Object chatInfo(Request request) throws ApiError {
+        String patientId = request.dataString("patientId");
+        patient(patientId);
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("patientId", string(patient, "patientId"));
-        info.put("weChat", null);
+        info.put("patientId", patientId);
+        info.put("weChat", weChat(request, patientId));
+        info.put("betterMedical", "not");
+        JsonElement cases = ask(request, "m/chat/get-medical-cases/cer", new JsonObject());
+        for (JsonElement element : cases.isJsonArray() ? cases.getAsJsonArray() : new JsonArray()) {
+            JsonObject medicalCase = element.getAsJsonObject();
+            if (patientId.equals(string(medicalCase, "patientId"))) {
+                info.put("betterMedical", "better");
+                info.put("betterMedicalId", string(medicalCase, "betterMedicalId"));
+                info.put("categoryCode", string(medicalCase, "categoryCode"));
+                info.put("categoryName", string(medicalCase, "categoryName"));
+            }
+        }
         return info;
     }
 
     /** Today's registrations grouped by status (TodayPatientBean); groups with no one are left out. */
-    private synchronized List<Object> today() {
+    private synchronized List<Object> today(Request request) {
         String[] titles = {"待接诊", "治疗中", "已完成"};
         List<Object> result = new ArrayList<>();
         for (int status = 1; status <= titles.length; status++) {
             List<Object> vos = new ArrayList<>();
             for (Register register : registers) {
                 if (register.status == status && isToday(register)) {
-                    vos.add(registerVo(register));
+                    vos.add(registerVo(request, register));
                 }
             }
             if (!vos.isEmpty()) {
@@ -567,8 +810,8 @@ public final class PatientEndpoints {
         return result;
     }
 
-    private JsonObject registerVo(Register register) {
-        JsonObject vo = summary(patients.get(register.patientId));
+    private JsonObject registerVo(Request request, Register register) {
+        JsonObject vo = summary(request, patients.get(register.patientId));
         vo.addProperty("registerId", register.id);
         vo.addProperty("registerStatus", register.status);
         vo.addProperty("appointmentStartTime", register.createTime);
@@ -604,10 +847,11 @@ public final class PatientEndpoints {
         return found;
     }
 
-    /** 3 (first visit) for a patient never registered before today, else 1 (return visit). */
-    private synchronized int medicalStatus(String patientId) {
-        for (Register register : registers) {
-            if (register.patientId.equals(patientId) && !isToday(register)) {
+    /** 3 (first visit) for a patient with no visit before today, else 1 (return visit). */
+    private int medicalStatus(String patientId) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        for (String[] visit : visits(patientId)) {
+            if (visit[0].compareTo(today) < 0) {
                 return 1;
             }
         }

@@ -761,7 +761,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
 
             @Override
             public void cancelConfirm(@NotNull String id, @NotNull String patientId) {
-                cancelAppointment(id, patientId);
+                OrderFragment.this.cancelAppointment(id, patientId);
 
             }
 
