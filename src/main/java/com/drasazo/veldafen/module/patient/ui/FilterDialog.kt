@@ -686,7 +686,7 @@ class FilterDialog(
         }
     }
 
-    override fun getDialogGravity(): Int = -1
+    override fun getDialogGravity(): Int = Gravity.TOP
 
     /**
      * Acts only when this chip is unselected: it selects it and clears every other chip. The loop
@@ -827,9 +827,9 @@ class FilterDialog(
     }
 
 
-    override fun getDialogHeight(): Int = 48
+    override fun getDialogHeight(): Int = 847
 
-    override fun getDialogWidth(): Int = 847
+    override fun getDialogWidth(): Int = -1
 
     override fun inflateBinding(): DialogFilterBinding =
         DialogFilterBinding.inflate(android.view.LayoutInflater.from(context))
