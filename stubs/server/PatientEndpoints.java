@@ -248,8 +248,8 @@ public final class PatientEndpoints {
     }
 
     /**
-     * All patients matching the key (name, phone or record number) and the filter, one page of them (HisPatientListVosDTO).
-     * The filter's dates bound the first and the latest visit; its flags (1 = set) ask for members, patients in arrears,
+     * All patients matching the key (name, phone or record number) and the filter, newest first, one page of them
+     * (HisPatientListVosDTO). The filter's dates bound the first and the latest visit; its flags (1 = set) ask for members, patients in arrears,
      * bound to a WeChat fan, with a customer relation, or with images.
      */
     private Reply page(Request request) {
@@ -263,7 +263,7 @@ public final class PatientEndpoints {
                         && (groupFilter.isEmpty() || !java.util.Collections.disjoint(groupFilter, ids(patient, "groupIds")))
                         && (string(query, "patientType") == null
                         || query.get("patientType").getAsInt() == integer(patient, "patientType"))) {
-                    candidates.add(patient);
+                    candidates.add(0, patient);
                 }
             }
         }
