@@ -4,6 +4,8 @@ import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -22,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.module.home.MainActivity;
+import com.drasazo.veldafen.network.AppointmentApi;
+import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.databinding.DialogCancelOrderBinding;
 import com.drasazo.veldafen.databinding.DialogOrderFilterLayoutBinding;
 import com.drasazo.veldafen.module.order.ui.CancelOrderDialogFragment;
@@ -33,8 +38,6 @@ import com.drasazo.veldafen.widget.order.BaseSchedulingChildView;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -136,21 +139,37 @@ public class AppointmentJobsTest {
         assertFalse(state.schedules.get(before).allDay);
     }
 
-    /** An appointment of 演示患者 with 演示医生 today at 09:00 (洁牙, 30 minutes, not yet confirmed). */
-    private AppointmentEndpoints.Appointment bookToday() {
-        AppointmentEndpoints.Appointment a = new AppointmentEndpoints.Appointment();
-        a.id = "ap-t" + state.appointments.size();
-        a.corpId = 1001;
-        a.patientId = "p-1";
-        a.doctorId = 1;
-        a.medicalType = "3";
-        a.projectIds.add("p-1");
-        a.start = LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        a.duration = 30;
+    /** Posts data through the app's own client (the app's calls put what the tests read into the stand-in). */
+    private static String post(io.reactivex.Observable<com.veldafen.authhttp.RestHttpRsp<?>> call) {
+        com.veldafen.authhttp.RestHttpRsp<?> rsp = call.blockingFirst();
+        assertTrue(rsp.getMsg(), rsp.isSuccess());
+        return String.valueOf(rsp.getData());
+    }
+
+    private static okhttp3.RequestBody json(String data) {
+        return okhttp3.RequestBody.create("{\"data\":" + data + "}", okhttp3.MediaType.parse("application/json; charset=utf-8"));
+    }
+
+    /**
+     * A new patient (the name given, so its blocks are this test's alone) booked with the doctor today (洁牙,
+     * 30 minutes, not yet confirmed) at the hour, both through the app's API.
+     */
+    @SuppressWarnings("unchecked")
+    private AppointmentEndpoints.Appointment bookToday(String patientName, int doctorId, int hour) {
+        String patientId = post((io.reactivex.Observable) HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                .savePatient(json("{\"patientName\":\"" + patientName + "\",\"sex\":1}")));
+        String id = post((io.reactivex.Observable) HttpClientHelper.getInstance().createApi(AppointmentApi.class)
+                .addAppointment(json("{\"patientId\":\"" + patientId + "\",\"doctorId\":" + doctorId
+                        + ",\"corpId\":1001,\"medicalType\":\"3\",\"projectIds\":[\"p-1\"],\"duration\":30,"
+                        + "\"appointmentTime\":\"" + LocalDate.now().atTime(hour, 0).toString().replace('T', ' ') + ":00\"}")));
         synchronized (state) {
-            state.appointments.add(a);
+            for (AppointmentEndpoints.Appointment a : state.appointments) {
+                if (a.id.equals(id)) {
+                    return a;
+                }
+            }
         }
-        return a;
+        throw new AssertionError("not booked: " + id);
     }
 
     /** The appointments tab, its clinic chosen, once the board shows text. */
@@ -206,6 +225,12 @@ public class AppointmentJobsTest {
         return sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();
     }
 
+    /** The status the detail sheet's header shows (not the appointment list's). */
+    private static boolean sheetStatus(Fragment board, String status) {
+        View sheet = detailSheet(board);
+        return sheet != null && status.equals(((TextView) sheet.findViewById(R.id.patient_status_tv)).getText().toString());
+    }
+
     /** Taps an item of the detail sheet's "more" menu. */
     private static void moreAction(Fragment board, String action) throws Exception {
         detailSheet(board).findViewById(R.id.more_action_tv).performClick();
@@ -215,19 +240,13 @@ public class AppointmentJobsTest {
 
     @Test
     public void boardShowsTheDaysAppointmentsAndSchedules() throws Exception {
-        bookToday();
-        AppointmentEndpoints.Schedule schedule = new AppointmentEndpoints.Schedule();
-        schedule.id = "sc-t";
-        schedule.corpId = 1001;
-        schedule.doctorId = 1;
-        schedule.topic = "科室例会";
-        LocalDateTime ten = LocalDate.now().atTime(10, 0);
-        schedule.start = ten.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        schedule.end = ten.plusHours(1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        synchronized (state) {
-            state.schedules.add(schedule);
-        }
-        Fragment board = openBoard("演示患者|演示医生");
+        bookToday("看板患者", 1, 9);
+        String day = LocalDate.now().toString();
+        post((io.reactivex.Observable) HttpClientHelper.getInstance().createApi(AppointmentApi.class).addAppointmentDaily(
+                json("{\"medicalType\":\"科室例会\",\"corpId\":1001,\"doctorId\":1,\"dailyTime\":\"" + day
+                        + "\",\"dailyStartTime\":\"" + day + " 10:00:00\",\"dailyEndTime\":\"" + day
+                        + " 11:00:00\",\"allDay\":false}")));
+        Fragment board = openBoard("看板患者|演示医生");
         await(() -> find(board.requireView(), "科室例会") != null);
         // a finger on the schedule's topic opens its detail (#47)
         weekRow(board);
@@ -239,12 +258,11 @@ public class AppointmentJobsTest {
 
     @Test
     public void draggingAnAppointmentDownTheBoardMovesIt() throws Exception {
-        AppointmentEndpoints.Appointment a = bookToday();
-        a.doctorId = 2; // 李明's: the one block of his among the other tests' bookings
+        AppointmentEndpoints.Appointment a = bookToday("拖动患者", 2, 9);
         long nine = a.start;
-        Fragment board = openBoard("演示患者|李明");
+        Fragment board = openBoard("拖动患者|李明");
         weekRow(board);
-        View block = find(board.requireView(), "演示患者|李明");
+        View block = find(board.requireView(), "拖动患者|李明");
         finger(block, MotionEvent.ACTION_DOWN, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a long press lifts the block
         for (int dy = 10; dy <= 120; dy += 10) { // two hours down: the folded calendar must not take the move
@@ -257,21 +275,25 @@ public class AppointmentJobsTest {
     }
 
     @Test
-    public void detailSheetConfirmsTheAppointment() throws Exception {
-        AppointmentEndpoints.Appointment a = bookToday();
-        Fragment board = openBoard("演示患者|演示医生");
-        View block = find(board.requireView(), "演示患者|演示医生");
+    public void detailSheetConfirmsTheAppointmentAndTakesItBack() throws Exception {
+        AppointmentEndpoints.Appointment a = bookToday("确认患者", 1, 11);
+        Fragment board = openBoard("确认患者|演示医生");
+        View block = find(board.requireView(), "确认患者|演示医生");
         touch(block);
-        await(() -> detailSheet(board) != null && find(detailSheet(board), "未确认") != null);
+        await(() -> sheetStatus(board, "未确认"));
         moreAction(board, "确认预约");
-        await(() -> a.status == AppointmentEndpoints.CONFIRMED && find(detailSheet(board), "已确认") != null);
+        await(() -> a.status == AppointmentEndpoints.CONFIRMED && sheetStatus(board, "已确认"));
+        // 取消预约确认 is the board's cancel-confirm call, not the cancel dialog
+        moreAction(board, "取消预约确认");
+        await(() -> a.status == AppointmentEndpoints.UNCONFIRMED && sheetStatus(board, "未确认"));
+        assertNull(board.getChildFragmentManager().findFragmentByTag("CancelOrderDialogFragment"));
     }
 
     @Test
     public void cancellingAsksForTheReasonAndCancels() throws Exception {
-        AppointmentEndpoints.Appointment a = bookToday();
-        Fragment board = openBoard("演示患者|演示医生");
-        touch(find(board.requireView(), "演示患者|演示医生"));
+        AppointmentEndpoints.Appointment a = bookToday("取消患者", 1, 13);
+        Fragment board = openBoard("取消患者|演示医生");
+        touch(find(board.requireView(), "取消患者|演示医生"));
         await(() -> detailSheet(board) != null && find(detailSheet(board), "未确认") != null);
         moreAction(board, "取消预约");
         shadowOf(Looper.getMainLooper()).idle();
