@@ -112,6 +112,8 @@ public final class AppointmentEndpoints {
          * bindWechat, hasCt, tempPatient, debt; 1 = shown.
          */
         public BiFunction<Request, String, Map<String, Integer>> badges = (request, id) -> new LinkedHashMap<>();
+        /** The patient's custom tags as the patient lists give them (PatientEndpoints keeps them). */
+        public Function<String, JsonArray> tags = id -> new JsonArray();
         public final List<Appointment> appointments = new ArrayList<>();
         public final List<Schedule> schedules = new ArrayList<>();
         /** Sent appointment SMS: the "data" of each send. */
@@ -606,7 +608,7 @@ public final class AppointmentEndpoints {
         }
         item.put("projects", projects);
         item.put("linkedNums", new ArrayList<>());
-        item.put("patientTagList", new ArrayList<>());
+        item.put("patientTagList", state.tags.apply(a.patientId));
         return item;
     }
 

@@ -103,6 +103,7 @@ public final class PatientEndpoints {
         p.patients.put("p-" + p.nextPatient++, seed);
         AppointmentEndpoints.state(server).patients = id -> { synchronized (p) { return p.patients.get(id); } };
         AppointmentEndpoints.state(server).badges = p::badges;
+        AppointmentEndpoints.state(server).tags = id -> { synchronized (p) { return p.patients.containsKey(id) ? p.tagsOf(p.patients.get(id)) : new JsonArray(); } };
         server.route("m/patient/save/cer", request -> p.save(request, 0));
         server.route("m/patient/save/tmp/cer", request -> p.save(request, 1));
         server.route("m/patient/update-patient-consult/cer", p::update);
