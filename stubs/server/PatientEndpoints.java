@@ -467,7 +467,7 @@ public final class PatientEndpoints {
         page.addProperty("pageSize", 1000);
         body.add("page", page);
         try {
-            Object answer = handler.handle(new Request(path, body, request.session, request.accessToken));
+            Object answer = handler.handle(new Request(path, body, request.session, request.accessToken, request.headers));
             return GSON.toJsonTree(answer instanceof Reply ? ((Reply) answer).data : answer);
         } catch (ApiError e) {
             return com.google.gson.JsonNull.INSTANCE;
