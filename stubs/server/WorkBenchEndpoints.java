@@ -220,10 +220,11 @@ public final class WorkBenchEndpoints {
     }
 
     /** The visits registered in the clinic (PatientEndpoints) whose time (field) is in the range. */
-    private static List<JsonObject> visits(StandInServer server, int corpId, String field, LocalDateTime[] range) throws ApiError {
+    private static List<JsonObject> visits(StandInServer server, Request request, String field, LocalDateTime[] range)
+            throws ApiError {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject visit : PatientEndpoints.of(server).registrations()) {
-            if (integer(visit, "corpId") == corpId && string(visit, field) != null && within(parseTime(string(visit, field), false), range)) {
+        for (JsonObject visit : PatientEndpoints.of(server).registrations(request)) {
+            if (integer(visit, "corpId") == request.session.corpId && string(visit, field) != null && within(parseTime(string(visit, field), false), range)) {
                 found.add(visit);
             }
         }
@@ -234,7 +235,7 @@ public final class WorkBenchEndpoints {
     private static Map<String, Object> registerStatistic(StandInServer server, Request request) throws ApiError {
         int first = 0;
         int total = 0;
-        for (JsonObject visit : visits(server, request.session.corpId, "createTime", range(request))) {
+        for (JsonObject visit : visits(server, request, "createTime", range(request))) {
             total++;
             first += "3".equals(string(visit, "medicalType")) ? 1 : 0;
         }
@@ -618,7 +619,7 @@ public final class WorkBenchEndpoints {
     private static List<Map<String, Object>> medicalRecordTodos(StandInServer server, Request request, boolean done,
                                                                 LocalDateTime[] range) throws ApiError {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject visit : visits(server, request.session.corpId, "receptionTime", range)) {
+        for (JsonObject visit : visits(server, request, "receptionTime", range)) {
             String received = string(visit, "receptionTime");
             if (integer(visit, "registerStatus") < 2) {
                 continue;
