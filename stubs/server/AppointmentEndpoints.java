@@ -244,7 +244,7 @@ public final class AppointmentEndpoints {
         String corpId = request.dataString("corpId");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Staff s : state.staff) {
-            if (position != null && !position.equals(String.valueOf(s.position))
+            if (isSet(position) && !position.equals(String.valueOf(s.position))
                     || isSet(department) && !department.equals(s.departmentId)
                     || isSet(room) && !room.equals(s.roomId)) {
                 continue;

@@ -5,7 +5,11 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
@@ -26,6 +30,7 @@ import server.StandInServer.Request;
  */
 public final class CommunicationEndpoints {
     static final String WX_APP_ID = "wx-stand-in-app";
+    static final String VIDEO_PATH = "/vod/";
 
     private static final class Video {
         final String id;
@@ -108,8 +113,9 @@ public final class CommunicationEndpoints {
         server.route("m/video/page-favor/cli", request -> c.videoPage(request, true));
         server.route("m/video/favor/cli", c::favor);
         for (Video video : c.videos) {
-            server.route("/apiv1/oss/auth/video/" + video.id, request -> c.playAuth(video));
+            server.route("/apiv1/oss/auth/video/" + video.id, request -> c.playAuth(server, video));
         }
+        server.rawRoute(VIDEO_PATH, c::sendVideo);
         server.route("m/chat/get-medical-cases/cer", c::caseList);
         server.route("m/bmedical/case/add/cli", c::addCase);
         server.route("m/bmedical/case/update/cli", c::updateCase);
@@ -120,7 +126,7 @@ public final class CommunicationEndpoints {
         server.route("chatting/get-person-msg/cer", c::messages);
         server.route("chatting/get-unread-msg-num/cer", request -> c.unreadTotal());
         server.route("chatting/get-patient-wx-info/cer", request -> c.patientWxInfo(request.dataString("patientId")));
-        server.route("chatting/get-bind-patients/cer", request -> c.boundPatients(request.dataString("openId")));
+        server.route("chatting/get-bind-patients/cer", request -> c.boundPatients(server, request));
         server.route("chatting/is-bind-patient/cer", c::isBound);
         server.route("chatting/bind-patient/cer", c::bind);
         server.route("chatting/unbind-patient/cer", c::unbind);
@@ -231,11 +237,44 @@ public final class CommunicationEndpoints {
         return null;
     }
 
-    private Map<String, Object> playAuth(Video video) {
+    /**
+     * The play-auth laid out as the VOD service's (Base64 of JSON naming the video); as the service would answer the
+     * player, it carries the video's play URL, which this server serves (sendVideo).
+     */
+    private Map<String, Object> playAuth(StandInServer server, Video video) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("VideoId", video.id);
+        meta.addProperty("Title", video.name);
+        JsonObject token = new JsonObject();
+        token.add("VideoMeta", meta);
+        token.addProperty("PlayURL", "http://127.0.0.1:" + server.port() + VIDEO_PATH + video.id + ".mp4");
+        token.addProperty("AuthTimeout", 3600);
         Map<String, Object> auth = new LinkedHashMap<>();
         auth.put("videoId", video.id);
-        auth.put("playAuth", Base64.getEncoder().encodeToString((video.id + ":" + System.currentTimeMillis()).getBytes()));
+        auth.put("playAuth", Base64.getEncoder().encodeToString(token.toString().getBytes(StandardCharsets.UTF_8)));
         return auth;
+    }
+
+    /** GET {VIDEO_PATH}{videoId}.mp4: the video's file (the stand-in has no footage: an MP4 file-type box alone), 404 when unknown. */
+    private void sendVideo(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(VIDEO_PATH.length());
+        boolean known = false;
+        synchronized (this) {
+            for (Video video : videos) {
+                known |= name.equals(video.id + ".mp4");
+            }
+        }
+        if (!known) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] file = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file);
+        }
     }
 
     // ----------------- cases -----------------
@@ -487,7 +526,8 @@ public final class CommunicationEndpoints {
     }
 
     /** The fan's bound patients that still exist. */
-    private synchronized Map<String, Object> boundPatients(String openId) throws ApiError {
+    private synchronized Map<String, Object> boundPatients(StandInServer server, Request request) throws ApiError {
+        String openId = request.dataString("openId");
         fan(openId);
         List<Object> list = new ArrayList<>();
         for (String patientId : bindings.getOrDefault(openId, new ArrayList<>())) {
@@ -502,7 +542,7 @@ public final class CommunicationEndpoints {
             item.put("sex", field(patient, "sex", "patientSex"));
             item.put("age", field(patient, "age", "patientAge"));
             item.put("ossId", field(patient, "ossId"));
-            item.put("patientTagList", new ArrayList<>());
+            item.put("patientTagList", FollowUpEndpoints.patientTags(server, request, patientId));
             list.add(item);
         }
         Map<String, Object> result = new LinkedHashMap<>();

@@ -3,6 +3,7 @@
 // follow-up) moves it to the followed-up lists; the script types and content/result templates the pickers show.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,15 +65,41 @@ public final class FollowUpEndpoints {
         server.route("follow-up/content/template/find-list-by-page/cer", request -> templates(request, CONTENT_TEMPLATES));
         server.route("follow-up/results/template/find-list-by-page/cer", request -> templates(request, RESULT_TEMPLATES));
         server.route("m/register/search-reception-time/cer", f::receptionTimes);
-        // QueryPatientTagReqBean {strategyNum 3, patientId}: the tags the back end's rules give a patient; the stand-in
-        // has no tag rules, so a known patient has none (nor a seeded classic case's patient, who has no record: empty id).
+        // QueryPatientTagReqBean {strategyNum 3, patientId}: the patient's tags (a seeded classic case's patient has no
+        // record: empty id, no tags).
         server.route("patient-tag/query-tag/cer", request -> {
             String patientId = request.dataString("patientId");
-            if (patientId != null && !patientId.isEmpty()) {
-                f.patient(patientId);
+            if (patientId == null || patientId.isEmpty()) {
+                return new ArrayList<>();
             }
-            return new ArrayList<>();
+            f.patient(patientId);
+            return patientTags(server, request, patientId);
         });
+    }
+
+    /**
+     * The patient's tags as the IM library's PatientTag: the custom tags the patient was given (PatientEndpoints),
+     * each shown by its first character in white on the tag's colour.
+     */
+    static List<Map<String, Object>> patientTags(StandInServer server, Request request, String patientId) throws ApiError {
+        JsonObject data = new JsonObject();
+        data.addProperty("patientId", patientId);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        Object custom = server.handler("patient-tag/query-patient-custom-tag/cli")
+                .handle(new Request(request.path, body, request.session, request.accessToken));
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (JsonElement element : new Gson().toJsonTree(custom).getAsJsonArray()) {
+            String name = string(element.getAsJsonObject(), "tagName");
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("shortName", name.substring(0, 1));
+            tag.put("fullName", name);
+            tag.put("fontColor", "#FFFFFF");
+            tag.put("backgroundColor", string(element.getAsJsonObject(), "fontColor"));
+            tag.put("systemTag", false);
+            tags.add(tag);
+        }
+        return tags;
     }
 
     /** The seeded patient's (p-1) first visit ten days ago, arrived: the visit its follow-ups are planned for. */

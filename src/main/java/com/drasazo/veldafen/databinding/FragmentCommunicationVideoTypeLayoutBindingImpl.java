@@ -9,10 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.module.communication.CommunicationVideoTypeFragment;
+
+import com.veldafen.mvvm.binding.command.BindingCommand;
 
 /**
- * Maps the views of fragment_communication_video_type_layout by id into the fields of its base;
- * the layout binds no expressions, so executeBindings has nothing to apply.
+ * Binding for the video-type fragment layout. Its only variable is the fragment, which supplies the
+ * click command for the type switch and the clear-search icon.
  */
 public class FragmentCommunicationVideoTypeLayoutBindingImpl extends FragmentCommunicationVideoTypeLayoutBinding {
 
@@ -22,14 +25,14 @@ public class FragmentCommunicationVideoTypeLayoutBindingImpl extends FragmentCom
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views found by id take slots 3 to 9 of the bindings array. Slots 0 to 2 are the root,
+        // videoTypeTv and deleteKeyIv, which carry binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_tool_rl, 1);
-        sViewsWithIds.put(R.id.video_type_tv, 2);
-        sViewsWithIds.put(R.id.video_filter_iv, 3);
-        sViewsWithIds.put(R.id.search_rl, 4);
-        sViewsWithIds.put(R.id.search_video_iv, 5);
-        sViewsWithIds.put(R.id.comm_video_et, 6);
-        sViewsWithIds.put(R.id.delete_key_iv, 7);
+        sViewsWithIds.put(R.id.top_tool_rl, 3);
+        sViewsWithIds.put(R.id.video_filter_iv, 4);
+        sViewsWithIds.put(R.id.search_rl, 5);
+        sViewsWithIds.put(R.id.search_video_iv, 6);
+        sViewsWithIds.put(R.id.comm_video_et, 7);
         sViewsWithIds.put(R.id.comm_refresh_layout, 8);
         sViewsWithIds.put(R.id.comm_recycler_view, 9);
     }
@@ -40,17 +43,19 @@ public class FragmentCommunicationVideoTypeLayoutBindingImpl extends FragmentCom
     private FragmentCommunicationVideoTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.fragmentCommunicationVideoTypeRoot.setTag(null);
+        this.videoTypeTv.setTag(null);
+        this.deleteKeyIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +93,11 @@ public class FragmentCommunicationVideoTypeLayoutBindingImpl extends FragmentCom
     @Override
     public void setFragment(@Nullable com.drasazo.veldafen.module.communication.CommunicationVideoTypeFragment Fragment) {
         this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +112,20 @@ public class FragmentCommunicationVideoTypeLayoutBindingImpl extends FragmentCom
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expressions; its views are only mapped.
+        CommunicationVideoTypeFragment fragment = mFragment;
+        BindingCommand<View> fragmentClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (fragment != null) {
+                    // read fragment::clickListener
+                    fragmentClickListener = fragment.clickListener;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.videoTypeTv, fragmentClickListener, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.deleteKeyIv, fragmentClickListener, false, 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,12 +10,15 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.VideoView;
 
+import com.aliyun.player.AliPlayer;
+import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.source.UrlSource;
@@ -40,7 +43,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         void onClick(View view);
     }
 
-    private VideoView videoView;
+    private SurfaceView videoView;
+    private AliPlayer player;
     private TextView titleText;
     private TextView collectText;
     private TextView chooseText;
@@ -101,24 +105,40 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     /**
-     * 创建播放画面，播放出错时显示提示层
+     * 创建播放器与播放画面，播放出错时显示提示层
      */
     public void initPlayer() {
-        videoView = new VideoView(getContext());
-        LayoutParams videoParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        videoView = new SurfaceView(getContext());
+        LayoutParams videoParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         videoParams.addRule(CENTER_IN_PARENT);
         addView(videoView, videoParams);
-        videoView.setOnPreparedListener(mp -> {
+        player = AliPlayerFactory.createAliPlayer(getContext());
+        videoView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                player.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                player.setDisplay(null);
+            }
+        });
+        player.setOnPreparedListener(() -> {
             prepared = true;
             if (autoPlay) {
                 start();
             }
         });
-        videoView.setOnCompletionListener(mp -> updateState(false));
-        videoView.setOnErrorListener((mp, what, extra) -> {
+        player.setOnStateChangedListener(state -> updateState(state == IPlayer.started));
+        player.setOnErrorListener(errorInfo -> {
+            prepared = false;
             updateState(false);
-            tipsView.showErrorTip(ErrorCode.ERROR_UNKNOWN.getValue(), "播放出错，请重试");
-            return true;
+            tipsView.showErrorTip(errorInfo.getCode().getValue(), errorInfo.getMsg());
         });
     }
 
@@ -244,37 +264,35 @@ public class AliyunVodPlayerView extends RelativeLayout {
             tipsView.showErrorTip(ErrorCode.ERROR_UNKNOWN.getValue(), "视频地址为空");
             return;
         }
-        videoView.setVideoURI(Uri.parse(source.getUri()));
+        player.setDataSource(source);
+        player.prepare();
         updateState(false);
     }
 
     /**
-     * 点播凭证播放：播放地址由点播服务按 vid 与凭证解析
+     * 点播凭证播放：播放地址由播放器按 vid 与凭证向点播服务解析
      */
     public void setAuthInfo(VidAuth vidAuth) {
         sourceDescription = vidAuth.getVid();
-        prepared = !TextUtils.isEmpty(vidAuth.getPlayAuth());
+        prepared = false;
         tipsView.hideTip();
-        if (!prepared) {
+        if (TextUtils.isEmpty(vidAuth.getPlayAuth())) {
             tipsView.showErrorTip(ErrorCode.ERROR_UNKNOWN.getValue(), "播放凭证无效");
             return;
         }
-        if (autoPlay) {
-            start();
-        } else {
-            updateState(false);
-        }
+        player.setDataSource(vidAuth);
+        player.prepare();
+        updateState(false);
     }
 
     private void start() {
-        videoView.start();
-        updateState(true);
+        player.start();
     }
 
     private void updateState(boolean playing) {
         this.playing = playing;
         if (stateText != null) {
-            stateText.setText((playing ? "播放中：" : "已暂停：") + sourceDescription);
+            stateText.setText((playing ? "播放中：" : prepared ? "已暂停：" : "未播放：") + sourceDescription);
         }
     }
 
@@ -285,27 +303,24 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void pause() {
-        if (videoView != null) {
-            videoView.pause();
-        }
-        if (sourceDescription != null) {
-            updateState(false);
+        if (player != null) {
+            player.pause();
         }
     }
 
     /**
-     * 出错后重新加载当前播放源
+     * 出错后停止播放，等待提示层的重试重新加载播放源
      */
     public void reset() {
-        videoView.stopPlayback();
+        player.stop();
         prepared = false;
         updateState(false);
-        tipsView.showErrorTip(ErrorCode.ERROR_LOADING_TIMEOUT.getValue(), "加载超时，请重试");
     }
 
     public void destroy() {
-        if (videoView != null) {
-            videoView.stopPlayback();
+        if (player != null) {
+            player.stop();
+            player.release();
         }
         playing = false;
     }
