@@ -71,6 +71,7 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
             ImageView actionMoreIv = new ImageView(this);
             actionMoreIv.setId(R.id.activity_classic_case_action_more);
             actionMoreIv.setImageResource(R.mipmap.action_more_iv);
+            actionMoreIv.setContentDescription("更多");
             RelativeLayout.LayoutParams actionMoreParams = new RelativeLayout.LayoutParams(UiUtil.dpToPx(this, 28), UiUtil.dpToPx(this, 28));
             // -1 is RelativeLayout.TRUE, which turns the rule on.
             actionMoreParams.addRule(RelativeLayout.ALIGN_PARENT_END,-1);
