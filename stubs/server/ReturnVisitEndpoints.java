@@ -80,6 +80,8 @@ public final class ReturnVisitEndpoints {
             symptom.addProperty("treatmentStatusShow", "未治疗");
             symptom.addProperty("followStatus", 0);
             symptom.addProperty("followStatusShow", "未回访");
+            symptom.addProperty("associateStatus", 0);
+            symptom.addProperty("associateStatusShow", "未关联");
             found.add(symptom);
         }
         examinations.add(exam);

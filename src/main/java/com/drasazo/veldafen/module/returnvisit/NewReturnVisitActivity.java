@@ -46,6 +46,7 @@ public class NewReturnVisitActivity extends Hilt_NewReturnVisitActivity<Activity
             viewModel.parseIntent(getIntent());
         }
         binding.titleBar.setCommonToolBarClickListener(this::finish);
+        binding.patientTagView.setPatientId(viewModel.getReturnVisit().getPatientId());
     }
 
     @Override

@@ -49,6 +49,7 @@ public class NewReturnVisitPlanActivity extends Hilt_NewReturnVisitPlanActivity<
         }
         binding.titleBar.setCommonToolBarClickListener(this::finish);
         binding.titleBar.setTitle(viewModel.getTitle());
+        binding.patientTagView.setPatientId(viewModel.getVisit().getPatientId());
         TextView saveText = new TextView(this);
         saveText.setId(R.id.activity_return_visit_new_plan_save);
         saveText.setText("保存");
