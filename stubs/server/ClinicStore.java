@@ -46,7 +46,9 @@ public class ClinicStore {
             "m-tool-checking-in-per-statistics", "m-tool-follow-up", "m-tool-follow-up-add", "m-tool-follow-up-add-plan",
             "m-tool-follow-up-del", "m-tool-follow-up-edit", "m-tool-follow-up-view", "m-revert-visit-manage",
             "m-add-revert-visit", "m-add-revert-visit-plan", "m-edit-revert-visit", "m-execute-revert-visit",
-            "m-delete-revert-visit", "m-tool-communication", "m-tool-communication-video", "m-clinic-marketing-wx-chatting",
+            "m-delete-revert-visit", "m-tool-communication", "m-tool-communication-video",
+            "m-tool-communication-betterMedical", "m-tool-communication-betterMedical-view", "m-tool-communication-betterMedical-add",
+            "m-tool-communication-betterMedical-edit", "m-tool-communication-betterMedical-del", "m-clinic-marketing-wx-chatting",
             "m-clinic-marketing-wx-chatting-open", "m-clinic-marketing-wx-chatting-bind",
             "m-clinic-marketing-wx-chatting-unbind", "m-clinic-marketing-wx-chatting-appointments");
 

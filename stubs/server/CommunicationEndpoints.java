@@ -440,10 +440,22 @@ public final class CommunicationEndpoints {
         item.put("showName", fan.name);
         item.put("headImg", "");
         item.put("wxAppId", WX_APP_ID);
-        item.put("chatMsg", body != null && body.has("text") ? body.get("text").getAsString() : "");
+        item.put("chatMsg", summary(last, body));
         item.put("chatTime", lastTime(fan));
         item.put("num", fan.unread);
         return item;
+    }
+
+    /** The last message as the chat list shows it: a text as it is, a picture or a video by its kind (a video with its caption). */
+    private static String summary(JsonObject message, JsonObject body) {
+        if (body == null) {
+            return "";
+        }
+        if (body.has("text")) {
+            return body.get("text").getAsString();
+        }
+        int subType = message.has("subType") ? message.get("subType").getAsInt() : 0;
+        return subType == 2 ? "[图片]" : subType == 3 ? "[视频]" + (body.has("vDesc") ? body.get("vDesc").getAsString() : "") : "[消息]";
     }
 
     /** Chats newest first; with chatTime, only those whose last message is older ("before"). */
