@@ -161,6 +161,16 @@ public class CommunicationJobsTest {
     }
 
     @Test
+    public void clearIconListsEveryVideoAgain() throws Exception {
+        Activity hub = hubWithVideos();
+        ((EditText) hub.findViewById(R.id.comm_video_et)).setText("矫正");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        await(() -> !shows(hub.getWindow().getDecorView(), "种植牙的手术过程"));
+        hub.findViewById(R.id.delete_key_iv).performClick();
+        await(() -> shows(hub.getWindow().getDecorView(), "种植牙的手术过程"));
+    }
+
+    @Test
     public void coverTapPlaysTheAuthorisedVideo() throws Exception {
         Activity hub = hubWithVideos();
         hub.findViewById(R.id.video_cover_iv).performClick();
