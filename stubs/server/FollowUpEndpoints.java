@@ -87,7 +87,7 @@ public final class FollowUpEndpoints {
         JsonObject body = new JsonObject();
         body.add("data", data);
         Object custom = server.handler("patient-tag/query-patient-custom-tag/cli")
-                .handle(new Request(request.path, body, request.session, request.accessToken));
+                .handle(new Request(request.path, body, request.session, request.accessToken, request.headers));
         List<Map<String, Object>> tags = new ArrayList<>();
         for (JsonElement element : new Gson().toJsonTree(custom).getAsJsonArray()) {
             String name = string(element.getAsJsonObject(), "tagName");
