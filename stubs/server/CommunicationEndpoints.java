@@ -1,5 +1,6 @@
 // Part of the stand-in for the clinic back end (see StandInServer): doctor-patient communication. Education videos
-// (categories, lists by name or category, favourites per account, play auth), classic cases by project, and the clinic's
+// (categories, lists by name or category, favourites per account, a play-auth carrying the URL of the video's file,
+// which this server serves), classic cases by project, and the clinic's
 // WeChat official account: fans' chats and messages, unread counts, and the patients bound to each fan.
 package server;
 
