@@ -470,7 +470,8 @@ public final class RecordEndpoints {
         disposal.addProperty("edit", false);
         disposal.add("hisPatientDisposalDtoList", projects);
         disposals.put(id, disposal);
-        // The disposal's bill, as the charge records list shows it: arrears are what remains unpaid.
+        // The disposal's bill, as the charge records list shows it: arrears are what remains unpaid; the desk took the
+        // payment in cash (the workbench's cash flow by pay way reads payWay).
         float owed = receivable - actual;
         JsonObject bill = new JsonObject();
         bill.addProperty("id", "b-" + nextId++);
