@@ -503,8 +503,8 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
         binding.chooseInfoBar2.setOnClickListener(this::onDateFieldClick);
         binding.chooseInfoBar5.setOnClickListener(this::onClassicCaseOptionsClick);
         binding.chooseInfoBar9.setOnClickListener(this::onRevertWayClick);
-        binding.chooseInfoBar8.setOnClickListener(this::onVisitWillingnessClick);
-        binding.chooseInfoBar11.setOnClickListener(this::onConsultProjectOptionsClick);
+        binding.chooseInfoBar8.setOnClickListener(this::onConsultProjectOptionsClick);
+        binding.chooseInfoBar11.setOnClickListener(this::onVisitWillingnessClick);
     }
 
     /**
@@ -727,7 +727,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
     }
 
     /**
-     * Same behaviour as onConsultProjectsChosen, reached from chooseInfoBar11.
+     * Same behaviour as onConsultProjectsChosen, reached from chooseInfoBar8.
      */
     private Unit onConsultProjectOptionsChosen(List<Integer> consultProjectNames) {
         StringBuilder target = new StringBuilder();
