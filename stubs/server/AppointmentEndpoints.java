@@ -496,7 +496,7 @@ public final class AppointmentEndpoints {
             for (Appointment a : state.appointments) {
                 if (a.patientId.equals(patientId)) {
                     Map<String, Object> record = child(state, a);
-                    record.put("patientStatus", STATUS_NAMES.get(a.status));
+                    record.put("patientStatus", String.valueOf(a.status));
                     List<String> names = new ArrayList<>();
                     for (String projectId : a.projectIds) {
                         names.add(state.projects.get(projectId));

@@ -29,8 +29,9 @@ import server.StandInServer.ApiError;
 import server.StandInServer.Request;
 
 /**
- * Images are kept per patient and filed under a visit (registerId). A saved image without a known visit opens a new
- * visit at the time of saving; one without a type takes the type recognition gave its file, else the first type.
+ * Images are kept per patient and filed under a visit (registerId): one of the patient's appointments, or, for a saved
+ * image without a known visit, a new visit opened at the time of saving. One without a type takes the type recognition
+ * gave its file, else the first type.
  */
 public final class ImageEndpoints {
     /** Bucket the upload credentials name; files go to /{bucket}/{path} on this server. */
@@ -314,8 +315,7 @@ public final class ImageEndpoints {
         patient(patientId);
         String parentType = request.dataString("ctImageTypeParentId");
         List<Map<String, Object>> groups = new ArrayList<>();
-        for (int i = visits.size() - 1; i >= 0; i--) {
-            Visit visit = visits.get(i);
+        for (Visit visit : newestFirst()) {
             if (!visit.patientId.equals(patientId)) {
                 continue;
             }
@@ -380,9 +380,11 @@ public final class ImageEndpoints {
     /** The patient's visits images can be filed under, newest first (PatientAppointmentRespBean). */
     private synchronized List<Map<String, Object>> visitsOf(String patientId) throws ApiError {
         patient(patientId);
+        for (AppointmentEndpoints.Appointment appointment : appointments(patientId)) {
+            visit(patientId, appointment.id);
+        }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = visits.size() - 1; i >= 0; i--) {
-            Visit visit = visits.get(i);
+        for (Visit visit : newestFirst()) {
             if (visit.patientId.equals(patientId)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("registerId", visit.registerId);
@@ -500,9 +502,38 @@ public final class ImageEndpoints {
                 return visit;
             }
         }
+        // One of the patient's appointments, at its time; else a new visit now.
+        for (AppointmentEndpoints.Appointment appointment : appointments(patientId)) {
+            if (appointment.id.equals(registerId)) {
+                Visit visit = new Visit(appointment.id, patientId,
+                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(appointment.start)));
+                visits.add(visit);
+                return visit;
+            }
+        }
         Visit visit = new Visit("img-reg-" + nextId++, patientId, now());
         visits.add(visit);
         return visit;
+    }
+
+    private List<Visit> newestFirst() {
+        List<Visit> sorted = new ArrayList<>(visits);
+        sorted.sort((a, b) -> b.time.compareTo(a.time));
+        return sorted;
+    }
+
+    /** The patient's appointments that were not cancelled. */
+    private List<AppointmentEndpoints.Appointment> appointments(String patientId) {
+        AppointmentEndpoints.State state = AppointmentEndpoints.state(server);
+        List<AppointmentEndpoints.Appointment> found = new ArrayList<>();
+        synchronized (state) {
+            for (AppointmentEndpoints.Appointment appointment : state.appointments) {
+                if (patientId.equals(appointment.patientId) && appointment.status != AppointmentEndpoints.CANCELLED) {
+                    found.add(appointment);
+                }
+            }
+        }
+        return found;
     }
 
     private void setType(JsonObject image, String typeId) {

@@ -30,8 +30,8 @@ public final class MineEndpoints {
     /** The coupon activity the seeded "活动通知" message offers (MessageEndpoints). */
     static final String SEED_ACTIVITY_ID = "act-1001";
     static final String UPLOAD_PATH = "/apiv1/oss/file/uploadFile";
-    /** Where the uploaded files are served (their viewUrl). */
-    static final String FILE_PATH = "/mine/files/";
+    /** Where the uploaded files are served (their viewUrl): the OSS view path, where the app also loads a file by its ossId. */
+    static final String FILE_PATH = ImageEndpoints.VIEW_PATH;
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     static final class Coupon {
@@ -235,9 +235,9 @@ public final class MineEndpoints {
         Map<String, Object> file = new LinkedHashMap<>();
         synchronized (this) {
             String ossId = "oss-" + nextId++;
-            String viewUrl = "http://127.0.0.1:" + server.port() + FILE_PATH + ossId + ".png";
+            String viewUrl = "http://127.0.0.1:" + server.port() + FILE_PATH + ossId;
             uploads.put(ossId, viewUrl);
-            files.put(ossId + ".png", start >= 4 && end > start ? Arrays.copyOfRange(body, start, end) : new byte[0]);
+            files.put(ossId, start >= 4 && end > start ? Arrays.copyOfRange(body, start, end) : new byte[0]);
             file.put("ossId", ossId);
             file.put("viewUrl", viewUrl);
             file.put("name", ossId + ".png");

@@ -7,6 +7,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,12 +40,17 @@ public final class RecordEndpoints {
             {{"K02", "龋病"}, {"K04", "牙髓及根尖周组织疾病"}, {"K05", "牙龈炎及牙周疾病"}, {"K07", "牙面畸形"}},
             {{"DA08", "龋病"}, {"DA09", "牙髓疾病"}, {"DA0C", "牙周疾病"}, {"DA0E", "牙颌面异常"}}};
     private static final String[] TEMPLATES = {"牙齿冷热刺激痛", "牙龈出血", "牙齿松动", "要求洗牙"};
+    static final String INSPECT_UPLOAD_PATH = "/apiv1/oss/file/uploadInspectFile";
+    /** A record picture's ossId starts so; its bytes are served at the OSS view path. */
+    static final String INSPECT_PREFIX = "ins-";
 
     private final StandInServer server;
     private final Map<String, JsonObject> consultations = new LinkedHashMap<>();
     private final Map<String, JsonObject> medicalRecords = new LinkedHashMap<>();
     private final Map<String, JsonObject> disposals = new LinkedHashMap<>();
     private final Map<String, JsonObject> bills = new LinkedHashMap<>();
+    /** ossId -> the bytes of an uploaded record picture. */
+    private final Map<String, byte[]> inspectFiles = new LinkedHashMap<>();
     private int nextId = 1;
 
     private RecordEndpoints(StandInServer server) {
@@ -73,6 +83,7 @@ public final class RecordEndpoints {
         server.route("medical-record/find-template/cli", request -> new ArrayList<>(java.util.Arrays.asList(TEMPLATES)));
         server.route("medicare-diag/find-diagnosis-type-list/cli", RecordEndpoints::diagnosisTypes);
         server.route("patient-disposal/get-history-page/cer", request -> r.disposalPage(request));
+        server.route("patient-disposal/update-tooth/cer", r::updateDisposalTeeth);
         server.route("patientDisposal/detail/cli", request -> r.disposalItems(request.dataString("id"), request.dataString("registerId")));
         server.route("m/bill/search/cer", r::billPage);
         server.route("his-tooth-exam/tooth/images/cli", request -> teeth(request.dataString("toothType")));
@@ -84,7 +95,8 @@ public final class RecordEndpoints {
         server.route("medical-template/indistinct-list/cer", request -> templates());
         server.route("symptom-status/info/cli", request -> r.symptoms(request.dataString("registerId")));
         server.route("symptom-status/disposal/cli", request -> r.plans(request.dataString("registerId")));
-        server.route("/apiv1/oss/file/uploadInspectFile", request -> r.uploadInspectFile());
+        server.rawRoute(INSPECT_UPLOAD_PATH, r::uploadInspectFile);
+        server.rawRoute(ImageEndpoints.VIEW_PATH + INSPECT_PREFIX, r::sendInspectFile);
         server.route("patient-images-library/save-batch-hisPatient-images-library/cer", r::saveRecordImages);
         // The seeded patient (PatientEndpoints) has one disposal from the desk system, and so one charge record.
         r.addDisposal("p-1", null, 1, 9f, 100f, new Item("洁牙", 200f, 1), new Item("补牙", 150f, 2));
@@ -142,7 +154,31 @@ public final class RecordEndpoints {
             consultations.put(string(consult, "id"), consult);
         }
         fillStaffName(consult, "consultantId", "consultantName");
+        consult.add("projectList", chosen(request, "consultation/find-all/cli", "id", string(consult, "consultProjectIds")));
+        consult.add("betterMedicalList", chosen(request, "m/bmedical/cate/list-for-new/cli", "code",
+                string(consult, "medicalProjectIds")));
+        consult.addProperty("clinicShortName", clinicName(request));
         return null;
+    }
+
+    /** The rows of a list the clinic serves (at path) whose idField is among ids (comma-separated). */
+    private JsonArray chosen(Request request, String path, String idField, String ids) throws ApiError {
+        JsonArray rows = new JsonArray();
+        if (ids == null || ids.isEmpty()) {
+            return rows;
+        }
+        List<String> wanted = java.util.Arrays.asList(ids.split(","));
+        for (JsonElement row : new com.google.gson.Gson().toJsonTree(server.handler(path).handle(request)).getAsJsonArray()) {
+            if (wanted.contains(string(row.getAsJsonObject(), idField))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private String clinicName(Request request) {
+        ClinicStore.Clinic clinic = request.session == null ? null : server.store().clinic(request.session.corpId);
+        return clinic == null ? null : clinic.name;
     }
 
     private synchronized Object deleteConsultation(Request request) throws ApiError {
@@ -237,7 +273,8 @@ public final class RecordEndpoints {
             for (JsonElement fileId : data.getAsJsonArray("image")) {
                 JsonObject image = new JsonObject();
                 image.add("fileId", fileId);
-                image.add("fileUrl", fileId);
+                image.addProperty("fileUrl", fileId.getAsString().startsWith(INSPECT_PREFIX)
+                        ? "http://127.0.0.1:" + server.port() + ImageEndpoints.VIEW_PATH + fileId.getAsString() : fileId.getAsString());
                 image.addProperty("indexNum", index++);
                 images.add(image);
             }
@@ -249,8 +286,27 @@ public final class RecordEndpoints {
         }
         AppointmentEndpoints.Staff doctor = staff(string(record, "doctorPersonId"));
         record.addProperty("doctorPersonName", doctor != null ? doctor.name : null);
-        record.addProperty("clinicName", "演示诊所");
-        record.addProperty("clinicShortName", "演示诊所");
+        // The visit it is written for gives its reception time (a new time picked in the app comes as registerTime)
+        // and, when the app chose none, its type.
+        String registerId = string(record, "registerId");
+        for (AppointmentEndpoints.Appointment visit : visits(patientId)) {
+            if (visit.id.equals(registerId)) {
+                record.addProperty("receptionTime", time(visit.start));
+                if (isBlank(record, "medicalType")) {
+                    record.addProperty("medicalType", visit.medicalType);
+                }
+            }
+        }
+        if (!isBlank(record, "registerTime")) {
+            record.addProperty("receptionTime", string(record, "registerTime"));
+        }
+        String type = string(record, "medicalType");
+        String typeName = type == null ? null : AppointmentEndpoints.state(server).medicalTypes.get(type);
+        record.addProperty("recordType", type);
+        record.addProperty("recordTypeShow", typeName);
+        record.addProperty("medicalSettingName", typeName);
+        record.addProperty("clinicName", clinicName(request));
+        record.addProperty("clinicShortName", clinicName(request));
         return null;
     }
 
@@ -281,14 +337,52 @@ public final class RecordEndpoints {
         return found;
     }
 
-    /** A medical record's picture as the upload answers it (UploadFaceImageRespBean); its id is new each time. */
-    private synchronized Object uploadInspectFile() {
-        String ossId = "ins-" + nextId++;
+    /**
+     * A medical record's picture (a multipart upload): its file part is kept under a new ossId and served at the OSS
+     * view path; answered as UploadFaceImageRespBean in the app's envelope.
+     */
+    private void uploadInspectFile(HttpExchange exchange) throws IOException {
+        byte[] body = ImageEndpoints.readAll(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
         JsonObject file = new JsonObject();
-        file.addProperty("ossId", ossId);
-        file.addProperty("thumbnailOssId", ossId);
-        file.addProperty("studyDate", now().substring(0, 10));
-        return file;
+        synchronized (this) {
+            String ossId = INSPECT_PREFIX + nextId++;
+            inspectFiles.put(ossId, start >= 4 && end > start ? java.util.Arrays.copyOfRange(body, start, end) : new byte[0]);
+            file.addProperty("ossId", ossId);
+            file.addProperty("thumbnailOssId", ossId);
+            file.addProperty("studyDate", now().substring(0, 10));
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", StandInServer.SUCCESS);
+        envelope.addProperty("msg", "success");
+        envelope.add("data", file);
+        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void sendInspectFile(HttpExchange exchange) throws IOException {
+        byte[] body;
+        synchronized (this) {
+            body = inspectFiles.get(exchange.getRequestURI().getPath().substring(ImageEndpoints.VIEW_PATH.length()));
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** The uploaded pictures filed for the patient (SaveBatchImageHistoryRespBean each); a record then names them. */
@@ -305,6 +399,12 @@ public final class RecordEndpoints {
             saved.add(row);
         }
         return saved;
+    }
+
+    /** The latest medical record written for a visit (a copy), or null. */
+    synchronized JsonObject recordOfVisit(String registerId) {
+        List<JsonObject> found = recordsOfVisit(registerId);
+        return found.isEmpty() ? null : found.get(found.size() - 1).deepCopy();
     }
 
     /** The medical records written for one visit. */
@@ -467,7 +567,8 @@ public final class RecordEndpoints {
         disposal.addProperty("receivableAmount", receivable);
         disposal.addProperty("actualChargesAmout", actual);
         disposal.addProperty("afterDiscountAmout", receivable);
-        disposal.addProperty("edit", false);
+        // Open to editing until it is paid in full.
+        disposal.addProperty("edit", actual < receivable);
         disposal.add("hisPatientDisposalDtoList", projects);
         disposals.put(id, disposal);
         // The disposal's bill, as the charge records list shows it: arrears are what remains unpaid.
@@ -504,6 +605,26 @@ public final class RecordEndpoints {
             }
         }
         return page(request, found);
+    }
+
+    /** Sets the teeth of one disposal item (by its id) of a disposal still open to editing. */
+    private synchronized Object updateDisposalTeeth(Request request) throws ApiError {
+        JsonObject data = dataObject(request);
+        String id = string(data, "id");
+        for (JsonObject disposal : disposals.values()) {
+            for (JsonElement item : disposal.getAsJsonArray("hisPatientDisposalDtoList")) {
+                if (id != null && id.equals(string(item.getAsJsonObject(), "id"))) {
+                    if (!disposal.get("edit").getAsBoolean()) {
+                        throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "该处置已缴费，不能修改");
+                    }
+                    JsonElement teeth = data.get("hisPatientDisposalToothDtos");
+                    item.getAsJsonObject().add("hisPatientDisposalToothDtos",
+                            teeth != null && teeth.isJsonArray() ? teeth : new JsonArray());
+                    return null;
+                }
+            }
+        }
+        throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "处置项目不存在");
     }
 
     /** The items of one disposal (by id), or of all the disposals of a visit (by registerId). */
@@ -582,7 +703,7 @@ public final class RecordEndpoints {
             JsonObject time = new JsonObject();
             time.addProperty("registerId", visit.id);
             time.addProperty("eventTime", time(visit.start));
-            time.addProperty("haveAppointmentTime", true);
+            time.addProperty("haveAppointmentTime", hasConsultation(visit.id));
             time.addProperty("registerStatus", visit.status);
             time.addProperty("patientName", patient != null ? string(patient, "patientName") : null);
             AppointmentEndpoints.Staff doctor = staff(String.valueOf(visit.doctorId));
@@ -598,6 +719,16 @@ public final class RecordEndpoints {
             times.add(time);
         }
         return times;
+    }
+
+    /** Whether a consultation was written for the visit already. */
+    private synchronized boolean hasConsultation(String registerId) {
+        for (JsonObject consult : consultations.values()) {
+            if (registerId.equals(string(consult, "registerId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** QueryPreMsgRespBean: what a new medical record starts from, taken from the visit and the patient. */

@@ -1,6 +1,7 @@
 // Part of the stand-in for the clinic back end (see StandInServer): SMS to a patient (SmsApi): the clinic's
 // signature and edit setting, template categories and templates, the values a template's placeholders take for a
-// patient, sending (held back while the clinic's SMS agreement is unsigned, as for appointment SMS) and the history.
+// patient, sending (held back while the clinic's SMS agreement is unsigned, as for appointment SMS), signing the
+// agreement, and the history.
 package server;
 
 import com.google.gson.JsonElement;
@@ -44,6 +45,28 @@ public final class SmsEndpoints {
         server.route("m/sms/template/supply-info/cli", sms::supplyInfo);
         server.route("m/sms/send/cli", sms::send);
         server.route("m/sms/list/cli", sms::history);
+        server.route("m/sms/agreement/sign/cli", sms::signAgreement);
+        // veldafen.standin.smsAgreementVersion: an updated SMS agreement the clinic has not signed yet; until it is
+        // signed, an SMS with the clinic's signature is held back (here and for appointment SMS).
+        Integer version = Integer.getInteger("veldafen.standin.smsAgreementVersion");
+        if (version != null) {
+            AppointmentEndpoints.State state = AppointmentEndpoints.state(server);
+            synchronized (state) {
+                state.smsAgreementVersion = version;
+            }
+        }
+    }
+
+    /** Signs the clinic's pending SMS agreement (the version sent must be the one pending). */
+    private Object signAgreement(Request request) throws ApiError {
+        AppointmentEndpoints.State state = AppointmentEndpoints.state(server);
+        synchronized (state) {
+            if (state.smsAgreementVersion == null || !String.valueOf(state.smsAgreementVersion).equals(request.dataString(null))) {
+                throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "协议版本已变更，请重新打开");
+            }
+            state.smsAgreementVersion = null;
+        }
+        return null;
     }
 
     private static Map<String, Object> editable() {
@@ -133,7 +156,9 @@ public final class SmsEndpoints {
         record.put("phone", string(patient, "phone"));
         record.put("content", "【" + clinicName(request) + "】" + content);
         record.put("reply", null);
-        record.put("smStatus", 1);
+        // Delivered (3) to a mobile number, else not delivered (2).
+        String phone = string(patient, "phone");
+        record.put("smStatus", phone != null && phone.matches("1\\d{10}") ? 3 : 2);
         synchronized (this) {
             sent.add(record);
         }

@@ -1,5 +1,6 @@
 // Part of the stand-in for the clinic back end (see StandInServer): a patient's visit records (HistoricalConsultation),
-// computed from the appointments AppointmentEndpoints keeps (the appointment, its state and the clinic it is at), and a
+// computed from the appointments AppointmentEndpoints keeps (the appointment, its state and the clinic it is at) and
+// the medical record RecordEndpoints holds for each, and a
 // patient's return visits with their counts by state.
 package server;
 
@@ -135,7 +136,11 @@ public final class VisitRecordEndpoints {
                 record.put("doctorName", state.personName(a.doctorId));
                 record.put("consultantId", a.consultantId == 0 ? null : a.consultantId);
                 record.put("consultantName", state.personName(a.consultantId));
-                record.put("medicalType", a.medicalType);
+                record.put("medicalType", a.medicalType == null ? null : state.medicalTypes.get(a.medicalType));
+                JsonObject medicalRecord = RecordEndpoints.of(server).recordOfVisit(a.id);
+                record.put("hisMedicalRecordPageVo", medicalRecord);
+                record.put("medicalRecordIds", medicalRecord == null ? new ArrayList<>()
+                        : java.util.Collections.singletonList(string(medicalRecord, "id")));
                 record.put("registerStatus", a.status);
                 record.put("corpId", a.corpId);
                 record.put("clinicShortName", clinic == null ? null : clinic.name);

@@ -269,6 +269,11 @@ public class PatientImageCenterRespBean extends BaseNode {
         private String cardImageTypeId;// 牙位卡片图片类型Id
         private String cardImageTypeName;// 牙位卡片图片类型名称
         private Boolean toothStatus; // 牙位状态
+        private List<HistoricalConsultation.Tooth> toothList; // 牙位（备注编辑时保存的牙位）
+
+        public List<HistoricalConsultation.Tooth> getToothList() {
+            return toothList;
+        }
 
         public Boolean getLeftRight() {
             return leftRight;

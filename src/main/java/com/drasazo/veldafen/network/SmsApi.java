@@ -43,6 +43,9 @@ public interface SmsApi {
     @POST("m/sms/send/cli")
     Observable<RestHttpRsp<SendSmsRespBean>> sendSms(@Body RequestBody body);
 
+    @POST("m/sms/agreement/sign/cli")
+    Observable<RestHttpRsp<Object>> signSmsAgreement(@Body RequestBody body);
+
     @POST("m/sms/send-appointment/cli")
     Observable<RestHttpRsp<SendSmsRespBean>> sendOrderSms(@Body RequestBody body);
 }

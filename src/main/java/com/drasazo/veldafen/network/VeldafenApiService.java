@@ -357,6 +357,10 @@ public interface VeldafenApiService {
     @POST("patient-disposal/get-history-page/cer")
     Observable<RestHttpRsp<List<DisposalVo>>> findDisposalHistoryPage(@Body BaseReqBean<PatientIdReqBean> body);
 
+    /** Saves the teeth of one disposal item: {"id": item id, "hisPatientDisposalToothDtos": [...]} */
+    @POST("patient-disposal/update-tooth/cer")
+    Observable<RestHttpRsp<Object>> updateDisposalTeeth(@Body BaseReqBean<java.util.Map<String, Object>> body);
+
     @POST("m/manager/get-patient-chat-info/cli")
     Observable<RestHttpRsp<PatientChatInfoRespBean>> getPatientChatInfo(@Body BaseReqBean<PatientIdReqBean> body);
 

@@ -14,14 +14,24 @@ import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.bean.PatientInfo;
 
+import com.drasazo.veldafen.network.HttpClientHelper;
+import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.util.ToastUtils;
+import com.veldafen.authhttp.BaseReqBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 处置详情：一次处置的诊断、人员、收费与项目列表。可编辑的处置（edit 为 true）逐项显示编辑行，
- * 其余只读；编辑牙位经 teethLiveData 交给页面打开牙位选择
+ * 其余只读；编辑牙位经 teethLiveData 交给页面打开牙位选择，选定的牙位随即保存
  */
 public class DispositionDetailViewModel extends BaseViewModel {
     private final PatientInfoViewModel patientInfoViewModel = new PatientInfoViewModel();
@@ -70,10 +80,20 @@ public class DispositionDetailViewModel extends BaseViewModel {
         teethLiveData.setValue(teeth != null ? teeth : new ArrayList<>());
     }
 
+    /** Shows the picked teeth on the row and saves them with the back end. */
     public void updateSelectedTeeth(List<HistoricalConsultation.Tooth> teeth) {
         if (editingDisposal != null) {
             editingDisposal.setHisPatientDisposalToothDtos(teeth);
             editingDisposal.notifyChange();
+            Map<String, Object> req = new HashMap<>();
+            req.put("id", editingDisposal.getId());
+            req.put("hisPatientDisposalToothDtos", teeth);
+            addDisposable(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                    .updateDisposalTeeth(new BaseReqBean<>(req))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(rsp -> ToastUtils.showPureTextToast(rsp.isSuccess() ? "牙位已保存" : rsp.getMsg()),
+                            throwable -> ToastUtils.showPureTextToast("牙位保存失败")));
         }
         markChanged();
     }

@@ -63,6 +63,9 @@ public class EditPatientImageRemarkViewModel extends BaseViewModel {
                 .subscribe(rsp -> {
                     if (rsp.isSuccess() && rsp.getData() != null) {
                         remarkText.set(rsp.getData().getRemark());
+                        if (rsp.getData().getToothList() != null) {
+                            setTeeth(rsp.getData().getToothList());
+                        }
                     }
                 }, throwable -> LogUtils.errorWithTag(TAG, "getPatientImage error message = " + throwable.getMessage())));
     }
