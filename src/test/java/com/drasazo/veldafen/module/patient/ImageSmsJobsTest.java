@@ -21,6 +21,7 @@ import com.drasazo.veldafen.bean.NewFollowUpPlanReqBean;
 import com.drasazo.veldafen.module.returnvisit.viewmodel.NewReturnVisitViewModel;
 import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.bean.PatientImageCenterRespBean;
+import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.SmsTemplateDetailRespBean;
 import com.drasazo.veldafen.manager.UploadManager;
@@ -29,6 +30,7 @@ import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.patient.viewmodel.AgreementRecordViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageFragmentViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.EditPatientImageRemarkViewModel;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.SmsApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
@@ -208,6 +210,25 @@ public class ImageSmsJobsTest {
 
         Activity again = Robolectric.buildActivity(EditPatientImageRemarkActivity.class, intent).setup().get();
         await(() -> "咬合正常".contentEquals(((TextView) again.findViewById(R.id.custom_edit_content_et)).getText()));
+        // The image's teeth come back with it, so saving the remark again keeps them.
+        EditPatientImageRemarkViewModel teeth = new EditPatientImageRemarkViewModel();
+        teeth.loadImage(imageId);
+        await(() -> "咬合正常".equals(teeth.getRemarkText().get()));
+        HistoricalConsultation.Tooth tooth = new HistoricalConsultation.Tooth();
+        tooth.setToothPosition(11);
+        teeth.setTeeth(Collections.singletonList(tooth));
+        teeth.save("咬合正常");
+        EditPatientImageRemarkViewModel reopened = new EditPatientImageRemarkViewModel();
+        await(() -> {
+            reopened.loadImage(imageId);
+            return reopened.getToothList().size() == 1;
+        });
+        reopened.save("复查正常");
+        EditPatientImageRemarkViewModel last = new EditPatientImageRemarkViewModel();
+        await(() -> {
+            last.loadImage(imageId);
+            return "复查正常".equals(last.getRemarkText().get()) && last.getToothList().size() == 1;
+        });
     }
 
     @Test

@@ -47,12 +47,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.RecordEndpoints;
 import server.StandInServer;
 
 /** Jobs 59-66, a patient's records, against the stand-in server through the app's view models, beans and APIs. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobsTest {
+    /** The patient the stand-in is seeded with (PatientEndpoints), who has a disposal and its bill (RecordEndpoints). */
+    private static final String SEEDED_PATIENT = "p-1";
     private StandInServer server;
     private VeldafenApiService api;
     private String patientId;
@@ -80,12 +81,11 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void disposalIsListedAndItsBillIsTheChargeRecord() throws Exception {
-        RecordEndpoints.of(server).addDisposal(patientId, null, 1, 9f, 100f,
-                new RecordEndpoints.Item("洁牙", 200f, 1), new RecordEndpoints.Item("补牙", 150f, 2));
-
+    public void seededDisposalIsListedItsTeethAreSavedAndItsBillIsTheChargeRecord() throws Exception {
+        // The seeded patient's disposal from the desk system: 500 less 10%, 100 paid, so still open to editing.
+        Intent seeded = new Intent().putExtra("patientInfo", seededPatient());
         DispositionListViewModel disposals = new DispositionListViewModel(repository());
-        disposals.loadFromIntent(patientIntent());
+        disposals.loadFromIntent(seeded);
         disposals.getPagingAdapter().refreshData(null);
         await(() -> disposals.getPagingAdapter().getObservableList().size() == 1);
         DisposalVo disposal = disposals.getPagingAdapter().getObservableList().get(0).getDisposalField().get();
@@ -93,17 +93,27 @@ public class RecordJobsTest {
         assertEquals(2, disposal.getHisPatientDisposalDtoList().size());
 
         DispositionDetailViewModel detail = new DispositionDetailViewModel();
-        detail.loadFromIntent(patientIntent().putExtra("extra", disposal));
+        detail.loadFromIntent(new Intent(seeded).putExtra("extra", disposal));
         assertEquals(2, detail.getDisposalItems().size());
-        assertFalse(detail.getVisibilityFlag().get());
+        assertTrue(detail.getVisibilityFlag().get());
         assertFalse(detail.hasChanges());
         detail.getDiagnosisItems().get(0).getToothCommand().execute();
         assertNotNull(detail.getTeethLiveData().getValue());
-        detail.updateSelectedTeeth(Collections.<HistoricalConsultation.Tooth>emptyList());
+        HistoricalConsultation.Tooth tooth = new HistoricalConsultation.Tooth();
+        tooth.setToothPosition(46);
+        detail.updateSelectedTeeth(Collections.singletonList(tooth));
         assertTrue(detail.hasChanges());
+        // The edited teeth reach the back end: the disposal listed again carries them.
+        await(() -> {
+            disposals.getPagingAdapter().refreshData(null);
+            List<HistoricalConsultation.Tooth> saved = disposals.getPagingAdapter().getObservableList().isEmpty() ? null
+                    : disposals.getPagingAdapter().getObservableList().get(0).getDisposalField().get()
+                    .getHisPatientDisposalDtoList().get(0).getHisPatientDisposalToothDtos();
+            return saved != null && saved.size() == 1 && saved.get(0).getToothPosition() == 46;
+        });
 
         ChargeRecordReqBean query = new ChargeRecordReqBean();
-        query.setPatientId(patientId);
+        query.setPatientId(SEEDED_PATIENT);
         query.setBillStatus(-1);
         List<ChargeRecordRespBean> bills = HttpClientHelper.getInstance().createApi(ChargeRecordApi.class)
                 .searchChargeRecords(json(new BaseReqBean<>(query, new BaseReqBean.Page(1, 10)))).blockingFirst().getData();
@@ -113,6 +123,12 @@ public class RecordJobsTest {
         assertEquals(100.0, bills.get(0).getReceipts(), 0.001);
         assertEquals(350.0, bills.get(0).getArrears(), 0.001);
         assertEquals(2, bills.get(0).getDisposalDetail().size());
+    }
+
+    private static PatientInfo seededPatient() {
+        PatientInfo patientInfo = new PatientInfo();
+        patientInfo.setPatientId(SEEDED_PATIENT);
+        return patientInfo;
     }
 
     @Test
@@ -130,6 +146,8 @@ public class RecordJobsTest {
         await(() -> list.consultAdapter.getObservableList().size() == 1);
         Consult listed = list.consultAdapter.getObservableList().get(0).consult.get();
         assertEquals("王芳", listed.getConsultantName());
+        assertEquals("种植牙", listed.getProjectList().get(0).getConsultProjectName());
+        assertEquals("维德芬口腔（演示诊所）", listed.getClinicShortName());
 
         String delete = "{\"data\":{\"id\":\"" + listed.getId() + "\"}}";
         assertTrue(api.deleteConsultation(RequestBody.create(delete, MediaType.parse("application/json; charset=utf-8")))
