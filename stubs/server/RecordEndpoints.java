@@ -154,6 +154,12 @@ public final class RecordEndpoints {
             consultations.put(string(consult, "id"), consult);
         }
         fillStaffName(consult, "consultantId", "consultantName");
+        // A consultation for one of the patient's visits, sent without its time, takes the visit's.
+        for (AppointmentEndpoints.Appointment visit : visits(patientId)) {
+            if (visit.id.equals(string(consult, "registerId")) && isBlank(consult, "receptionTime")) {
+                consult.addProperty("receptionTime", time(visit.start));
+            }
+        }
         consult.add("projectList", chosen(request, "consultation/find-all/cli", "id", string(consult, "consultProjectIds")));
         consult.add("betterMedicalList", chosen(request, "m/bmedical/cate/list-for-new/cli", "code",
                 string(consult, "medicalProjectIds")));
