@@ -38,6 +38,7 @@ public class ClinicStore {
             "m-patient-all-appointment", "m-patient-all-grop", "m-patient-all-triage", "m-patient-all-view",
             "m-patient-appointment-add", "m-patient-view", "m-patient-detail", "m-patient-detail-info",
             "m-patient-detail-info-edit", "m-patient-detail-info-view", "m-patient-detail-phone", "m-patient-detail-share",
+            "m-patient-detail-medical-history-edit",
             "m-patient-detail-follow-up-add", "m-patient-detail-follow-up-add-plan", "m-patient-detail-record-appointment-cancel",
             "m-patient-today-attendance", "m-patient-today-attendance-view", "m-patient-today-attendance-reception",
             "m-patient-today-attendance-referral", "m-patient-today-attendance-registration",
