@@ -216,6 +216,7 @@ class NewPatientImageActivity : Hilt_NewPatientImageActivity<ActivityNewPatientI
         val shareImageIv = ImageView(this)
         shareImageIv.id = R.id.activity_patient_image_share
         shareImageIv.setImageResource(R.drawable.svg_share_patient_image)
+        shareImageIv.contentDescription = "分享影像"
         val params = RelativeLayout.LayoutParams(
             UiUtil.dpToPx(this,28f),
             UiUtil.dpToPx(this,28f),

@@ -91,6 +91,7 @@ class NewPatientImageDetailActivity :
     private fun addToolbarIcons() {
         var addedView = ImageView(this)
         addedView.setImageResource(R.drawable.svg_edit_patient_image_remark)
+        addedView.contentDescription = "编辑备注"
         var params = RelativeLayout.LayoutParams(UiUtil.dpToPx(this, 28.0f), UiUtil.dpToPx(this, 28.0f))
         params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE)
         params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
@@ -102,6 +103,7 @@ class NewPatientImageDetailActivity :
 
         downloadImageIv = ImageView(this)
         downloadImageIv.setImageResource(R.drawable.svg_download_patient_image)
+        downloadImageIv.contentDescription = "保存到相册"
         var lp = RelativeLayout.LayoutParams(UiUtil.dpToPx(this, 28.0f), UiUtil.dpToPx(this, 28.0f))
         lp.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE)
         lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
