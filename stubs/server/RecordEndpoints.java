@@ -83,7 +83,7 @@ public final class RecordEndpoints {
         server.route("medical-record/find-template/cli", request -> new ArrayList<>(java.util.Arrays.asList(TEMPLATES)));
         server.route("medicare-diag/find-diagnosis-type-list/cli", RecordEndpoints::diagnosisTypes);
         server.route("patient-disposal/get-history-page/cer", request -> r.disposalPage(request));
-        server.route("patient-disposal/update-tooth/cer", r::updateDisposalTeeth);
+        server.route("patient-disposal/edit/cer", r::editDisposal);
         server.route("patientDisposal/detail/cli", request -> r.disposalItems(request.dataString("id"), request.dataString("registerId")));
         server.route("m/bill/search/cer", r::billPage);
         server.route("his-tooth-exam/tooth/images/cli", request -> teeth(request.dataString("toothType")));
@@ -613,24 +613,35 @@ public final class RecordEndpoints {
         return page(request, found);
     }
 
-    /** Sets the teeth of one disposal item (by its id) of a disposal still open to editing. */
-    private synchronized Object updateDisposalTeeth(Request request) throws ApiError {
+    /**
+     * Edits a disposal still open to editing (DisposalReqBean): each item sent (by its id) takes the teeth sent with
+     * it.
+     */
+    private synchronized Object editDisposal(Request request) throws ApiError {
         JsonObject data = dataObject(request);
-        String id = string(data, "id");
-        for (JsonObject disposal : disposals.values()) {
-            for (JsonElement item : disposal.getAsJsonArray("hisPatientDisposalDtoList")) {
-                if (id != null && id.equals(string(item.getAsJsonObject(), "id"))) {
-                    if (!disposal.get("edit").getAsBoolean()) {
-                        throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "该处置已缴费，不能修改");
-                    }
-                    JsonElement teeth = data.get("hisPatientDisposalToothDtos");
-                    item.getAsJsonObject().add("hisPatientDisposalToothDtos",
-                            teeth != null && teeth.isJsonArray() ? teeth : new JsonArray());
-                    return null;
+        JsonObject disposal = disposals.get(string(data, "disposalId"));
+        if (disposal == null) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "处置不存在");
+        }
+        if (!disposal.get("edit").getAsBoolean()) {
+            throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "该处置已缴费，不能修改");
+        }
+        JsonElement sent = data.get("items");
+        for (JsonElement change : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = null;
+            for (JsonElement candidate : disposal.getAsJsonArray("hisPatientDisposalDtoList")) {
+                if (string(candidate.getAsJsonObject(), "id") != null
+                        && string(candidate.getAsJsonObject(), "id").equals(string(change.getAsJsonObject(), "id"))) {
+                    item = candidate.getAsJsonObject();
                 }
             }
+            if (item == null) {
+                throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "处置项目不存在");
+            }
+            JsonElement teeth = change.getAsJsonObject().get("hisPatientDisposalToothDtos");
+            item.add("hisPatientDisposalToothDtos", teeth != null && teeth.isJsonArray() ? teeth : new JsonArray());
         }
-        throw new ApiError(StandInServer.BUSINESS_EXCEPTION, "处置项目不存在");
+        return null;
     }
 
     /** The items of one disposal (by id), or of all the disposals of a visit (by registerId). */

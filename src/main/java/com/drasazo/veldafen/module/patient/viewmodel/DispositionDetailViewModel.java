@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.veldafen.mvvm.base.BaseViewModel;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.DisposalReqBean;
 import com.drasazo.veldafen.bean.DisposalVo;
 import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.bean.PatientInfo;
@@ -23,9 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -85,11 +85,13 @@ public class DispositionDetailViewModel extends BaseViewModel {
         if (editingDisposal != null) {
             editingDisposal.setHisPatientDisposalToothDtos(teeth);
             editingDisposal.notifyChange();
-            Map<String, Object> req = new HashMap<>();
-            req.put("id", editingDisposal.getId());
-            req.put("hisPatientDisposalToothDtos", teeth);
+            DisposalReqBean.Item item = new DisposalReqBean.Item();
+            item.setId(editingDisposal.getId());
+            item.setDisposalId(disposalInfo.getId());
+            item.setDisposalProjectId(editingDisposal.getDisposalProjectId());
+            item.setHisPatientDisposalToothDtos(teeth);
             addDisposable(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
-                    .updateDisposalTeeth(new BaseReqBean<>(req))
+                    .disposalEdit(new BaseReqBean<>(new DisposalReqBean(disposalInfo.getId(), Collections.singletonList(item))))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(rsp -> ToastUtils.showPureTextToast(rsp.isSuccess() ? "牙位已保存" : rsp.getMsg()),
