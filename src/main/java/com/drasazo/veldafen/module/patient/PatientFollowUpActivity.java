@@ -184,6 +184,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
         // onStart looks up this id to hide the add button.
         addMore.setId(R.id.activity_patient_followup_add_more);
         addMore.setImageResource(R.mipmap.add_more);
+        addMore.setContentDescription("新建随访");
         RelativeLayout.LayoutParams addMoreImgParam = new RelativeLayout.LayoutParams(UiUtil.dpToPx(this, 28.0F), UiUtil.dpToPx(this, 28.0F));
         addMoreImgParam.rightMargin = UiUtil.dpToPx(this, 16.0F);
         addMore.setLayoutParams(addMoreImgParam);
@@ -197,6 +198,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
         //添加筛选标记
         ImageView filter = new ImageView(this);
         filter.setImageResource(R.drawable.svg_clinic_scheduling_staff_classification_filter);
+        filter.setContentDescription("筛选");
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
         layoutParams.addRule(RelativeLayout.START_OF, R.id.activity_patient_followup_add_more_fl);

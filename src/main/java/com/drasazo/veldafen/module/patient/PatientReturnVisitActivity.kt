@@ -42,6 +42,7 @@ class PatientReturnVisitActivity : Hilt_PatientReturnVisitActivity<ActivityRetur
             // the foreground.
             id = R.id.activity_patient_return_visit_action_more
             setImageResource(R.mipmap.add_more)
+            contentDescription = "新建回访"
             layoutParams = RelativeLayout.LayoutParams(UiUtil.dpToPx(this@PatientReturnVisitActivity, 28f), UiUtil.dpToPx(this@PatientReturnVisitActivity, 28f)).apply {
                 addRule(RelativeLayout.ALIGN_PARENT_END)
                 addRule(RelativeLayout.CENTER_VERTICAL)
