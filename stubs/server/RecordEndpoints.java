@@ -108,7 +108,7 @@ public final class RecordEndpoints {
         record.addProperty("doctorPersonName", "演示医生");
         record.addProperty("receptionTime", now());
         record.addProperty("createTime", now());
-        record.addProperty("clinicShortName", "演示诊所");
+        record.addProperty("clinicShortName", server.store().clinic(ClinicStore.SEED_CORP_ID).name);
         r.medicalRecords.put(string(record, "id"), record);
     }
 
@@ -564,7 +564,9 @@ public final class RecordEndpoints {
         disposal.addProperty("registerId", registerId);
         disposal.addProperty("doctorId", doctorId);
         disposal.addProperty("doctorName", doctorName);
-        disposal.addProperty("clinicName", "演示诊所");
+        // The desk system's disposals are the seed clinic's.
+        String clinicName = server.store().clinic(ClinicStore.SEED_CORP_ID).name;
+        disposal.addProperty("clinicName", clinicName);
         disposal.addProperty("createTime", time);
         disposal.addProperty("receptionTime", time);
         disposal.addProperty("disposalStatus", actual >= receivable ? 2 : 1);
@@ -596,7 +598,7 @@ public final class RecordEndpoints {
         bill.addProperty("receipts", actual);
         bill.addProperty("arrears", owed);
         bill.addProperty("refundedMoney", 0);
-        bill.addProperty("clinicShortName", "演示诊所");
+        bill.addProperty("clinicShortName", clinicName);
         bill.add("disposalDetail", details);
         bills.put(string(bill, "id"), bill);
         return id;
