@@ -1,6 +1,6 @@
 // A stand-in for the clinic back end (GUIDE decision 8): a small HTTP server on the JDK's com.sun.net.httpserver that
 // keeps its state in memory (ClinicStore) and answers in the envelope the app parses (com.veldafen.authhttp.RestHttpRsp:
-// {"code":200,"msg":...,"data":...,"page":...}). Endpoints are added with route(); AuthEndpoints and HomeEndpoints hold the first ones.
+// {"code":200,"msg":...,"data":...,"page":...}). Endpoints are added with route(); AuthEndpoints holds the first ones.
 package server;
 
 import com.google.gson.Gson;
@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -74,12 +75,15 @@ public class StandInServer {
         public final JsonElement body;
         public final ClinicStore.Session session;
         public final String accessToken;
+        /** The request's HTTP headers (the app's interceptor adds its version, "appVersion"). */
+        public final Headers headers;
 
-        Request(String path, JsonElement body, ClinicStore.Session session, String accessToken) {
+        Request(String path, JsonElement body, ClinicStore.Session session, String accessToken, Headers headers) {
             this.path = path;
             this.body = body;
             this.session = session;
             this.accessToken = accessToken;
+            this.headers = headers;
         }
 
         public JsonElement data() {
@@ -118,13 +122,11 @@ public class StandInServer {
     }
 
     /**
-     * Starts a server with the seeded store and the endpoints of AuthEndpoints and HomeEndpoints, on a free port of
-     * 127.0.0.1.
+     * Starts a server with the seeded store and the endpoints of every *Endpoints class, on a free port of 127.0.0.1.
      */
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer(new ClinicStore());
         AuthEndpoints.register(server);
-        HomeEndpoints.register(server);
         AppointmentEndpoints.register(server);
         PatientEndpoints.register(server);
         WorkBenchEndpoints.register(server);
@@ -227,7 +229,7 @@ public class StandInServer {
             if (!path.endsWith("/pub") && !publicPaths.contains(path) && session == null) {
                 throw new ApiError(UNAUTHORIZED, "登录已失效，请重新登录");
             }
-            Object result = handler.handle(new Request(path, body, session, token));
+            Object result = handler.handle(new Request(path, body, session, token, exchange.getRequestHeaders()));
             envelope.addProperty("code", SUCCESS);
             envelope.addProperty("msg", "success");
             if (result instanceof Reply) {
