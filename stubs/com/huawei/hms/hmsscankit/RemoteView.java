@@ -1,10 +1,7 @@
-// Stand-in for Huawei HMS ScanKit (com.huawei.hms:scan, not served by Maven Central): the scanner view without a camera; it draws the dimmed preview area and the scan frame, follows the host lifecycle and keeps the torch state.
+// Stand-in for Huawei HMS ScanKit (com.huawei.hms:scan, not served by Maven Central): the scanner view without a camera; like the real one it draws no frame (the app's viewfinder over it does; the bounding box only limits where codes are read), follows the host lifecycle and keeps the torch state.
 package com.huawei.hms.hmsscankit;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,8 +13,6 @@ import com.huawei.hms.ml.scan.HmsScan;
 public class RemoteView extends View {
 
     private final Rect boundingBox;
-    private final Paint maskPaint = new Paint();
-    private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnResultCallback resultCallback;
     private OnLightVisibleCallBack lightVisibleCallback;
     private boolean lightOn;
@@ -25,10 +20,6 @@ public class RemoteView extends View {
     private RemoteView(Context context, Rect boundingBox) {
         super(context);
         this.boundingBox = boundingBox;
-        maskPaint.setColor(Color.argb(160, 0, 0, 0));
-        framePaint.setColor(Color.WHITE);
-        framePaint.setStyle(Paint.Style.STROKE);
-        framePaint.setStrokeWidth(4f);
     }
 
     public void setOnResultCallback(OnResultCallback callback) {
@@ -79,19 +70,6 @@ public class RemoteView extends View {
 
     public boolean getLightStatus() {
         return lightOn;
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        int w = getWidth();
-        int h = getHeight();
-        Rect box = boundingBox != null ? boundingBox : new Rect(w / 4, h / 2 - w / 4, w * 3 / 4, h / 2 + w / 4);
-        canvas.drawRect(0, 0, w, box.top, maskPaint);
-        canvas.drawRect(0, box.bottom, w, h, maskPaint);
-        canvas.drawRect(0, box.top, box.left, box.bottom, maskPaint);
-        canvas.drawRect(box.right, box.top, w, box.bottom, maskPaint);
-        canvas.drawRect(box, framePaint);
     }
 
     public static class Builder {

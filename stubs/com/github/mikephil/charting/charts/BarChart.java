@@ -102,6 +102,11 @@ public class BarChart extends Chart<BarData> {
         return null;
     }
 
+    private String xLabel(BarEntry e) {
+        return xAxis.getValueFormatter() != null
+                ? xAxis.getValueFormatter().getFormattedValue(e.getX()) : String.valueOf(e.getX());
+    }
+
     @Override
     protected void drawData(Canvas canvas, float bottomOffset) {
         BarDataSet set = mData.getDataSet();
@@ -121,9 +126,16 @@ public class BarChart extends Chart<BarData> {
         float startX = minX - (fitBars ? half : 0.5f);
         float rangeY = (maxY - minY) == 0 ? 1f : (maxY - minY) * 1.15f;
 
+        // as the library does, the x-axis band is as high as the widest label turned by the rotation angle
         textPaint.setTextSize(dp(xAxis.getTextSize()));
-        float labelBand = xAxis.isEnabled() ? textPaint.getTextSize() * (xAxis.getLabelRotationAngle() != 0 ? 3f : 1.5f)
-                + dp(xAxis.getYOffset()) : 0;
+        double angle = Math.toRadians(xAxis.getLabelRotationAngle());
+        float labelWidth = 0;
+        for (BarEntry e : set.getEntries()) {
+            labelWidth = Math.max(labelWidth, textPaint.measureText(xLabel(e)));
+        }
+        float labelHeight = (float) (labelWidth * Math.abs(Math.sin(angle))
+                + textPaint.getTextSize() * Math.abs(Math.cos(angle)));
+        float labelBand = xAxis.isEnabled() ? labelHeight + dp(xAxis.getYOffset()) : 0;
         float valueBand = set.isDrawValuesEnabled() ? dp(set.getValueTextSize()) * 1.5f : 0;
         RectF content = new RectF(dp(8), dp(8) + valueBand, getWidth() - dp(8),
                 getHeight() - bottomOffset - labelBand);
@@ -153,16 +165,13 @@ public class BarChart extends Chart<BarData> {
                 canvas.drawText(set.formatValue(e.getY()), bar.centerX(), bar.top - dp(4), textPaint);
             }
             if (xAxis.isEnabled() && xAxis.getPosition() != XAxis.XAxisPosition.TOP) {
-                String label = xAxis.getValueFormatter() != null
-                        ? xAxis.getValueFormatter().getFormattedValue(e.getX()) : String.valueOf(e.getX());
                 textPaint.setColor(xAxis.getTextColor());
                 textPaint.setTextSize(dp(xAxis.getTextSize()));
-                float ly = content.bottom + dp(xAxis.getYOffset()) + textPaint.getTextSize();
+                // the label is turned about its centre, which stands under the bar's centre
+                float ly = content.bottom + dp(xAxis.getYOffset()) + labelHeight / 2f;
                 canvas.save();
                 canvas.rotate(xAxis.getLabelRotationAngle(), bar.centerX(), ly);
-                textPaint.setTextAlign(xAxis.getLabelRotationAngle() != 0 ? Paint.Align.RIGHT : Paint.Align.CENTER);
-                canvas.drawText(label, bar.centerX(), ly, textPaint);
-                textPaint.setTextAlign(Paint.Align.CENTER);
+                canvas.drawText(xLabel(e), bar.centerX(), ly - (textPaint.ascent() + textPaint.descent()) / 2f, textPaint);
                 canvas.restore();
             }
         }
