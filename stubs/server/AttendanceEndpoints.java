@@ -82,7 +82,7 @@ public final class AttendanceEndpoints {
          * veldafen.standin.time ("HH:mm") fixes the time of day (the date stays the machine's).
          */
         public LongSupplier clock = System::currentTimeMillis;
-        /** Clock-ins and clock-outs by "personId/day": {clock-in time, clock-out time}. */
+        /** Clock-ins and clock-outs by "personId/day": {clock-in time, clock-out time, clinic of the latest clock}. */
         public final Map<String, String[]> clocks = new LinkedHashMap<>();
         public final List<Application> applications = new ArrayList<>();
         /** The push binding each account sent (jpush-person/bind/cli): personId -> {clientId, registerId, type}. */
@@ -196,7 +196,7 @@ public final class AttendanceEndpoints {
             }
             info.put("clockStatus", status);
             info.put("clockDate", clockDate);
-            info.put("clockAddrName", record == null ? null : clinicName(server, request.session.corpId));
+            info.put("clockAddrName", record == null ? null : record[2]);
         }
         return info;
     }
@@ -231,13 +231,15 @@ public final class AttendanceEndpoints {
         synchronized (state) {
             String[] record = state.clocks.get(key);
             if (record == null || record[0] == null) {
-                record = new String[]{clockDate, null};
+                record = new String[]{clockDate, null, null};
                 state.clocks.put(key, record);
                 code = isBefore(state.startTime, clockDate) ? "2" : "0";
             } else {
                 record[1] = clockDate;
                 code = isBefore(clockDate, state.endTime) ? "3" : "0";
             }
+            // the clinic of the latest clock, shown with it whichever clinic the user works in later
+            record[2] = clinicName(server, request.session.corpId);
         }
         result.put("clockCode", code);
         result.put("clockMsg", "0".equals(code) ? "打卡成功" : "2".equals(code) ? "迟到" : "早退");
