@@ -201,7 +201,7 @@ public final class AppointmentEndpoints {
         server.route("scheduling/list-page/cli", request -> dutyTimes(state, request));
         server.route("appointment/add/cer", request -> addAppointment(state, request));
         server.route("appointment/update/cer", request -> updateAppointment(state, request));
-        server.route("appointment/detail/cer", request -> detail(state, request));
+        server.route("appointment/detail/cer", request -> detail(server.store(), state, request));
         server.route("appointment/find-day-appointment-for-app/cer", request -> dayAppointments(state, request));
         server.route("m/appointment/confirm/cer", request -> setStatus(state, request, UNCONFIRMED, CONFIRMED, "该预约无需确认"));
         server.route("m/appointment/cancel-confirm/cer", request -> setStatus(state, request, CONFIRMED, UNCONFIRMED, "该预约未确认"));
@@ -476,11 +476,13 @@ public final class AppointmentEndpoints {
         }
     }
 
-    private static Map<String, Object> detail(State state, Request request) throws ApiError {
+    private static Map<String, Object> detail(ClinicStore store, State state, Request request) throws ApiError {
         String id = request.dataString("appointmentId");
         synchronized (state) {
             Appointment a = state.appointment(id != null ? id : request.dataString("id"));
             Map<String, Object> detail = child(state, a);
+            ClinicStore.Clinic clinic = store.clinic(a.corpId);
+            detail.put("clinicShortName", clinic == null ? null : clinic.name);
             Map<String, Object> badges = new LinkedHashMap<>(state.badges.apply(request, a.patientId));
             badges.put("first", "3".equals(a.medicalType) ? 1 : 0);
             badges.put("second", "1".equals(a.medicalType) ? 1 : 0);
