@@ -512,6 +512,9 @@ public final class AppointmentEndpoints {
                         names.add(state.projects.get(projectId));
                     }
                     record.put("projectName", String.join("、", names));
+                    // the row shows appointmentTime and endTime run together: the day and start, then "-" and the end
+                    record.put("appointmentTime", dateTime(a.start).substring(0, 16));
+                    record.put("endTime", "-" + dateTime(end(a)).substring(11, 16));
                     list.add(0, record);
                 }
             }
