@@ -403,7 +403,7 @@ public class SearchVideoActivity extends BaseCommonActivity<ActivitySearchVideoB
         if (this.chooseMode) {
             ((ActivitySearchVideoBinding) this.binding).titleText.setText("发送");
             ((ActivitySearchVideoBinding) this.binding).titleText.setEnabled(false);
-            ((ActivitySearchVideoBinding) this.binding).titleText.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_primary_and_gray_bg));
+            ((ActivitySearchVideoBinding) this.binding).titleText.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_enabled_primary_bg));
             ((ActivitySearchVideoBinding) this.binding).firstImage.setVisibility(0);
         }
         setupSearchInput();

@@ -161,7 +161,7 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
             // Starts disabled and is enabled by the first choice, so send cannot be pressed before
             // a video has been chosen once.
             sendButton.setEnabled(false);
-            sendButton.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_primary_and_gray_bg));
+            sendButton.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_enabled_primary_bg));
             sendButton.setTextSize(16);
 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
