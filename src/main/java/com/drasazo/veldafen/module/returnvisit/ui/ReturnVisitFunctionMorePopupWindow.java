@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.util.UiUtil;
 
@@ -25,7 +23,7 @@ public class ReturnVisitFunctionMorePopupWindow extends PopupWindow {
         super(context);
         LinearLayout contentView = new LinearLayout(context);
         contentView.setOrientation(LinearLayout.VERTICAL);
-        contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.global_mask));
+        contentView.setBackgroundResource(R.drawable.shape_494949_bg_4dp_radius);
         contentView.addView(item(context, "新建回访计划", v -> {
             dismiss();
             if (listener != null) {

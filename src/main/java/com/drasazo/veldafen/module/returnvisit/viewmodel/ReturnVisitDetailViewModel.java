@@ -103,7 +103,8 @@ public class ReturnVisitDetailViewModel extends BaseViewModel {
         shown.notifyChange();
         title.set(recordDetail.getCreatePerson());
         subtitle.set(recordDetail.getCreateTime());
-        status.set(recordDetail.getRevertStatus() != null && recordDetail.getRevertStatus() == 3 ? "已终止" : null);
+        Integer revertStatus = recordDetail.getRevertStatus();
+        status.set(revertStatus == null ? null : revertStatus == 1 ? "已完成" : revertStatus == 2 ? "未成功" : revertStatus == 3 ? "已终止" : "待回访");
         endReason.set(recordDetail.getEndReason());
         executor.set(recordDetail.getActualExecutorName());
         content.set(recordDetail.getRevertContent());
