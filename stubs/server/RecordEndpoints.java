@@ -590,6 +590,8 @@ public final class RecordEndpoints {
         // As the app reads billStatus: 0 unpaid, 5 partly paid (in arrears), 1 settled.
         bill.addProperty("billStatus", owed <= 0 ? 1 : actual > 0 ? 5 : 0);
         bill.addProperty("bizTime", time);
+        // The visit the bill is for: the disposal's reception.
+        bill.addProperty("appointmentTime", time);
         bill.addProperty("chargeTime", time);
         bill.addProperty("doctorName", doctorName);
         bill.addProperty("chargePerson", "前台");
