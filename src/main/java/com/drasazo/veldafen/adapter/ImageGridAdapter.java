@@ -94,6 +94,8 @@ public class ImageGridAdapter extends BaseAdapter {
             holder.clickView.setVisibility(View.GONE);
             holder.failedLayout.setVisibility(View.GONE);
             holder.addIcon.setVisibility(View.VISIBLE);
+            // A recycled row may still hold (or still be loading) a picture, which would cover the add tile's plus.
+            Glide.with(context).clear(holder.imageView);
             holder.parentLayout.setBackground(context.getDrawable(R.drawable.shape_gray_bg_8dp_radius));
         } else {
             if (thumbnail.isUploadFailed()) {

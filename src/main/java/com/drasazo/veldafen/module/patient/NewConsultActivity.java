@@ -529,6 +529,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
             ImageView imageView = new ImageView(this);
             imageView.setId(R.id.activity_consult_detail_action_more);
             imageView.setImageResource(R.mipmap.action_more_iv);
+            imageView.setContentDescription("更多");
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(UiUtil.dpToPx(this, 28.0F), UiUtil.dpToPx(this, 28.0F));
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
