@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp", // a crash ends its thread, not the host
+@org.robolectric.annotation.Config(qualifiers = "zh-rCN-w360dp-h780dp", // a crash ends its thread, not the host
         shadows = {ShadowKilledProcess.class, ShadowBackKey.class})
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -609,7 +609,8 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** Where the window shows on the display: a screen fills it, a dialog or pop-up sits by its gravity and offset. */
+    /** Where the window shows on the display: a screen fills it, a dialog or pop-up sits by its gravity and offset,
+     *  moved inside the display unless it asks for no limits (as the window manager does). */
     private int[] placeOf(View root, int width, int height) {
         ViewGroup.LayoutParams params = root.getLayoutParams();
         if (!(params instanceof android.view.WindowManager.LayoutParams) || ((android.view.WindowManager.LayoutParams)
@@ -622,6 +623,9 @@ public class StartApp {
                         ? android.view.Gravity.TOP | android.view.Gravity.START : window.gravity, root.getWidth(),
                 root.getHeight(), new android.graphics.Rect(0, 0, width, height), window.x, window.y, at,
                 root.getLayoutDirection());
+        if ((window.flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+            android.view.Gravity.applyDisplay(window.gravity, new android.graphics.Rect(0, 0, width, height), at);
+        }
         return new int[] {at.left, at.top};
     }
 
@@ -631,12 +635,29 @@ public class StartApp {
         List<View> roots = roots();
         int w = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         int h = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels;
+        for (View root : roots) { // the window manager gives a window no more room than the display has
+            ViewGroup.LayoutParams params = root.getLayoutParams();
+            if (params instanceof android.view.WindowManager.LayoutParams && (params.width > w || params.height > h)
+                    && (((android.view.WindowManager.LayoutParams) params).flags
+                    & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                params.width = Math.min(params.width, w);
+                params.height = Math.min(params.height, h);
+                ((android.view.WindowManager) root.getContext().getSystemService(android.content.Context.WINDOW_SERVICE))
+                        .updateViewLayout(root, params);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
         for (View root : roots) {
             describe(root, 0, text);
             int[] at = placeOf(root, w, h);
+            ViewGroup.LayoutParams params = root.getLayoutParams();
+            if (params instanceof android.view.WindowManager.LayoutParams && (((android.view.WindowManager.LayoutParams)
+                    params).flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) { // a dialog dims what lies below
+                canvas.drawColor(Color.argb(Math.round(255 * ((android.view.WindowManager.LayoutParams) params).dimAmount), 0, 0, 0));
+            }
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
