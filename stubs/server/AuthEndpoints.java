@@ -4,7 +4,6 @@ package server;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,16 +99,7 @@ public final class AuthEndpoints {
             String newer = store.newerAppVersion;
             byte[] apk = newer != null && exchange.getRequestURI().getPath().equals(DOWNLOAD_PATH + packageName(newer))
                     ? appPackage(newer) : null;
-            if (apk == null) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            exchange.sendResponseHeaders(200, apk.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(apk);
-            }
+            StandInServer.send(exchange, 200, "application/vnd.android.package-archive", apk);
         });
         server.route("service-version/current/cli", request -> {
             Map<String, Object> version = new LinkedHashMap<>();

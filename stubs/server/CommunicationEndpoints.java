@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -265,17 +264,8 @@ public final class CommunicationEndpoints {
                 known |= name.equals(video.id + ".mp4");
             }
         }
-        if (!known) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
         byte[] file = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
-        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
-        exchange.sendResponseHeaders(200, file.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(file);
-        }
+        StandInServer.send(exchange, 200, "video/mp4", known ? file : null);
     }
 
     // ----------------- cases -----------------

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -250,12 +249,7 @@ public final class MineEndpoints {
         envelope.addProperty("code", StandInServer.SUCCESS);
         envelope.addProperty("msg", "success");
         envelope.add("data", new Gson().toJsonTree(file));
-        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInServer.send(exchange, 200, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private void sendFile(HttpExchange exchange) throws IOException {
@@ -263,16 +257,7 @@ public final class MineEndpoints {
         synchronized (this) {
             body = files.get(exchange.getRequestURI().getPath().substring(FILE_PATH.length()));
         }
-        if (body == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        StandInServer.send(exchange, 200, "image/png", body);
     }
 
     /** Sets the avatar of the account whose person key id is sent to a file uploaded before. */

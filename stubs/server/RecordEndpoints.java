@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -366,12 +365,7 @@ public final class RecordEndpoints {
         envelope.addProperty("code", StandInServer.SUCCESS);
         envelope.addProperty("msg", "success");
         envelope.add("data", file);
-        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInServer.send(exchange, 200, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private void sendInspectFile(HttpExchange exchange) throws IOException {
@@ -379,16 +373,7 @@ public final class RecordEndpoints {
         synchronized (this) {
             body = inspectFiles.get(exchange.getRequestURI().getPath().substring(ImageEndpoints.VIEW_PATH.length()));
         }
-        if (body == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        StandInServer.send(exchange, 200, "image/png", body);
     }
 
     /** The uploaded pictures filed for the patient (SaveBatchImageHistoryRespBean each); a record then names them. */
