@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * text or content description), {@code type ID TEXT}, {@code swipe ID [left|right|up|down]}, {@code back} (the back
  * key), {@code wait MILLIS}, {@code expect [ID/]TEXT} (stops the run unless the screen, the view ID or the last toast
  * shows it), and the steps commented at their cases below (typein, push, touch, tapat, drag, allow, tapin, pick, locate,
- * smscode, crash); # starts a comment. A finger reaches only what lies on the screen: a view scrolled away or outside the
+ * smscode, crash, key, notifications); # starts a comment. A finger reaches only what lies on the screen: a view scrolled away or outside the
  * display can't be tapped or typed into.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +218,20 @@ public class StartApp {
                     worker.join(10_000);
                     break;
                 }
+                case "key": { // key ID: the keyboard's action key on field ID sends the action its imeOptions ask for
+                    TextView field = (TextView) onScreen(find(w[1]));
+                    int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                    if (action == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED) { // as TextView tells the keyboard
+                        action = field.focusSearch(View.FOCUS_FORWARD) != null ? android.view.inputmethod.EditorInfo.IME_ACTION_NEXT
+                                : android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+                    }
+                    field.onEditorAction(action);
+                    break;
+                }
+                case "notifications": // notifications off|on: the user turns the app's notifications off or on in the system settings
+                    shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                            .setNotificationsEnabled("on".equals(w[1]));
+                    break;
                 case "locate": // the device's GPS reports a position: locate LATITUDE LONGITUDE
                     locate(Double.parseDouble(w[1]), Double.parseDouble(w[2]));
                     break;

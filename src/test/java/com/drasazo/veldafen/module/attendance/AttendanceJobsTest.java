@@ -210,6 +210,8 @@ public class AttendanceJobsTest {
     @Test
     public void clinicStatisticsCountTheDaysEarlyClockOut() throws Exception {
         ClockInActivity activity = statisticsOfAnEarlyDay();
+        await(() -> activity.findViewById(R.id.clinic_clock_in_statistics_rb) != null);
+        activity.findViewById(R.id.clinic_clock_in_statistics_rb).performClick(); // the administrator sees 我的统计 first
         await(() -> activity.findViewById(R.id.clinic_leave_early_item_tv) != null && "1".contentEquals(((TextView)
                 activity.findViewById(R.id.clinic_leave_early_item_tv).findViewById(R.id.attendance_statistics_top_num_tv)).getText()));
     }
