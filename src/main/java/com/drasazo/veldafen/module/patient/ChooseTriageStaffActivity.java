@@ -102,12 +102,12 @@ public class ChooseTriageStaffActivity extends BaseCommonActivity<ActivityChoose
         } else if (!rsp.isSuccess()) {
             ToastUtils.showPureTextToast(rsp.getMsg());
         }
-        binding.emptyLayout.setVisibility(staffList.isEmpty() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.choose_staff_empty_tv).setVisibility(staffList.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();
     }
 
     private void onStaffError(Throwable throwable) {
-        binding.emptyLayout.setVisibility(staffList.isEmpty() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.choose_staff_empty_tv).setVisibility(staffList.isEmpty() ? View.VISIBLE : View.GONE);
         LogUtils.errorWithTag(tag, "findDoctorsWithTriage error message = " + throwable.getMessage());
     }
 

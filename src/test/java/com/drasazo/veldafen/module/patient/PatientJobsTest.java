@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -216,6 +217,20 @@ public class PatientJobsTest {
         adapter.getOnItemClickListener().onItemClick(adapter, doctors, adapter.getData().get(0).getDoctorName().equals("李明") ? 0 : 1);
         screen.findViewById(R.id.sure_tv).performClick();
         await(() -> text(screen.getWindow().getDecorView()).contains("转诊患者戊已分配给李明医生"));
+    }
+
+    @Test
+    public void staffChooserSearchesByNameFromTheKeyboardAndKeepsItsSearchBox() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseTriageStaffActivity.class).putExtra("positionId", 1);
+        Activity screen = Robolectric.buildActivity(ChooseTriageStaffActivity.class, intent).setup().get();
+        RecyclerView staff = screen.findViewById(R.id.choose_staff_rv);
+        await(() -> staff.getAdapter().getItemCount() == 2);
+        // the key the field's keyboard shows
+        TextView search = screen.findViewById(R.id.doctor_name_et);
+        search.setText("李");
+        search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        await(() -> staff.getAdapter().getItemCount() == 1);
+        assertTrue(search.isShown());
     }
 
     @Test
