@@ -27,6 +27,7 @@ import com.drasazo.veldafen.bean.SmsTemplateDetailRespBean;
 import com.drasazo.veldafen.manager.UploadManager;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.viewmodel.UploadAndEditAgreementViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.AgreementRecordViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageFragmentViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.NewPatientImageViewModel;
@@ -157,7 +158,7 @@ public class ImageSmsJobsTest {
         assertTrue(visit.getTreatmentStageImageRes().get(0).getImagesLibraryId() != null);
     }
     @Test
-    public void consentRecordIsListedThenDeleted() throws Exception {
+    public void consentRecordIsListedEditedThenDeleted() throws Exception {
         VeldafenApiService api = HttpClientHelper.getInstance().createApi(VeldafenApiService.class);
         String add = "{\"data\":{\"patientId\":\"" + patientId + "\",\"registerDate\":\"2026-12-01\",\"fileDesc\":\"拔牙同意书\","
                 + "\"attachmentList\":[{\"ossId\":\"f-1\",\"fileName\":\"a.pdf\"}]}}";
@@ -170,6 +171,15 @@ public class ImageSmsJobsTest {
         records.loadAgreementRecords();
         await(() -> records.getAgreementRecords().size() == 1);
         assertEquals("拔牙同意书", records.getAgreementRecords().get(0).getFileDesc());
+
+        // 编辑 (mode 2): the record's form saved with another description, listed again with it
+        UploadAndEditAgreementViewModel form = new UploadAndEditAgreementViewModel();
+        form.parseIntent(new Intent().putExtra("mode", 2).putExtra("patientId", patientId)
+                .putExtra("record", records.getAgreementRecords().get(0)));
+        form.save("拔牙同意书（已签字）");
+        await(() -> "保存成功".equals(latestToast()));
+        records.loadAgreementRecords();
+        await(() -> "拔牙同意书（已签字）".equals(records.getAgreementRecords().get(0).getFileDesc()));
 
         String id = records.getAgreementRecords().get(0).getId();
         records.deleteAgreement(id);
@@ -232,7 +242,7 @@ public class ImageSmsJobsTest {
     }
 
     @Test
-    public void patientsFollowUpPlanIsListed() throws Exception {
+    public void patientsFollowUpPlanIsListedThenDeleted() throws Exception {
         NewFollowUpPlanReqBean plan = new NewFollowUpPlanReqBean();
         plan.setPatientId(patientId);
         plan.setFollowUpTime("2026-12-20 10:00");
@@ -242,6 +252,11 @@ public class ImageSmsJobsTest {
                 .batchAddPlans(new BaseReqBean<>(Collections.singletonList(plan))).blockingFirst().isSuccess());
         Activity screen = Robolectric.buildActivity(PatientFollowUpActivity.class, withPatient(PatientFollowUpActivity.class, patientId)).setup().get();
         await(() -> text(screen.getWindow().getDecorView()).contains("未随访"));
+        // a long press on the plan (m-patient-detail-follow-up-del) asks, then deletes it
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.follow_up_rv);
+        rows.getChildAt(0).performLongClick();
+        textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> "删除随访记录成功".equals(latestToast()) && rows.getAdapter().getItemCount() == 0);
     }
 
     @Test

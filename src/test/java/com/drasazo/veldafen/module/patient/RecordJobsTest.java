@@ -28,6 +28,7 @@ import com.drasazo.veldafen.module.patient.ui.DiagnosisTypeViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.ConsultListViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.DispositionDetailViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.DispositionListViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.NewConsultViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.NewMedicalHistoryViewModel;
 import com.drasazo.veldafen.network.ChargeRecordApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
@@ -154,6 +155,36 @@ public class RecordJobsTest {
                 .blockingFirst().isSuccess());
         assertFalse(api.deleteConsultation(RequestBody.create(delete, MediaType.parse("application/json; charset=utf-8")))
                 .blockingFirst().isSuccess());
+    }
+
+    @Test
+    public void consultationIsEditedThroughItsForm() throws Exception {
+        Consult consult = new Consult();
+        consult.setPatientId(patientId);
+        consult.setType(1);
+        consult.setConsultantId(3);
+        consult.setConsultProjectIds("cp-1");
+        assertTrue(api.addConsultation(new BaseReqBean<>(consult)).blockingFirst().isSuccess());
+        ConsultListViewModel list = new ConsultListViewModel(repository());
+        list.setLaunchIntent(patientIntent());
+        list.consultAdapter.refreshData(null);
+        await(() -> list.consultAdapter.getObservableList().size() == 1);
+
+        // 编辑 from the detail's 更多 menu: the form of the listed consultation, another project and a text, saved.
+        NewConsultViewModel form = new NewConsultViewModel(repository());
+        form.initFromIntent(patientIntent().putExtra("type", 1)
+                .putExtra("extra", list.consultAdapter.getObservableList().get(0).consult.get()));
+        form.consultProjectIds.clear();
+        form.consultProjectIds.add("cp-2");
+        form.getConsult().setOralCondition("右上前牙缺失");
+        form.saveCommand.execute(null);
+        await(() -> {
+            list.consultAdapter.refreshData(null);
+            Consult listed = list.consultAdapter.getObservableList().isEmpty() ? null
+                    : list.consultAdapter.getObservableList().get(0).consult.get();
+            return listed != null && "隐形矫正".equals(listed.getProjectList().get(0).getConsultProjectName())
+                    && "右上前牙缺失".equals(listed.getOralCondition());
+        });
     }
 
     @Test
