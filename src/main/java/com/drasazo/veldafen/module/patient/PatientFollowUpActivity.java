@@ -370,7 +370,8 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
             confirmDelete(position);
         }
 
-        return false;
+        // Returning true consumes the long press, so the item click does not open the follow-up as well.
+        return true;
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {

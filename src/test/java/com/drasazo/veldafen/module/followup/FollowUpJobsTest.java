@@ -3,12 +3,16 @@ package com.drasazo.veldafen.module.followup;
 import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
 import com.google.gson.Gson;
@@ -17,7 +21,11 @@ import com.drasazo.veldafen.bean.FollowUpDoNowReqBean;
 import com.drasazo.veldafen.bean.FollowUpReqBean;
 import com.drasazo.veldafen.bean.FollowUpRespBean;
 import com.drasazo.veldafen.bean.NewFollowUpPlanReqBean;
+import com.drasazo.veldafen.bean.PatientInfo;
+import com.drasazo.veldafen.layoutpermission.PermissionRegistry;
+import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.PatientFollowUpActivity;
 import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
@@ -35,11 +43,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 89-94: a follow-up plan saved (as NewFollowUpPlanActivity sends it), found in the centre, then recorded; a plan
- * needs a patient; the content template picker returns the chosen template.
+ * needs a patient; the content template picker returns the chosen template; a long press on a patient's follow-up
+ * deletes it once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpJobsTest {
@@ -87,6 +98,28 @@ public class FollowUpJobsTest {
                 .blockingFirst().getData();
         assertEquals(1, done.getFollowUpStatus());
         assertEquals("恢复良好", done.getContent());
+    }
+
+    @Test
+    public void patientsFollowUpIsDeletedOnALongPressOnceConfirmed() throws Exception {
+        PermissionRegistry.loadPermissions(UserInfoManager.getInstance().getAuths());
+        PatientInfo patientInfo = new PatientInfo();
+        patientInfo.setPatientId(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                .savePatient(json(new BaseReqBean<>(Collections.singletonMap("patientName", "随访删除")))).blockingFirst().getData());
+        NewFollowUpPlanReqBean plan = new NewFollowUpPlanReqBean();
+        plan.setPatientId(patientInfo.getPatientId());
+        plan.setFollowUpTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + " 10:00");
+        plan.setFollowUpPersonId(1);
+        plan.setContent("误建计划");
+        api.batchAddPlans(new BaseReqBean<>(Collections.singletonList(plan))).blockingFirst();
+        Activity list = Robolectric.buildActivity(PatientFollowUpActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PatientFollowUpActivity.class).putExtra("patientInfo", patientInfo)).setup().get();
+        await(() -> withText(list.getWindow().getDecorView(), "未随访") != null);
+        assertTrue(((RecyclerView) list.findViewById(R.id.follow_up_rv)).getChildAt(0).performLongClick());
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        await(() -> withText(list.getWindow().getDecorView(), "未随访") == null);
+        assertEquals("删除随访记录成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
+                .getText().toString());
     }
 
     private static View withText(View v, String text) {

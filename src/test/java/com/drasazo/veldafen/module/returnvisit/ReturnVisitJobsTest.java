@@ -40,12 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 96-99: a return visit recorded for a patient shows in the return-visit centre's "done" tab and in its detail;
  * one without a type is refused with the code's message; the patient's header counts follow a save; the plan screen's
- * title is on its title bar; the symptom picker hands back the finding picked.
+ * title is on its title bar; the symptom picker hands back the finding picked; the detail's 删除 deletes the visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnVisitJobsTest {
@@ -109,6 +110,20 @@ public class ReturnVisitJobsTest {
                 .putExtra("id", listedAsDone(patientInfo.getPatientId()).getId()).putExtra("patientInfo", patientInfo);
         Activity detail = Robolectric.buildActivity(ReturnVisitDetailActivity.class, open).setup().get();
         await(() -> find(detail.getWindow().getDecorView(), "复查无异常") != null);
+    }
+
+    @Test
+    public void detailDeletesTheVisitOnceConfirmed() throws Exception {
+        PatientInfo patientInfo = recordVisit(newPatient(), "误录回访");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReturnVisitDetailActivity.class)
+                .putExtra("id", listedAsDone(patientInfo.getPatientId()).getId()).putExtra("patientInfo", patientInfo);
+        Activity detail = Robolectric.buildActivity(ReturnVisitDetailActivity.class, open).setup().get();
+        await(() -> find(detail.getWindow().getDecorView(), "误录回访") != null);
+        click(find(detail.getWindow().getDecorView(), "删除"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        await(detail::isFinishing);
+        assertEquals("删除成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
+                .getText().toString());
     }
 
     @Test

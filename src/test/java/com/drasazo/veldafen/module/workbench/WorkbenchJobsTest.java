@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 import server.WorkBenchEndpoints;
@@ -204,6 +205,28 @@ public class WorkbenchJobsTest {
         viewModel.saveCommonUseApps("");
         String key = viewModel.getAllCommonUseList().get(0).getAppKey();
         await(() -> ledger.commonUseApps(server.store().sessionOf(TokenManager.getToken())).contains(key));
+    }
+
+    @Test
+    public void toothCollegeAsksForWeChat() throws Exception {
+        PermissionRegistry.loadPermissions(UserInfoManager.getInstance().getAuths());
+        CommonUseAppViewModel viewModel = new CommonUseAppViewModel();
+        viewModel.loadCommonUseApps();
+        await(() -> !viewModel.getAllCommonUseList().isEmpty());
+        viewModel.getCommonUseList().clear();
+        viewModel.getAllCommonUseList().stream().filter(app -> "toothCollege".equals(app.getAppKey()))
+                .forEach(viewModel.getCommonUseList()::add);
+        viewModel.saveCommonUseApps("");
+        await(() -> ledger.commonUseApps(server.store().sessionOf(TokenManager.getToken())).contains("toothCollege"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shows(workbench(main), "口腔学院"));
+        View item = find(workbench(main), "口腔学院");
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        assertEquals("您还没有安装微信", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
+                .getText().toString());
     }
 
     @Test
