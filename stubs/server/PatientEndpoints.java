@@ -80,6 +80,20 @@ public final class PatientEndpoints {
             {"6", "其他"}};
     /** The fields of a patient's customer relations (客户关系): who looks after the patient. */
     private static final String[] RELATIONS = {"netMarketerId", "consultantId", "developerId", "respDoctor"};
+    /** The name field PatientBean reads for each relation. */
+    private static final String[] RELATION_NAMES = {"netMarketerName", "consultantName", "developerName", "respDoctorName"};
+    /** Regions (dictionary ct_region): code, name, parent code ("" for provinces). */
+    private static final String[][] REGIONS = {{"11", "北京市", ""}, {"44", "广东省", ""}, {"1101", "北京市", "11"},
+            {"4401", "广州市", "44"}, {"110101", "东城区", "1101"}, {"440106", "天河区", "4401"}};
+    /** Nations (dictionary ct_nation): code, name. */
+    private static final String[][] NATIONS = {{"1", "汉族"}, {"2", "回族"}, {"3", "满族"}};
+    /**
+     * The clinic's own patient columns (NewPatientCustomInfoDetailRespBean): id, name, freeFormType (0 text, 1 one
+     * option, 2 several), then the options' keys and names.
+     */
+    private static final String[][] CUSTOM_COLUMNS = {{"custom-hobby", "兴趣爱好", "0"},
+            {"custom-channel", "了解渠道", "1", "o-1", "朋友推荐", "o-2", "网络广告", "o-3", "路过门店"},
+            {"custom-concern", "关注问题", "2", "o-4", "牙齿美白", "o-5", "口气清新", "o-6", "牙齿矫正"}};
     private final StandInServer server;
     private int nextPatient = 1;
     private int nextRegister = 1;
@@ -132,7 +146,7 @@ public final class PatientEndpoints {
         server.route("medical-setting/find-source-tree/cli", request -> sourceTree());
         server.route("medical-setting/find-source-details/cli", p::sourceDetails);
         server.route("user/column-setting-query/cli", request -> columns());
-        server.route("patient-custom-column-setting/list/multi/cli", request -> new ArrayList<>());
+        server.route("patient-custom-column-setting/list/multi/cli", request -> customColumns());
         server.route("route-mobile/dict/all", PatientEndpoints::dictionary);
         server.route("m/manager/get-patient-chat-info/cli", p::chatInfo);
         server.route("treatment-stage/find-list/cer", p::treatmentStages);
@@ -172,7 +186,9 @@ public final class PatientEndpoints {
         data.addProperty("id", id);
         data.addProperty("patientType", patientType);
         data.addProperty("patientStatus", 0);
-        data.addProperty("firstRegisterDate", "");
+        if (isBlank(data, "firstRegisterDate")) {
+            data.addProperty("firstRegisterDate", "");
+        }
         data.addProperty("corpId", request.session.corpId);
         data.addProperty("patientCorpId", request.session.corpId);
         patients.put(id, data);
@@ -224,6 +240,7 @@ public final class PatientEndpoints {
             phones.add(phone);
             bean.add("multiPhone", phones);
         }
+        addNames(bean);
         Register last = lastRegister(string(patient, "patientId"));
         if (last != null && last.doctor != null) {
             bean.addProperty("doctorId", String.valueOf(last.doctor.id));
@@ -231,6 +248,89 @@ public final class PatientEndpoints {
             bean.addProperty("registerId", last.id);
         }
         return bean;
+    }
+
+    /**
+     * The names PatientBean shows for the codes the app saved: the relations' staff, nation, source, region, the
+     * medical categories and chief projects, and each custom column's name and value (the text, or the options' names).
+     */
+    private void addNames(JsonObject bean) {
+        AppointmentEndpoints.State board = AppointmentEndpoints.state(server);
+        for (int i = 0; i < RELATIONS.length; i++) {
+            String id = string(bean, RELATIONS[i]);
+            bean.addProperty(RELATION_NAMES[i], id == null || !id.matches("\\d+") ? null : board.personName(Integer.parseInt(id)));
+        }
+        bean.addProperty("nationName", nameOf(NATIONS, string(bean, "nation")));
+        bean.addProperty("sourceTypeName", sourceName(string(bean, "sourceType")));
+        String[] levels = {"province", "city", "district"};
+        for (String level : levels) {
+            bean.addProperty(level + "Name", nameOf(REGIONS, string(bean, level)));
+        }
+        bean.add("medicalCategoryList", categories(string(bean, "medicalCategoryIds")));
+        bean.add("chiefProjects", categories(string(bean, "chiefProjectIds")));
+        JsonArray columns = new JsonArray();
+        for (JsonElement element : bean.has("customColumnData") && bean.get("customColumnData").isJsonArray()
+                ? bean.getAsJsonArray("customColumnData") : new JsonArray()) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            String key = string(item, "key");
+            for (String[] column : CUSTOM_COLUMNS) {
+                if (column[0].equals(string(item, "columnId"))) {
+                    item.addProperty("columnName", column[1]);
+                    List<String> names = new ArrayList<>();
+                    for (int i = 3; i < column.length; i += 2) {
+                        if (key != null && Arrays.asList(key.split(",")).contains(column[i])) {
+                            names.add(column[i + 1]);
+                        }
+                    }
+                    item.addProperty("value", "0".equals(column[2]) ? key : String.join(",", names));
+                }
+            }
+            columns.add(item);
+        }
+        bean.add("customColumnData", columns);
+    }
+
+    /** The medical categories (the chief projects' list) of comma-separated codes: {medicalCategoryId, medicalCategoryName}. */
+    private JsonArray categories(String codes) {
+        JsonArray list = new JsonArray();
+        for (String code : codes == null ? new String[0] : codes.split(",")) {
+            String name = nameOf(chiefProjects, code);
+            if (name != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("medicalCategoryId", code);
+                item.addProperty("medicalCategoryName", name);
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** The name of a source: a node of the source tree, or an introducing patient or staff member. */
+    private String sourceName(String id) {
+        for (Object node : sourceTree()) {
+            List<Object> nodes = new ArrayList<>();
+            nodes.add(node);
+            nodes.addAll((List<?>) ((Map<?, ?>) node).get("children"));
+            for (Object each : nodes) {
+                if (((Map<?, ?>) each).get("id").equals(id)) {
+                    return (String) ((Map<?, ?>) each).get("medicalSettingName");
+                }
+            }
+        }
+        if (id != null && patients.containsKey(id)) {
+            return string(patients.get(id), "patientName");
+        }
+        Staff person = staff(id);
+        return person == null ? null : person.name;
+    }
+
+    private static String nameOf(String[][] rows, String code) {
+        for (String[] row : rows) {
+            if (row[0].equals(code)) {
+                return row[1];
+            }
+        }
+        return null;
     }
 
     /** The patient as PatientInfoRespBean: the saved fields, plus the last visit's time (epoch millis) and doctor. */
@@ -711,16 +811,47 @@ public final class PatientEndpoints {
         return list;
     }
 
-    /** The new-patient form: which columns show and which are required (NewPatientCustomInfoRespBean). */
+    /**
+     * The new-patient form: which columns show and which are required (NewPatientCustomInfoRespBean): every column the
+     * form knows and the clinic's own columns; the name and one mobile number are required.
+     */
     private static List<Object> columns() {
-        String[] visible = {"patientName", "sex", "age", "birthdate", "multiPhone", "medicalRecordNo", "groupIds", "tagIds",
-                "remark", "respDoctor", "consultantId"};
+        List<String> visible = new ArrayList<>(Arrays.asList("patientName", "sex", "age", "birthdate", "ossId", "multiPhone",
+                "tel", "medicalRecordNo", "sourceType", "medicalCategoryIds", "groupIds", "tagIds", "identityCard", "address",
+                "addressDetail", "nation", "maritalStatus", "email", "profession", "workCompany", "patientAllergicHistory",
+                "patientHistoryPresentIllness", "remark", "symptom", "chiefProjectIds", "firstDiagnose",
+                "firstRegisterDoctorId", "firstRegisterDate", "netMarketerId", "consultantId", "developerId", "respDoctor"));
+        for (String[] column : CUSTOM_COLUMNS) {
+            visible.add(column[0]);
+        }
         List<Object> list = new ArrayList<>();
         for (String column : visible) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("columnProp", column);
             item.put("visible", 1);
-            item.put("required", "patientName".equals(column) ? 1 : 0);
+            item.put("required", "patientName".equals(column) || "multiPhone".equals(column) ? 1 : 0);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The clinic's own columns with their options (NewPatientCustomInfoDetailRespBean). */
+    private static List<Object> customColumns() {
+        List<Object> list = new ArrayList<>();
+        for (String[] column : CUSTOM_COLUMNS) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", column[0]);
+            item.put("name", column[1]);
+            item.put("freeFormType", Integer.parseInt(column[2]));
+            List<Object> options = new ArrayList<>();
+            for (int i = 3; i < column.length; i += 2) {
+                Map<String, Object> option = new LinkedHashMap<>();
+                option.put("key", column[i]);
+                option.put("name", column[i + 1]);
+                option.put("delStatus", 0);
+                options.add(option);
+            }
+            item.put("options", options);
             list.add(item);
         }
         return list;
@@ -735,7 +866,11 @@ public final class PatientEndpoints {
         String table = params != null && params.isJsonObject() ? string(params.getAsJsonObject(), "table") : null;
         String[][] rows = {};
         if ("ct_nation".equals(table)) {
-            rows = new String[][]{{"1", "汉族", ""}, {"2", "回族", ""}, {"3", "满族", ""}};
+            List<String[]> nations = new ArrayList<>();
+            for (String[] nation : NATIONS) {
+                nations.add(new String[]{nation[0], nation[1], ""});
+            }
+            rows = nations.toArray(new String[0][]);
         } else if ("ct_phone_owner".equals(table)) {
             List<String[]> owners = new ArrayList<>();
             for (String[] owner : PHONE_OWNERS) {
@@ -748,10 +883,8 @@ public final class PatientEndpoints {
             if (search != null && search.isJsonArray() && search.getAsJsonArray().size() > 0) {
                 parent = string(search.getAsJsonArray().get(0).getAsJsonObject(), "val");
             }
-            String[][] regions = {{"11", "北京市", ""}, {"44", "广东省", ""}, {"1101", "北京市", "11"},
-                    {"4401", "广州市", "44"}, {"110101", "东城区", "1101"}, {"440106", "天河区", "4401"}};
             List<String[]> children = new ArrayList<>();
-            for (String[] region : regions) {
+            for (String[] region : REGIONS) {
                 if (region[2].equals(parent == null ? "" : parent)) {
                     children.add(region);
                 }

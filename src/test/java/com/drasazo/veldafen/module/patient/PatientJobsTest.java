@@ -25,6 +25,7 @@ import com.drasazo.veldafen.bean.DoctorListRespBean;
 import com.drasazo.veldafen.bean.GetPatientAndConsultReqBean;
 import com.drasazo.veldafen.bean.GroupBatchReqBean;
 import com.drasazo.veldafen.bean.HisPatientListVosDTO;
+import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
 import com.drasazo.veldafen.model.Repository;
@@ -39,6 +40,8 @@ import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.TriageApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.widget.PhonePatientInfoWidget;
+import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 
 import app.di.ModelEntryPoint;
@@ -75,8 +78,20 @@ public class PatientJobsTest {
     }
 
     private String savePatient(String name) {
-        String json = new Gson().toJson(new BaseReqBean<>(Collections.singletonMap("patientName", name)));
+        return savePatientJson("{\"patientName\":\"" + name + "\",\"phone\":\"13800000030\"}");
+    }
+
+    /** Saves the patient given as the JSON of NewPatientReqBean; its id. */
+    private String savePatientJson(String patientJson) {
+        String json = "{\"data\":" + patientJson + "}";
         return api.savePatient(RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"))).blockingFirst().getData();
+    }
+
+    private static Activity editScreen(String patientId) throws Exception {
+        Activity screen = Robolectric.buildActivity(NewPatientActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewPatientActivity.class).putExtra("type", 1).putExtra("patientId", patientId)).setup().get();
+        await(() -> screen.findViewById(R.id.updatePatientTv) != null && screen.findViewById(R.id.name_bar) != null);
+        return screen;
     }
 
     private static PatientInfo info(String patientId) {
@@ -126,6 +141,11 @@ public class PatientJobsTest {
         assertEquals("请输入姓名", latestToast());
 
         ((CommonInputInfoBar) screen.findViewById(R.id.name_bar)).setInputContent("新建患者乙");
+        PatientBean phone = new PatientBean();
+        phone.setPhone("13800000031");
+        phone.setMultiPhone(Collections.singletonList(new Gson().fromJson(
+                "{\"phone\":\"13800000031\",\"phoneOwnerCodeId\":\"1\",\"phoneOwnerCodeName\":\"本人\"}", PatientBean.MultiPhone.class)));
+        ((PhonePatientInfoWidget) screen.findViewById(R.id.edit_phone_rl)).setInitData(phone);
         screen.findViewById(R.id.newPatientTv).performClick();
         await(() -> "创建患者成功".equals(latestToast()));
 
@@ -138,14 +158,53 @@ public class PatientJobsTest {
     @Test
     public void editedPatientIsSavedOnTheServer() throws Exception {
         String patientId = savePatient("编辑患者甲");
-        Activity screen = Robolectric.buildActivity(NewPatientActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                NewPatientActivity.class).putExtra("type", 1).putExtra("patientId", patientId)).setup().get();
-        await(() -> screen.findViewById(R.id.updatePatientTv) != null && screen.findViewById(R.id.name_bar) != null);
+        Activity screen = editScreen(patientId);
         ((CommonInputInfoBar) screen.findViewById(R.id.name_bar)).setInputContent("编辑患者乙");
         screen.findViewById(R.id.updatePatientTv).performClick();
         await(() -> "保存成功".equals(latestToast()));
         assertEquals("编辑患者乙", api.getPatientAndConsult(new BaseReqBean<>(new GetPatientAndConsultReqBean(patientId)))
                 .blockingFirst().getData().getPatientName());
+    }
+
+    @Test
+    public void reopenedPatientShowsEachSavedFieldOnItsTab() throws Exception {
+        String patientId = savePatientJson("{\"patientName\":\"全栏患者\",\"phone\":\"13800000032\",\"nation\":\"2\","
+                + "\"sourceType\":\"s-1\",\"province\":\"44\",\"city\":\"4401\",\"district\":\"440106\",\"symptom\":\"牙痛三天\","
+                + "\"netMarketerId\":3,\"customColumnData\":[{\"columnId\":\"custom-hobby\",\"key\":\"篮球\"},"
+                + "{\"columnId\":\"custom-channel\",\"key\":\"o-2\"}]}");
+        Activity screen = editScreen(patientId);
+        for (String shown : new String[]{"回族", "自然到店", "广东省/广州市/天河区", "牙痛三天", "王芳", "篮球", "网络广告"}) {
+            await(() -> text(screen.getWindow().getDecorView()).contains(shown));
+        }
+    }
+
+    @Test
+    public void consultantPickedOnEditIsShownWhenReopened() throws Exception {
+        String patientId = savePatient("关系患者");
+        Activity screen = editScreen(patientId);
+        await(() -> bar(screen.getWindow().getDecorView(), "咨询师") != null);
+        bar(screen.getWindow().getDecorView(), "咨询师").performClick();
+        await(() -> screen.getWindow().getDecorView().findViewWithTag("submit") != null);
+        screen.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        screen.findViewById(R.id.updatePatientTv).performClick();
+        await(() -> "保存成功".equals(latestToast()));
+        Activity reopened = editScreen(patientId);
+        await(() -> bar(reopened.getWindow().getDecorView(), "咨询师") != null
+                && "王芳".equals(bar(reopened.getWindow().getDecorView(), "咨询师").getChooseInfo()));
+    }
+
+    /** The choice bar of the form labelled name. */
+    private static CommonChooseInfoBar bar(View view, String name) {
+        if (view instanceof CommonChooseInfoBar && name.equals(((CommonChooseInfoBar) view).getLeftName())) {
+            return (CommonChooseInfoBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CommonChooseInfoBar found = bar(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

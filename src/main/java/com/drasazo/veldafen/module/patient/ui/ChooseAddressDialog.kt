@@ -198,9 +198,15 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
                 addressCodeIdList.add(lastSelectedItem.getCode_id())
                 addressCodeNameList.add(lastSelectedItem.getCodeName())
                 renderAddressTabs()
+            } else if (!replaceForFirstClick) {
+                // No children: the tapped region is a leaf, the deepest level, added like the others.
+                addressList.add(lastSelectedItem.getCodeName())
+                addressCodeIdList.add(lastSelectedItem.getCode_id())
+                addressCodeNameList.add(lastSelectedItem.getCodeName())
+                setAddressResult()
             } else {
-                // No children: the tapped region is a leaf, so it overwrites the last saved level
-                // instead of adding one. This expects both lists to be non-empty.
+                // A leaf tapped first in a dialog opened on a saved address: it overwrites the last
+                // saved level instead of adding one. This expects both lists to be non-empty.
                 addressCodeIdList[addressCodeIdList.size - 1] = lastSelectedItem.getCode_id()
                 addressCodeNameList[addressCodeNameList.size - 1] = lastSelectedItem.getCodeName()
 
