@@ -377,6 +377,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                     new TimePickerBuilder(getContext(), this::onBirthdaySelected)
                             .setRangDate(null, DateUtils.getCurrentCalendar())
                             .setType(new boolean[]{true, true, true, false, false, false})
+                            .setTitleText("出生日期")
                             .build();
         }
         if (!birthdayPicker.isShowing()) {
@@ -394,6 +395,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             agePicker =
                     new OptionsPickerBuilder(getContext(), this::onAgeSelected)
                             .applyDefaultStyle()
+                            .setTitleText("年龄")
                             .build();
             agePicker.setPicker(ageList);
         }
@@ -443,6 +445,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             sexPicker =
                     new OptionsPickerBuilder(getContext(), this::onSexSelected)
                             .applyDefaultStyle()
+                            .setTitleText("性别")
                             .build();
             sexPicker.setPicker(sexList);
         }
@@ -657,6 +660,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             maritalPicker =
                     new OptionsPickerBuilder(getContext(), this::onMaritalSelected)
                             .applyDefaultStyle()
+                            .setTitleText("婚姻状况")
                             .build();
             maritalPicker.setPicker(maritalList);
         }
@@ -704,6 +708,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
         }
         MultiOptionPickerDialogFragment pickerDialogFragment = new MultiOptionPickerDialogFragment();
         pickerDialogFragment.setChooseOptionListener(this::onClassicCaseProjectsSelected);
+        pickerDialogFragment.setDialogTitle("就诊项目");
         pickerDialogFragment.setOptions(classicCaseProjects);
         // Preselection compares each project's getCode() with the stored ids, so category ids and
         // project codes must be the same strings. The picker does not open at all until the
@@ -782,6 +787,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             nationPicker =
                     new OptionsPickerBuilder(getContext(), this::onNationSelected)
                             .applyDefaultStyle()
+                            .setTitleText("民族")
                             .build();
             nationPicker.setPicker(nationList);
         }
@@ -863,6 +869,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             patientTypePicker =
                     new OptionsPickerBuilder(getContext(), this::onPatientTypeSelected)
                             .applyDefaultStyle()
+                            .setTitleText("患者类型")
                             .build();
             patientTypePicker.setPicker(patientTypes);
         }

@@ -383,7 +383,7 @@ class NewPatientCustomInfoFragment :
 
                         }
 
-                    }.applyDefaultStyle().build()
+                    }.applyDefaultStyle().setTitleText(it1.name).build()
                 pickerView.setPicker(nameList)
                 pickerView.show()
 
@@ -451,7 +451,7 @@ class NewPatientCustomInfoFragment :
                                 if (x0.first) View.VISIBLE else View.GONE
 
                         }
-                    }.applyDefaultStyle().build()
+                    }.applyDefaultStyle().setTitleText(it1.name).build()
                 pickerView.setPicker(nameList)
                 pickerView.show()
 

@@ -345,6 +345,7 @@ class NewPatientCustomerRelationInfoFragment :
                 staffInfoRespBean.personId
         }
             .applyDefaultStyle()
+            .setTitleText("网电顾问")
             .build()
     }
 
@@ -368,6 +369,7 @@ class NewPatientCustomerRelationInfoFragment :
                 staffInfoRespBean.personId
         }
             .applyDefaultStyle()
+            .setTitleText("咨询师")
             .build()
     }
 
@@ -391,6 +393,7 @@ class NewPatientCustomerRelationInfoFragment :
                 staffInfoRespBean.personId
         }
             .applyDefaultStyle()
+            .setTitleText("开发人")
             .build()
     }
 
@@ -414,6 +417,7 @@ class NewPatientCustomerRelationInfoFragment :
             mDoctorId = staffInfoRespBean.personId
         }
             .applyDefaultStyle()
+            .setTitleText("接诊医生")
             .build()
     }
 

@@ -98,7 +98,7 @@ class NewPatientFirstVisitInfoFragment :
                 val text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
                 viewModel.firstRegisterDate = text
                 binding.thirdInfoBar.setChooseInfo(text)
-            }.build().show()
+            }.setTitleText("初诊日期").build().show()
         }
     }
 
@@ -107,7 +107,7 @@ class NewPatientFirstVisitInfoFragment :
             val doctor = viewModel.doctorList[options1]
             viewModel.firstRegisterDoctorId = doctor.personId
             binding.secondInfoBar.setChooseInfo(doctor.pickerViewText)
-        }.applyDefaultStyle().build()
+        }.applyDefaultStyle().setTitleText("初诊医生").build()
     }
 
     private fun showChiefProjectDialog() {
