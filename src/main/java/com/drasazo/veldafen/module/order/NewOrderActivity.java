@@ -1035,11 +1035,9 @@ public class NewOrderActivity extends BaseCommonActivity<ActivityNewOrderBinding
                     break;
                 }
             }
-            if (TextUtils.isEmpty(typeCode)) {
-                binding.medicalTypeBar.setChooseInfo("初诊");
-            } else {
-                binding.medicalTypeBar.setChooseInfo(typeCode);
-            }
+            // This runs on the io thread (flatMap); the bar is a view, so its text is set on the main thread.
+            String typeName = TextUtils.isEmpty(typeCode) ? "初诊" : typeCode;
+            runOnUiThread(() -> binding.medicalTypeBar.setChooseInfo(typeName));
         }
         return null;
     }

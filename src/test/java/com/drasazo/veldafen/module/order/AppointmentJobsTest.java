@@ -34,6 +34,7 @@ import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.order.ui.OrderFilterDialog;
 import com.drasazo.veldafen.module.order.ui.OrderProjectDialog;
 import com.drasazo.veldafen.module.order.viewmodel.NewScheduleViewModel;
+import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.order.BaseSchedulingChildView;
 
 import java.time.Duration;
@@ -304,6 +305,26 @@ public class AppointmentJobsTest {
         binding.ensureCancelOrderButton.performClick();
         await(() -> a.status == AppointmentEndpoints.CANCELLED);
         assertEquals("患者临时有事", a.cancelReason);
+    }
+
+    @Test
+    public void editingAnAppointmentSetsItsBarsOnTheMainThreadAndItsPickersShow() throws Exception {
+        AppointmentEndpoints.Appointment a = bookToday("修改患者", 1, 15);
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewOrderActivity.startForModify(from, a.id, a.patientId);
+        ActivityController<NewOrderActivity> order = Robolectric.buildActivity(NewOrderActivity.class,
+                shadowOf(from).getNextStartedActivity()).create();
+        // the detail, and the visit types after it, come in once the main looper runs: the type's bar is watched before
+        List<Thread> setBy = new ArrayList<>();
+        CommonChooseInfoBar type = order.get().findViewById(R.id.medical_type_bar);
+        type.setChooseInfoChangedListener(() -> setBy.add(Thread.currentThread()));
+        order.start().postCreate(null).resume().visible();
+        await(() -> "初诊".equals(type.getChooseInfo()));
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), setBy);
+        // a view changed off the main thread leaves the window's layout stuck: a picker opened then had no size
+        order.get().findViewById(R.id.see_doctor_cost_time_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(order.get().getWindow().getDecorView(), "取消").getHeight() > 0);
     }
 
     @Test
