@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -17,6 +18,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.mvvm.scene.LoadType;
@@ -44,6 +47,7 @@ import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -115,6 +119,23 @@ public class PatientJobsTest {
         Activity screen = Robolectric.buildActivity(PatientActivity.class, intent).setup().get();
         assertTrue(((RadioButton) screen.findViewById(R.id.fragment_patient_all_rb)).isChecked());
         await(() -> text(screen.getWindow().getDecorView()).contains(first));
+    }
+
+    @Test
+    public void allPatientsListLoadsItsSecondPageAndSettlesBelowIt() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            savePatient("翻页患者" + i); // with the seeded patient, more than a page of ten
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientActivity.class).putExtra("type", 2);
+        Activity screen = Robolectric.buildActivity(PatientActivity.class, intent).setup().get();
+        SmartRefreshLayout layout = screen.findViewById(R.id.fragment_patient_list_smart_refresh);
+        RecyclerView list = screen.findViewById(R.id.fragment_all_patient_rv);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        layout.autoLoadMore();
+        await(() -> list.getAdapter().getItemCount() > 10);
+        // a load-more that never finishes keeps the list stuck where the footer opened
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     @Test
