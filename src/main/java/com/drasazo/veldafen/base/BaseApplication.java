@@ -2,15 +2,12 @@ package com.drasazo.veldafen.base;
 
 import android.app.Application;
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.billy.android.loading.Gloading;
 import com.flyjingfish.android_aop_core.utils.AndroidAop;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.drasazo.veldafen.adapter.MultiStateAdapter;
 import com.drasazo.veldafen.bridge.FlutterBridge;
 import com.drasazo.veldafen.jpush.JpushHelper;
@@ -51,8 +48,8 @@ public class BaseApplication extends Hilt_BaseApplication {
         CrashHandler.getInstance().init(this);
         Gloading.initDefault(new MultiStateAdapter());
         // The refresh layout's kernel brings no footer, and without one a load-more never finishes (the list stays
-        // stuck where it opened): every list pages with a plain line of text below it.
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> pagingFooter(context));
+        // stuck where it opened): every list pages with the library's classic footer.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         AndroidAop.INSTANCE.setOnCustomInterceptListener(new PermissionInterceptor());
         registerActivityLifecycleCallbacks(new AppLifecycleCallback());
         // The tracker also hangs MultiVersionFragmentLifecycleCallback on every FragmentActivity.
@@ -60,20 +57,6 @@ public class BaseApplication extends Hilt_BaseApplication {
         IMClient.get().init(this);
         FlutterBridge.getInstance().init2(this);
         initSdks(MmkvUtil.getBoolean("App", "showAgreementBefore", false));
-    }
-
-    /** The lists' footer: "加载中…" while a page loads, "没有更多了" once the last one is in. */
-    private static RefreshFooter pagingFooter(Context context) {
-        TextView line = new TextView(context);
-        line.setText("加载中…");
-        line.setGravity(Gravity.CENTER);
-        return new RefreshFooterWrapper(line) {
-            @Override
-            public boolean setNoMoreData(boolean noMoreData) {
-                line.setText(noMoreData ? "没有更多了" : "加载中…");
-                return true;
-            }
-        };
     }
 
     public static Context getAppContext() {

@@ -322,8 +322,11 @@ public class AppointmentJobsTest {
         await(() -> "初诊".equals(type.getChooseInfo()));
         assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), setBy);
         // a view changed off the main thread leaves the window's layout stuck: a picker opened then had no size
-        order.get().findViewById(R.id.see_doctor_cost_time_bar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> { // the durations come in from the server; until then the bar opens nothing
+            order.get().findViewById(R.id.see_doctor_cost_time_bar).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return find(order.get().getWindow().getDecorView(), "取消") != null;
+        });
         assertTrue(find(order.get().getWindow().getDecorView(), "取消").getHeight() > 0);
     }
 
