@@ -6,6 +6,8 @@ import android.content.Context;
 import com.amap.api.location.AMapLocationClient;
 import com.billy.android.loading.Gloading;
 import com.flyjingfish.android_aop_core.utils.AndroidAop;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.drasazo.veldafen.adapter.MultiStateAdapter;
 import com.drasazo.veldafen.bridge.FlutterBridge;
 import com.drasazo.veldafen.jpush.JpushHelper;
@@ -45,6 +47,9 @@ public class BaseApplication extends Hilt_BaseApplication {
         LogUtils.init(this);
         CrashHandler.getInstance().init(this);
         Gloading.initDefault(new MultiStateAdapter());
+        // The refresh layout's kernel brings no footer, and without one a load-more never finishes (the list stays
+        // stuck where it opened): every list pages with the library's classic footer.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         AndroidAop.INSTANCE.setOnCustomInterceptListener(new PermissionInterceptor());
         registerActivityLifecycleCallbacks(new AppLifecycleCallback());
         // The tracker also hangs MultiVersionFragmentLifecycleCallback on every FragmentActivity.
