@@ -81,6 +81,7 @@ class NewPatientFirstVisitInfoFragment :
             binding.thirdInfoBar.setChooseInfo(it)
         }
         viewModel.firstRegisterDoctorId = patient.firstRegisterDoctorId
+        patient.firstRegisterDoctorId?.let { viewModel.loadDoctors(false) }
     }
 
     private fun observeViewModel() {
@@ -91,6 +92,10 @@ class NewPatientFirstVisitInfoFragment :
                 doctorPicker.setPicker(viewModel.doctorList)
                 doctorPicker.show()
             }
+        }
+        viewModel.doctorsLoadedEvent.observe(this) {
+            viewModel.doctorList.find { it.personId == viewModel.firstRegisterDoctorId }
+                ?.let { binding.secondInfoBar.setChooseInfo(it.pickerViewText) }
         }
         viewModel.dateEvent.observe(this) {
             KeyboardUtils.hideSoftInput(binding.thirdInfoBar)

@@ -178,8 +178,13 @@ public class ImageSmsJobsTest {
                 .putExtra("record", records.getAgreementRecords().get(0)));
         form.save("拔牙同意书（已签字）");
         await(() -> "保存成功".equals(latestToast()));
-        records.loadAgreementRecords();
-        await(() -> "拔牙同意书（已签字）".equals(records.getAgreementRecords().get(0).getFileDesc()));
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        await(() -> { // reloaded about once a second until the list answers with the edit
+            if (polls.getAndIncrement() % 50 == 0) {
+                records.loadAgreementRecords();
+            }
+            return "拔牙同意书（已签字）".equals(records.getAgreementRecords().get(0).getFileDesc());
+        });
 
         String id = records.getAgreementRecords().get(0).getId();
         records.deleteAgreement(id);

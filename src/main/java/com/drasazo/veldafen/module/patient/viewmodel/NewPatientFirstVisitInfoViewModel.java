@@ -39,6 +39,8 @@ public class NewPatientFirstVisitInfoViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> chiefProjectEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> doctorEvent = new SingleLiveEvent<>();
+    /** The doctors came in without a tap: a saved patient's first doctor is named from them. */
+    public final SingleLiveEvent<Boolean> doctorsLoadedEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> dateEvent = new SingleLiveEvent<>();
 
     private final BindingCommand<View> firstInfoClickCommand = new BindingCommand<>(() -> {
@@ -50,7 +52,7 @@ public class NewPatientFirstVisitInfoViewModel extends BaseViewModel {
     });
     private final BindingCommand<View> secondInfoClickCommand = new BindingCommand<>(() -> {
         if (doctorList.isEmpty()) {
-            loadDoctors();
+            loadDoctors(true);
         } else {
             doctorEvent.setValue(true);
         }
@@ -71,7 +73,7 @@ public class NewPatientFirstVisitInfoViewModel extends BaseViewModel {
                 }, throwable -> LogUtils.errorWithTag(TAG, "listCaseProjects error message = " + throwable.getMessage())));
     }
 
-    private void loadDoctors() {
+    public void loadDoctors(boolean pick) {
         StaffInfoReqBean reqBean = new StaffInfoReqBean();
         reqBean.setPositionId("1");
         reqBean.setClinicId(UserInfoManager.getInstance().getClinicId());
@@ -89,7 +91,7 @@ public class NewPatientFirstVisitInfoViewModel extends BaseViewModel {
                                 doctorList.add(staff);
                             }
                         }
-                        doctorEvent.setValue(true);
+                        (pick ? doctorEvent : doctorsLoadedEvent).setValue(true);
                     }
                 }, throwable -> LogUtils.errorWithTag(TAG, "findStaffByCondition error message = " + throwable.getMessage())));
     }
