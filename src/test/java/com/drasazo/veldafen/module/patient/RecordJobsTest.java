@@ -132,19 +132,24 @@ public class RecordJobsTest {
         return patientInfo;
     }
 
-    @Test
-    public void consultationSavedIsListedAndDeleted() throws Exception {
+    /** A consultation of the given type (王芳, 种植牙) saved for the patient, and the patient's list showing it. */
+    private ConsultListViewModel listedConsultation(int type) throws Exception {
         Consult consult = new Consult();
         consult.setPatientId(patientId);
-        consult.setType(0);
+        consult.setType(type);
         consult.setConsultantId(3);
         consult.setConsultProjectIds("cp-1");
         assertTrue(api.addConsultation(new BaseReqBean<>(consult)).blockingFirst().isSuccess());
-
         ConsultListViewModel list = new ConsultListViewModel(repository());
         list.setLaunchIntent(patientIntent());
         list.consultAdapter.refreshData(null);
         await(() -> list.consultAdapter.getObservableList().size() == 1);
+        return list;
+    }
+
+    @Test
+    public void consultationSavedIsListedAndDeleted() throws Exception {
+        ConsultListViewModel list = listedConsultation(0);
         Consult listed = list.consultAdapter.getObservableList().get(0).consult.get();
         assertEquals("王芳", listed.getConsultantName());
         assertEquals("种植牙", listed.getProjectList().get(0).getConsultProjectName());
@@ -159,16 +164,7 @@ public class RecordJobsTest {
 
     @Test
     public void consultationIsEditedThroughItsForm() throws Exception {
-        Consult consult = new Consult();
-        consult.setPatientId(patientId);
-        consult.setType(1);
-        consult.setConsultantId(3);
-        consult.setConsultProjectIds("cp-1");
-        assertTrue(api.addConsultation(new BaseReqBean<>(consult)).blockingFirst().isSuccess());
-        ConsultListViewModel list = new ConsultListViewModel(repository());
-        list.setLaunchIntent(patientIntent());
-        list.consultAdapter.refreshData(null);
-        await(() -> list.consultAdapter.getObservableList().size() == 1);
+        ConsultListViewModel list = listedConsultation(1);
 
         // 编辑 from the detail's 更多 menu: the form of the listed consultation, another project and a text, saved.
         NewConsultViewModel form = new NewConsultViewModel(repository());
