@@ -232,7 +232,9 @@ class BindingAdapters {
                         // Reads only outWidth and outHeight without allocating a bitmap.
                         options.inJustDecodeBounds = true
                         BitmapFactory.decodeStream(inputStream, null, options)
-                        val orientation = ImageUtil.getRotationDegreesFromStream(inputStream)
+                        val orientation = cr.openInputStream(attachment.uri)?.use { rotationStream ->
+                            ImageUtil.getRotationDegreesFromStream(rotationStream)
+                        } ?: 0
                         // A 90 or 270 degree rotation swaps the sides, so the view is sized to the
                         // image as displayed.
                         if (orientation == 90 || orientation == 270) {
