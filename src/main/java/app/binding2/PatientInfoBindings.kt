@@ -49,9 +49,9 @@ class PatientInfoBindings {
             )
 
             val summary = strBuilder.toString()
-            // Drop the separator and what follows it
+            // Drop the trailing separator
             val result =
-                if (summary.contains(" | ")) summary.substring(0, summary.indexOf(" | ")) else summary
+                if (summary.contains(" | ")) summary.substring(0, summary.lastIndexOf(" | ")) else summary
             textview.text = result
         }
 
@@ -65,9 +65,9 @@ class PatientInfoBindings {
             )
 
             val summary = strBuilder.toString()
-            // Drop the separator and what follows it
+            // Drop the trailing separator
             val result =
-                if (summary.contains(" | ")) summary.substring(0, summary.indexOf(" | ")) else summary
+                if (summary.contains(" | ")) summary.substring(0, summary.lastIndexOf(" | ")) else summary
             textview.text = result
         }
     }

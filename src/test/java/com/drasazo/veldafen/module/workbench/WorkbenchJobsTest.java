@@ -162,7 +162,7 @@ public class WorkbenchJobsTest {
     public void todoListShowsTheOpenTodos() throws Exception {
         registerAndReceiveVisit();
         TodoListActivity todo = Robolectric.buildActivity(TodoListActivity.class).setup().get();
-        await(() -> shows(todo.getWindow().getDecorView(), "演示患者"));
+        await(() -> shows(todo.getWindow().getDecorView(), "演示患者 | 女 | 30岁"));
     }
 
     @Test
