@@ -165,6 +165,7 @@ public class ClinicDisplayUtils {
                 return R.drawable.facing_photo_right_90;
             case "intraoral-front":
                 return R.drawable.intraoral_front;
+            case "intraoral-left-inner":
             case "intraoral-left_inner":
                 return R.drawable.intraoral_left_inner;
             case "intraoral-right-inner":
