@@ -20,13 +20,15 @@ public class RhinoScriptEngine
         // The context is bound to the current thread, so enter and exit must pair on that same
         // thread.
         Context cx = Context.enter();
-        Scriptable s = cx.initStandardObjects();
-        if (MapUtil.isNotEmpty(scope)) {
-            scope.forEach((key, value) -> putJsProperty(s, key, value));
+        try {
+            Scriptable s = cx.initStandardObjects();
+            if (MapUtil.isNotEmpty(scope)) {
+                scope.forEach((key, value) -> putJsProperty(s, key, value));
+            }
+            // "rhino.js" and 1 are the source name and starting line reported in script errors.
+            return cx.evaluateString(s, js, "rhino.js", 1, null);
+        } finally {
+            Context.exit();
         }
-        // "rhino.js" and 1 are the source name and starting line reported in script errors.
-        Object result = cx.evaluateString(s, js, "rhino.js", 1, null);
-        Context.exit();
-        return result;
     }
 }
