@@ -73,10 +73,10 @@ public class FixedSizeFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     public void removeInstantiatedFragments(final ViewGroup viewPager) {
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Walks positions 0 to size-1 of the tracked map and uses getItemId for each one.
+        // Walks every position key of the tracked map and uses getItemId for each one.
         // Positions cleared by destroyItem still count toward the size.
         for (int i = 0; i < instantiatedFragments.size(); ++i) {
-            final long itemId = getItemId(i);
+            final long itemId = getItemId(instantiatedFragments.keyAt(i));
             final String name = makeFragmentName(viewPager.getId(), itemId);
             final Fragment fragment = fragmentManager.findFragmentByTag(name);
             if (fragment != null) transaction.remove(fragment);
