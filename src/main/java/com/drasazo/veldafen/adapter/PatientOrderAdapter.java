@@ -183,6 +183,8 @@ public class PatientOrderAdapter extends RecyclerView.Adapter<PatientOrderAdapte
         holder.bind(patientOrderBean, context, endTime);
 
         holder.schedulingView.buildTimeLines(startTime, endTime);
+        // Brings the row to the shared offset once its timeline has been laid out.
+        holder.scrollView.post(() -> holder.scrollView.scrollTo(0, scrollOffset));
         // The listener is replaced on every bind and captures this holder, so the holder is
         // skipped when its own scroll is mirrored.
         holder.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
