@@ -171,10 +171,10 @@ public class SearchCommunicationVideoAdapter extends RecyclerView.Adapter<Recycl
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // getItemViewType only ever returns these two types.
         if (viewType == ITEM_VIEW_TYPE) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_communication_video_item_layout, null, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_communication_video_item_layout, parent, false);
             return new CommunicationVideoItemViewHolder(view);
         } else if (viewType == TITLE_VIEW_TYPE) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_communication_video_title_layout, null, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_communication_video_title_layout, parent, false);
             return new CommunicationVideoTitleViewHolder(view);
         }
         return null;
