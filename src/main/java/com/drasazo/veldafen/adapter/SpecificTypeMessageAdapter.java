@@ -92,7 +92,9 @@ public class SpecificTypeMessageAdapter extends BaseMultiItemQuickAdapter<Specif
                 .setHyphenationFrequency(textView.getHyphenationFrequency())
                 .setMaxLines(textView.getMaxLines() == -1 ? Integer.MAX_VALUE : textView.getMaxLines());
 
-        builder.setJustificationMode(textView.getJustificationMode());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder.setJustificationMode(textView.getJustificationMode());
+        }
 
         // Ellipsizing is only applied when the text has no key listener, that is, when it is not
         // editable.
@@ -226,7 +228,8 @@ public class SpecificTypeMessageAdapter extends BaseMultiItemQuickAdapter<Specif
             platformMenuRespBean = null;
         }
 
-        if (platformMenuRespBean == null || platformMenuRespBean.getExt() == null) {
+        if (platformMenuRespBean == null || platformMenuRespBean.getExt() == null
+                || platformMenuRespBean.getExt().getReportType() == null) {
             bindDefaultReport(base_viewHolder);
         } else {
             String reportType = platformMenuRespBean.getExt().getReportType();
