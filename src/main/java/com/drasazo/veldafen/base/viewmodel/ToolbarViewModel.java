@@ -55,6 +55,14 @@ public class ToolbarViewModel extends BaseViewModel {
         return title;
     }
 
+    public ObservableInt getLeftVisibility() {
+        return leftVisibility;
+    }
+
+    public ObservableInt getRightVisibility() {
+        return rightVisibility;
+    }
+
     /**
      * Empty hooks. leftCommand and rightCommand only forward to onLeftClick and onRightClick, so a
      * subclass must override these to react.
