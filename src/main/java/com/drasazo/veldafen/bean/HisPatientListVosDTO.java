@@ -358,7 +358,7 @@ public class HisPatientListVosDTO implements Serializable, ISearchViewData {
      * One appointment of the patient. Besides the data fields it holds a selection flag that
      * belongs to this instance only and is not set from the data source.
      */
-    public static class Appointment {
+    public static class Appointment implements Serializable {
 
         @NullSafetyIgnore
         private String id; // 当前预约的ID
