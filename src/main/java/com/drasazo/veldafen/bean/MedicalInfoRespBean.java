@@ -28,6 +28,10 @@ public class MedicalInfoRespBean {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public String getArriveTime() {
         return arriveTime;
     }
