@@ -28,8 +28,8 @@ public class MedicalRecordRespBean implements PickerItem, Serializable {
     private boolean isAdd;
 
     /**
-     * Builds an entry holding only a time. canChoose stays null, so getItemName works only when
-     * isAdd is true or canChoose is set afterwards.
+     * Builds an entry holding only a time. canChoose stays null, so getItemName treats it as not
+     * true unless isAdd is true or canChoose is set afterwards.
      */
     public MedicalRecordRespBean(boolean isAdd, String appointmentTime) {
         this.isAdd = isAdd;
@@ -67,8 +67,8 @@ public class MedicalRecordRespBean implements PickerItem, Serializable {
         if (isAdd) {
             stringBuilder.append("（新增）");
         } else {
-            // canChoose is unboxed here, so it must be non-null whenever isAdd is false.
-            stringBuilder.append(canChoose? "" : "（已有病历）");
+            // A null canChoose is treated as not true.
+            stringBuilder.append(Boolean.TRUE.equals(canChoose) ? "" : "（已有病历）");
         }
         return stringBuilder.toString();
     }
