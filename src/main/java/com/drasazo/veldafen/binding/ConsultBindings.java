@@ -64,7 +64,7 @@ public class ConsultBindings {
     @BindingAdapter("setConsultantName")
     public static void bindConsultantName(TextView tv, Consult item) {
         // Null and unknown types both clear the text, so a rebound view shows nothing stale.
-        if (item.getType() == null) {
+        if (item == null || item.getType() == null) {
             tv.setText(null);
         } else if (item.getType() == 0) {
             String consultantName = "咨询师：" + item.getConsultantName();
