@@ -277,7 +277,7 @@ public class PatientInfoBindingAdapters {
         if (showBackets) {
             builder.append("（");
         }
-        builder.append(lastRegisterDoctorName);
+        builder.append(lastRegisterDoctorName == null ? "" : lastRegisterDoctorName);
         if (showBar) {
             builder.append(" | ");
         }
@@ -359,8 +359,8 @@ public class PatientInfoBindingAdapters {
                 case 1:
                     long receptionWaitTime;
                     if (!TextUtils.isEmpty(patient.getReceptionTime())
-                            && (receptionWaitTime = System.currentTimeMillis() - DateUtils.parseToMillis(patient.getReceptionTime())) >= 10000) {
-                        text = "等待" + Math.round(receptionWaitTime / 10000f) + "分钟";
+                            && (receptionWaitTime = System.currentTimeMillis() - DateUtils.parseToMillis(patient.getReceptionTime())) >= 60000) {
+                        text = "等待" + Math.round(receptionWaitTime / 60000f) + "分钟";
                         backgroundColorString = "#DAFDC0";
                         textColorString = "#419500";
                     } else {
