@@ -207,7 +207,7 @@ public class ActivityConsultDetailBindingImpl extends ActivityConsultDetailBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter.onLongClickCommand(this.confirmButton, viewModelAddCommand, false, 0);
+            com.veldafen.mvvm.binding.viewadapter.view.ViewBindingAdapter.onClickCommand(this.confirmButton, viewModelAddCommand, false, 0);
             com.drasazo.veldafen.binding.PatientInfoBindingAdapters.setPatientInfoModel(this.patientInfo, viewModelGetPatientInfoViewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
