@@ -262,8 +262,8 @@ public class CommonImageItemBindingImpl extends CommonImageItemBinding {
 
                 // Background and text color both follow the same flag. Change them together so the
                 // label stays readable.
-                int bgResId = isSelected ? R.drawable.shape_c4c4c4_bg_4dp_radius
-                        : R.drawable.shape_494949_bg_4dp_radius;
+                int bgResId = isSelected ? R.drawable.shape_494949_bg_4dp_radius
+                        : R.drawable.shape_c4c4c4_bg_4dp_radius;
                 bgDrawable = AppCompatResources.getDrawable(
                         this.labelText.getContext(),
                         bgResId
