@@ -304,10 +304,10 @@ public class LayoutPatientInfoBindingImpl extends LayoutPatientInfoBinding  {
         // below runs either, because every view mask is a subset of this one.
         if ((dirtyFlags & 0x3fffL) != 0) {
 
-            // The avatar depends on four fields: 0x3047 = name 0x1 | age 0x2 | sex 0x4 | ossId
-            // 0x40 | 0x3000. A change to the age alone sets 0x2, yet all four are re-read here, so
+            // The avatar depends on these four fields and the avatar address: 0x3447 = name 0x1 |
+            // age 0x2 | sex 0x4 | ossId 0x40 | avatarUrl 0x400 | 0x3000. A change to the age alone sets 0x2, yet all four are re-read here, so
             // loadPatientAvatar gets current values for every argument.
-            if ((dirtyFlags & 0x3047L) != 0) {
+            if ((dirtyFlags & 0x3447L) != 0) {
                 ObservableField<String> viewModelPatientName = null;
                 ObservableField<Integer> viewModelPatientAge = null;
                 ObservableField<Integer> viewModelPatientSex = null;
