@@ -296,7 +296,7 @@ public class PermissionCodes {
     /**
      * 患者详情-复诊跟踪数据显示
      */
-    public static final String PATIENT_DETAIL_REVERT_VISIT_VIEW = "m-patient—detail-revert-visit-view";
+    public static final String PATIENT_DETAIL_REVERT_VISIT_VIEW = "m-patient-detail-revert-visit-view";
 
     /**
      * 患者详情-病历-添加预约表
