@@ -168,6 +168,11 @@ public class UploadManager {
             // Posted as a PROGRESS result carrying the completed count so far.
             postState(UploadState.PROGRESS, completedCount.get(), totalCount, null);
         } else {
+            if (executor != null && !executor.isShutdown()) {
+                executor.shutdownNow();
+                executor = null;
+            }
+            postState(UploadState.FAILED, completedCount.get(), totalCount, null);
             reportError("getStsInfo failed, result " + rsp.getMsg());
         }
     }
@@ -324,7 +329,11 @@ public class UploadManager {
         private void requestTransform(String ossId, UploadConfig config) {
             HttpClientHelper.getInstance().createApi(AppointmentApi2.class)
                     .transformFile(new BaseReqBean<String>(ossId))
-                    .subscribe(rsp -> onTransformResponse(config, rsp));
+                    .subscribe(rsp -> onTransformResponse(config, rsp), e -> {
+                        this.config.setSuccess(false);
+                        onFinished(false);
+                        reportError("transform file error: " + e);
+                    });
         }
 
         // 将Bitmap转换为PNG格式的InputStream
@@ -342,8 +351,12 @@ public class UploadManager {
                     .getContentResolver()
                     .openInputStream(config.getUri())) {
                 ObjectMetadata metadata = new ObjectMetadata();
-                // The content length is taken from available() before the upload starts.
-                metadata.setContentLength(inputStream.available());
+                // The content length is taken from the document size when the provider reports it.
+                DocumentFile document = DocumentFile.fromSingleUri(BaseApplication.getAppContext(), config.getUri());
+                long length = document == null ? 0 : document.length();
+                if (length > 0) {
+                    metadata.setContentLength(length);
+                }
                 // The object key is the path the STS response assigned to this request name.
                 PutObjectRequest request = new PutObjectRequest(bucketName, config.getFilePath(), inputStream, metadata);
                 PutObjectResult videoResult = s3Client.putObject(request);
@@ -632,10 +645,12 @@ public class UploadManager {
         this.listener = listener;
 
         List<String> fileNames = new ArrayList<>();
+        long lastSec = 0;
         for (Uri uri : uris) {
             String fileType =
                     FileUtil.getFileExtension(PathUtils.getPath(BaseApplication.getAppContext(), uri));
-            long sec = System.currentTimeMillis();
+            long sec = Math.max(System.currentTimeMillis(), lastSec + 1);
+            lastSec = sec;
             String fileName = sec + "." + fileType;
             fileNames.add(fileName);
 
