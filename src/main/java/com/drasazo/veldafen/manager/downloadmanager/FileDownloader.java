@@ -61,8 +61,8 @@ public class FileDownloader {
     }
 
     /**
-     * Returns null only when the request throws. After a copy error the path is still returned,
-     * and the file may be partial.
+     * Returns null when the request throws, the server answers with an error status,
+     * or the copy fails.
      */
     public static String downloadToFile(OkHttpClient client, String url, String fileStorePath) {
         InputStream inputStream = null;
@@ -74,6 +74,10 @@ public class FileDownloader {
             e.printStackTrace();
         }
         if (response == null) {
+            return null;
+        }
+        if (!response.isSuccessful()) {
+            response.close();
             return null;
         }
         inputStream = response.body().byteStream();
@@ -98,6 +102,7 @@ public class FileDownloader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (fos != null) {
