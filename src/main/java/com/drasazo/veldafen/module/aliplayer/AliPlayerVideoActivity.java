@@ -555,8 +555,8 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
         localVideoPath = getIntent().getStringExtra("local_video_path");
         needOnlyFullScreen = getIntent().getBooleanExtra("need_only_full_screen", false);
         Parcelable videoBeanParcelable = getIntent().getParcelableExtra(KEY_VIDEO_BEAN);
-        // Only a UsualDTO or a CommunicationVideoTypeRespBean is accepted. Anything else,
-        // including no extra at all, finishes the activity before the player is set up.
+        // Only a UsualDTO or a CommunicationVideoTypeRespBean is accepted. Outside URL playback,
+        // anything else, including no extra at all, finishes the activity before the player is set up.
         if (videoBeanParcelable instanceof CommunicationVideoRespBean.UsualDTO) {
             CommunicationVideoRespBean.UsualDTO usualDTO = (CommunicationVideoRespBean.UsualDTO) videoBeanParcelable;
             // The UsualDTO thumbnail URL fills two parameters, and the last two parameters get
@@ -564,7 +564,7 @@ public class AliPlayerVideoActivity extends BaseCommonActivity<ActivityAliPlayer
             videoBean = new CommunicationVideoTypeRespBean(usualDTO.getVideoId(), usualDTO.getThumbnailUrl(), usualDTO.getVideoName(), usualDTO.getFavorStatus(), usualDTO.getThumbnailUrl(), usualDTO.isSelected(), false, "");
         } else if (videoBeanParcelable instanceof CommunicationVideoTypeRespBean) {
             videoBean = (CommunicationVideoTypeRespBean) videoBeanParcelable;
-        } else {
+        } else if (AliPlayerConfig.currentType != AliPlayerConfig.PlayType.URL) {
             LogUtils.errorWithTag(tag, "videoBean is not CommunicationVideoRespBean.UsualDTO or CommunicationVideoTypeRespBean");
             finish();
             return;
