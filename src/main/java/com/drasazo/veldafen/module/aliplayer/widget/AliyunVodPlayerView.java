@@ -338,6 +338,13 @@ public class AliyunVodPlayerView extends RelativeLayout {
                 screenBrightness = Math.max(0, Math.min(100, screenBrightness + change));
                 dragStartY = event.getY();
                 onScreenBrightnessListener.onScreenBrightnessChanged(screenBrightness);
+                if (change != 0) {
+                    // A drag is no tap: cancel the base handler's press, so the lift does not toggle play
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                }
                 return true;
             }
         }
