@@ -137,7 +137,6 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
             locationClient.onDestroy();//销毁定位客户端。
             locationClient = null;
         }
-        locationListener = null;
         // mapView.onDestroy runs before super.onDestroyView while the map view still exists.
         if (mapView != null) {
             mapView.onDestroy();
