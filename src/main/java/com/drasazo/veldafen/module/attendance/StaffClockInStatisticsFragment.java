@@ -414,6 +414,9 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
 
     private void onStatisticsError(Throwable throwable) throws Exception {
         LogUtils.errorWithTag(tag, "getAttendanceDetail error message = " + throwable.getMessage());
+        binding.attendanceApplyContainer.removeAllViews();
+        binding.clockInDataContainer.removeAllViews();
+        loadingHolder.showLoadFailed();
     }
 
     /**
