@@ -37,6 +37,7 @@ public class ClockInMorePopupWindow extends PopupWindow {
 
     private int arrowWidth;
     private int arrowHeight;
+    private View arrowView;
 
 
     public ClockInMorePopupWindow(Context context) {
@@ -72,8 +73,12 @@ public class ClockInMorePopupWindow extends PopupWindow {
         params.rightMargin = offsetRight + anchorView.getWidth() / 2 - arrowWidth / 2;
         arrow.setLayoutParams(params);
 
-        // Index -1 appends below the menu and 0 inserts above it. Each call adds one more arrow
-        // view to contentView.
+        // Index -1 appends below the menu and 0 inserts above it. Each call replaces the previous
+        // arrow view in contentView.
+        if (arrowView != null) {
+            contentView.removeView(arrowView);
+        }
+        arrowView = arrow;
         contentView.addView(arrow, placeAtBelow ? -1 : 0);
     }
 
