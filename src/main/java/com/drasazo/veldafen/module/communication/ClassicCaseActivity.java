@@ -61,9 +61,9 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
         if (viewModel.getSelectedProject() != null){
             binding.registerProjectBar.setChooseInfo(viewModel.getSelectedProject().getName());
         }
-        // Any non-null case id enters this branch, even an empty one. It overrides the title
+        // Only a non-empty case id enters this branch. It overrides the title
         // chosen above, hides confirm and locks the project choice.
-        if (viewModel.getCaseId() != null){
+        if (!TextUtils.isEmpty(viewModel.getCaseId())){
             binding.titleBar.setTitle("经典案例");
             binding.activityClassicCaseConfirmRl.setVisibility(View.GONE);
             binding.registerProjectBar.setChooseEnable(false);

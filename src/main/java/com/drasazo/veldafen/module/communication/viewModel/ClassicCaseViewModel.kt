@@ -104,7 +104,7 @@ class ClassicCaseViewModel @Inject constructor(private val repository: Repositor
             selectedProject = project
         }
         // A new case is edited right away; an existing one only after "edit" in the more menu.
-        editable.value = caseId == null
+        editable.value = caseId.isNullOrEmpty()
         val info: PatientInfo? = intent?.getParcelableExtra("patientInfo")
         // The patient is chosen on the screen only for a new case that was opened without one.
         patientInfoClickable.set(caseId == null && info == null)
