@@ -151,6 +151,7 @@ public class CommunicationCaseTypeFragment extends BaseCommonFragment<FragmentCo
             caseTypeList.clear();
             caseTypeAdapter.notifyDataSetChanged();
             binding.emptyView.setVisibility(View.VISIBLE); // 暂无数据
+            finishRefreshing();
             return;
         }
         BaseReqBean<CommunicationCaseTypeReqBean> baseReqBean = new BaseReqBean<>(new CommunicationCaseTypeReqBean(projectName, projectCodeList));
