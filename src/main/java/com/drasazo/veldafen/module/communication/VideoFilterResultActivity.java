@@ -295,13 +295,16 @@ public class VideoFilterResultActivity extends BaseCommonActivity<ActivityVideoF
     }
 
     private void onSendClick(View view) {
-        // The result extra is the selected item, or null when none is selected.
+        // The result extra is the selected item; nothing is sent when none is selected.
         CommunicationVideoRespBean.UsualDTO seedVideo = null;
         for (CommunicationVideoRespBean.UsualDTO videoBean : videoList) {
             if (videoBean.isSelected()) {
                 seedVideo = videoBean;
                 break;
             }
+        }
+        if (seedVideo == null) {
+            return;
         }
         Intent intent = new Intent();
         intent.putExtra("extra", seedVideo);
