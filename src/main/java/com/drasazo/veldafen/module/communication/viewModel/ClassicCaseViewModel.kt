@@ -151,7 +151,17 @@ class ClassicCaseViewModel @Inject constructor(private val repository: Repositor
     }
 
     fun showMoreMenu(view: View) {
-        val popup = morePopup ?: ClassicCaseFunctionMorePopupWindow(view.context).also { morePopup = it }
+        val popup = morePopup ?: ClassicCaseFunctionMorePopupWindow(view.context).also {
+            morePopup = it
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    if (morePopup === it) morePopup = null
+                }
+            })
+        }
         popup.setListener(object : ClassicCaseFunctionMorePopupWindow.ActionListener {
             override fun onEdit() {
                 editable.value = true
