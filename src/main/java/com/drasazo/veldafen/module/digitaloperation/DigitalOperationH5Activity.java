@@ -172,9 +172,9 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
         // destroy.
         mainHandler.removeCallbacksAndMessages(null);
         // Only the weekly and quarterly report pages post event 1032 when they close.
-        if (this.h5Address.endsWith(WEEKLY_REPORT_PATH)) {
+        if (this.h5Address != null && this.h5Address.endsWith(WEEKLY_REPORT_PATH)) {
             EventMessage.post(1032);
-        } else if (this.h5Address.endsWith(QUARTER_REPORT_PATH)) {
+        } else if (this.h5Address != null && this.h5Address.endsWith(QUARTER_REPORT_PATH)) {
             EventMessage.post(1032);
         }
     }
@@ -255,7 +255,7 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
-                return true;
+                return super.onJsConfirm(view, url, message, result);
             }
 
             @Override
@@ -522,7 +522,10 @@ public class DigitalOperationH5Activity extends InjectableBaseActivity<ActivityD
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(rsp -> onTokenResponse(handler, rsp),
-                                e -> onTokenError(e));
+                                e -> {
+                                    onTokenError(e);
+                                    handler.complete("");
+                                });
         }
 
         private void onTokenResponse(CompletionHandler<String> handler, RestHttpRsp<?> rsp) throws Exception {
