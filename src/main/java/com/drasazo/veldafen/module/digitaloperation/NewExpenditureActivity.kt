@@ -134,6 +134,7 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
                 }
             }
             ChooseTimeUnit.YEAR -> {
+                return
 
             }
         }
