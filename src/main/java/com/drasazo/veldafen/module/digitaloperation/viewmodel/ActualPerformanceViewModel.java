@@ -41,11 +41,18 @@ public class ActualPerformanceViewModel extends BaseViewModel {
         addSubscribe(api.postIncomeStatistic(body(json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onTotalLoaded, this::onError));
+                .subscribe(this::onTotalLoaded, throwable -> {
+                    onError(throwable);
+                    totalAmount.set(0.0);
+                }));
         addSubscribe(api.postIncomeStaffRanking(body(json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRankingLoaded, this::onError));
+                .subscribe(this::onRankingLoaded, throwable -> {
+                    onError(throwable);
+                    staffList.clear();
+                    rankingLoaded.sendNull();
+                }));
     }
 
     private void onTotalLoaded(RestHttpRsp<WorkBenchCashFlowRespBean> rsp) {
