@@ -80,6 +80,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
      */
     private int selectedType = -1;
     private TextView filterTextView;
+    private Disposable templateDisposable;
 
     private FollowUpMessageTemplateAdapter templateAdapter;
     private final List<FollowUpSmsTemplateRespBean> templates = new ArrayList<>();
@@ -147,6 +148,7 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                         LogUtils.errorWithTag(tag, "findListByPageCondition error message = " + throwable.getMessage());
                     }
                 });
+        templateDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
@@ -199,6 +201,9 @@ public class CommonMessageTemplateActivity extends BaseActivity {
                             loadMode = MODE_REFRESH;
                             pageNo = 1;
                             refreshLayout.setEnableLoadMore(true);
+                            if (templateDisposable != null) {
+                                templateDisposable.dispose();
+                            }
                             loadTemplates(selectedType);
                         }
                     });
