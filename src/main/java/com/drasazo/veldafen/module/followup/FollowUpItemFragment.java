@@ -238,7 +238,7 @@ public class FollowUpItemFragment extends BaseCommonFragment<FragmentFollowUpIte
                 pageNum++;
                 recordList.addAll((Collection) restHttpRsp.getData());
             } else {
-                MultiStateAdapter.bindLoadingStatus(loadingHolder, 4);
+                MultiStateAdapter.bindLoadingStatus(loadingHolder, ListUtils.isEmpty(recordList) ? 4 : 2);
             }
             adapter.notifyDataSetChanged();
             // 总页数
