@@ -103,7 +103,8 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
                 .queryPatientTags(new BaseReqBean<>(reqBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onPatientTagsLoaded);
+                .subscribe(this::onPatientTagsLoaded,
+                        throwable -> LogUtils.errorWithTag(tag, "queryPatientTags error message = " + throwable.getMessage()));
         compositeDisposable.add(disposable);
     }
 
