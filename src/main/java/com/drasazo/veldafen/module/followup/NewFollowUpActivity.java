@@ -226,9 +226,12 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
                     .applyDefaultStyle()
                     .build();
         }
-        // An empty list keeps the picker's previous items rather than clearing them.
-        if (!ListUtils.isEmpty(visitList))
-            timePicker.setPicker(visitList);
+        // An empty list has nothing to pick, so the picker is not shown with stale items.
+        if (ListUtils.isEmpty(visitList)) {
+            ToastUtils.showPureTextToast("暂无就诊记录");
+            return;
+        }
+        timePicker.setPicker(visitList);
         if (!timePicker.isShowing())
             timePicker.show();
     }
@@ -295,6 +298,8 @@ public class NewFollowUpActivity extends BaseCommonActivity<ActivityFollowUpNewB
                 patientInfo = data.getParcelableExtra("patientInfo");
                 binding.patientInfo.setDescription("");
                 binding.patientInfo.bindPatientInfoLegacy(patientInfo, true);
+                selectedVisit = null;
+                binding.firstChooseBar.setChooseInfo("");
                 // A new patient triggers a fresh default visit. Cached lists are reused per
                 // patient id.
                 loadDefaultVisit();
