@@ -80,6 +80,8 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
      */
     private String registerId;
 
+    private Disposable visitRecordsDisposable;
+
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
@@ -538,6 +540,9 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
      * 请求就诊记录
      */
     private void loadVisitRecords(){
+        if (visitRecordsDisposable != null) {
+            visitRecordsDisposable.dispose();
+        }
         // 重置就诊时间与就诊记录id
         if (TextUtils.isEmpty(patientInfo.getPatientId())){
             return;
@@ -551,6 +556,7 @@ public class NewFollowUpPlanActivity extends BaseCommonActivity<ActivityNewFollo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFindListSuccess, this::onFindListError);
+        visitRecordsDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
