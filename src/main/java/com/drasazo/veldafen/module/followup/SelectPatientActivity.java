@@ -85,8 +85,10 @@ public class SelectPatientActivity extends Hilt_SelectPatientActivity {
     }
 
     private void initViewPager() {
-        todayFragment = new TodayPatientFragment();
-        allFragment = new AllPatientFragment();
+        Fragment restoredToday = findPagerFragment(0);
+        Fragment restoredAll = findPagerFragment(1);
+        todayFragment = restoredToday instanceof TodayPatientFragment ? (TodayPatientFragment) restoredToday : new TodayPatientFragment();
+        allFragment = restoredAll instanceof AllPatientFragment ? (AllPatientFragment) restoredAll : new AllPatientFragment();
 
         Bundle todayBundle = new Bundle();
         // Both tabs open in select mode without action buttons.
@@ -117,6 +119,10 @@ public class SelectPatientActivity extends Hilt_SelectPatientActivity {
                 }
             }
         });
+    }
+
+    private Fragment findPagerFragment(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
     }
 
     /**
