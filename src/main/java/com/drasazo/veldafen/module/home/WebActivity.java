@@ -292,7 +292,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
-                return true;
+                return super.onJsConfirm(view, url, message, result);
 
             }
 
