@@ -65,6 +65,7 @@ import com.drasazo.veldafen.widget.ChangeClinicDialogFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -568,15 +569,20 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
                     loginRespBean.getRefreshToken());
             return HttpClientHelper.getInstance().createApi(WorkBenchApi.class).postLoginClinicList();
         }
-        // Reached for a failed request, empty data or an expired invitation. The toast appears
+        // An expired invitation already posted its dialog, so the chain just completes.
+        if (rspBean.isSuccess() && null != loginRespBean) {
+            return Observable.empty();
+        }
+        // Reached for a failed request or empty data. The toast appears
         // only for a failed request.
         mainHandler.post(() -> {
             if (!rspBean.isSuccess()) {
                 ToastUtils.showPureTextToast(rspBean.getMsg());
             }
             startActivity(new Intent(this, LoginWithPassWordActivity.class));
+            dismissAuthAndFinish();
         });
-        return null;
+        return Observable.empty();
     }
 
     /**
