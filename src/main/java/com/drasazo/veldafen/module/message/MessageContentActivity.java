@@ -116,7 +116,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -129,7 +129,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
-                return true;
+                return super.onJsConfirm(view, url, message, result);
             }
 
             @Override
@@ -140,7 +140,7 @@ public class MessageContentActivity extends BaseCommonActivity<ActivityMessageCo
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                request.deny();
             }
 
             @Override
