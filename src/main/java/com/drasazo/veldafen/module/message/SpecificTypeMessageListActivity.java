@@ -318,6 +318,9 @@ public class SpecificTypeMessageListActivity extends HiltBaseActivity<ActivitySp
                 // item is still marked read.
                 Gson gson = new Gson();
                 CouponMenuRespBean couponMenu = gson.fromJson(data.getMessageMetadata(), CouponMenuRespBean.class);
+                if (couponMenu == null || couponMenu.getExt() == null) {
+                    throw new JsonSyntaxException("coupon menu metadata has no ext");
+                }
                 String type = couponMenu.getExt().getType();
                 if ("viewCoupons".equals(type)) {
                     Intent intent = new Intent(this, CouponListActivity.class);
