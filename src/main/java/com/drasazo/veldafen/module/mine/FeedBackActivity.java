@@ -137,11 +137,13 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
      * Only re-enables the submit button and logs; no message is shown to the user.
      */
     private void showSubmitError(Throwable throwable) throws Exception {
+        hideLoading();
         binding.submitTv.setClickable(true);
         LogUtils.errorWithTag(tag, "submitFeedBack error message = " + throwable.getMessage());
     }
 
     private void onSubmitResult(RestHttpRsp restHttpRsp) throws Exception {
+        hideLoading();
         binding.submitTv.setClickable(true);
         if (restHttpRsp.isSuccess()) {
             ToastUtils.showPureTextToast("感谢您的意见反馈");
@@ -303,6 +305,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
     }
 
     private void compressAndUpload(List<Uri> uriList) {
+        uploadedOssIds.clear();
         Disposable compressUploadSubscribe = Observable
                 .<Boolean>create(emitter -> uploadImages(uriList, emitter))
                 .subscribeOn(Schedulers.io())
