@@ -148,16 +148,14 @@ public class OrderDetailBottomSheetFragment extends BottomSheetDialogFragment im
                             medicalSettingTypes.clear();
                             medicalSettingTypes.addAll(response.getData());
                         }
-
-                        // queryData is inserted raw between quotes, so it must not contain quotes
-                        // or backslashes. For example, abc gives {"data":"abc"}.
-                        String data = String.format(Locale.CHINA, "{\"data\":\"%s\"}", queryData);
-
-                        RequestBody requestBody = RequestBody.Companion.create(data, MediaType.parse("application/json; charset=utf-8"));
-                        return RetrofitClient.getInstance().create(AppointmentApi.class).getAppointmentDetail(requestBody);
-
                     }
-                    return null;
+
+                    // queryData is inserted raw between quotes, so it must not contain quotes
+                    // or backslashes. For example, abc gives {"data":"abc"}.
+                    String data = String.format(Locale.CHINA, "{\"data\":\"%s\"}", queryData);
+
+                    RequestBody requestBody = RequestBody.Companion.create(data, MediaType.parse("application/json; charset=utf-8"));
+                    return RetrofitClient.getInstance().create(AppointmentApi.class).getAppointmentDetail(requestBody);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
