@@ -32,6 +32,7 @@ import com.drasazo.veldafen.widget.ShortCutsPopupWindow
 import com.drasazo.veldafen.event.EventMessage
 import app.constants.ClinicDisplayUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -83,6 +84,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
     private lateinit var listener: AppointmentActionListener
     private val viewBinding: DialogOrderDetailBinding get() = binding
     private var popupWindow: ShortCutsPopupWindow? = null
+    private var detailDisposable: Disposable? = null
     /**
      * This must be called before any menu item is tapped, or the actions are ignored.
      */
@@ -141,7 +143,7 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceivePatientUpdate(event: EventMessage) {
         // Only event code 1001 triggers a refetch. Other codes are ignored.
-        if (event.code == 1001) {
+        if (event.code == 1001 && view != null) {
             // Dropping the cached popup makes the next "更多操作" click rebuild it, so its items
             // follow the status from the refreshed detail.
             popupWindow = null
@@ -328,7 +330,8 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
             "{\"data\" : {\"appointmentId\":\"%s\",\"patientId\":\"%s\"}}", appointmentId, patientId)
         val contentType = "application/json; charset=utf-8".toMediaType()
         val body = dataStr.toRequestBody(contentType)
-        RetrofitClient
+        detailDisposable?.dispose()
+        detailDisposable = RetrofitClient
             .getInstance()
             .create(AppointmentApi::class.java)
             .getAppointmentDetail(body)
@@ -457,6 +460,12 @@ class OrderDetailDialogFragment : BaseDialogFragment<DialogOrderDetailBinding>()
         drawable.cornerRadius = UiUtil.dpToPx(context, 4f).toFloat()
         drawable.setColor(ContextCompat.getColor(context!!, ClinicDisplayUtils.getOrderStateColorRes(status)))
         tv.background = drawable
+    }
+
+    override fun onDestroyView() {
+        detailDisposable?.dispose()
+        detailDisposable = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
