@@ -165,6 +165,10 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
     private Handler handler;
     private DragRecyclerViewItemListener dragListener;
     /**
+     * 当前预约面板请求
+     * */
+    private Disposable boardDisposable;
+    /**
      * 是否正在旋转刷新视图
      * */
     private boolean refreshing = false;
@@ -298,11 +302,18 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         String body = String.format(Locale.getDefault(), "{\"data\":\"%d\"}", clinicId);
         RequestBody requestBody = RequestBody.Companion.create(body, MediaType.Companion.parse("application/json; " +
                 "charset=utf-8"));
+        if (boardDisposable != null) {
+            boardDisposable.dispose();
+        }
         Disposable disposable = HttpClientHelper.getInstance().createApi(AppointmentApi.class).findAppointmentConfig(requestBody)
-                .flatMap(this::requestBoardConfig).flatMap(this::requestScheduleInfos)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(this::requestBoardConfig)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(this::requestScheduleInfos)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBoardResponse, this::onBoardError);
+        boardDisposable = disposable;
         compositeDisposable.add(disposable);
     }
     /**
@@ -385,6 +396,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
      * @param dropInfo 拖拽生成的日程时间
      * */
     private void updateSchedule(ScheduleInfoRespBean bean, SchedulingParentView.TimeRange dropInfo) {
+        final String oldStartTime = bean.getDailyStartTime();
+        final String oldEndTime = bean.getDailyEndTime();
         bean.setDailyStartTime(dropInfo.getStartTime());
         bean.setDailyEndTime(dropInfo.getEndTime());
         bean.setCorpId(clinicId);
@@ -395,8 +408,24 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 HttpClientHelper.getInstance().createApi(AppointmentApi.class).editAppointmentDaily(requestBody)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OrderFragment::onUpdateScheduleResult, this::onUpdateScheduleError);
+                        .subscribe(rsp -> {
+                            OrderFragment.onUpdateScheduleResult(rsp);
+                            if (!rsp.isSuccess()) {
+                                restoreSchedule(bean, oldStartTime, oldEndTime);
+                            }
+                        }, throwable -> {
+                            this.onUpdateScheduleError(throwable);
+                            restoreSchedule(bean, oldStartTime, oldEndTime);
+                        });
         compositeDisposable.add(disposable);
+    }
+    /**
+     * 还原日程时间并重置拖拽状态
+     * */
+    private void restoreSchedule(ScheduleInfoRespBean bean, String startTime, String endTime) {
+        bean.setDailyStartTime(startTime);
+        bean.setDailyEndTime(endTime);
+        revertDragState(bean);
     }
     /**
      * 拖拽后更新预约
@@ -421,13 +450,13 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         dataDTO.setCorpId(bean.getCorpId());
         dataDTO.setDepartmentId(bean.getDepartmentId());
         dataDTO.setConsultingRoomId(dropInfo.getConsultingRoomId());
-        if (dropInfo.getOnlyDoctorId() != -1 || dropInfo.getOnlyDoctorId() != 0) {
+        if (dropInfo.getOnlyDoctorId() != -1 && dropInfo.getOnlyDoctorId() != 0) {
             dataDTO.setDoctorId(String.valueOf(dropInfo.getOnlyDoctorId()));
         }
-        if (dropInfo.getConsultantId() != -1 || dropInfo.getConsultantId() != 0) {
+        if (dropInfo.getConsultantId() != -1 && dropInfo.getConsultantId() != 0) {
             dataDTO.setConsultantId(String.valueOf(dropInfo.getConsultantId()));
         }
-        if (dropInfo.getPhysicianAssistantId() != -1 || dropInfo.getPhysicianAssistantId() != 0) {
+        if (dropInfo.getPhysicianAssistantId() != -1 && dropInfo.getPhysicianAssistantId() != 0) {
             dataDTO.setPhysicianAssistantId(String.valueOf(dropInfo.getPhysicianAssistantId()));
         }
 
@@ -655,7 +684,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                     dateFormat.format(new Date(selectedDate)), clinicId);
             RequestBody requestBody = RequestBody.Companion.create(body,
                     MediaType.Companion.parse("application/json; charset=utf-8"));
-            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).searchAppointmentDaily(requestBody);
+            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).searchAppointmentDaily(requestBody)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
     }
     /**
@@ -669,7 +699,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
             }
             scheduleInfos.clear();
             scheduleInfos.addAll(datas);
-            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).findDayAppointments(buildWorkBenchRequest());
+            return HttpClientHelper.getInstance().createApi(AppointmentApi.class).findDayAppointments(buildWorkBenchRequest())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         } else {
             return null;
         }
@@ -1276,8 +1307,8 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
                 for (PatientOrderBean.PatientOrderChildBean childBean : childOrderBeans) {
                     childBean.setDoctorName(orderBean.getDoctorName());
                 }
+                childBeans.addAll(childOrderBeans);
             }
-            childBeans.addAll(childOrderBeans);
         }
         PatientOrderBean patientOrderBean = new PatientOrderBean();
         patientOrderBean.setOrderChildBeans(childBeans);
