@@ -168,6 +168,11 @@ public class ChooseOrderClinicDialogFragment extends BaseDialogFragment {
 
     private void onClinicTreeError(Throwable throwable) {
         LogUtils.errorWithTag(TAG, "getClinicTree error message = " + throwable.getMessage());
+        ToastUtils.showPureTextToast("门诊列表加载失败");
+        setCancelable(true);
+        if (binding != null) {
+            binding.resetButton.setEnabled(true);
+        }
     }
 
     @Override
