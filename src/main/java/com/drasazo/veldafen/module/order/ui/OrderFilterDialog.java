@@ -451,6 +451,8 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
 
             OrderFilterDialog.this.typeItems.clear();
             OrderFilterDialog.this.typeItems.addAll(mappedFlags);
+        } else {
+            return;
         }
 
         selectDefaultType(typeItems);
@@ -586,7 +588,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
 
     private void onDepartmentsLoaded(RestHttpRsp<List<DoctorOfficeRespBean>> rsp) throws Exception {
         // An unsuccessful response or null data leaves the previously shown list in place.
-        if (rsp.isSuccess() && rsp.getData() != null) {
+        if (rsp.isSuccess() && rsp.getData() != null && TYPE_DEPARTMENT.equals(currentType)) {
             OrderFilterDialog.this.showDoctorOfficeOptions(rsp.getData());
         }
     }
