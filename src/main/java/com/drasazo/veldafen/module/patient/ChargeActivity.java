@@ -299,7 +299,7 @@ public class ChargeActivity extends BaseActivity {
                 String firstVal = firstModeEt.getEditableText().toString();
                 // Partial or empty input is skipped, so the other field keeps its value while the
                 // user is still typing.
-                if (firstVal.endsWith(".") || TextUtils.equals(firstVal, "0") || TextUtils.isEmpty(firstVal)) {
+                if (firstVal.endsWith(".") || TextUtils.isEmpty(firstVal)) {
                     return;
                 }
                 BigDecimal bigDecimal = new BigDecimal(firstVal);
@@ -323,7 +323,7 @@ public class ChargeActivity extends BaseActivity {
             @Override
             public void onFormat() {
                 String s = secondModeEt.getEditableText().toString();
-                if (s.endsWith(".") || TextUtils.equals(s, "0") || TextUtils.isEmpty(s)) {
+                if (s.endsWith(".") || TextUtils.isEmpty(s)) {
                     return;
                 }
                 BigDecimal bigDecimal = new BigDecimal(s);
@@ -436,6 +436,10 @@ public class ChargeActivity extends BaseActivity {
         // 支付方式
         ArrayList<PostChargeReqBean.ChargeWaysInnerClass> chargeWays = new ArrayList<>();
         if (!multiModeEnabled) {
+            if (chargeDetail == null) {
+                ToastUtils.showPureTextToast("收费明细未加载");
+                return;
+            }
             for (ChargeModeRespBean chargeMode : chargeModes) {
                 if (!chargeMode.isSelected()) {
                     continue;
