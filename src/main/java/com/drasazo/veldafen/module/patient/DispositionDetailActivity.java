@@ -20,8 +20,8 @@ import java.util.List;
 
 public class DispositionDetailActivity extends BaseCommonActivity<ActivityMedicalDispositionDetailBinding, DispositionDetailViewModel> {
     /**
-     * The same list object the view model posted. After the picker returns it is cleared and
-     * refilled in place, then handed back.
+     * The same list object the view model posted, or a new list when none is held. After the
+     * picker returns it is cleared and refilled in place, then handed back.
      */
     private List<HistoricalConsultation.Tooth> selectedTeeth;
 
@@ -88,6 +88,9 @@ public class DispositionDetailActivity extends BaseCommonActivity<ActivityMedica
                 String patientDisposalId = null;
                 if(!ListUtils.isEmpty(selectedTeeth)) {
                     patientDisposalId = selectedTeeth.get(0).getPatientDisposalId();
+                }
+                if (selectedTeeth == null) {
+                    selectedTeeth = new ArrayList<>();
                 }
                 selectedTeeth.clear();
                 // An empty picker result leaves the list empty, and that empty list is still sent
