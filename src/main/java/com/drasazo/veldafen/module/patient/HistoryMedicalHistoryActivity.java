@@ -134,6 +134,7 @@ public class HistoryMedicalHistoryActivity extends BaseCommonActivity<ActivityMe
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
             }
         });
         requestMedicalRecords();
