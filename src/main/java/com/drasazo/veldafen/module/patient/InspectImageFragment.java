@@ -49,7 +49,10 @@ public class InspectImageFragment extends BaseCommonFragment<FragmentInspectImag
 
     @Override
     protected void initView(@Nullable final Bundle savedInstanceState) {
-        // stageImage must be non-null by now; every line below dereferences it.
+        // stageImage is null when the system recreates this fragment; there is then nothing to show.
+        if (stageImage == null) {
+            return;
+        }
         LogUtils.errorWithTag(tag, "inspectImageRespBean.getThumbnailOssId() = " + stageImage.getThumbnailOssId());
 
         Glide.with(getContext())
