@@ -178,7 +178,7 @@ public class MedicalHistoryActivity extends BaseCommonActivity<ActivityMedicalHi
         shareMode = !shareMode;
         shareButton.setText(!shareMode ? "分享" : "取消");
         binding.rightButton.setVisibility(shareMode ? View.VISIBLE : View.GONE);
-        binding.leftButton.setVisibility(shareMode ? View.GONE : View.VISIBLE);
+        binding.leftButton.setVisibility(shareMode || UserInfoManager.getInstance().isNodeActive() ? View.GONE : View.VISIBLE);
         adapter.setSelectMode(shareMode);
         // Entering share mode clears earlier selections so the count starts at zero.
         if (shareMode) {
