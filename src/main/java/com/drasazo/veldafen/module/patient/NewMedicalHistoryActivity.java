@@ -1061,6 +1061,9 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                 }
             }
         }
+        if (selectedRecord == null) {
+            return;
+        }
         binding.chooseInfoTwo.setChooseInfo(selectedRecord.getItemName());
         // The doctor selector is enabled only when canEditDoctor is TRUE. Null counts as false.
         binding.chooseInfoThree.setChooseEnable(Boolean.TRUE.equals(selectedRecord.getCanEditDoctor()));
@@ -1456,6 +1459,9 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
      * @throws Exception 在处理过程中遇到的任何异常
      */
     private void onUploadResult(List<UploadFaceImageRespBean> onws, AtomicInteger ai, int size, RestHttpRsp<UploadFaceImageRespBean> objects) throws Exception {
+        if (ai.get() < 0) {
+            return;
+        }
         if (objects.isSuccess() && objects.getData() != null) {
             onws.add(objects.getData());
             // 判断是否全部上传完成
@@ -1466,6 +1472,7 @@ public class NewMedicalHistoryActivity extends HiltNewMedicalHistoryBaseActivity
                 showLoading("\u56fe\u7247\u4e0a\u4f20\u4e2d\uff08" + ai + "/" + size + "\uff09");
             }
         } else {
+            ai.set(-1);
             hideLoading();
             ToastUtils.showPureTextToast("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25");
         }
