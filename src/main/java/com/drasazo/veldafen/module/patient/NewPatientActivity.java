@@ -295,10 +295,12 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      * Event 1029 is posted only on success; 1005 is posted whether the bind succeeds or fails.
      */
     private void onBindPatientSuccess(final RestHttpRsp<BindPatientRespDTO> response) throws Exception {
-        EventMessage.post(1029);
+        if (response.isSuccess()) {
+            EventMessage.post(1029);
+        }
         EventMessage.post(1005);
         final Intent resultIntent = new Intent();
-        resultIntent.putExtra("extra", response.getData());
+        resultIntent.putExtra("extra", response.isSuccess() ? response.getData() : new BindPatientRespDTO(false, response.getMsg()));
         setResult(RESULT_OK, resultIntent);
         finish();
     }
@@ -510,7 +512,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
                 .patientAdd(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onPatientAddResponse);
+                .subscribe(this::onPatientAddResponse, throwable -> LogUtils.errorWithTag(tag, "patientAdd error message = " + throwable.getMessage()));
     }
 
     /**
