@@ -1503,7 +1503,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
             if (!TextUtils.isEmpty(idCard)) {
                 if (!RegexUtils.isIDCard18(idCard)) {
                     ToastUtils.showPureTextToast("身份证号格式不正确");
-                    return true;
+                    return false;
                 }
             }
         }
