@@ -206,6 +206,7 @@ class NewPatientCustomInfoFragment :
                 if (childAt is CommonInputInfoBar) {
                     item.columnId = childAt.tag as String
                     item.key = childAt.inputContent.toString().trim()
+                    item.value = childAt.inputContent.toString().trim()
 
                 } else if (childAt is CommonChooseInfoBar) {
                     item.columnId = childAt.tag as String
