@@ -178,7 +178,7 @@ class NewPatientCustomerRelationInfoFragment :
     private fun showNewPatientInputInfo(customerRelationsInfo: ArrayList<NewPatientCustomInfoRespBean>) {
         customerRelationsInfo.forEach {
             if (it.columnProp.isNullOrEmpty()) {
-                return
+                return@forEach
             }
             // Only columns named in the config become visible. Bars that stay hidden are skipped
             // by validateInputs.
