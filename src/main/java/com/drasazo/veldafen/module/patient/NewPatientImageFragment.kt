@@ -61,9 +61,9 @@ class NewPatientImageFragment : BaseCommonFragment<FragmentNewPatientImageLayout
         }
 
         fun isVideoRecord(dto :PatientImageCenterRespBean.TreatmentStageImageResDTO):Boolean{
-            // The extension match is case-sensitive, unlike the lowercase "dcm" check used for
+            // The extension match ignores case, like the lowercase "dcm" check used for
             // images.
-            return dto.ctImageTypeId=="43"&&listOf("mp4", "avi", "mov", "wmv").contains(dto.ext)
+            return dto.ctImageTypeId=="43"&&listOf("mp4", "avi", "mov", "wmv").contains(dto.ext.lowercase())
         }
     }
 
