@@ -32,6 +32,7 @@ public class NewPatientReqBean {
     private String city;
     private String district;
     private String addressDetail;
+    private String introducer;
     private String nation;
     private String maritalStatus;
     private String email;
@@ -181,6 +182,10 @@ public class NewPatientReqBean {
 
     public void setAddressDetail(String addressDetail) {
         this.addressDetail = addressDetail;
+    }
+
+    public void setIntroducer(String introducer) {
+        this.introducer = introducer;
     }
 
     public void setNation(String nation) {

@@ -791,6 +791,10 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
             reqBean.setAddressDetail(binding.patientAddressDetailBar.getInputContent());
         }
 
+        if (!TextUtils.isEmpty(binding.patientIntroducerBar.getInputContent())) {
+            reqBean.setIntroducer(binding.patientIntroducerBar.getInputContent());
+        }
+
         // Nation is written only when both the displayed name and its code are present.
         if (!TextUtils.isEmpty(binding.patientNationBar.getChooseInfo())) {
             if (!TextUtils.isEmpty(nationCode))
