@@ -379,8 +379,12 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
         if (position >= 0 && position < followUpList.size()) {
 
             // The item opens only after the patient check in checkPatientThen allows it.
+            FollowUpRespBean clicked = followUpList.get(position);
             checkPatientThen(patientInfo.getPatientId(), () -> {
-                openFollowUp(position);
+                int index = followUpList.indexOf(clicked);
+                if (index != -1) {
+                    openFollowUp(index);
+                }
             });
         }
 
@@ -516,7 +520,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
         // and the current page is kept.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
-            if (ListUtils.isEmpty(filterInfo.getFollowUpStatusArr()) || filterInfo.getFollowUpStatusArr().contains(1)) {
+            if (filterInfo == null || ListUtils.isEmpty(filterInfo.getFollowUpStatusArr()) || filterInfo.getFollowUpStatusArr().contains(1)) {
                 loadMode = refreshMode;
                 pageNum = 1;
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -527,7 +531,7 @@ public class PatientFollowUpActivity extends BaseCommonActivity<ActivityPatientF
 
             // Request code 2 comes from the new-plan screen and follows the same rule for status
             // 0.
-            if (ListUtils.isEmpty(filterInfo.getFollowUpStatusArr()) || filterInfo.getFollowUpStatusArr().contains(0)) {
+            if (filterInfo == null || ListUtils.isEmpty(filterInfo.getFollowUpStatusArr()) || filterInfo.getFollowUpStatusArr().contains(0)) {
                 loadMode = refreshMode;
                 pageNum = 1;
                 binding.refreshLayout.setEnableLoadMore(true);
