@@ -151,8 +151,19 @@ public class PatientFragment extends HiltPatientBaseFragment<FragmentPatientBind
     }
     private void initViewPager() {
 
-        todayPatientFragment = new TodayPatientFragment();
-        allPatientFragment = new AllPatientFragment();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof TodayPatientFragment) {
+                todayPatientFragment = (TodayPatientFragment) fragment;
+            } else if (fragment instanceof AllPatientFragment) {
+                allPatientFragment = (AllPatientFragment) fragment;
+            }
+        }
+        if (todayPatientFragment == null) {
+            todayPatientFragment = new TodayPatientFragment();
+        }
+        if (allPatientFragment == null) {
+            allPatientFragment = new AllPatientFragment();
+        }
 
         // List order fixes the page indices: 0 is today and 1 is all, which setCurrentItem and
         // onPageSelected rely on.
@@ -243,6 +254,10 @@ public class PatientFragment extends HiltPatientBaseFragment<FragmentPatientBind
      * All-only mode adds the fragment directly, tagged with its simple class name.
      */
     private void addAllPatientFragment() {
+        allPatientFragment = (AllPatientFragment) getChildFragmentManager().findFragmentByTag(AllPatientFragment.class.getSimpleName());
+        if (allPatientFragment != null) {
+            return;
+        }
         allPatientFragment = new AllPatientFragment();
         getChildFragmentManager()
                 .beginTransaction()
