@@ -315,7 +315,7 @@ class PatientImageUploadActivity : Hilt_PatientImageUploadActivity<ActivityPatie
             var totalFileSize = 0L
             for (uri in uris) {
                 val filePath = PathUtils.getPath(this, uri)
-                totalFileSize += File(filePath).length()
+                totalFileSize += if (filePath != null) File(filePath).length() else 0L
                 LogUtils.debugWithTag(tag, "size $totalFileSize")
             }
             checkDataUsageAndUpload(totalFileSize) {
