@@ -187,9 +187,10 @@ public class PatientReferralActivity extends BaseCommonActivity<ActivityPatientR
             // An unknown code shows the "初诊" label but leaves medicalTypeCode and patientInfo
             // unchanged.
             if (TextUtils.isEmpty(tmpValue)) {
-                binding.chooseInfoBar.setChooseInfo("初诊");
+                handler.post(() -> binding.chooseInfoBar.setChooseInfo("初诊"));
             } else {
-                binding.chooseInfoBar.setChooseInfo(tmpValue);
+                final String label = tmpValue;
+                handler.post(() -> binding.chooseInfoBar.setChooseInfo(label));
             }
             return null;
         }
