@@ -69,7 +69,7 @@ class PatientTriageActivity : BaseCommonActivity<ActivityPatientTriageBinding, P
         if (null != intent) {
             registerId = intent.getStringExtra("registerId")
             val patientInfo = intent.getParcelableExtra<PatientInfo>("patientInfo")
-            patientInfo?.let {
+            patientInfo?.takeIf { savedInstanceState == null }?.let {
                 val userInfo = UserInfoManager.getInstance().userInfo
                 // A user for whom isSolePosition matches CONSULTANT gets the consultant fragment.
                 // Everyone else, including users with other positions, gets the other-staff
