@@ -370,11 +370,11 @@ public class SendSmsToPatientActivity extends BaseCommonActivity<ActivitySendSms
         data.setTemplateCategory(selectedTemplate.getCategoryId());
         data.setTemplateName(selectedTemplate.getCategoryName());
         data.setTemplateId(selectedTemplate.getId());
-        // customFlag is true only when editing is allowed and the trimmed text differs from the
-        // template content. In that case the edited text is sent instead of the template.
+        // customFlag is true only when editing is allowed and the trimmed text is non-empty and
+        // differs from the template content. In that case the edited text is sent instead of the template.
         if (smsEditableConfig != null && smsEditableConfig.getSingleEdit()) {
             String content = binding.smsContentEdit.getText().toString().trim();
-            if (TextUtils.equals(selectedTemplate.getContent(), content)) {
+            if (TextUtils.isEmpty(content) || TextUtils.equals(selectedTemplate.getContent(), content)) {
                 //可编辑但未改内容
                 data.setCustomFlag(false);
                 data.setTemplateContent(selectedTemplate.getContent());
