@@ -101,11 +101,11 @@ public class SmsTemplateActivity extends BaseCommonActivity<ActivitySmsTemplateB
     }
 
     /**
-     * Errors are only logged. The loading helper is not called, so the screen keeps whatever state
-     * it had before.
+     * Errors are logged and the loading helper shows the failed state, so the user can retry.
      */
     private void onTemplatesError(Throwable throwable) throws Exception {
         LogUtils.errorWithTag(tag, "smsTemplateSupplyInfo error message = " + throwable.getMessage());
+        loadingHelper.showLoadFailed();
     }
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
