@@ -28,6 +28,7 @@ import com.drasazo.veldafen.util.ObservableListUtil
 import com.drasazo.veldafen.util.UiUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -61,6 +62,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
     private var addressCodeIdList: MutableList<String> = mutableListOf()
     private var addressCodeNameList: MutableList<String> = mutableListOf()
     private val showData = ObservableArrayList<ProvinceCityAreaAddressRespBean>()
+    private val disposables = CompositeDisposable()
 
     /**
      * 设置沉浸式状态栏
@@ -209,6 +211,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
                 // saved level instead of adding one. This expects both lists to be non-empty.
                 addressCodeIdList[addressCodeIdList.size - 1] = lastSelectedItem.getCode_id()
                 addressCodeNameList[addressCodeNameList.size - 1] = lastSelectedItem.getCodeName()
+                addressList[addressList.size - 1] = lastSelectedItem.getCodeName()
 
                 setAddressResult()
             }
@@ -308,7 +311,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
             }
         """.trimIndent()
 
-        HttpClientHelper.getInstance().createApi(VeldafenApiService::class.java)
+        disposables.add(HttpClientHelper.getInstance().createApi(VeldafenApiService::class.java)
             .findProvinceCityAreaAddresses(searchApiRequestBody.toRequestBody("application/json; charset=utf-8".toMediaType()))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -329,7 +332,7 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-            })
+            }))
     }
 
     private inner class AddressAdapter(data: ObservableArrayList<ProvinceCityAreaAddressRespBean>) :
@@ -372,6 +375,11 @@ class ChooseAddressDialog : BaseDialogFragment<DialogChooseAddressBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onStart() {
