@@ -33,6 +33,8 @@ public class DiagnosisSettingDialog extends BaseSizeDialog {
     private Map<String, List<String>> selections;
     private Map<String, List<String>> originalSelections;
     private LinearLayout container;
+    // item code -> category key of the section the chip was built for
+    private final Map<String, String> codeCategories = new HashMap<>();
 
     private OnSettingConfirmListener listener;
 
@@ -111,6 +113,7 @@ public class DiagnosisSettingDialog extends BaseSizeDialog {
         if (this.selections.containsKey("3")) {
             List<DiagnosisItem> items = new ArrayList<>();
             addHealthItems(items, this.selections.get("3"));
+            mapCodes("3", items);
             addSection("全景病症分析", items);
         }
         // One category feeds two sections. Both sections read the same list, so one copy holds the
@@ -119,17 +122,21 @@ public class DiagnosisSettingDialog extends BaseSizeDialog {
             List<DiagnosisItem> headItems = new ArrayList<>();
             List<DiagnosisItem> neckItems = new ArrayList<>();
             addHeadAndNeckItems(headItems, neckItems, this.selections.get("4"));
+            mapCodes("4", headItems);
+            mapCodes("4", neckItems);
             addSection("头影测量分析", headItems);
             addSection("颈椎骨龄分析", neckItems);
         }
         if (this.selections.containsKey("11")) {
             List<DiagnosisItem> items = new ArrayList<>();
             addConclusionItemsA(items, this.selections.get("11"));
+            mapCodes("11", items);
             addSection("正貌面容分析", items);
         }
         if (this.selections.containsKey("13")) {
             List<DiagnosisItem> items = new ArrayList<>();
             addConclusionItemsB(items, this.selections.get("13"));
+            mapCodes("13", items);
             addSection("侧貌面容分析", items);
         }
         return this;
@@ -195,18 +202,23 @@ public class DiagnosisSettingDialog extends BaseSizeDialog {
         container.addView(view);
     }
 
-    // applies the toggled code to the list of every category
+    private void mapCodes(String category, List<DiagnosisItem> items) {
+        for (DiagnosisItem item : items) {
+            codeCategories.put(item.getCode(), category);
+        }
+    }
+
+    // applies the toggled code to the list of the category the chip belongs to
     private void updateSelection(String tag, boolean isSelected) {
         // The tag is a String, so remove(Object) is called, not remove(int). It removes only the
         // first match. The contains check keeps selecting from adding a duplicate.
-        for (List<String> selection : selections.values()) {
-            if (isSelected) {
-                if (!selection.contains(tag)) {
-                    selection.add(tag);
-                }
-            } else {
-                selection.remove(tag);
+        List<String> selection = selections.get(codeCategories.get(tag));
+        if (isSelected) {
+            if (!selection.contains(tag)) {
+                selection.add(tag);
             }
+        } else {
+            selection.remove(tag);
         }
     }
 
