@@ -18,6 +18,7 @@ import com.drasazo.veldafen.util.LogUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -39,6 +40,7 @@ public class DiagnosisTypeViewModel extends BaseViewModel {
     private final SingleLiveEvent<FindDiagnosisTypeRespBean> selectedEvent = new SingleLiveEvent<>();
     private int type;
     private String key;
+    private Disposable reloadDisposable;
 
     @Inject
     public DiagnosisTypeViewModel(Repository repository) {
@@ -59,7 +61,10 @@ public class DiagnosisTypeViewModel extends BaseViewModel {
 
     public void reload() {
         loadingState.setValue(LoadingState.LOADING.getCode());
-        addSubscribe(repository.getHttpDataSource().getService(VeldafenApiService.class)
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
+        addSubscribe(reloadDisposable = repository.getHttpDataSource().getService(VeldafenApiService.class)
                 .findDiagnosisTypes(new BaseReqBean<>(new FindDiagnosisTypeReqBean(type, key)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
