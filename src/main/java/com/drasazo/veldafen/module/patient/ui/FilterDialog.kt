@@ -498,8 +498,8 @@ class FilterDialog(
     }
 
     /**
-     * Selecting custom only shows the bars. The bean keeps whatever range an earlier chip wrote
-     * until a day is picked. Deselecting clears both ends.
+     * Selecting custom shows the bars and clears any range an earlier chip wrote until a day is
+     * picked. Deselecting clears both ends.
      */
     private fun onFirstRegisterCustomClick(v: View?) {
         if (!v!!.isSelected) {
@@ -513,10 +513,9 @@ class FilterDialog(
         if (v.isSelected) {
             binding.firstRegisterStartBar.visibility = View.VISIBLE
             binding.firstRegisterEndBar.visibility = View.VISIBLE
-        } else {
-            queryReqBean.firstRegisterDateStart = null
-            queryReqBean.firstRegisterDateEnd = null
         }
+        queryReqBean.firstRegisterDateStart = null
+        queryReqBean.firstRegisterDateEnd = null
     }
 
     /**
