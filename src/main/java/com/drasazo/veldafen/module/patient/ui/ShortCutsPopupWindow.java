@@ -186,6 +186,7 @@ public class ShortCutsPopupWindow<T> extends BasePopupWindow {
 
     @AopKeep
     public final void show$$65f269d536f1221c048a32651f5caee0$$AndroidAOP(View anchor){
+        contentLayout.removeAllViews();
         populateItems();
         // Counts rows plus the arrow but not the dividers. E.g. at 2 px per dp, three rows give 3
         // × 112 + 16 = 352 px.
