@@ -235,7 +235,7 @@ public class AllPatientViewModel extends BaseViewModel {
                 .batchUpdateGroups(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onGroupMoved));
+                .subscribe(this::onGroupMoved, th -> LogUtils.errorWithTag(TAG, "batchUpdateGroups error message = " + th.getMessage())));
     }
 
     private void onGroupMoved(RestHttpRsp<Object> result) throws Exception {
