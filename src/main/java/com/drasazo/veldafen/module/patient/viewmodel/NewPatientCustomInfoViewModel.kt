@@ -195,9 +195,9 @@ class NewPatientCustomInfoViewModel : BaseViewModel() {
                                 if (conditionOptions != null) {
                                     // Reported only when the dependent column's preCondition
                                     // points back at this column; first is true when the chosen
-                                    // option names include every entry of its optionKeys.
+                                    // option keys include every entry of its optionKeys.
                                     return Pair(
-                                        first = chooseList.map { it.name }
+                                        first = chooseList.map { it.key }
                                             .containsAll(conditionOptions),
                                         second = postCondition
                                     )
