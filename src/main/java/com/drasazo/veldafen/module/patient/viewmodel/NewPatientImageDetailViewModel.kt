@@ -76,6 +76,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 LogUtils.errorWithTag(TAG, "saveVideo2Album error msg = ${e.message}")
+                throw e
             } finally {
                 bufferedInputStream.close()
                 bufferedOutputStream.close()
