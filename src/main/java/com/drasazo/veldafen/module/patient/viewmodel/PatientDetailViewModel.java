@@ -318,7 +318,8 @@ public class PatientDetailViewModel extends BaseViewModel {
         Disposable disposable = repository.getHttpDataSource().createService(IMApiService.class).getPatientWxInfo(patientIdReqDTOBaseReqBean)
                 .subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rsp -> handleWxInfo(bundle, rsp));
+                .subscribe(rsp -> handleWxInfo(bundle, rsp),
+                        throwable -> LogUtils.errorWithTag(TAG, "getPatientWxInfo error message = " + throwable));
         addSubscribe(disposable);
     }
 
