@@ -70,7 +70,7 @@ public class PatientInfoViewModel extends BaseViewModel {
         setRecordNo(info.getMedicalRecordNo());
         this.canEdit.set(isOwnPatient);
         this.isNewPatient.set(isNewPatient);
-        this.isOwnPatient.set(isNewPatient);
+        this.isOwnPatient.set(isOwnPatient);
         this.patientSource.set(info.getPatientSource());
         this.registerInfo.set(PatientInfoBindingAdapters.buildLastRegisterText(
                 info.getLastRegisterDate(),
