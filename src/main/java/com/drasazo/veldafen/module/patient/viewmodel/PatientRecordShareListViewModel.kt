@@ -50,13 +50,13 @@ constructor(
             override fun convertItem(viewModel: PatientRecordShareListViewModel, data: MedicalInfoRespBean): RecordShareItemViewModel =
                 RecordShareItemViewModel(viewModel, data)
 
-            // Built on each call, so it reads the current mPatientInfo and mCurrentPage.
+            // Built on each call, so it reads the current mPatientInfo and the scene's page.
             // initFromIntent must run first or the default PatientInfo's id is sent.
             override fun getDataList(): Observable<RestHttpRsp<List<MedicalInfoRespBean>>> {
                 val bean: BaseReqBean<MedicalInfoReqBean> =
                     BaseReqBean(
                         MedicalInfoReqBean(mPatientInfo.patientId),
-                        BaseReqBean.Page(mCurrentPage, 10)
+                        BaseReqBean.Page(getCurPage2(), 10)
                     )
                 return model.httpDataSource
                     .create(VeldafenApiService::class.java)
