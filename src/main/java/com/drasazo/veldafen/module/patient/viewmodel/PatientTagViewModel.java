@@ -69,7 +69,10 @@ public class PatientTagViewModel extends BaseViewModel {
 
     private List<TagRespBean> mergeTags(RestHttpRsp<List<TagRespBean>> all, RestHttpRsp<List<TagRespBean>> own) {
         List<String> ownIds = new ArrayList<>();
-        if (own.isSuccess() && own.getData() != null) {
+        if (!own.isSuccess()) {
+            throw new IllegalStateException("find patient tags failed");
+        }
+        if (own.getData() != null) {
             for (TagRespBean tag : own.getData()) {
                 ownIds.add(tag.getId());
             }
