@@ -231,7 +231,7 @@ public class TodayPatientViewModel extends BaseViewModel {
         final String format = "{\"data\":{\"registerId\":\"%s\", \"doctorId\":\"%d\"}}";
         String args = String.format(Locale.getDefault(), format, registerId, doctorId);
         RequestBody reqBody = RequestBody.Companion.create(args, MediaType.parse("application/json; charset=utf-8"));
-        invoke(model.getHttpDataSource().create(TriageApi.class).receptRegister(reqBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onReceiveSuccess));
+        invoke(model.getHttpDataSource().create(TriageApi.class).receptRegister(reqBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onReceiveSuccess, throwable -> { ToastUtils.showPureTextToast("接诊失败"); LogUtils.errorWithTag(TAG, "receptRegister error message = " + throwable); }));
     }
 
     private void showTipDialog(Context context, String tipContent, boolean rejectHidden, Runnable onAgree) {
