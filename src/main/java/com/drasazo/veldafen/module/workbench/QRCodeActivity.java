@@ -198,7 +198,7 @@ public class QRCodeActivity extends BaseCommonActivity<ActivityQRCodeBinding, Ba
             Bitmap scanBitMap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             HmsScan[] hmsScans = ScanUtil.decodeWithBitmap(this, scanBitMap, new HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create());
             if(hmsScans.length > 0) {
-                String text = hmsScans[0].getOriginalValue();
+                String text = hmsScans[0] == null ? null : hmsScans[0].getOriginalValue();
                 if (hmsScans[0] == null || TextUtils.isEmpty(text)) {
                     return ;
                 }
