@@ -242,7 +242,7 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message +
                         ", result " + result);
-                return true;
+                return super.onJsConfirm(view, url, message, result);
             }
 
             @Override
@@ -254,12 +254,12 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                request.deny();
             }
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
