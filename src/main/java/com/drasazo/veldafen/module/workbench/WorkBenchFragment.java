@@ -398,12 +398,16 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
                 .createApi(MiscApi.class).getMallUrl(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onBannerStatisticsReported);
+                .subscribe(this::onBannerStatisticsReported, this::onBannerStatisticsError);
         compositeDisposable.add(disposable);
     }
 
     private void onBannerStatisticsReported(RestHttpRsp rsp) throws Exception {
         LogUtils.infoWithTag(tag, "statisticsBannerClick " + rsp.toString());
+    }
+
+    private void onBannerStatisticsError(Throwable throwable) throws Exception {
+        LogUtils.errorWithTag(tag, "statisticsBannerClick error message = " + throwable.getMessage());
     }
 
     @SuppressLint("NotifyDataSetChanged")
