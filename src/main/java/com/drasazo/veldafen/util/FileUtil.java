@@ -453,6 +453,9 @@ public class FileUtil {
 
 				// check file name
 				int lastDotIndex = filename.lastIndexOf(".");
+				if (lastDotIndex == -1) {
+					return false;
+				}
 				// The match includes the dot and ignores case, so "A.JPG" is listed.
 				String extName = filename.substring(lastDotIndex).toLowerCase();
 				if (".jpeg".equals(extName) || ".jpg".equals(extName) || ".png".equals(extName)) {
@@ -482,6 +485,9 @@ public class FileUtil {
 		if (!path.endsWith("/")) {
 			file = file.getParentFile();
 		}
+		if (file == null) {
+			return;
+		}
 		if (!file.exists()) {
 			file.mkdirs();
 		}
@@ -495,14 +501,38 @@ public class FileUtil {
 	public static boolean moveDirectory(String srcPath, String dstPath) {
 		boolean result = true;
 
-		// The source is deleted whenever copyDirectory returns true, and it returns true for any
-		// existing source, whatever happened to each child copy.
-		result = copyDirectory(srcPath, dstPath);
+		// The source is deleted only when it exists and every child copy succeeded.
+		result = copyDirectoryAll(srcPath, dstPath);
 		if (result) {
 			deleteFileTree(new File(srcPath));
 		}
 
 		return result;
+	}
+
+	private static boolean copyDirectoryAll(String srcFolderPath, String dstFolderPath) {
+		File srcFolder = new File(srcFolderPath);
+		if (!srcFolder.exists())
+			return false;
+		if (!srcFolder.isDirectory()) {
+			return copyFileToDirectory(srcFolderPath, dstFolderPath);
+		}
+		File[] children = srcFolder.listFiles();
+		if (children == null)
+			return false;
+		File dstFolder = new File(dstFolderPath);
+		if (!dstFolder.exists()) {
+			dstFolder.mkdirs();
+		}
+		boolean ok = true;
+		for (File child : children) {
+			if (child.isDirectory()) {
+				ok &= copyDirectoryAll(child.getPath() + "/", dstFolderPath + child.getName() + "/");
+			} else {
+				ok &= copyFileTo(child.getPath(), dstFolderPath + child.getName());
+			}
+		}
+		return ok;
 	}
 
 	/**
@@ -822,12 +852,12 @@ public class FileUtil {
 	 */
 	public static boolean ensureDirectoryExists(String path) {
 		// Returns true only when the directory already existed. Otherwise it calls
-		// ensureParentDirectory and returns false even if that created something. For "a/b"
-		// without a trailing "/" only "a" is created.
+		// createDirectory and returns false even if that created something. For "a/b"
+		// both "a" and "a/b" are created.
 		if (isDirectoryExists(path)) {
 			return true;
 		} else {
-			ensureParentDirectory(path);
+			createDirectory(path);
 			return false;
 		}
 	}
