@@ -61,8 +61,8 @@ public class PaletteUtils {
     public static Bitmap drawableToBitmap(Drawable drawable) {
         // A drawable with no intrinsic size reports -1, and createBitmap throws for a width or
         // height of zero or less.
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
 
         // Without bounds, draw has no area to paint; these make it cover the whole bitmap.
         drawable.setBounds(0,0,width,height);
