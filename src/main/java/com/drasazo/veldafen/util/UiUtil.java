@@ -24,11 +24,15 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class UiUtil {
+
+    private static final Map<OptionsPickerView<?>, List<?>> PICKER_DATA = new WeakHashMap<>();
 
     public static int dpToPx(Context context, float dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
@@ -259,12 +263,15 @@ public class UiUtil {
             nullDataCallback.run();
         }
         if (pickerView == null) {
-            // The created listener keeps this first list1 for its empty check. Lists passed in
-            // later calls or refreshes never change which list that check uses.
-            pickerView = createPickerView(context, (options1, option2, options3, v) -> dispatchOptionSelected(list1, onOptionsSelectListener, options1, option2, options3, v), title);
+            // The created listener uses the list most recently set on this picker for its empty
+            // check, so later calls and refreshes update it.
+            final OptionsPickerView<?>[] created = new OptionsPickerView<?>[1];
+            pickerView = createPickerView(context, (options1, option2, options3, v) -> dispatchOptionSelected(PICKER_DATA.get(created[0]), onOptionsSelectListener, options1, option2, options3, v), title);
+            created[0] = pickerView;
         }
         if (!isListDataNullOrEmpty) {
             pickerView.setPicker(list1, list2, list3);
+            PICKER_DATA.put(pickerView, list1);
         }
         if (!pickerView.isShowing()) {
             pickerView.show();
@@ -284,6 +291,7 @@ public class UiUtil {
 
         if (!isListDataNullOrEmpty) {
             pickerView.setPicker(listDatas);
+            PICKER_DATA.put(pickerView, listDatas);
         }
         if (!pickerView.isShowing()) {
             pickerView.show();
@@ -301,6 +309,7 @@ public class UiUtil {
 
         if (!isListDataNullOrEmpty) {
             pickerView.setPicker(list1, list2, list3);
+            PICKER_DATA.put(pickerView, list1);
         }
         if (!pickerView.isShowing()) {
             pickerView.show();
