@@ -128,6 +128,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
         titleView.setText(title);
         this.items.clear();
         this.items.addAll(items);
+        adapter.notifyDataSetChanged();
     }
 
     public void showWithItemsAndSelection(
@@ -146,6 +147,7 @@ public class CommonSelectItemDialog<T extends PickerItem> extends BaseSizeDialog
                 ((SimpleAdapter<T>) adapter).setSelectedItem(items.get(selectedItemPosition));
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
 
