@@ -303,6 +303,10 @@ public class CustomEditLayoutWithTooth extends RelativeLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.custom_edit_layout_with_tooth);
         title = array.getString(3);
         hint = array.getString(0);
+        titleView.setText(title);
+        if (hint != null) {
+            contentView.setHint(hint);
+        }
         required = array.getBoolean(2, false);
         maxLength = array.getInt(1, 500);
         array.recycle();
