@@ -94,6 +94,8 @@ class MultiLevelSelectViewModel @Inject constructor(val model: Repository) : Bas
                         } else {
                             setLoadState(LoadingState.HAS_DATA.code)
                         }
+                    } else if (observableList.isEmpty()) {
+                        setLoadState(LoadingState.LOAD_FAIL.code)
                     }
                 }) { _ ->
                     if (observableList.isEmpty()) {
