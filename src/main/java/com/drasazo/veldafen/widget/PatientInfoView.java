@@ -225,6 +225,7 @@ public class PatientInfoView extends RelativeLayout {
         if (tagDetailBinding != null) {
             tagDetailBinding.subtitleText.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+        setActionVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setDetailsVisibility(boolean visibility) {
