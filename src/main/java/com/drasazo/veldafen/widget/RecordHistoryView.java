@@ -151,6 +151,12 @@ public class RecordHistoryView extends RelativeLayout {
         allergicHistoryItem.setSummary(record.getAllergicHistory());
         medicalAdviceItem.setSummary(record.getMedicalAdvice());
 
+        inspectLayout.removeAllViews();
+        auxiliaryInspectLayout.removeAllViews();
+        diagnoseLayout.removeAllViews();
+        treatmentPlanLayout.removeAllViews();
+        treatmentLayout.removeAllViews();
+
         if (!ListUtils.isEmpty(record.getInspection())) {
             for (MedicalRecordPageVo.Inspection inspection : record.getInspection()) {
                 inspectLayout.addView(createToothView(inspection.getTooths()));
@@ -189,6 +195,7 @@ public class RecordHistoryView extends RelativeLayout {
         if (!ListUtils.isEmpty(record.getImage())) {
             // The image title view is hidden when there are images and shown when there are none.
             imageTitleView.setVisibility(GONE);
+            imageThumbnails.clear();
             for (MedicalRecordPageVo.Image i : record.getImage()) {
                 ImageThumbnail thumbnail = new ImageThumbnail(i);
                 imageThumbnails.add(thumbnail);
