@@ -53,6 +53,7 @@ public class VerticalTextView extends View {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.vertical_text_view);
         text = typedArray.getString(1);
+        if (text == null) text = "";
         int paintColor = typedArray.getColor(3, ContextCompat.getColor(context, R.color.global_black));
         float textSize = typedArray.getDimension(4, UiUtil.spToPx(context, 16));
         // The background is a resource id, so it may be a colour or a drawable. It defaults to
