@@ -99,7 +99,7 @@ public class CommonInputInfoBar extends RelativeLayout {
       inputEt.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
     }
     else if (inputType == 1) {
-      inputEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      inputEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     else if (inputType == 2) {
