@@ -153,12 +153,12 @@ public class SchedulingChildView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                lastMotionEvent = event;
+                lastMotionEvent = MotionEvent.obtain(event);
                 pressStartTime = System.currentTimeMillis();
                 handler.postDelayed(longPressRunnable, 500);
                 break;
             case MotionEvent.ACTION_MOVE:
-                lastMotionEvent = event;
+                lastMotionEvent = MotionEvent.obtain(event);
                 break;
             case MotionEvent.ACTION_UP:
                 handler.removeCallbacks(longPressRunnable);
