@@ -893,8 +893,8 @@ public class SchedulingView extends FrameLayout {
             float end = getOffsetForTime(item.getEndPeriod());
             layoutParams.topMargin = (int) start;
             layoutParams.height = (int) (end - start);
-            layoutParams.leftMargin = (int) (getMeasuredWidth() * item.getColumnMeasureStart());
-            layoutParams.width = (int) (getMeasuredWidth() * item.getColumnMeasureWidth());
+            layoutParams.leftMargin = (int) (width * item.getColumnMeasureStart());
+            layoutParams.width = (int) (width * item.getColumnMeasureWidth());
             layoutParams.resolveLayoutDirection(item.getLayoutDirection());
             item.setLayoutParams(layoutParams);
         }
