@@ -246,9 +246,9 @@ public class TimeLineView extends View {
 
             String markTime = timeFormat.format(new Date(startTime));
             timeLineBean.setMarkTime(markTime);
-            // Hour lines are detected by the HH:mm text ending in "00". A start such as 09:10 with
+            // Hour lines are detected by the minute field being "00". A start such as 09:10 with
             // 30-minute steps therefore produces no hour lines at all.
-            timeLineBean.setHourLine(markTime.endsWith("00"));
+            timeLineBean.setHourLine(new SimpleDateFormat("mm", Locale.US).format(new Date(startTime)).equals("00"));
 
             timeLines.add(timeLineBean);
             // intervalMinutes × 60 is computed as an int; the multiplication by 1000L is done in
