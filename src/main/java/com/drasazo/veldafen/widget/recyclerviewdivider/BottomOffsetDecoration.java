@@ -24,10 +24,11 @@ public class BottomOffsetDecoration extends RecyclerView.ItemDecoration {
         // Only a GridLayoutManager is supported; the cast fails for any other layout manager.
         GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
         int spanCount = gridLayoutManager.getSpanCount();
-        // True for items in a partial last row. For example, 10 items in 3 columns leave remainder
-        // 1, so only position 9 qualifies. With a full last row the remainder is 0 and no item
-        // qualifies.
-        if (total - parent.getChildAdapterPosition(view) <= total % spanCount) {
+        // True for items in the last row. For example, 10 items in 3 columns leave remainder
+        // 1, so only position 9 qualifies. With a full last row the remainder is 0 and the whole
+        // last row of spanCount items qualifies.
+        int lastRowCount = total % spanCount == 0 ? spanCount : total % spanCount;
+        if (total - parent.getChildAdapterPosition(view) <= lastRowCount) {
             // 最后一行
             outRect.set(0, 0, 0, bottomOffset);
         } else {
