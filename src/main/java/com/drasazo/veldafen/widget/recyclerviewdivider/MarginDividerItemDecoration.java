@@ -97,6 +97,9 @@ public class MarginDividerItemDecoration extends DividerItemDecoration {
         if (parent.getLayoutManager() == null || getDrawable() == null) {
             return;
         }
+        if (divider == null) {
+            divider = getDrawable();
+        }
         if (orientation == DividerItemDecoration.VERTICAL) {
             drawVertical(c, parent);
         } else {
