@@ -80,6 +80,7 @@ public class TokenInterceptor implements Interceptor {
             boolean isLock = TokenLocker.isFileLocked();
             LogSingleTon.v(TAG, "is file lock " + isLock);
             TokenLocker.acquireLock();
+            try {
             if (isLock) {
                 // other client is refreshing token, retry do request
                 result = TokenManager.isTokenExpired() ? -2 : 1;
@@ -90,7 +91,9 @@ public class TokenInterceptor implements Interceptor {
                 result = syncRefreshToken(chain, callBack);
                 LogSingleTon.v(TAG, "refresh token end, do refresh token result " + result + ", token " + TokenManager.getToken());
             }
-            TokenLocker.releaseLock();
+            } finally {
+                TokenLocker.releaseLock();
+            }
         } else {
             // Even with an unexpired token, this goes through syncRefreshToken so threads in this
             // process still wait on an ongoing refresh.
@@ -137,6 +140,7 @@ public class TokenInterceptor implements Interceptor {
         } else if (TokenManager.isTokenExpired()) {
             LogSingleTon.v(TAG, "refresh token lock");
             refreshTokenLock.lock();
+            try {
             // Double check: a thread that got the lock after another thread refreshed finds the
             // token fresh and skips a second refresh.
             if (TokenManager.isTokenExpired()) {
@@ -146,10 +150,11 @@ public class TokenInterceptor implements Interceptor {
                 // The callback runs while the lock is held, so the retried request goes out before
                 // waiting threads are released.
                 callBack.onResult(chain, result);
-                refreshTokenLock.unlock();
                 return result;
             }
-            refreshTokenLock.unlock();
+            } finally {
+                refreshTokenLock.unlock();
+            }
             // token is refreshed
             LogSingleTon.v(TAG, "lock enter, token is empty or not expired " + TokenManager.getToken());
             LogSingleTon.v(TAG, "refresh token unlock");
