@@ -70,7 +70,11 @@ public class MonitorReportInterceptor implements Interceptor {
                     case 530:
                         LogSingleTon.e(tag, "Monitor detect update app exception: response[" + result + "]");
                         final String msg = obj.optString("msg");
-                        new Handler(Looper.getMainLooper()).post(() -> reporter.getReportStrategy().toast(msg));
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (reporter.getReportStrategy() != null) {
+                                reporter.getReportStrategy().toast(msg);
+                            }
+                        });
                         throw new UpdateAppException(msg);
                     default:
                         LogSingleTon.e(tag, "Monitor detect unknown exception: traceId[" + traceId + "], "
