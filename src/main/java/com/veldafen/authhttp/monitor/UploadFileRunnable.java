@@ -70,7 +70,12 @@ public class UploadFileRunnable implements Runnable{
             return;
         }
         File file = new File(filePath);
-        RequestBody fileBody = RequestBody.create(file2byte(file), MediaType.parse("multipart/form-data"));
+        byte[] fileBytes = file2byte(file);
+        if (fileBytes == null) {
+            LogSingleTon.e(tag, "Upload file unreadable: " + filePath);
+            return;
+        }
+        RequestBody fileBody = RequestBody.create(fileBytes, MediaType.parse("multipart/form-data"));
 
         // Part name is "media" and the file name gets an "android_" prefix, e.g. log.zip is sent
         // as android_log.zip.
