@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface CheckFloatArg {
-    float from() default Float.MIN_VALUE;
+    float from() default -Float.MAX_VALUE;
 
     float to() default Float.MAX_VALUE;
 }
