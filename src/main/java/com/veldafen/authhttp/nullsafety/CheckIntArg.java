@@ -15,5 +15,5 @@ import java.lang.annotation.Target;
 public @interface CheckIntArg {
     int from() default Integer.MIN_VALUE;
 
-    int to() default Integer.MIN_VALUE;
+    int to() default Integer.MAX_VALUE;
 }
