@@ -184,6 +184,8 @@ public class IMClient {
                             contactService.saveContact(contact);
                         }
                     }
+                }, throwable -> {
+                    // A failed request saves nothing.
                 });
         // Added so logout can reach this request through mCompositeDisposable.
         mCompositeDisposable.add(disposable);
