@@ -74,10 +74,12 @@ public class MessageDeserializer implements JsonDeserializer<Message> {
                         default:
                             break;
                     }
-                    // This runs whenever subType is present, so an unmapped type overwrites the
-                    // content with null. When body or subType is missing, the content is left as
+                    // This runs only for a mapped subType, so an unmapped type keeps the content
+                    // plain Gson produced. When body or subType is missing, the content is left as
                     // plain Gson produced it.
-                    message.setMsgContent(msgContent);
+                    if (msgContent != null) {
+                        message.setMsgContent(msgContent);
+                    }
                 }
             }
         }
