@@ -169,6 +169,9 @@ public final class WebSocketImpl extends WebSocketListener implements IWebSocket
         LogSingleTon.w(tag, "disconnect");
         // Set before closing so a failure from this close does not schedule a reconnect.
         closed = true;
+        if (reconnectHandler != null) {
+            reconnectHandler.removeCallbacksAndMessages(null);
+        }
         WebSocket webSocket = this.webSocket;
         if (webSocket != null) {
             // 1000 is the normal-closure status code.
@@ -219,7 +222,7 @@ public final class WebSocketImpl extends WebSocketListener implements IWebSocket
     public boolean handleMessage(@NonNull Message msg) {
         // Runs on the reconnect thread. With the post-increment and a max of 3, attempts 1 to 3
         // connect; later messages do nothing. onOpen resets the count to 0.
-        if(reconnectAttempt++ < reconnectMaxAttempt) {
+        if(!closed && reconnectAttempt++ < reconnectMaxAttempt) {
             LogSingleTon.v(tag, "reconnect attempt " + reconnectAttempt);
             this.connectInternal(hostUrl);
         }
@@ -251,6 +254,9 @@ public final class WebSocketImpl extends WebSocketListener implements IWebSocket
     @Override
     public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
         LogSingleTon.v(tag, "onClosed: code " + code + ", reason " + reason);
+        if (webSocket != this.webSocket) {
+            return;
+        }
         this.isConnect = false;
         // Only the heartbeat stops here; a close never schedules a reconnect, only onFailure does.
         this.tearDown();
