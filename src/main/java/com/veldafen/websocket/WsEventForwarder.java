@@ -8,6 +8,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.veldafen.websocket.message.CommonMessage;
 import com.veldafen.websocket.message.RecvPacket;
@@ -93,7 +94,7 @@ final class WsEventForwarder extends HandlerThread implements Handler.Callback {
                 }
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.printStackTrace();
         }
 
