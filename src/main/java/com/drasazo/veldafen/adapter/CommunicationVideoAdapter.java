@@ -57,11 +57,11 @@ public class CommunicationVideoAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_ITEM: {
-                final View headerView = LayoutInflater.from(context).inflate(R.layout.item_communication_video_item_layout, null, false);
+                final View headerView = LayoutInflater.from(context).inflate(R.layout.item_communication_video_item_layout, viewGroup, false);
                 return new CommunicationVideoItemViewHolder(headerView);
             }
             case VIEW_TYPE_TITLE: {
-                final View dataView = LayoutInflater.from(context).inflate(R.layout.item_communication_video_title_layout, null, false);
+                final View dataView = LayoutInflater.from(context).inflate(R.layout.item_communication_video_title_layout, viewGroup, false);
                 return new CommunicationVideoTitleViewHolder(dataView);
             }
             default:
