@@ -32,6 +32,8 @@ import com.drasazo.veldafen.bean.HisPatientListVosDTO;
 import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
+import com.drasazo.veldafen.bean.TodayPatientBean;
+import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
@@ -44,6 +46,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.TriageApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.widget.PhonePatientInfoWidget;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
@@ -265,6 +268,16 @@ public class PatientJobsTest {
         await(() -> "接诊成功".equals(latestToast()));
         receive.getFirstCommand().execute();
         await(() -> "该患者不是待接诊状态".equals(latestToast()));
+    }
+
+    @Test
+    public void patientWaitingFiveMinutesShowsFiveMinutes() {
+        TodayPatientBean.RegisterPatientVo patient = new TodayPatientBean.RegisterPatientVo();
+        patient.setRegisterStatus(1);
+        patient.setReceptionTime(DateUtils.formatMillis(System.currentTimeMillis() - 5 * 60000L));
+        TextView status = new TextView(RuntimeEnvironment.getApplication());
+        PatientInfoBindingAdapters.showRegisterStatus(status, patient);
+        assertEquals("等待5分钟", status.getText().toString());
     }
 
     @Test
