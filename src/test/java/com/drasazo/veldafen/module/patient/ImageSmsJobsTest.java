@@ -25,6 +25,7 @@ import com.drasazo.veldafen.bean.HistoricalConsultation;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.SmsTemplateDetailRespBean;
 import com.drasazo.veldafen.manager.UploadManager;
+import com.drasazo.veldafen.module.aliplayer.AliPlayerVideoActivity;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.patient.viewmodel.UploadAndEditAgreementViewModel;
@@ -35,6 +36,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.EditPatientImageRemarkViewM
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.SmsApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.util.ImageUtil;
 
 import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
@@ -156,6 +158,21 @@ public class ImageSmsJobsTest {
         PatientImageCenterRespBean visit = list.getPages().get(0);
         assertEquals(1, visit.getTreatmentStageImageRes().size());
         assertTrue(visit.getTreatmentStageImageRes().get(0).getImagesLibraryId() != null);
+    }
+
+    @Test
+    public void uploadedVideoPlaysFromItsUrl() throws Exception {
+        File video = File.createTempFile("visit", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        UploadManager.getInstance().startUpload(Uri.fromFile(video), "mp4", new Intent(), null);
+        await(() -> UploadManager.getInstance().resultLiveData.getValue() != null
+                && UploadManager.getInstance().resultLiveData.getValue().getState() == UploadManager.UploadState.SUCCESS);
+        String ossId = UploadManager.getInstance().resultLiveData.getValue().getConfigs().get(0).getOssId();
+        Activity images = Robolectric.buildActivity(Activity.class).setup().get();
+        AliPlayerVideoActivity.startUrlPlayer(images, ImageUtil.buildOssViewUrl(ossId), ossId, "mp4");
+        Intent play = shadowOf(images).getNextStartedActivity();
+        Activity player = Robolectric.buildActivity(AliPlayerVideoActivity.class, play).setup().get();
+        await(() -> text(player.getWindow().getDecorView()).contains("播放中："));
     }
     @Test
     public void consentRecordIsListedEditedThenDeleted() throws Exception {
