@@ -598,7 +598,7 @@ public class OrderFilterDialog extends BaseDialogFragment<DialogOrderFilterLayou
     }
 
     private void onDoctorRoomsLoaded(RestHttpRsp<List<DoctorRoomRespBean>> rsp) throws Exception {
-        if (rsp.isSuccess() && rsp.getData() != null) {
+        if (rsp.isSuccess() && rsp.getData() != null && TYPE_DOCTOR_ROOM.equals(currentType)) {
             OrderFilterDialog.this.showDoctorRoomOptions(rsp.getData());
         }
     }
