@@ -278,8 +278,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // geolocation permission 此处直接同意了
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
