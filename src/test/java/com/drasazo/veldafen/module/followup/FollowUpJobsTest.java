@@ -29,6 +29,7 @@ import com.drasazo.veldafen.module.patient.PatientFollowUpActivity;
 import com.drasazo.veldafen.network.FollowUpApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -141,6 +142,21 @@ public class FollowUpJobsTest {
         withText(plan.getWindow().getDecorView(), "确定").performClick();
         assertEquals("请选择患者", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
                 .getText().toString());
+    }
+
+    @Test
+    public void switchingToAPatientWithoutVisitsClearsTheVisit() throws Exception {
+        PatientInfo seeded = new PatientInfo();
+        seeded.setPatientId("p-1");
+        NewFollowUpActivity page = Robolectric.buildActivity(NewFollowUpActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewFollowUpActivity.class).putExtra("type", 1).putExtra("patientInfo", seeded)).setup().get();
+        CommonChooseInfoBar visitBar = page.findViewById(R.id.activity_follow_up_new_date_choose_bar);
+        await(() -> !visitBar.getChooseInfo().isEmpty());
+        PatientInfo other = new PatientInfo();
+        other.setPatientId(HttpClientHelper.getInstance().createApi(VeldafenApiService.class)
+                .savePatient(json(new BaseReqBean<>(Collections.singletonMap("patientName", "无就诊")))).blockingFirst().getData());
+        page.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("patientInfo", other));
+        assertEquals("", visitBar.getChooseInfo());
     }
 
     @Test
