@@ -84,6 +84,10 @@ public class PatientActivity extends HiltPatientBaseActivity<ActivityPatientBind
 
     @Override
     protected void initView(@Nullable final Bundle savedInstanceState) {
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) {
+            return;
+        }
         PatientFragment patientFragment = new PatientFragment();
         // The intent extras, including "type", are passed to the fragment as its arguments.
         patientFragment.setArguments(getIntent().getExtras());
