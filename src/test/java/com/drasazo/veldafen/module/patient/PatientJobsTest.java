@@ -2,10 +2,12 @@ package com.drasazo.veldafen.module.patient;
 
 import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -66,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -382,5 +385,17 @@ public class PatientJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void malformedIdentityCardIsRefusedAndNotSaved() throws Exception {
+        String patientId = savePatient("证件患者甲");
+        Activity screen = editScreen(patientId);
+        await(() -> screen.findViewById(R.id.patient_id_card_bar).getVisibility() == View.VISIBLE);
+        ((CommonInputInfoBar) screen.findViewById(R.id.patient_id_card_bar)).setInputContent("12345");
+        screen.findViewById(R.id.updatePatientTv).performClick();
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals("身份证号格式不正确", latestToast());
+        assertFalse(screen.isFinishing());
     }
 }
