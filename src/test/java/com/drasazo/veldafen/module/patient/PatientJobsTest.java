@@ -398,4 +398,15 @@ public class PatientJobsTest {
         assertEquals("身份证号格式不正确", latestToast());
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void patientsTabsStillLoadAfterTheScreenIsRecreated() throws Exception {
+        String first = api.findAllPatientPage(new BaseReqBean<>(new QueryAllPatientListReqBean(), new BaseReqBean.Page(1, 10)))
+                .blockingFirst().getData().get(0).getPatientName();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientActivity.class).putExtra("type", 2);
+        Activity screen = Robolectric.buildActivity(PatientActivity.class, intent).setup().recreate().get();
+        screen.findViewById(R.id.fragment_patient_today_rb).performClick();
+        screen.findViewById(R.id.fragment_patient_all_rb).performClick();
+        await(() -> text(screen.getWindow().getDecorView()).contains(first));
+    }
 }
