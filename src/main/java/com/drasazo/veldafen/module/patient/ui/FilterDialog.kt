@@ -679,10 +679,9 @@ class FilterDialog(
         if (v.isSelected) {
             binding.medicalStartBar.visibility = View.VISIBLE
             binding.medicalEndBar.visibility = View.VISIBLE
-        } else {
-            queryReqBean.treatmentDateStart = null
-            queryReqBean.treatmentDateEnd = null
         }
+        queryReqBean.treatmentDateStart = null
+        queryReqBean.treatmentDateEnd = null
     }
 
     override fun getDialogGravity(): Int = Gravity.TOP
