@@ -4,6 +4,7 @@ import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import com.drasazo.veldafen.bean.TodayPatientBean;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.ui.FilterDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModel;
@@ -408,5 +410,21 @@ public class PatientJobsTest {
         screen.findViewById(R.id.fragment_patient_today_rb).performClick();
         screen.findViewById(R.id.fragment_patient_all_rb).performClick();
         await(() -> text(screen.getWindow().getDecorView()).contains(first));
+    }
+
+    @Test
+    public void customDateChipAfterTodayDropsTodaysRange() throws Exception {
+        Activity screen = Robolectric.buildActivity(PatientActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientActivity.class).putExtra("type", 2)).setup().get();
+        QueryAllPatientListReqBean[] confirmed = new QueryAllPatientListReqBean[1];
+        FilterDialog dialog = new FilterDialog(screen, null, null, null, (bean, firstType, treatmentType) -> confirmed[0] = bean);
+        dialog.show();
+        dialog.findViewById(R.id.dialog_filter_first_register_date_today_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_first_register_date_custom_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_date_today_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_date_custom_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_sure).performClick();
+        assertNull(confirmed[0].getFirstRegisterDateStart());
+        assertNull(confirmed[0].getTreatmentDateStart());
     }
 }
