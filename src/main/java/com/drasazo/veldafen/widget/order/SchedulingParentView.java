@@ -666,7 +666,7 @@ public class SchedulingParentView extends FrameLayout {
             String timeLabel = timeFormat.format(new Date(minStartTime));
             timeLine.setMarkTime(timeLabel);
             // A label such as "10:00" ends in "00" and marks an hour line.
-            timeLine.setHourLine(timeLabel.endsWith("00"));
+            timeLine.setHourLine(new SimpleDateFormat("mm", Locale.US).format(new Date(minStartTime)).equals("00"));
             timeLines.add(timeLine);
             // 未到最后一个刻度时按分钟细分，最后一个刻度只记录自身
             if (minStartTime != maxEndTime) {
