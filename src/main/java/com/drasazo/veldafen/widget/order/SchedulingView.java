@@ -755,7 +755,7 @@ public class SchedulingView extends FrameLayout {
             timeBean.setMarkTime(markTime);
             // "HH:mm" ends in "00" only on the full hour. If startMillis is not on a quarter hour,
             // no mark is ever an hour line.
-            timeBean.setHourLine(markTime.endsWith("00"));
+            timeBean.setHourLine(new SimpleDateFormat("mm", Locale.US).format(new Date(startMillis)).equals("00"));
             timeLines.add(timeBean);
             // Each mark except the last adds one entry per minute up to the next mark. The last
             // mark adds only itself, so 49 marks give 48 * 15 + 1 = 721 entries.
