@@ -18,10 +18,13 @@ import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.util.MmkvUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -42,6 +45,7 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
     private static final String LOG_IN = "oauth/app/login/do-login/pub";
+    private static final String USER_INFO = "login/user-info/cli";
 
     private StandInServer server;
     private StandInServer.Handler logIn;
@@ -84,6 +88,36 @@ public class NetworkJobsTest {
         assertEquals(1, refreshes.get());
         assertNotEquals(expired, TokenManager.getToken());
         assertNotNull(server.store().sessionOf(TokenManager.getToken()));
+    }
+
+    @Test
+    public void aCallCancelledAfterTheRefreshDoesNotHoldUpTheNextCall() throws Exception {
+        expiredToken();
+        MiscApi api = HttpClientHelper.getInstance().createApi(MiscApi.class);
+        StandInServer.Handler userInfo = server.handler(USER_INFO);
+        CountDownLatch subscribed = new CountDownLatch(1);
+        Disposable[] first = new Disposable[1];
+        server.route(USER_INFO, request -> {
+            try {
+                subscribed.await();
+                // The user leaves the screen while the retried call is on its way.
+                first[0].dispose();
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return userInfo.handle(request);
+        });
+        try {
+            first[0] = api.getUserInfo().subscribeOn(Schedulers.io()).subscribe(r -> { }, e -> { });
+            subscribed.countDown();
+            await(() -> first[0].isDisposed() && refreshes.get() == 1);
+            Thread.sleep(500);
+        } finally {
+            server.route(USER_INFO, userInfo);
+        }
+        int code = api.getUserAuthInfo().subscribeOn(Schedulers.newThread()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCode();
+        assertEquals(200, code);
     }
 
     @Test
