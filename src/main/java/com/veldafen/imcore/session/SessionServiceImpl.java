@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.veldafen.imcore.IMClient;
 import com.veldafen.imcore.InvocationFuture;
@@ -308,7 +309,7 @@ public class SessionServiceImpl implements ISessionService {
                             break;
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
