@@ -20,8 +20,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class FileDownloader {
 
     /**
-     * Returns null if the request throws; otherwise the stream is returned whatever the HTTP
-     * status. The caller owns the stream and must close it to release the response.
+     * Returns null if the request throws or the server answers with an error status. The caller
+     * owns the stream and must close it to release the response.
      */
     public static InputStream fetchStream(OkHttpClient client, String url) {
         InputStream inputStream = null;
@@ -33,6 +33,10 @@ public class FileDownloader {
             e.printStackTrace();
         }
         if (response == null) {
+            return null;
+        }
+        if (!response.isSuccessful()) {
+            response.close();
             return null;
         }
         inputStream = response.body().byteStream();

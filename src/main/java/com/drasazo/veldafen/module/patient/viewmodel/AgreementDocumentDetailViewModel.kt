@@ -11,6 +11,7 @@ import com.drasazo.veldafen.util.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 
 class AgreementDocumentDetailViewModel : BaseViewModel() {
 
@@ -24,7 +25,7 @@ class AgreementDocumentDetailViewModel : BaseViewModel() {
             // Unknown extensions fall back to image/jpeg.
             val mimeType: String = MimeTypeMap.getSingleton().getMimeTypeFromExtension(imageExt) ?: "image/jpeg"
 
-            val input = FileDownloader.fetchStream(response, downloadUrl)
+            val input = FileDownloader.fetchStream(response, downloadUrl) ?: throw IOException("download failed")
             // Named by millisecond timestamp, so two saves only clash within the same millisecond.
             MediaGalleryUtil.saveStreamToGallery(
                 BaseApplication.getAppContext(),

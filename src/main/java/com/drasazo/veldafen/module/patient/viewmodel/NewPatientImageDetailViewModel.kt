@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * 检查图片保存或视频保存
@@ -35,7 +36,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
             // and the save then falls back to image/jpeg.
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(imageExt)
         }
-        val responseBody = FileDownloader.fetchStream(downloader, downloadUrl)
+        val responseBody = FileDownloader.fetchStream(downloader, downloadUrl) ?: throw IOException("download failed")
         // The current time in milliseconds becomes the album file name.
         val displayName = System.currentTimeMillis().toString()
         MediaGalleryUtil.saveStreamToGallery(
@@ -55,7 +56,7 @@ class NewPatientImageDetailViewModel : BaseViewModel() {
     ) {
         val downloader = DownloadManager2.getInstance().withProgress(FileDownloader.createClient()).build()
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(imageExt)
-        val responseBody = FileDownloader.fetchStream(downloader, downloadUrl)
+        val responseBody = FileDownloader.fetchStream(downloader, downloadUrl) ?: throw IOException("download failed")
         val displayName = System.currentTimeMillis().toString()
         val outputStream: FileOutputStream? = MediaGalleryUtil.openVideoOutputStream(
             BaseApplication.getAppContext(),
