@@ -20,8 +20,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class FileDownloader {
 
     /**
-     * Returns null if the request throws; otherwise the stream is returned whatever the HTTP
-     * status. The caller owns the stream and must close it to release the response.
+     * Returns null if the request throws or the server answers with an error status. The caller
+     * owns the stream and must close it to release the response.
      */
     public static InputStream fetchStream(OkHttpClient client, String url) {
         InputStream inputStream = null;
@@ -33,6 +33,10 @@ public class FileDownloader {
             e.printStackTrace();
         }
         if (response == null) {
+            return null;
+        }
+        if (!response.isSuccessful()) {
+            response.close();
             return null;
         }
         inputStream = response.body().byteStream();
@@ -61,8 +65,8 @@ public class FileDownloader {
     }
 
     /**
-     * Returns null only when the request throws. After a copy error the path is still returned,
-     * and the file may be partial.
+     * Returns null when the request throws, the server answers with an error status,
+     * or the copy fails.
      */
     public static String downloadToFile(OkHttpClient client, String url, String fileStorePath) {
         InputStream inputStream = null;
@@ -74,6 +78,10 @@ public class FileDownloader {
             e.printStackTrace();
         }
         if (response == null) {
+            return null;
+        }
+        if (!response.isSuccessful()) {
+            response.close();
             return null;
         }
         inputStream = response.body().byteStream();
@@ -98,6 +106,7 @@ public class FileDownloader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (fos != null) {

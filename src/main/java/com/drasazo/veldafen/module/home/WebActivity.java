@@ -278,8 +278,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // geolocation permission 此处直接同意了
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -292,7 +291,7 @@ public class WebActivity extends BaseCommonActivity<ActivityWebBinding, BaseView
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 LogUtils.infoWithTag(tag, "jsConfirm url " + url + ", message " + message + ", result " + result);
-                return true;
+                return super.onJsConfirm(view, url, message, result);
 
             }
 

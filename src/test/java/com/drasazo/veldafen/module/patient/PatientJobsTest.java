@@ -2,10 +2,13 @@ package com.drasazo.veldafen.module.patient;
 
 import static com.drasazo.veldafen.module.mine.StandInSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -32,8 +35,11 @@ import com.drasazo.veldafen.bean.HisPatientListVosDTO;
 import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
+import com.drasazo.veldafen.bean.TodayPatientBean;
+import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.ui.FilterDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModel;
@@ -44,6 +50,7 @@ import com.drasazo.veldafen.module.patient.viewmodel.TodayPatientViewModel;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.TriageApi;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.widget.PhonePatientInfoWidget;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
@@ -63,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -268,6 +276,16 @@ public class PatientJobsTest {
     }
 
     @Test
+    public void patientWaitingFiveMinutesShowsFiveMinutes() {
+        TodayPatientBean.RegisterPatientVo patient = new TodayPatientBean.RegisterPatientVo();
+        patient.setRegisterStatus(1);
+        patient.setReceptionTime(DateUtils.formatMillis(System.currentTimeMillis() - 5 * 60000L));
+        TextView status = new TextView(RuntimeEnvironment.getApplication());
+        PatientInfoBindingAdapters.showRegisterStatus(status, patient);
+        assertEquals("等待5分钟", status.getText().toString());
+    }
+
+    @Test
     public void fuzzySearchFindsByPartOfTheName() throws Exception {
         savePatient("模糊搜索己");
         FuzzySearchViewModel search = new FuzzySearchViewModel(repository());
@@ -369,5 +387,44 @@ public class PatientJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void malformedIdentityCardIsRefusedAndNotSaved() throws Exception {
+        String patientId = savePatient("证件患者甲");
+        Activity screen = editScreen(patientId);
+        await(() -> screen.findViewById(R.id.patient_id_card_bar).getVisibility() == View.VISIBLE);
+        ((CommonInputInfoBar) screen.findViewById(R.id.patient_id_card_bar)).setInputContent("12345");
+        screen.findViewById(R.id.updatePatientTv).performClick();
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals("身份证号格式不正确", latestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void patientsTabsStillLoadAfterTheScreenIsRecreated() throws Exception {
+        String first = api.findAllPatientPage(new BaseReqBean<>(new QueryAllPatientListReqBean(), new BaseReqBean.Page(1, 10)))
+                .blockingFirst().getData().get(0).getPatientName();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientActivity.class).putExtra("type", 2);
+        Activity screen = Robolectric.buildActivity(PatientActivity.class, intent).setup().recreate().get();
+        screen.findViewById(R.id.fragment_patient_today_rb).performClick();
+        screen.findViewById(R.id.fragment_patient_all_rb).performClick();
+        await(() -> text(screen.getWindow().getDecorView()).contains(first));
+    }
+
+    @Test
+    public void customDateChipAfterTodayDropsTodaysRange() throws Exception {
+        Activity screen = Robolectric.buildActivity(PatientActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientActivity.class).putExtra("type", 2)).setup().get();
+        QueryAllPatientListReqBean[] confirmed = new QueryAllPatientListReqBean[1];
+        FilterDialog dialog = new FilterDialog(screen, null, null, null, (bean, firstType, treatmentType) -> confirmed[0] = bean);
+        dialog.show();
+        dialog.findViewById(R.id.dialog_filter_first_register_date_today_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_first_register_date_custom_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_date_today_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_date_custom_tv).performClick();
+        dialog.findViewById(R.id.dialog_filter_sure).performClick();
+        assertNull(confirmed[0].getFirstRegisterDateStart());
+        assertNull(confirmed[0].getTreatmentDateStart());
     }
 }

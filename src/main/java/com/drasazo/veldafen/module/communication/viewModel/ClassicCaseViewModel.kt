@@ -104,7 +104,7 @@ class ClassicCaseViewModel @Inject constructor(private val repository: Repositor
             selectedProject = project
         }
         // A new case is edited right away; an existing one only after "edit" in the more menu.
-        editable.value = caseId == null
+        editable.value = caseId.isNullOrEmpty()
         val info: PatientInfo? = intent?.getParcelableExtra("patientInfo")
         // The patient is chosen on the screen only for a new case that was opened without one.
         patientInfoClickable.set(caseId == null && info == null)
@@ -151,7 +151,17 @@ class ClassicCaseViewModel @Inject constructor(private val repository: Repositor
     }
 
     fun showMoreMenu(view: View) {
-        val popup = morePopup ?: ClassicCaseFunctionMorePopupWindow(view.context).also { morePopup = it }
+        val popup = morePopup ?: ClassicCaseFunctionMorePopupWindow(view.context).also {
+            morePopup = it
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    if (morePopup === it) morePopup = null
+                }
+            })
+        }
         popup.setListener(object : ClassicCaseFunctionMorePopupWindow.ActionListener {
             override fun onEdit() {
                 editable.value = true
