@@ -40,7 +40,7 @@ import java.util.List;
 public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<ActivityFollowUpDetailBinding, BaseViewModel> {
 
     @Inject
-    HttpDataSource viewModelFactory;
+    HttpDataSource httpDataSource;
     private PatientInfo patientInfo = new PatientInfo();
     private FollowUpRespBean followUpRecord;
     private String arriveTime; // 接待时间
@@ -66,7 +66,7 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
             return;
         }
         QueryPatientTagReqBean queryPatientTagReqBean = new QueryPatientTagReqBean(3, patientId);
-        Disposable disposable = viewModelFactory.getService(VeldafenApiService.class)
+        Disposable disposable = httpDataSource.getService(VeldafenApiService.class)
                 .queryPatientTags(new BaseReqBean<>(queryPatientTagReqBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

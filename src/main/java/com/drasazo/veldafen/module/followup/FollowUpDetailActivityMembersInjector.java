@@ -22,12 +22,12 @@ public final class FollowUpDetailActivityMembersInjector implements MembersInjec
     return new FollowUpDetailActivityMembersInjector(httpDataSourceProvider);
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.followup.FollowUpDetailActivity.viewModelFactory")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.followup.FollowUpDetailActivity.httpDataSource")
   public static void injectHttpDataSource(FollowUpDetailActivity instance,
       HttpDataSource httpDataSource) {
     // Writes the field directly, so httpDataSource must stay non-private and visible within this
     // package.
-    instance.viewModelFactory = httpDataSource;
+    instance.httpDataSource = httpDataSource;
   }
 
   @Override

@@ -80,7 +80,7 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
 
 
     @Inject
-    HttpDataSource routeRequest;
+    HttpDataSource httpDataSource;
     private int followUpType = -1;
     private PatientInfo patientInfo = new PatientInfo();
 
@@ -99,7 +99,7 @@ public class FollowUpStartActivity extends Hilt_FollowUpStartActivity<ActivityFo
         if (TextUtils.isEmpty(patientId)) return;
 
         QueryPatientTagReqBean reqBean = new QueryPatientTagReqBean(3, patientId);
-        Disposable disposable = routeRequest.getApi(VeldafenApiService.class)
+        Disposable disposable = httpDataSource.getApi(VeldafenApiService.class)
                 .queryPatientTags(new BaseReqBean<>(reqBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,11 +26,11 @@ public final class FollowUpStartActivity_MembersInjector implements MembersInjec
     return new FollowUpStartActivity_MembersInjector(httpDataSourceProvider);
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.followup.FollowUpStartActivity.routeRequest")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.followup.FollowUpStartActivity.httpDataSource")
   public static void injectHttpDataSource(FollowUpStartActivity instance,
       HttpDataSource httpDataSource) {
     // The field is assigned directly, so it must not be private.
-    instance.routeRequest = httpDataSource;
+    instance.httpDataSource = httpDataSource;
   }
 
   @Override
