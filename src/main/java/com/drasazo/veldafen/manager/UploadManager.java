@@ -214,7 +214,7 @@ public class UploadManager {
     }
 
     private void reportError(String msg) {
-        HttpClientHelper.getInstance().reportWarning2(msg);
+        HttpClientHelper.getInstance().reportWarning(msg);
     }
 
     /**

@@ -67,7 +67,7 @@ public class HttpClientHelper {
   }
 
 
-  public void enablePermissionIntercept2(boolean enablePermissionIntercept, Map<String, Boolean> urlPermissionMap) {
+  public void enablePermissionIntercept(boolean enablePermissionIntercept, Map<String, Boolean> urlPermissionMap) {
     HttpHelper.getInstance().enablePermissionIntercept(enablePermissionIntercept, urlPermissionMap);
   }
 
@@ -143,15 +143,15 @@ public class HttpClientHelper {
     HttpHelper.getInstance().injectJS(webView);
   }
 
-  public void setJavascriptNetMonitor2(WebView webView) {
+  public void setJavascriptNetMonitor(WebView webView) {
     HttpHelper.getInstance().setJavascriptNetMonitor(webView);
   }
 
-  public void reportError2(String content) {
+  public void reportError(String content) {
     HttpHelper.getInstance().reportError(content);
   }
 
-  public void reportWarning2(String content) {
+  public void reportWarning(String content) {
     HttpHelper.getInstance().reportWarning(content);
   }
 

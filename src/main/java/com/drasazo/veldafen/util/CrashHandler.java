@@ -106,7 +106,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		//收集异常信息
 		String crashText = collectCrashInfo(ex);
 		//上报到后台
-		HttpClientHelper.getInstance().reportError2(crashText);
+		HttpClientHelper.getInstance().reportError(crashText);
 		//上報日志文件
 		HttpClientHelper.getInstance().reportLogFile();
 		return true;

@@ -149,7 +149,7 @@ public class NewBottomBarLayout extends LinearLayout implements View.OnClickList
         if (!isPerformed) {
             // No matching tab was found, so no selection happens and a warning is reported
             // instead.
-            HttpClientHelper.getInstance().reportWarning2("setCurrentByTag[" + tag + "], but not perform click");
+            HttpClientHelper.getInstance().reportWarning("setCurrentByTag[" + tag + "], but not perform click");
         }
     }
 

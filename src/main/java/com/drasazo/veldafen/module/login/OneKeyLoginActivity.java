@@ -170,7 +170,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
                 // 其他错误回到 手机号+密码
                 startActivity(new Intent(OneKeyLoginActivity.this, LoginWithPassWordActivity.class));
                 dismissAuthAndFinish();
-                HttpClientHelper.getInstance().reportError2("One key login failed, code[" + i + "], content[" + s + "], operator[" + s1 + "]");
+                HttpClientHelper.getInstance().reportError("One key login failed, code[" + i + "], content[" + s + "], operator[" + s1 + "]");
             }
         });
     }

@@ -22,7 +22,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public void attach(WebView webView) {
-        httpClientHelper.setJavascriptNetMonitor2(webView);
+        httpClientHelper.setJavascriptNetMonitor(webView);
     }
 
     @Override
