@@ -23,7 +23,7 @@ public interface PageLoader<Item, T> {
     @NonNull
     ObservableList<Item> getObservableList();
 
-    int getCurPage2();
+    int getCurPage();
 
     void setCurPage(int page);
 
@@ -34,9 +34,9 @@ public interface PageLoader<Item, T> {
 
     void resetPage();
 
-    int getTotalCount2();
+    int getTotalCount();
 
-    int getPageSize2();
+    int getPageSize();
 
     @NonNull
     Observable<RestHttpRsp<List<T>>> getDataList();

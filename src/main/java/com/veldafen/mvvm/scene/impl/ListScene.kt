@@ -34,7 +34,7 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
 
     override fun getObservableList(): ObservableList<Item> = observableList
 
-    override fun getCurPage2(): Int = curPage
+    override fun getCurPage(): Int = curPage
 
     protected fun getViewModel(): VM = viewModel
 
@@ -56,7 +56,7 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
         setCurPage(1)
     }
 
-    override fun getTotalCount2(): Int {
+    override fun getTotalCount(): Int {
         return totalCount
     }
 
@@ -64,7 +64,7 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
         this.totalCount = totalCount
     }
 
-    override fun getPageSize2(): Int = pageSize
+    override fun getPageSize(): Int = pageSize
 
     fun getLoadMore(): SingleLiveEvent<Boolean> {
         return loadMore
@@ -99,7 +99,7 @@ abstract class ListScene<VM : BaseViewModel, Item, T>(
                     if (it.getData().isNotEmpty()) {
                         // The page advances only when items arrive, so an empty load-more page
                         // leaves the next request on the same page.
-                        setCurPage(getCurPage2() + 1)
+                        setCurPage(getCurPage() + 1)
                         // 3、业务数据，统一把逐个item数据转换为ItemViewModel
                         val items = it.getData().map {
                             convertItem(getViewModel(), it)

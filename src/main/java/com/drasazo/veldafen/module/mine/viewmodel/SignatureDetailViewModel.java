@@ -49,7 +49,7 @@ public class SignatureDetailViewModel extends BaseViewModel {
                 @Override
                 public Observable<RestHttpRsp<List<SignatureRespBean>>> getDataList() {
                     BaseReqBean<Object> reqBean = new BaseReqBean<>(Collections.singletonMap("type", type),
-                            new BaseReqBean.Page(getCurPage2(), PAGE_SIZE));
+                            new BaseReqBean.Page(getCurPage(), PAGE_SIZE));
                     RequestBody body = RequestBody.Companion.create(new Gson().toJson(reqBean),
                             MediaType.parse("application/json; charset=utf-8"));
                     return repository.getHttpDataSource().createApi(MiscApi.class).listContracts(body);

@@ -79,7 +79,7 @@ public class AllPatientViewModel extends BaseViewModel {
                 @NonNull
                 @Override
                 public Observable<RestHttpRsp<List<HisPatientListVosDTO>>> getDataList() {
-                    BaseReqBean.Page page = new BaseReqBean.Page(pageAdapter.getCurPage2(), pageAdapter.getPageSize2());
+                    BaseReqBean.Page page = new BaseReqBean.Page(pageAdapter.getCurPage(), pageAdapter.getPageSize());
                     BaseReqBean<QueryAllPatientListReqBean> bean = new BaseReqBean<>(queryBean, page);
                     return dataRepository.getHttpDataSource()
                             .getService(VeldafenApiService.class)

@@ -59,7 +59,7 @@ public class ConsultListViewModel extends BaseViewModel {
             ConsultListReqBean consultListReqBean = new ConsultListReqBean(patientInfo.getPatientId(), Arrays.asList(0, 1));
             return repository.getHttpDataSource()
                     .getService(VeldafenApiService.class)
-                    .findConsultations(new BaseReqBean<>(consultListReqBean, new BaseReqBean.Page(getCurPage2(), getPageSize2())));
+                    .findConsultations(new BaseReqBean<>(consultListReqBean, new BaseReqBean.Page(getCurPage(), getPageSize())));
         }
     };
 

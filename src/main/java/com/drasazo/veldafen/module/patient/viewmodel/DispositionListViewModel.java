@@ -54,7 +54,7 @@ public class DispositionListViewModel extends BaseViewModel {
                 public Observable<RestHttpRsp<List<DisposalVo>>> getDataList() {
                     return repository.getHttpDataSource().getService(VeldafenApiService.class)
                             .findDisposalHistoryPage(new BaseReqBean<>(new PatientIdReqBean(patientInfo.getPatientId()),
-                                    new BaseReqBean.Page(getCurPage2(), getPageSize2())));
+                                    new BaseReqBean.Page(getCurPage(), getPageSize())));
                 }
             };
 

@@ -89,7 +89,7 @@ public class MedicalRecordViewModel extends BaseViewModel {
                 public Observable<RestHttpRsp<List<HistoricalConsultation>>> getDataList() {
                     BaseReqBean<HistoricalConsultationReqBean> reqBean = new BaseReqBean<>(
                             new HistoricalConsultationReqBean(patient.getPatientId(), null),
-                            new BaseReqBean.Page(getCurPage2(), PAGE_SIZE));
+                            new BaseReqBean.Page(getCurPage(), PAGE_SIZE));
                     return repository.getHttpDataSource().createApi(VeldafenApiService.class).findHistoricalConsultations(reqBean);
                 }
             };

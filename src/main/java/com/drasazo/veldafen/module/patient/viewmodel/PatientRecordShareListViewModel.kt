@@ -56,7 +56,7 @@ constructor(
                 val bean: BaseReqBean<MedicalInfoReqBean> =
                     BaseReqBean(
                         MedicalInfoReqBean(mPatientInfo.patientId),
-                        BaseReqBean.Page(getCurPage2(), 10)
+                        BaseReqBean.Page(getCurPage(), 10)
                     )
                 return model.httpDataSource
                     .create(VeldafenApiService::class.java)

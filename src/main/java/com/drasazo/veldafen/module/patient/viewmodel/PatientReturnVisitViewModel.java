@@ -93,7 +93,7 @@ public class PatientReturnVisitViewModel extends BaseViewModel {
                     data.addProperty("patientId", patientInfo.getPatientId());
                     data.addProperty("revertStatus", status);
                     JsonObject page = new JsonObject();
-                    page.addProperty("curPage", getCurPage2());
+                    page.addProperty("curPage", getCurPage());
                     page.addProperty("pageSize", PAGE_SIZE);
                     JsonObject body = new JsonObject();
                     body.add("data", data);

@@ -68,7 +68,7 @@ public class ReturnVisitCenterViewModel extends BaseViewModel {
                     ReturnVisitQueryReqBean query = new ReturnVisitQueryReqBean();
                     query.setRevertStatus(TAB_STATUS[tab]);
                     return repository.getHttpDataSource().getService(VeldafenApiService.class)
-                            .findReturnVisits(new BaseReqBean<>(query, new BaseReqBean.Page(getCurPage2(), getPageSize2())));
+                            .findReturnVisits(new BaseReqBean<>(query, new BaseReqBean.Page(getCurPage(), getPageSize())));
                 }
             };
 

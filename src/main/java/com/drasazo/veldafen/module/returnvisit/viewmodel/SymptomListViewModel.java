@@ -57,7 +57,7 @@ public class SymptomListViewModel extends BaseViewModel {
                 @Override
                 public Observable<RestHttpRsp<List<ToothCheckRespBean>>> getDataList() {
                     return repository.getHttpDataSource().getService(VeldafenApiService.class)
-                            .findToothCheckSymptoms(new BaseReqBean<>(id, new BaseReqBean.Page(getCurPage2(), getPageSize2())));
+                            .findToothCheckSymptoms(new BaseReqBean<>(id, new BaseReqBean.Page(getCurPage(), getPageSize())));
                 }
             };
 
