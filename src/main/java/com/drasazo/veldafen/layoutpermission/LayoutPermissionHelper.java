@@ -150,7 +150,7 @@ public class LayoutPermissionHelper implements PermissionHolder {
                         : !Boolean.TRUE.equals(PermissionRegistry.getPermissions().get(relation.code()));
                 hasPermission &= permission;
             }
-            View targetView = findViewById2(rule.id());
+            View targetView = findViewById(rule.id());
             // The view may be null here; setPermissionOperate ignores a null view.
             PermissionBindingAdapters.setPermissionOperate(targetView, rule.operate(), !hasPermission);
         }
@@ -176,7 +176,7 @@ public class LayoutPermissionHelper implements PermissionHolder {
     /**
      * Returns null while a Fragment has no view, and for host types not listed here.
      */
-    private View findViewById2(Integer id) {
+    private View findViewById(Integer id) {
         if (id == null || hostRef.get() == null) {
             return null;
         }

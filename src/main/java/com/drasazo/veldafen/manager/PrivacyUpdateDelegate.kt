@@ -159,7 +159,7 @@ class PrivacyUpdateDelegate(context: Context) {
             }
             dialog.onCancel = {
                 CommonTipDialog.TipBuilder().setContent("您需要同意本服务协议和隐私政策才能继续使用。")
-                    .setRejectText("仍不同意").setAgreeText("查看协议").setCancelable2(false)
+                    .setRejectText("仍不同意").setAgreeText("查看协议").setCancelable(false)
                     .setListener(object : CommonTipDialog.TipBuilder.ActionListener {
                         // Analytics is told before the process is killed, so it can save its data
                         // first.

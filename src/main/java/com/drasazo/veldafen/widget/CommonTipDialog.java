@@ -234,7 +234,7 @@ public class CommonTipDialog extends BaseSizeDialog {
         /**
          * cancelable stays true unless this is called with false.
          */
-        public TipBuilder setCancelable2(boolean cancelable) {
+        public TipBuilder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }

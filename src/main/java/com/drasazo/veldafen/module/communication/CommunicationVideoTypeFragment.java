@@ -126,7 +126,7 @@ public class CommunicationVideoTypeFragment extends BaseCommonFragment<FragmentC
     }
 
     @VideoTypeFilter
-    public int getVideoTypeCode2() {
+    public int getVideoTypeCode() {
         return videoTypeCode;
     }
 

@@ -186,7 +186,7 @@ public class SplashActivity extends HiltSplashActivityBase {
         Dialog privacyExitDialog = new CommonTipDialog.TipBuilder().setContent("您需要同意本服务协议和隐私政策才能继续使用。")
                 .setRejectText("仍不同意")
                 .setAgreeText("查看协议")
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setListener(new CommonTipDialog.TipBuilder.ActionListener() {
                     @Override
                     public void onReject() {

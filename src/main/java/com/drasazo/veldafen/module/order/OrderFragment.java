@@ -1436,7 +1436,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
         new CommonTipDialog.TipBuilder()
                 .setContent("确认修改预约时间？")
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setListener(new CommonTipDialog.TipBuilder.ActionListener() {
                     @Override
                     public void onReject() {
@@ -1463,7 +1463,7 @@ public class OrderFragment extends OrderFragmentBase<FragmentOrderBinding, BaseV
         }
         new CommonTipDialog.TipBuilder()
                 .setContent("确认修改日程时间？")
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setListener(new CommonTipDialog.TipBuilder.ActionListener() {
                     @Override
                     public void onReject() {

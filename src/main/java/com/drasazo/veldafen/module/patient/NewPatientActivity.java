@@ -570,7 +570,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
             EventMessage.post(1005);
             finish();
         } else if (actionMode == MODE_NEW_AND_BIND) {
-            bindPatient2(inputId, newPatientId, requestBean.getPatientName());
+            bindPatient(inputId, newPatientId, requestBean.getPatientName());
         }
     }
 
@@ -838,7 +838,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      * Binds the new patient to inputId. The activity finishes from either callback, success or
      * error.
      */
-    private void bindPatient2(final String inputId, final String patientId, final String patientName) {
+    private void bindPatient(final String inputId, final String patientId, final String patientName) {
         final BindPatientReqDTO reqDTO = new BindPatientReqDTO(inputId, patientId, patientName);
         final BaseReqBean<BindPatientReqDTO> requestBean = new BaseReqBean<>(reqDTO);
         Disposable disposable = HttpClientHelper.getInstance().createApi(IMApiService.class)

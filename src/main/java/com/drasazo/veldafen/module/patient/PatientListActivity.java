@@ -171,7 +171,7 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
         HisPatientListVosDTO pInfo = pageLoader.getData().get(position);
         if (startType == START_TYPE_BIND) {
             //绑定患者直接调用绑定接口
-            bindPatient3(openId, pInfo.getPatientId(), pInfo.getPatientName());
+            bindPatient(openId, pInfo.getPatientId(), pInfo.getPatientName());
         } else {
             PatientInfo p2 = new PatientInfo();
             PatientInfoConverter.copyFromHisPatient(pInfo, p2);
@@ -182,7 +182,7 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
         }
     }
 
-    private void bindPatient3(String openId, String patientId, String patientName) {
+    private void bindPatient(String openId, String patientId, String patientName) {
         IsBindPatientReqDTO reqBean = new IsBindPatientReqDTO(openId, patientId, patientName);
         BaseReqBean<IsBindPatientReqDTO> baseReq = new BaseReqBean<>(reqBean);
         // A one-slot array lets the later requestBind step reach the dialog created in
