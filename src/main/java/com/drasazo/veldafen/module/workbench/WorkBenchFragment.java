@@ -131,7 +131,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     private final ArrayList<WorkBenchToolKitsBean> toolKits = new ArrayList<>();
 
     @Inject
-    Repository workBenchModel;
+    Repository repository;
 
     private WorkbenchTodayStatisticsWidget cashFlowWidget;
     private WorkbenchTodayStatisticsWidget arrearsWidget;
@@ -153,7 +153,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
 
     @Inject
     @javax.inject.Named("Fragment")
-    PermissionHolder presenter;
+    PermissionHolder layoutPermission;
 
     @Override
     protected int getLayoutId() {
@@ -167,18 +167,18 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
         initToolKitsList();
         initRefresh();
         requestBanners();
-        workBenchModel.getClinicOperate().loadInitData();
+        repository.getClinicOperate().loadInitData();
 
-        workBenchModel.getClinicOperate().loadModuleData("mall");
+        repository.getClinicOperate().loadModuleData("mall");
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         binding.setVariable(63, this);
-        workBenchModel.getClinicOperate().getRefreshEvent().observe(this, v -> onReloadRequested(v));
-        workBenchModel.getClinicOperate().getUserAuths().observe(this, list -> refreshAll(list));
-        workBenchModel.getClinicOperate().getClinicInfoChanged().observe(this, clinicChanged -> onClinicUpdated(clinicChanged));
+        repository.getClinicOperate().getRefreshEvent().observe(this, v -> onReloadRequested(v));
+        repository.getClinicOperate().getUserAuths().observe(this, list -> refreshAll(list));
+        repository.getClinicOperate().getClinicInfoChanged().observe(this, clinicChanged -> onClinicUpdated(clinicChanged));
         IMClient.get().getSessionService().addListener(socketStatusListener);
         IMClient.get().getMessageObserve().observeTotalUnreadCountChange(unreadObserver, true);
     }
@@ -226,8 +226,8 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
     private void refreshAll(List<UserInfoBean.AuthsDTO> list) {
         refreshClinicInfo();
         if (list != null) {
-            presenter.applyEffect();
-            presenter.injectPermission();
+            layoutPermission.applyEffect();
+            layoutPermission.injectPermission();
         }
         requestCommonUseApps();
         requestTodoStatistics();
@@ -259,14 +259,14 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
 
     private void loadWorkbenchData() {
         requestBanners();
-        workBenchModel.getClinicOperate().refreshClinicData();
+        repository.getClinicOperate().refreshClinicData();
 
         UserInfoBean userInfoBean = UserInfoManager.getInstance().getUserInfo();
         if (userInfoBean != null) {
-            workBenchModel.getClinicOperate().loadCorpInfo(String.valueOf(userInfoBean.getCorpId()));
+            repository.getClinicOperate().loadCorpInfo(String.valueOf(userInfoBean.getCorpId()));
         }
 
-        workBenchModel.getClinicOperate().loadModuleData("mall");
+        repository.getClinicOperate().loadModuleData("mall");
     }
 
     private void initToolKitsList() {
@@ -664,7 +664,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
             }
 
             case "patient":
-                Disposable subscription = PatientActivity.openPatientPage(getContext(), 2, workBenchModel);
+                Disposable subscription = PatientActivity.openPatientPage(getContext(), 2, repository);
                 if (subscription != null) {
                     compositeDisposable.add(subscription);
                 }
@@ -1055,7 +1055,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
             }
             if (Boolean.TRUE.equals(NetworkUtils.isConnected())) {
                 if (clinicId != null) {
-                    workBenchModel.getClinicOperate().switchClinic(requireActivity(), clinicId);
+                    repository.getClinicOperate().switchClinic(requireActivity(), clinicId);
                 }
             } else {
                 ToastUtils.showPureTextToast("网络已断开");
@@ -1218,7 +1218,7 @@ public class WorkBenchFragment extends BaseInjectFragment<FragmentWorkBenchBindi
             return;
         }
         chatRequesting = true;
-        Disposable disposable = workBenchModel.getClinicOperate().checkOfficialAccountAuth()
+        Disposable disposable = repository.getClinicOperate().checkOfficialAccountAuth()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onChatEntryLoaded, this::onChatEntryError);

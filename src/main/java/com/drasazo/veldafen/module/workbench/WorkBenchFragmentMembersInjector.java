@@ -40,15 +40,13 @@ public final class WorkBenchFragmentMembersInjector implements MembersInjector<W
 
   @InjectedFieldSignature("com.drasazo.veldafen.module.workbench.WorkBenchFragment.repository")
   public static void injectRepository(WorkBenchFragment instance, Repository repository) {
-    // The write goes to workBenchModel, not to the field named in the signature annotation.
-    instance.workBenchModel = repository;
+    instance.repository = repository;
   }
 
   @Named("Fragment")
   @InjectedFieldSignature("com.drasazo.veldafen.module.workbench.WorkBenchFragment.layoutPermission")
   public static void injectLayoutPermission(WorkBenchFragment instance,
       PermissionHolder layoutPermission) {
-    // The write goes to presenter, not to the field named in the signature annotation.
-    instance.presenter = layoutPermission;
+    instance.layoutPermission = layoutPermission;
   }
 }
