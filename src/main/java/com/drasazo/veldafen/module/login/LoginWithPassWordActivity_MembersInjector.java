@@ -29,7 +29,7 @@ public final class LoginWithPassWordActivity_MembersInjector implements MembersI
     injectRepository(instance, encodeRepositoryProvider.get());
   }
 
-  @InjectedFieldSignature("com.drasazo.veldafen.module.login.LoginWithPassWordActivity.repository")
+  @InjectedFieldSignature("com.drasazo.veldafen.module.login.LoginWithPassWordActivity.userModel")
   public static void injectRepository(LoginWithPassWordActivity instance, Repository repository) {
     // Direct field write, so userModel must stay non-private, in this package and assignable from
     // Repository.

@@ -30,7 +30,7 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
         return new UserInfoActivityMembersInjector(repositoryProvider);
     }
 
-    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.UserInfoActivity.repository")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.UserInfoActivity.userRepository")
     public static void injectRepository(UserInfoActivity userInfoActivity, Repository repository) {
         userInfoActivity.userRepository = repository;
     }

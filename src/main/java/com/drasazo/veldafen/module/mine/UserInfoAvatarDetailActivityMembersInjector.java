@@ -30,7 +30,7 @@ public final class UserInfoAvatarDetailActivityMembersInjector implements Member
         return new UserInfoAvatarDetailActivityMembersInjector(repositoryProvider);
     }
 
-    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.UserInfoAvatarDetailActivity.repository")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.UserInfoAvatarDetailActivity.userRepository")
     public static void injectRepository(UserInfoAvatarDetailActivity userInfoAvatarDetailActivity, Repository repository) {
         userInfoAvatarDetailActivity.userRepository = repository;
     }

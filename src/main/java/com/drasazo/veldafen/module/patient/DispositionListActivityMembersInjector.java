@@ -27,7 +27,7 @@ public final class DispositionListActivityMembersInjector implements MembersInje
     }
 
     @Named("Activity")
-    @InjectedFieldSignature("com.drasazo.veldafen.module.patient.DispositionListActivity.layoutPermission")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.patient.DispositionListActivity.permissionManager")
     public static void injectLayoutPermission(DispositionListActivity instance,
                                               PermissionHolder layoutPermission) {
         // Assigns permissionManager directly, so that field must not become private in

@@ -28,7 +28,7 @@ public final class NewPatientActivityMembersInjector implements MembersInjector<
     }
 
     @Named("Activity")
-    @InjectedFieldSignature("com.drasazo.veldafen.module.patient.NewPatientActivity.layoutPermission")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.patient.NewPatientActivity.permissionChecker")
     public static void injectLayoutPermission(NewPatientActivity instance, PermissionHolder layoutPermission) {
         // Direct field write, so permissionChecker must stay reachable from this package in
         // NewPatientActivity.
