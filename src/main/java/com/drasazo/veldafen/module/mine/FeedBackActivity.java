@@ -82,7 +82,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
     private final int albumRequestCode = 4;
 
     @Inject
-    HttpDataSource reqHelper;
+    HttpDataSource httpDataSource;
 
     private FeedbackImageAdapter imageAdapter;
     private List<FeedbackImageBean> imageList = new ArrayList<>();
@@ -238,7 +238,7 @@ public class FeedBackActivity extends HiltBaseFeedBackActivity<ActivityFeedBackB
         // Posted only after every image was handled, so uploadedOssIds is complete by now.
         postFeedback();
 
-        reqHelper.afterUpload();
+        httpDataSource.afterUpload();
     }
 
     private void onUploadFailed(Throwable throwable) throws Exception {

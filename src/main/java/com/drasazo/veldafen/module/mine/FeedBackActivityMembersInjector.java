@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 
 /**
  * Each injectMembers call asks the provider once and assigns the result to the activity's
- * reqHelper field.
+ * httpDataSource field.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -30,9 +30,9 @@ public final class FeedBackActivityMembersInjector implements MembersInjector<Fe
         return new FeedBackActivityMembersInjector(httpDataSourceProvider);
     }
 
-    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.FeedBackActivity.reqHelper")
+    @InjectedFieldSignature("com.drasazo.veldafen.module.mine.FeedBackActivity.httpDataSource")
     public static void injectHttpDataSource(FeedBackActivity feedBackActivity, HttpDataSource httpDataSource) {
-        feedBackActivity.reqHelper = httpDataSource;
+        feedBackActivity.httpDataSource = httpDataSource;
     }
 
     @Override
