@@ -24,8 +24,8 @@ public final class ManagerProvider  implements Factory<ClinicManagerImpl> {
         return new ManagerProvider(provider);
     }
 
-    public static ClinicManagerImpl provideManager(HttpDataSource provideBuModel){
-        return new ClinicManagerImpl(provideBuModel);
+    public static ClinicManagerImpl provideManager(HttpDataSource httpDataSource){
+        return new ClinicManagerImpl(httpDataSource);
     }
 
     @Override
