@@ -138,39 +138,39 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
         settings.setTimeout(5 * 1000);
         settings.setAuthPageEventListener(new AuthPageEventListener() {
             @Override
-            public void onEvent(int i, String s) {
-                LogUtils.debugWithTag(tag, "[onEvent]. [" + i + "]message=" + s);
+            public void onEvent(int cmd, String msg) {
+                LogUtils.debugWithTag(tag, "[onEvent]. [" + cmd + "]message=" + msg);
             }
         });
         // Success goes on to globalLogin and cancel only closes. Every other code falls back to
         // password login and is reported with its content and operator.
         JVerificationInterface.loginAuth(BaseApplication.getAppContext(), settings, new VerifyListener() {
             @Override
-            public void onResult(int i, String s, String s1, JSONObject jsonObject) {
-                // 成功时 s 为 loginToken，不写入日志
-                LogUtils.errorWithTag(tag, "loginAuth [" + i + "]message=" + (i == LOGIN_TOKEN_CODE ? "***" : s)
-                        + ", operator=" + s1);
-                // On success s is the loginToken. The activity stays open for the server round
+            public void onResult(int code, String content, String operator, JSONObject operatorReturn) {
+                // 成功时 content 为 loginToken，不写入日志
+                LogUtils.errorWithTag(tag, "loginAuth [" + code + "]message=" + (code == LOGIN_TOKEN_CODE ? "***" : content)
+                        + ", operator=" + operator);
+                // On success content is the loginToken. The activity stays open for the server round
                 // trip.
-                if (i == LOGIN_TOKEN_CODE) {
-                    String loginToken = s;
+                if (code == LOGIN_TOKEN_CODE) {
+                    String loginToken = content;
                     globalLogin(loginToken);
                     return;
                 }
-                if (i == LOGIN_CANCEL_CODE) {
+                if (code == LOGIN_CANCEL_CODE) {
                     dismissAuthAndFinish();
                     return;
                 }
                 // The message is used for logging only. Unknown codes give an empty string, so no
                 // extra line is logged.
-                String errorMessageByCode = getErrorMessage(i);
+                String errorMessageByCode = getErrorMessage(code);
                 if (!TextUtils.isEmpty(errorMessageByCode)) {
                     LogUtils.errorWithTag(tag, "errorMessageByCode = " + errorMessageByCode);
                 }
                 // 其他错误回到 手机号+密码
                 startActivity(new Intent(OneKeyLoginActivity.this, LoginWithPassWordActivity.class));
                 dismissAuthAndFinish();
-                HttpClientHelper.getInstance().reportError("One key login failed, code[" + i + "], content[" + s + "], operator[" + s1 + "]");
+                HttpClientHelper.getInstance().reportError("One key login failed, code[" + code + "], content[" + content + "], operator[" + operator + "]");
             }
         });
     }
@@ -178,9 +178,9 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
     /**
      * Maps SDK result codes to log messages and returns "" for any code not listed.
      */
-    private String getErrorMessage(int i) {
+    private String getErrorMessage(int code) {
         String errorMessageByCode = "";
-        switch (i) {
+        switch (code) {
             case 7001:
                 errorMessageByCode = "sdk 预取号失败";
                 break;
