@@ -183,9 +183,9 @@ public class ClassicCaseActivity extends BaseBindingActivity<ActivityClassicCase
         FullImageActivity.startWithUrls(this, paths, state.getPosition(), viewsList);
     }
 
-    private void onProjectSelected(int i, int i1, int i2, View view) {
+    private void onProjectSelected(int options1, int options2, int options3, View v) {
         // Only the first-level index is used. It indexes getProjectList directly.
-        ClassicCaseProjectListRespBean bean = viewModel.getProjectList().get(i);
+        ClassicCaseProjectListRespBean bean = viewModel.getProjectList().get(options1);
         viewModel.setSelectedProject(bean);
         binding.registerProjectBar.setChooseInfo(bean.getName());
     }

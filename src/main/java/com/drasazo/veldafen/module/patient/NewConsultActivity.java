@@ -170,43 +170,43 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
      * A null value counts as read-only. Register and consultant stay editable only when creating
      * (type 0), whatever the mode. tagView intercepts touches while read-only.
      */
-    private void updateEditableState(Boolean bl) {
-        boolean z = Boolean.TRUE.equals(bl);
+    private void updateEditableState(Boolean editable) {
+        boolean isEditable = Boolean.TRUE.equals(editable);
         // Editable with type 0 means new, editable with any other type means edit, and not
         // editable means detail.
-        binding.toolBar.setTitle(z ? viewModel.getType() == 0 ? "新增咨询" : "编辑咨询" : "咨询详情");
-        binding.relativeLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+        binding.toolBar.setTitle(isEditable ? viewModel.getType() == 0 ? "新增咨询" : "编辑咨询" : "咨询详情");
+        binding.relativeLayout.setVisibility(isEditable ? View.VISIBLE : View.GONE);
         binding.chooseInfoBar6.setChooseEnable(viewModel.getType() == 0);
         binding.chooseInfoBar1.setChooseEnable(viewModel.getType() == 0);
-        binding.chooseInfoBar4.setChooseEnable(z);
-        binding.chooseInfoBar7.setChooseEnable(z);
-        binding.chooseInfoBar2.setChooseEnable(z);
-        binding.chooseInfoBar5.setChooseEnable(z);
-        binding.chooseInfoBar9.setChooseEnable(z);
-        binding.chooseInfoBar8.setChooseEnable(z);
-        binding.editLayout5.setEditable(z);
-        binding.editLayout9.setEditable(z);
-        binding.editLayout2.setEditable(z);
-        binding.editLayout12.setEditable(z);
-        binding.editLayout1.setEditable(z);
-        binding.editLayout11.setEditable(z);
-        binding.editLayout3.setEditable(z);
-        binding.editLayout10.setEditable(z);
-        binding.editLayout4.setEditable(z);
-        binding.editLayout6.setEditable(z);
-        binding.chooseInfoBar10.setChooseEnable(z);
-        binding.chooseInfoBar11.setChooseEnable(z);
-        binding.chooseInfoBar3.setChooseEnable(z);
-        binding.tagView.setInterceptTouchEvent(!z);
-        binding.editLayout7.setEditable(z);
-        binding.editLayout8.setEditable(z);
+        binding.chooseInfoBar4.setChooseEnable(isEditable);
+        binding.chooseInfoBar7.setChooseEnable(isEditable);
+        binding.chooseInfoBar2.setChooseEnable(isEditable);
+        binding.chooseInfoBar5.setChooseEnable(isEditable);
+        binding.chooseInfoBar9.setChooseEnable(isEditable);
+        binding.chooseInfoBar8.setChooseEnable(isEditable);
+        binding.editLayout5.setEditable(isEditable);
+        binding.editLayout9.setEditable(isEditable);
+        binding.editLayout2.setEditable(isEditable);
+        binding.editLayout12.setEditable(isEditable);
+        binding.editLayout1.setEditable(isEditable);
+        binding.editLayout11.setEditable(isEditable);
+        binding.editLayout3.setEditable(isEditable);
+        binding.editLayout10.setEditable(isEditable);
+        binding.editLayout4.setEditable(isEditable);
+        binding.editLayout6.setEditable(isEditable);
+        binding.chooseInfoBar10.setChooseEnable(isEditable);
+        binding.chooseInfoBar11.setChooseEnable(isEditable);
+        binding.chooseInfoBar3.setChooseEnable(isEditable);
+        binding.tagView.setInterceptTouchEvent(!isEditable);
+        binding.editLayout7.setEditable(isEditable);
+        binding.editLayout8.setEditable(isEditable);
     }
 
     /**
      * Only the first index is read, and it indexes getPersonList() as it is at selection time.
      */
-    private void onConsultantSelected(int i, int i2, int i3, View view) {
-        PersonByConditionRespBean personByConditionRespBean = viewModel.getPersonList().get(i);
+    private void onConsultantSelected(int options1, int options2, int options3, View v) {
+        PersonByConditionRespBean personByConditionRespBean = viewModel.getPersonList().get(options1);
         viewModel.getConsult().setConsultantId(personByConditionRespBean.getPersonId());
         binding.chooseInfoBar1.setChooseInfo(personByConditionRespBean.getPickerViewText());
     }
@@ -222,7 +222,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
      * Only CommonChooseInfoBar views receive the text; any other view is left unchanged. The
      * format uses the default locale and time zone.
      */
-    private static void setDateText(View view, Date date, View view2) {
+    private static void setDateText(View view, Date date, View v) {
         String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
         if (view instanceof CommonChooseInfoBar) {
             ((CommonChooseInfoBar) view).setChooseInfo(format);
@@ -257,8 +257,8 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
         applyRegisterTime(findRegisterTimeRespBean);
     }
 
-    private void onIntentSelected(int i, int i2, int i3, View view) {
-        ConsultationIntentMenu consultationIntentMenu = viewModel.getConsultationIntentMenus().get(i);
+    private void onIntentSelected(int options1, int options2, int options3, View v) {
+        ConsultationIntentMenu consultationIntentMenu = viewModel.getConsultationIntentMenus().get(options1);
         viewModel.getConsult().setIntentionId(consultationIntentMenu.getId());
         binding.chooseInfoBar3.setChooseInfo(consultationIntentMenu.getPickerViewText());
     }
@@ -308,8 +308,8 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
         return null;
     }
 
-    private void onTransactionSelected(int i, int i2, int i3, View view) {
-        ConsultationIntentMenu consultationIntentMenu = viewModel.getTransactionIntentMenus().get(i);
+    private void onTransactionSelected(int options1, int options2, int options3, View v) {
+        ConsultationIntentMenu consultationIntentMenu = viewModel.getTransactionIntentMenus().get(options1);
         viewModel.getConsult().setTransactionId(consultationIntentMenu.getId());
         binding.chooseInfoBar10.setChooseInfo(consultationIntentMenu.getPickerViewText());
     }
@@ -350,7 +350,7 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
      */
     private void showDatePicker(View view) {
         new TimePickerBuilder(view.getContext(),
-                (date, view1) -> setDateText(view, date, view1))
+                (date, v) -> setDateText(view, date, v))
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .build()
                 .show();
