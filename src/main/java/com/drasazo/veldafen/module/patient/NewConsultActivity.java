@@ -555,19 +555,18 @@ public class NewConsultActivity extends HiltNewConsultBaseActivity<ActivityConsu
             return;
         }
         if (!ListUtils.isEmpty(findConsultationInfo.getMedicalProjectList())) {
-            int i2 = 0;
+            int j = 0;
             int size = findConsultationInfo.getMedicalProjectList().size();
             viewModel.medicalProjectIds.clear();
             StringBuilder stringBuilder = new StringBuilder();
             while (true) {
-                int i3 = i2;
-                if (i3 >= size) {
+                if (j >= size) {
                     break;
                 }
-                AppointmentVo.Project project = findConsultationInfo.getMedicalProjectList().get(i3);
+                AppointmentVo.Project project = findConsultationInfo.getMedicalProjectList().get(j);
                 stringBuilder.append(" ").append(project.getName());
                 viewModel.medicalProjectIds.add(project.getId());
-                i2 = i3 + 1;
+                j++;
             }
             viewModel.medicalProjectNames.set(stringBuilder.toString().substring(1));
         }
