@@ -173,10 +173,10 @@ public class PatientListActivity extends BaseCommonActivity<ActivityPatientListB
             //绑定患者直接调用绑定接口
             bindPatient(openId, pInfo.getPatientId(), pInfo.getPatientName());
         } else {
-            PatientInfo p2 = new PatientInfo();
-            PatientInfoConverter.copyFromHisPatient(pInfo, p2);
+            PatientInfo patientInfo = new PatientInfo();
+            PatientInfoConverter.copyFromHisPatient(pInfo, patientInfo);
             Intent i = new Intent();
-            i.putExtra("patientInfo", p2);
+            i.putExtra("patientInfo", patientInfo);
             setResult(RESULT_OK, i);
             finish();
         }

@@ -174,19 +174,19 @@ class PatientSourceFragment :
             return@setOnEditorActionListener true
         }
         binding.patientSourceEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This fires on every edit that leaves the field blank or whitespace-only. Each
                 // such edit resets the key and reloads the list, so typing spaces into an empty
                 // field refreshes repeatedly.
-                if (TextUtils.isEmpty(p0.toString().trim())) {
+                if (TextUtils.isEmpty(s.toString().trim())) {
                     viewModel.setSearchKey("")
                     viewModel.getPageLoader().refresh()
                 }
