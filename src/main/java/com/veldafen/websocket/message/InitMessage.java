@@ -6,29 +6,29 @@ package com.veldafen.websocket.message;
 public class InitMessage {
     private String clientId;
 
-    public InitMessage(String str) {
-        this.clientId = str;
+    public InitMessage(String clientId) {
+        this.clientId = clientId;
     }
 
     /**
      * A null part becomes 0, so (5, null) gives "A:5:0" and (null, null) gives "A:0:0".
      */
-    public static String generateClientId(Integer num, Integer num2) {
-        return new StringBuilder("A:").append(num == null ?  0 : num).append(":").append(num2 == null ? 0 : num2).toString();
+    public static String generateClientId(Integer personId, Integer corpId) {
+        return new StringBuilder("A:").append(personId == null ?  0 : personId).append(":").append(corpId == null ? 0 : corpId).toString();
     }
 
     public String getClientId() {
         return this.clientId;
     }
 
-    public void setClientId(String str) {
-        this.clientId = str;
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
     }
 
     /**
      * Builds the id in the same format as generateClientId, so both constructors stay consistent.
      */
-    public InitMessage(Integer num, Integer num2) {
-        this.clientId = generateClientId(num, num2);
+    public InitMessage(Integer personId, Integer corpId) {
+        this.clientId = generateClientId(personId, corpId);
     }
 }

@@ -12,8 +12,8 @@ public class SendPacketBuilder {
         return new SendPacket<>(MessageConstants.ACTION_HEARTBEAT, null);
     }
 
-    public static SendPacket<InitMessage> createInitMessage(Integer num, Integer num2) {
-        return new SendPacket<>(MessageConstants.ACTION_INIT, new InitMessage(num, num2));
+    public static SendPacket<InitMessage> createInitMessage(Integer personId, Integer corpId) {
+        return new SendPacket<>(MessageConstants.ACTION_INIT, new InitMessage(personId, corpId));
     }
 
     public static SendPacket<CommonMessage> createMessage(String msg) {
