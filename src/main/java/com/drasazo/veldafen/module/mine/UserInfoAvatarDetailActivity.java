@@ -47,6 +47,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -140,7 +141,7 @@ public class UserInfoAvatarDetailActivity extends HiltBaseUserInfoAvatarDetailAc
                             UploadPhotoUtil.getCropAvatarPath(), UserInfoAvatarDetailActivity.this);
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == RESULT_OK) {
                 uploadAvatar(UploadPhotoUtil.getCropAvatarPath());
             }

@@ -61,6 +61,7 @@ import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
 import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -1673,7 +1674,7 @@ public class NewPatientBasicInfoFragment extends BaseCommonFragment<FragmentNewP
                             UploadPhotoUtil.getCropAvatarPath(), getActivity(), this);
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // Only the crop result starts the upload, always from getCropAvatarPath.
             if (resultCode == Activity.RESULT_OK) {
                 uploadAvatar(UploadPhotoUtil.getCropAvatarPath());

@@ -42,6 +42,7 @@ import com.drasazo.veldafen.util.ToastUtils;
 import com.drasazo.veldafen.util.UiUtil;
 import com.drasazo.veldafen.util.UploadPhotoUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -325,7 +326,7 @@ public class NewPatientMoreInfoFragment extends BaseCommonFragment<FragmentNewPa
                     UploadPhotoUtil.startCropFromFragment(uri, UploadPhotoUtil.getCropAvatarPath(), getActivity(), this);
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // Uploads whatever was written to the crop avatar path, once this request succeeds.
             if (resultCode == Activity.RESULT_OK) {
                 uploadAvatar(UploadPhotoUtil.getCropAvatarPath());
