@@ -231,12 +231,12 @@ class MultiStateAdapter : Gloading.Adapter {
                 3 -> holder.showLoadFailed()
                 4 -> holder.showEmpty()
                 STATUS_NO_NET -> {
-                    holder.showLoadingStatus(5)
+                    holder.showLoadingStatus(STATUS_NO_NET)
                 }
 
-                100 -> holder.showLoadingStatus(100)
-                101 -> holder.showLoadingStatus(101)
-                102 -> holder.showLoadingStatus(102)
+                STATUS_NO_SCHEDULING -> holder.showLoadingStatus(STATUS_NO_SCHEDULING)
+                STATUS_AGREEMENT_EMPTY -> holder.showLoadingStatus(STATUS_AGREEMENT_EMPTY)
+                STATUS_AGREEMENT_DOCUMENT_EMPTY -> holder.showLoadingStatus(STATUS_AGREEMENT_DOCUMENT_EMPTY)
             }
         }
     }

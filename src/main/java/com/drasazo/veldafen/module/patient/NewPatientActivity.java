@@ -531,14 +531,14 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      */
     public static void startWithPatientId(final FragmentActivity activity, final String patientId, final int requestCode) {
         Intent intent = new Intent(activity, NewPatientActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", MODE_UPDATE);
         intent.putExtra("patientId", patientId);
         activity.startActivityForResult(intent, requestCode);
     }
 
     public static void start(final Context context) {
         Intent intent = new Intent(context, NewPatientActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", MODE_NEW);
         context.startActivity(intent);
     }
 
@@ -548,7 +548,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
      */
     public static void startWithWxPatient(final Context context, final String inputId, final String wxPatientId, final PatientBean oldPatient) {
         Intent intent = new Intent(context, NewPatientActivity.class);
-        intent.putExtra("type", 4);
+        intent.putExtra("type", MODE_BIND);
         intent.putExtra("id", inputId);
         intent.putExtra("wxPatientId", wxPatientId);
         intent.putExtra("extra", oldPatient);
@@ -897,7 +897,7 @@ public class NewPatientActivity extends BaseCommonActivity<ActivityNewPatientBin
         // Type values not handled below match no branch, so the screen gets no bottom bar and no
         // loading.
         if (getIntent() != null) {
-            openMode = getIntent().getIntExtra("type", 0);
+            openMode = getIntent().getIntExtra("type", MODE_NEW);
         }
         loadingController = Gloading.getDefault().wrap(binding.patientLayout);
         if (openMode == MODE_NEW) {

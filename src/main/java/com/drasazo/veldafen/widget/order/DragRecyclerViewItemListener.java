@@ -106,7 +106,7 @@ public class DragRecyclerViewItemListener implements RecyclerView.OnItemTouchLis
             if (!scrollingRight) {
                 scrollingRight = true;
                 handler.removeCallbacks(autoScrollRunnable);
-                handler.postDelayed(autoScrollRunnable, 25);
+                handler.postDelayed(autoScrollRunnable, DEFAULT_SCROLL_INTERVAL);
                 startAutoScroll();
             }
         } else {
