@@ -249,7 +249,7 @@ public class AppointmentJobsTest {
                         + " 11:00:00\",\"allDay\":false}")));
         Fragment board = openBoard("看板患者|演示医生");
         await(() -> find(board.requireView(), "科室例会") != null);
-        // a finger on the schedule's topic opens its detail (#47)
+        // a finger on the schedule's topic opens its detail
         weekRow(board);
         finger(find(board.requireView(), "科室例会"), MotionEvent.ACTION_DOWN, 0);
         finger(find(board.requireView(), "科室例会"), MotionEvent.ACTION_UP, 0);
