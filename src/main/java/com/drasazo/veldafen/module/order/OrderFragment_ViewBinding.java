@@ -49,7 +49,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         // apart by view id. The debouncing listener drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
@@ -73,7 +73,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         newOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
@@ -82,7 +82,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         refreshOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
