@@ -259,7 +259,7 @@ public class FileUtil {
 		// summed.
 		File flist[] = path.listFiles();
 		if (flist == null) {
-			return (long) 0;
+			return 0;
 		}
 		long total = 0;
 		for (int i = 0; i < flist.length; i++) {
