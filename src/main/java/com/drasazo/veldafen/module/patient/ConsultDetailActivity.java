@@ -39,7 +39,7 @@ public class ConsultDetailActivity extends BaseActivity<ActivityConsultDetailBin
     }
 
     /**
-     * A null state is treated as false before it reaches r0. The refresh and load-more callbacks
+     * A null state is treated as false before it reaches the refresh layout. The refresh and load-more callbacks
      * differ only in the call that follows.
      */
     private void updateRefreshState(Boolean state) {
