@@ -274,8 +274,7 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
         String monthStr = String.valueOf(month1).length() == 1 ? "0" + month1 : monthValue;
         String dayValue = String.valueOf(day);
         String dayStr = String.valueOf(day).length() == 1 ? "0" + day : dayValue;
-        String startTime = year + "-" + monthStr + "-" + dayStr;
-        return startTime;
+        return year + "-" + monthStr + "-" + dayStr;
     }
 
     /**

@@ -400,8 +400,7 @@ public class OneKeyLoginActivity extends HiltOneKeyLoginBaseActivity<ActivityOne
                         dismissAuthAndFinish();
                     }
                 });
-        JVerifyUIConfig build = builder.build();
-        return build;
+        return builder.build();
 
 
     }
