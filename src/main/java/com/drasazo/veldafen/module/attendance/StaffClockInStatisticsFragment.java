@@ -269,9 +269,9 @@ public class StaffClockInStatisticsFragment extends BaseCommonFragment<FragmentS
     }
 
     @NonNull
-    private String formatDateString(int year, int month1, int day) {
-        String monthValue = String.valueOf(month1);
-        String monthStr = String.valueOf(month1).length() == 1 ? "0" + month1 : monthValue;
+    private String formatDateString(int year, int month, int day) {
+        String monthValue = String.valueOf(month);
+        String monthStr = String.valueOf(month).length() == 1 ? "0" + month : monthValue;
         String dayValue = String.valueOf(day);
         String dayStr = String.valueOf(day).length() == 1 ? "0" + day : dayValue;
         return year + "-" + monthStr + "-" + dayStr;
