@@ -260,8 +260,8 @@ class NewPatientCustomInfoFragment :
 
 
     private fun addInputBar(
-        it1: NewPatientCustomInfoDetailRespBean,
-        it2: NewPatientCustomInfoRespBean
+        detail: NewPatientCustomInfoDetailRespBean,
+        column: NewPatientCustomInfoRespBean
     ) {
 
         val layoutParams = LinearLayout.LayoutParams(
@@ -271,28 +271,28 @@ class NewPatientCustomInfoFragment :
         val customInfoLayout = binding.customInfoContainerLl
         val inputBar = CommonInputInfoBar(context)
         inputBar.id = View.generateViewId()
-        inputBar.tag = it1.id
+        inputBar.tag = detail.id
         // A row with no preCondition is always shown. Rows with one start GONE until a chooser
         // selection or fillFromPatient reveals them.
-        val isPre = it1.preCondition == null
+        val isPre = detail.preCondition == null
         inputBar.visibility = if (isPre) View.VISIBLE else View.GONE
         // A suffix is appended in full-width brackets, so name X with suffix Y shows "X（Y）".
-        inputBar.setLeftName(it1.name + if (TextUtils.isEmpty(it1.suffix)) {
+        inputBar.setLeftName(detail.name + if (TextUtils.isEmpty(detail.suffix)) {
             ""
         } else {
-            "（${it1.suffix}）"
+            "（${detail.suffix}）"
         })
 
         inputBar.setInputHint("请输入")
         // Only required == 1 marks the row as required. Any other value makes it optional.
-        inputBar.isLeftInfoImportant = it2.required == 1
+        inputBar.isLeftInfoImportant = column.required == 1
         inputBar.layoutParams = layoutParams
         customInfoLayout.addView(inputBar)
     }
 
     private fun addMultiChooseBar(
-        it1: NewPatientCustomInfoDetailRespBean,
-        it2: NewPatientCustomInfoRespBean
+        detail: NewPatientCustomInfoDetailRespBean,
+        column: NewPatientCustomInfoRespBean
     ) {
 
         val customInfoLayout = binding.customInfoContainerLl
@@ -304,17 +304,17 @@ class NewPatientCustomInfoFragment :
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         customInfoMultiChooseInfoBar.id = View.generateViewId()
-        customInfoMultiChooseInfoBar.tag = it1.id
-        customInfoMultiChooseInfoBar.isLeftInfoImportant = it2.required == 1
-        customInfoMultiChooseInfoBar.leftName = it1.name
-        customInfoMultiChooseInfoBar.setDataList(it1.options)
+        customInfoMultiChooseInfoBar.tag = detail.id
+        customInfoMultiChooseInfoBar.isLeftInfoImportant = column.required == 1
+        customInfoMultiChooseInfoBar.leftName = detail.name
+        customInfoMultiChooseInfoBar.setDataList(detail.options)
         customInfoMultiChooseInfoBar.layoutParams = layoutParams
         customInfoMultiChooseInfoBar.setChooseListener { multiChoose ->
             binding.run {
                 // getPostConditionResult returns (show, dependent column id). An empty id means no row
                 // depends on this column. Only a CommonInputInfoBar is looked up by that tag, so
                 // only input rows can be toggled.
-                val isVisiblePair = this@NewPatientCustomInfoFragment.viewModel.getPostConditionResult(it1.id, multiChoose)
+                val isVisiblePair = this@NewPatientCustomInfoFragment.viewModel.getPostConditionResult(detail.id, multiChoose)
                 if (isVisiblePair.second.isNotEmpty()) {
                     val findViewWithTag =
                         customInfoContainerLl.findViewWithTag<CommonInputInfoBar>(
@@ -332,8 +332,8 @@ class NewPatientCustomInfoFragment :
     }
 
     private fun addChooseBar(
-        it1: NewPatientCustomInfoDetailRespBean,
-        it2: NewPatientCustomInfoRespBean
+        detail: NewPatientCustomInfoDetailRespBean,
+        column: NewPatientCustomInfoRespBean
     ) {
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -343,15 +343,15 @@ class NewPatientCustomInfoFragment :
         // Options with a non-zero delStatus are dropped. More than two live options get a picker
         // row; zero to two get an inline single-choice row. So three live options give a
         // CommonChooseInfoBar, and two give a CustomInfoSingleChooseInfoBar.
-        val nameOptionList = it1.options.filter { it3 -> it3.delStatus == 0 }
+        val nameOptionList = detail.options.filter { option -> option.delStatus == 0 }
         val size = nameOptionList.size
         if (size > 2) {
             val commonChooseInfoBar = CommonChooseInfoBar(context)
-            commonChooseInfoBar.tag = it1.id
+            commonChooseInfoBar.tag = detail.id
             commonChooseInfoBar.id = View.generateViewId()
-            commonChooseInfoBar.setLeftName(it1.name)
+            commonChooseInfoBar.setLeftName(detail.name)
             commonChooseInfoBar.setChooseInfoHint("请选择")
-            commonChooseInfoBar.isLeftInfoImportant = it2.required == 1
+            commonChooseInfoBar.isLeftInfoImportant = column.required == 1
             commonChooseInfoBar.layoutParams = layoutParams
             commonChooseInfoBar.setOnClickListener {
 
@@ -363,16 +363,16 @@ class NewPatientCustomInfoFragment :
                 if (nameOptionList1.isEmpty()) {
                     return@setOnClickListener
                 }
-                val nameList = nameOptionList1.map { it3 -> it3.name }
+                val nameList = nameOptionList1.map { option -> option.name }
                 val pickerView: OptionsPickerView<String> =
                     OptionsPickerBuilder(context)
                     { options1: Int, options2: Int, options3: Int, v: View? ->
                         commonChooseInfoBar.chooseInfo = nameList[options1]
-                        val enableOptionList = nameOptionList1.filter { it4 ->
-                            return@filter it4.name == nameList[options1]
+                        val enableOptionList = nameOptionList1.filter { option ->
+                            return@filter option.name == nameList[options1]
                         }
                         val x0 = viewModel.getPostConditionResult(
-                            it1.id,
+                            detail.id,
                             enableOptionList
                         )
                         if (x0.second.isNotEmpty()) {
@@ -384,7 +384,7 @@ class NewPatientCustomInfoFragment :
 
                         }
 
-                    }.applyDefaultStyle().setTitleText(it1.name).build()
+                    }.applyDefaultStyle().setTitleText(detail.name).build()
                 pickerView.setPicker(nameList)
                 pickerView.show()
 
@@ -396,15 +396,15 @@ class NewPatientCustomInfoFragment :
             val customInfoSingleChooseInfoBar =
                 CustomInfoSingleChooseInfoBar(context)
             customInfoSingleChooseInfoBar.id = View.generateViewId()
-            customInfoSingleChooseInfoBar.tag = it1.id
-            customInfoSingleChooseInfoBar.isLeftInfoImportant = it2.required == 1
-            customInfoSingleChooseInfoBar.leftName = it1.name
+            customInfoSingleChooseInfoBar.tag = detail.id
+            customInfoSingleChooseInfoBar.isLeftInfoImportant = column.required == 1
+            customInfoSingleChooseInfoBar.leftName = detail.name
             customInfoSingleChooseInfoBar.setRbDataList(nameOptionList)
             customInfoSingleChooseInfoBar.setOnCheckedChangeListener { name ->
                 val nowSelect =
-                    nameOptionList.filter { it3 -> it3.name == name }
+                    nameOptionList.filter { option -> option.name == name }
                 val x0 = viewModel.getPostConditionResult(
-                    it1.id,
+                    detail.id,
                     nowSelect
                 )
                 if (x0.second.isNotEmpty()) {
@@ -429,7 +429,7 @@ class NewPatientCustomInfoFragment :
                 if (nameOptionList1.isEmpty()) {
                     return@setOnNameClickListener
                 }
-                val nameList = nameOptionList1.map { it3 -> it3.name }
+                val nameList = nameOptionList1.map { option -> option.name }
                 val pickerView: OptionsPickerView<String> =
                     OptionsPickerBuilder(context)
                     { options1: Int, options2: Int, options3: Int, v: View? ->
@@ -437,11 +437,11 @@ class NewPatientCustomInfoFragment :
 
                         // This matches against the list filtered when the row was built. A picked
                         // name missing from it passes an empty list to getPostConditionResult.
-                        val enableOptionList = nameOptionList.filter { it4 ->
-                            return@filter it4.name == nameList[options1]
+                        val enableOptionList = nameOptionList.filter { option ->
+                            return@filter option.name == nameList[options1]
                         }
                         val x0 = viewModel.getPostConditionResult(
-                            it1.id,
+                            detail.id,
                             enableOptionList
                         )
                         if (x0.second.isNotEmpty()) {
@@ -452,7 +452,7 @@ class NewPatientCustomInfoFragment :
                                 if (x0.first) View.VISIBLE else View.GONE
 
                         }
-                    }.applyDefaultStyle().setTitleText(it1.name).build()
+                    }.applyDefaultStyle().setTitleText(detail.name).build()
                 pickerView.setPicker(nameList)
                 pickerView.show()
 
@@ -567,23 +567,23 @@ class NewPatientCustomInfoFragment :
         binding.customInfoContainerLl.removeAllViews()
         // Row order follows customInfoList, not the view model's list. An entry whose columnProp
         // matches no detail id adds no row.
-        for (it2 in customInfoList) {
+        for (column in customInfoList) {
 
-            for (it1 in viewModel.customInfoDetailDataList) {
-                if (TextUtils.equals(it2.columnProp, it1.id)) {
+            for (detail in viewModel.customInfoDetailDataList) {
+                if (TextUtils.equals(column.columnProp, detail.id)) {
                     // An unknown freeFormType breaks the inner loop, so no further detail entries
                     // are scanned for this customInfoList entry.
-                    when (it1.freeFormType) {
+                    when (detail.freeFormType) {
                         0 -> {
-                            addInputBar(it1, it2)
+                            addInputBar(detail, column)
                         }
 
                         1 -> {
-                            addChooseBar(it1, it2)
+                            addChooseBar(detail, column)
                         }
 
                         2 -> {
-                            addMultiChooseBar(it1, it2)
+                            addMultiChooseBar(detail, column)
                         }
 
                         else -> break
