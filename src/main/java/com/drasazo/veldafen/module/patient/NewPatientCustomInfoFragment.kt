@@ -359,28 +359,28 @@ class NewPatientCustomInfoFragment :
                 val tag = it.tag as String
                 // Options are fetched again by tag at click time, not taken from the list filtered
                 // when the row was built. An empty list makes the click do nothing.
-                val nameOptionList1 = viewModel.getEnabledOptions(tag)
-                if (nameOptionList1.isEmpty()) {
+                val enabledOptions = viewModel.getEnabledOptions(tag)
+                if (enabledOptions.isEmpty()) {
                     return@setOnClickListener
                 }
-                val nameList = nameOptionList1.map { option -> option.name }
+                val nameList = enabledOptions.map { option -> option.name }
                 val pickerView: OptionsPickerView<String> =
                     OptionsPickerBuilder(context)
                     { options1: Int, options2: Int, options3: Int, v: View? ->
                         commonChooseInfoBar.chooseInfo = nameList[options1]
-                        val enableOptionList = nameOptionList1.filter { option ->
+                        val enableOptionList = enabledOptions.filter { option ->
                             return@filter option.name == nameList[options1]
                         }
-                        val x0 = viewModel.getPostConditionResult(
+                        val isVisiblePair = viewModel.getPostConditionResult(
                             detail.id,
                             enableOptionList
                         )
-                        if (x0.second.isNotEmpty()) {
+                        if (isVisiblePair.second.isNotEmpty()) {
                             val findViewWithTag = customInfoLayout.findViewWithTag<CommonInputInfoBar>(
-                                x0.second
+                                isVisiblePair.second
                             )
                             findViewWithTag?.visibility =
-                                if (x0.first) View.VISIBLE else View.GONE
+                                if (isVisiblePair.first) View.VISIBLE else View.GONE
 
                         }
 
@@ -403,16 +403,16 @@ class NewPatientCustomInfoFragment :
             customInfoSingleChooseInfoBar.setOnCheckedChangeListener { name ->
                 val nowSelect =
                     nameOptionList.filter { option -> option.name == name }
-                val x0 = viewModel.getPostConditionResult(
+                val isVisiblePair = viewModel.getPostConditionResult(
                     detail.id,
                     nowSelect
                 )
-                if (x0.second.isNotEmpty()) {
+                if (isVisiblePair.second.isNotEmpty()) {
                     val findViewWithTag = customInfoLayout.findViewWithTag<CommonInputInfoBar>(
-                        x0.second
+                        isVisiblePair.second
                     )
                     findViewWithTag?.visibility =
-                        if (x0.first) View.VISIBLE else View.GONE
+                        if (isVisiblePair.first) View.VISIBLE else View.GONE
 
                 }
 
@@ -425,11 +425,11 @@ class NewPatientCustomInfoFragment :
                 KeyboardUtils.hideSoftInput(view)
 
                 val tag = customInfoSingleChooseInfoBar.tag as String
-                val nameOptionList1 = viewModel.getEnabledOptions(tag)
-                if (nameOptionList1.isEmpty()) {
+                val enabledOptions = viewModel.getEnabledOptions(tag)
+                if (enabledOptions.isEmpty()) {
                     return@setOnNameClickListener
                 }
-                val nameList = nameOptionList1.map { option -> option.name }
+                val nameList = enabledOptions.map { option -> option.name }
                 val pickerView: OptionsPickerView<String> =
                     OptionsPickerBuilder(context)
                     { options1: Int, options2: Int, options3: Int, v: View? ->
@@ -440,16 +440,16 @@ class NewPatientCustomInfoFragment :
                         val enableOptionList = nameOptionList.filter { option ->
                             return@filter option.name == nameList[options1]
                         }
-                        val x0 = viewModel.getPostConditionResult(
+                        val isVisiblePair = viewModel.getPostConditionResult(
                             detail.id,
                             enableOptionList
                         )
-                        if (x0.second.isNotEmpty()) {
+                        if (isVisiblePair.second.isNotEmpty()) {
                             val findViewWithTag = customInfoLayout.findViewWithTag<CommonInputInfoBar>(
-                                x0.second
+                                isVisiblePair.second
                             )
                             findViewWithTag?.visibility =
-                                if (x0.first) View.VISIBLE else View.GONE
+                                if (isVisiblePair.first) View.VISIBLE else View.GONE
 
                         }
                     }.applyDefaultStyle().setTitleText(detail.name).build()
