@@ -434,9 +434,9 @@ public class NewDispositionActivity extends BaseActivity {
         DisposalReqBean.Item item = new DisposalReqBean.Item(selectedProject.getId(), discount, count);
         // Only the selected project goes into the request, as a one-element list.
         CalcPriceReqBean reqBean = new CalcPriceReqBean(10, Collections.singletonList(item));
-        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
+        VeldafenApiService service = RetrofitClient.getInstance().create(VeldafenApiService.class);
 
-        compositeDisposable.add(service4.calcPrice(new BaseReqBean<>(reqBean))
+        compositeDisposable.add(service.calcPrice(new BaseReqBean<>(reqBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<CalcPriceRespBean>>() {
@@ -470,8 +470,8 @@ public class NewDispositionActivity extends BaseActivity {
     private void loadDisposalProjects() {
         DisposalProjectReqBean reqBean = new DisposalProjectReqBean();
         BaseReqBean<DisposalProjectReqBean> baseReqBean = new BaseReqBean<>(reqBean);
-        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
-        compositeDisposable.add(service4.getDisposalProjects(baseReqBean)
+        VeldafenApiService service = RetrofitClient.getInstance().create(VeldafenApiService.class);
+        compositeDisposable.add(service.getDisposalProjects(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<List<DisposalProjectRespBean>>>() {
@@ -536,8 +536,8 @@ public class NewDispositionActivity extends BaseActivity {
             return;
         }
         PersonByConditionReqBean reqBean = new PersonByConditionReqBean(new PersonByConditionReqBean.Data(type, "-1", userInfoBean.getClinicId()));
-        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
-        compositeDisposable.add(service4.findPersonByCondition(reqBean)
+        VeldafenApiService service = RetrofitClient.getInstance().create(VeldafenApiService.class);
+        compositeDisposable.add(service.findPersonByCondition(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<List<PersonByConditionRespBean>>>() {
@@ -622,8 +622,8 @@ public class NewDispositionActivity extends BaseActivity {
         DisposalReqBean reqBean = new DisposalReqBean(disposalId, Collections.singletonList(item));
         BaseReqBean<DisposalReqBean> baseReqBean = new BaseReqBean<>(reqBean);
 
-        VeldafenApiService service4 = RetrofitClient.getInstance().create(VeldafenApiService.class);
-        compositeDisposable.add(service4.disposalAdd(baseReqBean)
+        VeldafenApiService service = RetrofitClient.getInstance().create(VeldafenApiService.class);
+        compositeDisposable.add(service.disposalAdd(baseReqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 回调主线程
                 .subscribe(new Consumer<RestHttpRsp<Object>>() {
