@@ -154,7 +154,7 @@ public class AllPatientViewModel extends BaseViewModel {
                     PatientInfoConverter.copyFromHisPatient(item, patientInfo);
 
                     Bundle bundle = new Bundle();
-                    bundle.putInt("startType", 102);
+                    bundle.putInt("startType", NewOrderActivity.START_PATIENT);
                     bundle.putParcelable("patientInfo", patientInfo);
 
                     Map<String, Object> params = new HashMap<>(); //跳转所需要的参数

@@ -317,7 +317,7 @@ public class TodayPatientViewModel extends BaseViewModel {
             PatientInfo todayPatientBean1 = new PatientInfo();
             PatientInfoConverter.copyFromTodayPatient(patientBean, todayPatientBean1);
             Bundle b = new Bundle();
-            b.putInt("startType", 102);
+            b.putInt("startType", NewOrderActivity.START_PATIENT);
             b.putParcelable("patientInfo", todayPatientBean1);
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put(BaseViewModel.ParameterField.CLASS, NewOrderActivity.class);
