@@ -291,11 +291,11 @@ public class TodayPatientViewModel extends BaseViewModel {
     }
 
     private void referPatient(TodayPatientBean.RegisterPatientVo patientBean) {
-        PatientInfo todayPatientBean = new PatientInfo();
-        PatientInfoConverter.copyFromTodayPatient(patientBean, todayPatientBean);
+        PatientInfo patientInfo = new PatientInfo();
+        PatientInfoConverter.copyFromTodayPatient(patientBean, patientInfo);
         Map<String, Object> paramsMap = new HashMap<>();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("patientInfo", todayPatientBean);
+        bundle.putParcelable("patientInfo", patientInfo);
         if (patientBean.getRegisterId() != null) {
             bundle.putString("registerId", patientBean.getRegisterId());
         }
@@ -314,11 +314,11 @@ public class TodayPatientViewModel extends BaseViewModel {
         } else if ("接诊".equals(item)) {
             receivePatient(todayPatientBean, view, patientBean);
         } else if ("再次预约".equals(item)) {
-            PatientInfo todayPatientBean1 = new PatientInfo();
-            PatientInfoConverter.copyFromTodayPatient(patientBean, todayPatientBean1);
+            PatientInfo patientInfo = new PatientInfo();
+            PatientInfoConverter.copyFromTodayPatient(patientBean, patientInfo);
             Bundle b = new Bundle();
             b.putInt("startType", NewOrderActivity.START_PATIENT);
-            b.putParcelable("patientInfo", todayPatientBean1);
+            b.putParcelable("patientInfo", patientInfo);
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put(BaseViewModel.ParameterField.CLASS, NewOrderActivity.class);
             paramsMap.put(BaseViewModel.ParameterField.BUNDLE, b);
