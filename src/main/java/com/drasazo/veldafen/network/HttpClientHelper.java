@@ -60,10 +60,10 @@ public class HttpClientHelper {
 
 
   /**
-   * Despite its name, the argument is the service interface, for example VeldafenApiService.class.
+   * The argument is the service interface, for example VeldafenApiService.class.
    */
-  public <T> T createApi(Class<T> baseURL) {
-    return HttpHelper.getInstance().createApiService(baseURL);
+  public <T> T createApi(Class<T> service) {
+    return HttpHelper.getInstance().createApiService(service);
   }
 
 
