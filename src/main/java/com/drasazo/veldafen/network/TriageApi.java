@@ -66,10 +66,9 @@ public interface TriageApi {
     Observable<RestHttpRsp<ConsultantTriageSettingRespBean>> getConsultantTriageSetting(@Body RequestBody body);
 
     /**
-     * Despite its name, map is a BaseReqBean and is serialized by the converter like the other
-     * typed bodies.
+     * body is a BaseReqBean and is serialized by the converter like the other typed bodies.
      */
     @POST("m/find-person-with-keys/cli")
-    Observable<RestHttpRsp<List<FindPersonWithKeysRespBean>>> findPersonWithKeys(@Body BaseReqBean<FindPersonWithKeysReqBean> map);
+    Observable<RestHttpRsp<List<FindPersonWithKeysRespBean>>> findPersonWithKeys(@Body BaseReqBean<FindPersonWithKeysReqBean> body);
 
 }

@@ -290,11 +290,10 @@ class NewExpenditureActivity : BaseCommonActivity<ActivityNewExpenditureBinding,
     }
 
     private fun onWeekPicked(milliseconds: Long) {
-        // Despite the names, these are the bounds of the picked week, formatted only for the hint
-        // text.
-        val currentMonthBegin = DateUtils.getCurrentWeekBegin("yyyy年MM月dd日", milliseconds)
-        val currentMonthEnd = DateUtils.getCurrentWeekEnd("yyyy年MM月dd日", milliseconds)
-        binding.timePicker.setTimeHint(currentMonthBegin + "至" + currentMonthEnd)
+        // The bounds of the picked week, formatted only for the hint text.
+        val weekBegin = DateUtils.getCurrentWeekBegin("yyyy年MM月dd日", milliseconds)
+        val weekEnd = DateUtils.getCurrentWeekEnd("yyyy年MM月dd日", milliseconds)
+        binding.timePicker.setTimeHint(weekBegin + "至" + weekEnd)
         // The view model gets the full date-time pattern here. The date-only range used for rank
         // requests is set later from the chart data.
         val startTime = DateUtils.getCurrentWeekBegin(dateTimePattern, milliseconds)
