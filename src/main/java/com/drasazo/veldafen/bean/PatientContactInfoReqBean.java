@@ -21,11 +21,8 @@ public class PatientContactInfoReqBean {
         return viewType;
     }
 
-    /**
-     * Despite the parameter name orderId, this sets patientId.
-     */
-    public void setPatientId(String orderId) {
-        this.patientId = orderId;
+    public void setPatientId(String patientId) {
+        this.patientId = patientId;
     }
 
     public void setViewType(Integer viewType) {
