@@ -32,6 +32,7 @@ import com.drasazo.veldafen.bean.DoctorListRespBean;
 import com.drasazo.veldafen.bean.GetPatientAndConsultReqBean;
 import com.drasazo.veldafen.bean.GroupBatchReqBean;
 import com.drasazo.veldafen.bean.HisPatientListVosDTO;
+import com.drasazo.veldafen.bean.NewPatientCustomInfoDetailRespBean;
 import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
@@ -39,6 +40,7 @@ import com.drasazo.veldafen.bean.TodayPatientBean;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.ui.CustomInfoSingleChooseInfoBar;
 import com.drasazo.veldafen.module.patient.ui.FilterDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
@@ -59,6 +61,7 @@ import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -426,5 +429,14 @@ public class PatientJobsTest {
         dialog.findViewById(R.id.dialog_filter_sure).performClick();
         assertNull(confirmed[0].getFirstRegisterDateStart());
         assertNull(confirmed[0].getTreatmentDateStart());
+    }
+
+    @Test
+    public void singleChoiceTappedOnABarWithoutAListenerIsKept() {
+        CustomInfoSingleChooseInfoBar bar = new CustomInfoSingleChooseInfoBar(RuntimeEnvironment.getApplication());
+        bar.setRbDataList(Arrays.asList(new Gson().fromJson("[{\"key\":\"o-1\",\"name\":\"是\"},{\"key\":\"o-2\",\"name\":\"否\"}]",
+                NewPatientCustomInfoDetailRespBean.Option[].class)));
+        bar.findViewById(R.id.double_choose_right_rb).performClick();
+        assertEquals("否", bar.getSingleChooseInfo());
     }
 }

@@ -92,10 +92,8 @@ public class CustomInfoSingleChooseInfoBar extends RelativeLayout {
 
     private void onOneChooseChecked(RadioGroup group, int checkedId) {
         if (checkedId == R.id.one_choose_rb) {
-            // singleChooseInfo only updates when a listener is set. Without one,
-            // getSingleChooseInfo keeps the old value.
+            singleChooseInfo = oneChooseButton.getText().toString();
             if (checkedChangeListener != null) {
-                singleChooseInfo = oneChooseButton.getText().toString();
                 checkedChangeListener.onCheckedChanged(singleChooseInfo);
             }
         }
@@ -103,13 +101,13 @@ public class CustomInfoSingleChooseInfoBar extends RelativeLayout {
 
     private void onDoubleChooseChecked(RadioGroup group, int checkedId) {
         if (checkedId == R.id.double_choose_left_rb) {
+            singleChooseInfo = doubleChooseLeftButton.getText().toString();
             if (checkedChangeListener != null) {
-                singleChooseInfo = doubleChooseLeftButton.getText().toString();
                 checkedChangeListener.onCheckedChanged(singleChooseInfo);
             }
         } else if (checkedId == R.id.double_choose_right_rb) {
+            singleChooseInfo = doubleChooseRightButton.getText().toString();
             if (checkedChangeListener != null) {
-                singleChooseInfo = doubleChooseRightButton.getText().toString();
                 checkedChangeListener.onCheckedChanged(singleChooseInfo);
             }
         }
