@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.mvvm.scene.LoadType;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.ConsultProjectRespBean;
 import com.drasazo.veldafen.bean.DoctorListRespBean;
 import com.drasazo.veldafen.bean.GetPatientAndConsultReqBean;
 import com.drasazo.veldafen.bean.GroupBatchReqBean;
@@ -42,6 +43,7 @@ import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.patient.ui.CustomInfoSingleChooseInfoBar;
 import com.drasazo.veldafen.module.patient.ui.FilterDialog;
+import com.drasazo.veldafen.module.patient.ui.MedicalHistorySelectDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModel;
@@ -61,8 +63,10 @@ import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -438,5 +442,20 @@ public class PatientJobsTest {
                 NewPatientCustomInfoDetailRespBean.Option[].class)));
         bar.findViewById(R.id.double_choose_right_rb).performClick();
         assertEquals("否", bar.getSingleChooseInfo());
+    }
+
+    @Test
+    public void medicalHistoriesChosenTogetherComeBackSeparated() {
+        List<ConsultProjectRespBean> histories = new ArrayList<>();
+        for (String name : new String[]{"高血压", "糖尿病"}) {
+            ConsultProjectRespBean history = new ConsultProjectRespBean();
+            history.setConsultProjectName(name);
+            history.setSelected(true);
+            histories.add(history);
+        }
+        String[] chosen = new String[1];
+        new MedicalHistorySelectDialog(RuntimeEnvironment.getApplication(), "既往史", histories, result -> chosen[0] = result)
+                .findViewById(R.id.dialog_history_sure_btn).performClick();
+        assertEquals("高血压、糖尿病", chosen[0]);
     }
 }

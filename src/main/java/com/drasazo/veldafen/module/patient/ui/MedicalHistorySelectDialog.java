@@ -88,11 +88,14 @@ public class MedicalHistorySelectDialog extends BaseSizeDialog {
             @Override
             public void onClick(View v) {
                 if(callback != null) {
-                    // Selected names are appended in list order with no separator. With nothing
-                    // selected, the callback receives an empty string.
+                    // Selected names are joined with 、 in list order. With nothing selected, the
+                    // callback receives an empty string.
                     StringBuilder builder = new StringBuilder();
                     for (ConsultProjectRespBean item : historyList) {
                         if(item.isSelected()){
+                            if (builder.length() > 0) {
+                                builder.append("、");
+                            }
                             builder.append(item.getConsultProjectName());
                         }
                     }
