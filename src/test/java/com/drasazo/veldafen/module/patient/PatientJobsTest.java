@@ -46,6 +46,7 @@ import com.drasazo.veldafen.module.patient.ui.FilterDialog;
 import com.drasazo.veldafen.module.patient.ui.MedicalHistorySelectDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.NewPatientCustomInfoViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientReceiveViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel;
@@ -457,5 +458,14 @@ public class PatientJobsTest {
         new MedicalHistorySelectDialog(RuntimeEnvironment.getApplication(), "既往史", histories, result -> chosen[0] = result)
                 .findViewById(R.id.dialog_history_sure_btn).performClick();
         assertEquals("高血压、糖尿病", chosen[0]);
+    }
+
+    @Test
+    public void customColumnPreconditionNeedsEveryOneOfItsOptions() {
+        NewPatientCustomInfoViewModel model = new NewPatientCustomInfoViewModel();
+        model.getCustomInfoDetailDataList().add(new Gson().fromJson("{\"id\":\"c-2\",\"preCondition\":"
+                + "{\"columnSettingId\":\"c-1\",\"optionKeys\":[\"o-1\",\"o-2\"]}}", NewPatientCustomInfoDetailRespBean.class));
+        assertFalse(model.hasAllPreConditionOptions("c-2", Collections.singletonList("o-1")));
+        assertTrue(model.hasAllPreConditionOptions("c-2", Arrays.asList("o-2", "o-1")));
     }
 }

@@ -129,10 +129,10 @@ class NewPatientCustomInfoViewModel : BaseViewModel() {
     }
 
     fun hasAllPreConditionOptions(columnTag: String, selectedOption: List<String>): Boolean {
-        // Checks that the selection is a subset of the precondition's optionKeys, so an empty
-        // selection is true whenever optionKeys is present.
+        // Checks that the selection holds every one of the precondition's optionKeys; a null
+        // optionKeys gives false.
         customInfoDetailDataList.find { bean -> bean.id == columnTag }?.let { col ->
-            return col.preCondition?.optionKeys?.containsAll(selectedOption) ?: false
+            return col.preCondition?.optionKeys?.let { selectedOption.containsAll(it) } ?: false
         } ?: return false
     }
 
