@@ -28,10 +28,12 @@ import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.mvvm.scene.LoadType;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.bean.ConsultProjectRespBean;
 import com.drasazo.veldafen.bean.DoctorListRespBean;
 import com.drasazo.veldafen.bean.GetPatientAndConsultReqBean;
 import com.drasazo.veldafen.bean.GroupBatchReqBean;
 import com.drasazo.veldafen.bean.HisPatientListVosDTO;
+import com.drasazo.veldafen.bean.NewPatientCustomInfoDetailRespBean;
 import com.drasazo.veldafen.bean.PatientBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
@@ -39,9 +41,12 @@ import com.drasazo.veldafen.bean.TodayPatientBean;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.module.patient.ui.CustomInfoSingleChooseInfoBar;
 import com.drasazo.veldafen.module.patient.ui.FilterDialog;
+import com.drasazo.veldafen.module.patient.ui.MedicalHistorySelectDialog;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
+import com.drasazo.veldafen.module.patient.viewmodel.NewPatientCustomInfoViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientDetailViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientReceiveViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.PatientTriageForOtherStaffViewModel;
@@ -59,7 +64,10 @@ import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -426,5 +434,38 @@ public class PatientJobsTest {
         dialog.findViewById(R.id.dialog_filter_sure).performClick();
         assertNull(confirmed[0].getFirstRegisterDateStart());
         assertNull(confirmed[0].getTreatmentDateStart());
+    }
+
+    @Test
+    public void singleChoiceTappedOnABarWithoutAListenerIsKept() {
+        CustomInfoSingleChooseInfoBar bar = new CustomInfoSingleChooseInfoBar(RuntimeEnvironment.getApplication());
+        bar.setRbDataList(Arrays.asList(new Gson().fromJson("[{\"key\":\"o-1\",\"name\":\"是\"},{\"key\":\"o-2\",\"name\":\"否\"}]",
+                NewPatientCustomInfoDetailRespBean.Option[].class)));
+        bar.findViewById(R.id.double_choose_right_rb).performClick();
+        assertEquals("否", bar.getSingleChooseInfo());
+    }
+
+    @Test
+    public void medicalHistoriesChosenTogetherComeBackSeparated() {
+        List<ConsultProjectRespBean> histories = new ArrayList<>();
+        for (String name : new String[]{"高血压", "糖尿病"}) {
+            ConsultProjectRespBean history = new ConsultProjectRespBean();
+            history.setConsultProjectName(name);
+            history.setSelected(true);
+            histories.add(history);
+        }
+        String[] chosen = new String[1];
+        new MedicalHistorySelectDialog(RuntimeEnvironment.getApplication(), "既往史", histories, result -> chosen[0] = result)
+                .findViewById(R.id.dialog_history_sure_btn).performClick();
+        assertEquals("高血压、糖尿病", chosen[0]);
+    }
+
+    @Test
+    public void customColumnPreconditionNeedsEveryOneOfItsOptions() {
+        NewPatientCustomInfoViewModel model = new NewPatientCustomInfoViewModel();
+        model.getCustomInfoDetailDataList().add(new Gson().fromJson("{\"id\":\"c-2\",\"preCondition\":"
+                + "{\"columnSettingId\":\"c-1\",\"optionKeys\":[\"o-1\",\"o-2\"]}}", NewPatientCustomInfoDetailRespBean.class));
+        assertFalse(model.hasAllPreConditionOptions("c-2", Collections.singletonList("o-1")));
+        assertTrue(model.hasAllPreConditionOptions("c-2", Arrays.asList("o-2", "o-1")));
     }
 }
