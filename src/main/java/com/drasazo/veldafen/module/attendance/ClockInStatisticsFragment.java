@@ -162,12 +162,12 @@ public class ClockInStatisticsFragment extends BaseCommonFragment<FragmentClockI
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        initViews();
         if (savedInstanceState != null) {
             selectedFragmentTag = savedInstanceState.getString(KEY_SELECTED_FRAGMENT_TAG);
         }
-        clinicPermitted = PermissionRegistry.hasPermission("m-tool-checking-in-per-statistics");
-        minePermitted = PermissionRegistry.hasPermission("m-tool-checking-in-team-statistics");
+        clinicPermitted = PermissionRegistry.hasPermission("m-tool-checking-in-team-statistics");
+        minePermitted = PermissionRegistry.hasPermission("m-tool-checking-in-per-statistics");
+        initViews();
 
         // The mine tab wins when both are permitted. With neither, the tag stays null and no child
         // is shown.

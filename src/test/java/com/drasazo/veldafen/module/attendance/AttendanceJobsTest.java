@@ -228,6 +228,16 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void statisticsWithoutTheClinicGrantOfferOnlyMine() throws Exception {
+        PermissionRegistry.loadPermissions(UserInfoManager.getInstance().getAuths());
+        PermissionRegistry.getPermissions().put("m-tool-checking-in-team-statistics", false);
+        ClockInActivity activity = Robolectric.buildActivity(ClockInActivity.class).setup().get();
+        activity.findViewById(R.id.clock_in_statistics_rb).performClick();
+        await(() -> activity.findViewById(R.id.mine_clock_in_statistics_rb) != null);
+        assertTrue(activity.findViewById(R.id.clinic_clock_in_statistics_rb) == null);
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp") // the month's list lies below its six counts
     public void dayDetailListsTheStaffAndMyMonthListsTheMissedClocks() throws Exception {
         String yesterday = scheduledDay(-1);
