@@ -18,6 +18,10 @@ public class CommunicationVideoBody extends MsgContent {
         this.picUrl = coverUrl;
     }
 
+    public String getRoomId() {
+        return roomId;
+    }
+
     public String getPicUrl() {
         return picUrl;
     }

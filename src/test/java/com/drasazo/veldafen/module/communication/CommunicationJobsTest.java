@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.CommunicationCaseTypeRespBean;
+import com.drasazo.veldafen.bean.CommunicationVideoRespBean;
 import com.drasazo.veldafen.bean.PatientInfo;
 import com.drasazo.veldafen.module.aliplayer.AliPlayerVideoActivity;
 import com.drasazo.veldafen.module.communication.viewModel.ChatDetailViewModel;
@@ -198,6 +199,23 @@ public class CommunicationJobsTest {
         JsonObject last = history.get(history.size() - 1);
         assertEquals("请周三上午来复诊", last.getAsJsonObject("body").get("text").getAsString());
         assertEquals(last.get("msgId").getAsString(), shown.get(shown.size() - 1).getMessageId());
+    }
+
+    @Test
+    public void sentVideoTappedInTheChatPlaysIt() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
+                .putExtra("session_id", "o-wx-1001").putExtra("title_name", "小明妈妈");
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, open).setup().get();
+        CommunicationVideoRespBean.UsualDTO video = new CommunicationVideoRespBean.UsualDTO();
+        video.setVideoId("v-3");
+        video.setVideoName("隐形矫正是怎么回事");
+        chat.viewModel.sendVideo(video);
+        await(() -> shows(chat.getWindow().getDecorView(), "隐形矫正是怎么回事"));
+        ((View) withText(chat.getWindow().getDecorView(), "隐形矫正是怎么回事").getParent()).performClick(); // the bubble
+        Intent play = shadowOf(chat).getNextStartedActivity();
+        assertEquals(AliPlayerVideoActivity.class.getName(), play.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(AliPlayerVideoActivity.class, play).setup().get();
+        await(() -> shows(player.getWindow().getDecorView(), "播放中：v-3"));
     }
 
     @Test

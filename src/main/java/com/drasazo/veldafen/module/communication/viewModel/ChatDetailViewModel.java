@@ -19,6 +19,7 @@ import com.veldafen.imcore.SimpleRequestCallback;
 import com.veldafen.imcore.message.IMessage;
 import com.veldafen.imcore.message.MessageFactory;
 import com.veldafen.imcore.message.attachment.MsgAttachment;
+import com.veldafen.imcore.message.body.CommunicationVideoBody;
 import com.veldafen.imcore.message.body.ImageBody;
 import com.veldafen.imcore.message.constant.ChatConstant;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -26,7 +27,9 @@ import com.veldafen.mvvm.binding.command.BindingCommand;
 import com.drasazo.veldafen.BR;
 import com.drasazo.veldafen.R;
 import com.drasazo.veldafen.bean.CommunicationVideoRespBean;
+import com.drasazo.veldafen.bean.CommunicationVideoTypeRespBean;
 import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.aliplayer.AliPlayerVideoActivity;
 import com.drasazo.veldafen.module.communication.BoundPatientListActivity;
 import com.drasazo.veldafen.module.patient.FullImageActivity;
 import com.drasazo.veldafen.util.ImageUtil;
@@ -65,6 +68,7 @@ public class ChatDetailViewModel extends BaseViewModel {
 
     private final ItemBinder<IMessage> sendFailedClick = (view, message) -> send(message);
     private final ItemBinder<IMessage> imageClick = this::onImageClick;
+    private final ItemBinder<IMessage> communicationVideoClick = this::onCommunicationVideoClick;
 
     private final OnItemBind<IMessage> itemBinding = (binding, position, message) -> {
         boolean out = message.getMsgDirection() == DIRECTION_CLINIC;
@@ -87,6 +91,7 @@ public class ChatDetailViewModel extends BaseViewModel {
             case ChatConstant.MSG_TYPE_COMMUNICATION_VIDEO:
                 if (out) {
                     binding.set(BR.msgCommunicationVideoOut, R.layout.item_chat_communication_video_type_out)
+                            .bindExtra(BR.communicationVideoClick, communicationVideoClick)
                             .bindExtra(BR.sendFailedClick, sendFailedClick);
                     return;
                 }
@@ -252,6 +257,14 @@ public class ChatDetailViewModel extends BaseViewModel {
         if (activity != null && !TextUtils.isEmpty(url)) {
             FullImageActivity.startWithUrls(activity, new ArrayList<>(Collections.singletonList(url)), 0,
                     new ArrayList<>(Collections.singletonList(view)));
+        }
+    }
+
+    private void onCommunicationVideoClick(View view, IMessage message) {
+        if (message.getMsgContent() instanceof CommunicationVideoBody) {
+            CommunicationVideoBody body = (CommunicationVideoBody) message.getMsgContent();
+            AliPlayerVideoActivity.startAuthPlayer(view.getContext(), new CommunicationVideoTypeRespBean(body.getRoomId(),
+                    body.getPicUrl(), body.getvDesc(), null, body.getPicUrl(), false, false, ""), false);
         }
     }
 
