@@ -162,13 +162,12 @@ public class ClinicSchedulingActivity extends BaseCommonActivity<ActivityClinicS
         startDate = getMonthFirstDay(date) + START_TIME_SUFFIX;
         endDate = getMonthLastDay(date) + END_TIME_SUFFIX;
 
-        // Each pick sends only one request. While no shifts have loaded yet, it fetches the shift
-        // list. Otherwise it fetches the grid for the new range.
+        // While no shifts have loaded yet, the pick fetches the shift list again. The grid is
+        // always fetched for the new range.
         if (ListUtils.isEmpty(schedulingList)) {
             fetchSchedulingList();
-        } else {
-            fetchClassificationScheduling();
         }
+        fetchClassificationScheduling();
 
     }
 

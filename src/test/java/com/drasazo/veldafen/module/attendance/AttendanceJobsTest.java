@@ -33,9 +33,12 @@ import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.MiscApi;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -128,6 +131,26 @@ public class AttendanceJobsTest {
         ClinicSchedulingActivity activity = Robolectric.buildActivity(ClinicSchedulingActivity.class).setup().get();
         RecyclerView staff = activity.findViewById(R.id.clinic_scheduling_rv);
         await(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void shiftCalendarLoadsThePickedMonthWhenTheShiftListCameBackEmpty() throws Exception {
+        server.route("shift/search/cer", request -> Collections.emptyList());
+        AtomicInteger loads = new AtomicInteger();
+        StandInServer.Handler grid = server.handler("scheduling/find-list-by-page/cer");
+        server.route("scheduling/find-list-by-page/cer", request -> {
+            loads.incrementAndGet();
+            return grid.handle(request);
+        });
+        ClinicSchedulingActivity activity = Robolectric.buildActivity(ClinicSchedulingActivity.class).setup().get();
+        await(() -> loads.get() == 1);
+        // the month title opens the picker; its 确定 takes the month on the wheels
+        ArrayList<View> title = new ArrayList<>();
+        View screen = activity.getWindow().getDecorView();
+        screen.findViewsWithText(title, new SimpleDateFormat("yyyy年M月", Locale.getDefault()).format(new Date()), View.FIND_VIEWS_WITH_TEXT);
+        title.get(0).performClick();
+        screen.findViewWithTag("submit").performClick();
+        await(() -> loads.get() == 2);
     }
 
     @Test
