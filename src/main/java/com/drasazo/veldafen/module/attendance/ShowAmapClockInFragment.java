@@ -137,6 +137,9 @@ public class ShowAmapClockInFragment extends BaseCommonFragment<FragmentShowAmap
             locationClient.onDestroy();//销毁定位客户端。
             locationClient = null;
         }
+        if (sensorHelper != null) {
+            sensorHelper.unregister();
+        }
         // mapView.onDestroy runs before super.onDestroyView while the map view still exists.
         if (mapView != null) {
             mapView.onDestroy();

@@ -8,15 +8,19 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.base.BaseApplication;
 import com.drasazo.veldafen.bean.ApproverRespBean;
 import com.drasazo.veldafen.bean.StaffClockInStatisticsRespBean;
 import com.drasazo.veldafen.event.EventMessage;
@@ -31,6 +35,7 @@ import com.drasazo.veldafen.module.scheduling.ClinicSchedulingActivity;
 import com.drasazo.veldafen.network.ClockInApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.MiscApi;
+import com.drasazo.veldafen.util.SensorEventHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -98,6 +103,23 @@ public class AttendanceJobsTest {
                 .getDetail(json("{\"data\":{\"currentTime\":\"" + today + "\"}}")).blockingFirst().getData();
         assertEquals(Integer.valueOf(1), day.getGoWorkDto().getIsOk());
         assertTrue(day.getGoWorkDto().getClockDate().contains(" 08:30"));
+    }
+
+    @Test
+    public void clockInMapReleasesTheCompassWhenItCloses() throws Exception {
+        BaseApplication.initSdks(true); // the agreement accepted: AMap's location client starts
+        Bundle args = new Bundle();
+        args.putParcelable(ClockInFragment.KEY_CLOCK_IN_INFO, HttpClientHelper.getInstance().createApi(ClockInApi.class)
+                .getClockInInfo().blockingFirst().getData());
+        args.putInt(ClockInFragment.KEY_CLOCK_IN_TYPE, ShowAmapClockInFragment.TYPE_GO_TO_WORK);
+        ShowAmapClockInFragment map = new ShowAmapClockInFragment();
+        map.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        // the map page closes once it has handed back the position
+        host.getSupportFragmentManager().beginTransaction().remove(map).commitNow();
+        SensorManager sensors = (SensorManager) host.getSystemService(Context.SENSOR_SERVICE);
+        assertTrue(Shadows.shadowOf(sensors).getListeners().stream().noneMatch(l -> l instanceof SensorEventHelper));
     }
 
     @Test
