@@ -8,15 +8,19 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.base.BaseApplication;
 import com.drasazo.veldafen.bean.ApproverRespBean;
 import com.drasazo.veldafen.bean.StaffClockInStatisticsRespBean;
 import com.drasazo.veldafen.event.EventMessage;
@@ -31,11 +35,15 @@ import com.drasazo.veldafen.module.scheduling.ClinicSchedulingActivity;
 import com.drasazo.veldafen.network.ClockInApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.MiscApi;
+import com.drasazo.veldafen.util.SensorEventHelper;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -98,6 +106,23 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void clockInMapReleasesTheCompassWhenItCloses() throws Exception {
+        BaseApplication.initSdks(true); // the agreement accepted: AMap's location client starts
+        Bundle args = new Bundle();
+        args.putParcelable(ClockInFragment.KEY_CLOCK_IN_INFO, HttpClientHelper.getInstance().createApi(ClockInApi.class)
+                .getClockInInfo().blockingFirst().getData());
+        args.putInt(ClockInFragment.KEY_CLOCK_IN_TYPE, ShowAmapClockInFragment.TYPE_GO_TO_WORK);
+        ShowAmapClockInFragment map = new ShowAmapClockInFragment();
+        map.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        // the map page closes once it has handed back the position
+        host.getSupportFragmentManager().beginTransaction().remove(map).commitNow();
+        SensorManager sensors = (SensorManager) host.getSystemService(Context.SENSOR_SERVICE);
+        assertTrue(Shadows.shadowOf(sensors).getListeners().stream().noneMatch(l -> l instanceof SensorEventHelper));
+    }
+
+    @Test
     public void leaveRequestIsListedThenApproved() throws Exception {
         String tomorrow = scheduledDay(1); // a day the statistics tests don't read
         VacationApplyViewModel apply = new VacationApplyViewModel();
@@ -128,6 +153,26 @@ public class AttendanceJobsTest {
         ClinicSchedulingActivity activity = Robolectric.buildActivity(ClinicSchedulingActivity.class).setup().get();
         RecyclerView staff = activity.findViewById(R.id.clinic_scheduling_rv);
         await(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void shiftCalendarLoadsThePickedMonthWhenTheShiftListCameBackEmpty() throws Exception {
+        server.route("shift/search/cer", request -> Collections.emptyList());
+        AtomicInteger loads = new AtomicInteger();
+        StandInServer.Handler grid = server.handler("scheduling/find-list-by-page/cer");
+        server.route("scheduling/find-list-by-page/cer", request -> {
+            loads.incrementAndGet();
+            return grid.handle(request);
+        });
+        ClinicSchedulingActivity activity = Robolectric.buildActivity(ClinicSchedulingActivity.class).setup().get();
+        await(() -> loads.get() == 1);
+        // the month title opens the picker; its 确定 takes the month on the wheels
+        ArrayList<View> title = new ArrayList<>();
+        View screen = activity.getWindow().getDecorView();
+        screen.findViewsWithText(title, new SimpleDateFormat("yyyy年M月", Locale.getDefault()).format(new Date()), View.FIND_VIEWS_WITH_TEXT);
+        title.get(0).performClick();
+        screen.findViewWithTag("submit").performClick();
+        await(() -> loads.get() == 2);
     }
 
     @Test
