@@ -53,13 +53,14 @@ public class DispositionDetailEditAdapter extends BaseQuickAdapter<DisposalVo.Pa
             price.setUnit("元");
         }
         if (num != null) {
-            num.setInputContent(String.valueOf(item.getNum()));
             num.setUnit(item.getUnit());
-            // The tag holds the watcher bound to this row's previous item. Detaching it stops
-            // edits in a recycled row from writing into that item.
+            // The tag holds the watcher bound to this row's previous item. Detaching it before the
+            // text is set stops the new item's number, and edits in a recycled row, from being
+            // written into that item.
             if (num.getTag() instanceof DetailTextWatcher) {
                 num.getInputEditText().removeTextChangedListener((DetailTextWatcher) num.getTag());
             }
+            num.setInputContent(String.valueOf(item.getNum()));
             // A new watcher per bind ties the field to the current item. Keeping it in the tag
             // lets the next bind remove it.
             DetailTextWatcher textWatcher = new DetailTextWatcher(InputField.NUM, item);

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.adapter.DispositionDetailEditAdapter;
 import com.drasazo.veldafen.bean.ChargeRecordReqBean;
 import com.drasazo.veldafen.bean.ChargeRecordRespBean;
 import com.drasazo.veldafen.bean.Consult;
@@ -33,10 +39,14 @@ import com.drasazo.veldafen.module.patient.viewmodel.NewMedicalHistoryViewModel;
 import com.drasazo.veldafen.network.ChargeRecordApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.widget.ToothView;
+import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
+import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 
 import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -124,6 +134,31 @@ public class RecordJobsTest {
         assertEquals(100.0, bills.get(0).getReceipts(), 0.001);
         assertEquals(350.0, bills.get(0).getArrears(), 0.001);
         assertEquals(2, bills.get(0).getDisposalDetail().size());
+    }
+
+    @Test
+    public void recycledDisposalEditRowLeavesThePreviousItemAsItWas() {
+        // One row of the edit list, bound to the first item and then recycled for the second.
+        Context context = RuntimeEnvironment.getApplication();
+        View[] views = {new ToothView(context), new CommonChooseInfoBar(context), new CommonChooseInfoBar(context),
+                new CommonChooseInfoBar(context), new CommonChooseInfoBar(context), new CommonInputInfoBar(context)};
+        int[] ids = {R.id.disposition_detail_edit_tooth_view, R.id.disposition_detail_edit_project,
+                R.id.disposition_detail_edit_doctor, R.id.disposition_detail_edit_nurse,
+                R.id.disposition_detail_edit_assistant, R.id.disposition_detail_edit_num};
+        LinearLayout row = new LinearLayout(context);
+        for (int i = 0; i < views.length; i++) {
+            views[i].setId(ids[i]);
+            row.addView(views[i]);
+        }
+        DisposalVo.PatientDisposal first = new DisposalVo.PatientDisposal();
+        first.setNum(1);
+        DisposalVo.PatientDisposal second = new DisposalVo.PatientDisposal();
+        second.setNum(3);
+        DispositionDetailEditAdapter adapter = new DispositionDetailEditAdapter(0, Arrays.asList(first, second));
+        BaseViewHolder holder = new BaseViewHolder(row);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(1, (int) first.getNum());
     }
 
     private static PatientInfo seededPatient() {
