@@ -68,11 +68,11 @@ public class DispositionDetailEditAdapter extends BaseQuickAdapter<DisposalVo.Pa
             num.setTag(textWatcher);
         }
         if (discount != null) {
-            // One decimal; for example a ratio of 8.5 shows as 8.5.
-            discount.setInputContent(String.format(Locale.getDefault(), "%.1f", item.getCtDiscountRatio()));
             if (discount.getTag() instanceof DetailTextWatcher) {
                 discount.getInputEditText().removeTextChangedListener((DetailTextWatcher) discount.getTag());
             }
+            // One decimal; for example a ratio of 8.5 shows as 8.5.
+            discount.setInputContent(String.format(Locale.getDefault(), "%.1f", item.getCtDiscountRatio()));
             DetailTextWatcher textWatcher = new DetailTextWatcher(InputField.DISCOUNT, item);
             discount.getInputEditText().addTextChangedListener(textWatcher);
             discount.setTag(textWatcher);

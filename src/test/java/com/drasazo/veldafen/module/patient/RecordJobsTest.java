@@ -141,10 +141,12 @@ public class RecordJobsTest {
         // One row of the edit list, bound to the first item and then recycled for the second.
         Context context = RuntimeEnvironment.getApplication();
         View[] views = {new ToothView(context), new CommonChooseInfoBar(context), new CommonChooseInfoBar(context),
-                new CommonChooseInfoBar(context), new CommonChooseInfoBar(context), new CommonInputInfoBar(context)};
+                new CommonChooseInfoBar(context), new CommonChooseInfoBar(context), new CommonInputInfoBar(context),
+                new CommonInputInfoBar(context)};
         int[] ids = {R.id.disposition_detail_edit_tooth_view, R.id.disposition_detail_edit_project,
                 R.id.disposition_detail_edit_doctor, R.id.disposition_detail_edit_nurse,
-                R.id.disposition_detail_edit_assistant, R.id.disposition_detail_edit_num};
+                R.id.disposition_detail_edit_assistant, R.id.disposition_detail_edit_num,
+                R.id.disposition_detail_edit_discount};
         LinearLayout row = new LinearLayout(context);
         for (int i = 0; i < views.length; i++) {
             views[i].setId(ids[i]);
@@ -152,13 +154,16 @@ public class RecordJobsTest {
         }
         DisposalVo.PatientDisposal first = new DisposalVo.PatientDisposal();
         first.setNum(1);
+        first.setCtDiscountRatio(9f);
         DisposalVo.PatientDisposal second = new DisposalVo.PatientDisposal();
         second.setNum(3);
+        second.setCtDiscountRatio(8f);
         DispositionDetailEditAdapter adapter = new DispositionDetailEditAdapter(0, Arrays.asList(first, second));
         BaseViewHolder holder = new BaseViewHolder(row);
         adapter.onBindViewHolder(holder, 0);
         adapter.onBindViewHolder(holder, 1);
         assertEquals(1, (int) first.getNum());
+        assertEquals(9f, first.getCtDiscountRatio(), 0.001f);
     }
 
     private static PatientInfo seededPatient() {
