@@ -55,8 +55,8 @@ public class ToothTomographyImageFragment extends BaseCommonFragment<FragmentToo
     }
 
     /**
-     * Both ids live only in fields set by the private constructor and are sent as-is in the
-     * request.
+     * Both ids are set by the private constructor, kept in the arguments too (which the system
+     * restores when it recreates the fragment), and sent as-is in the request.
      */
     public static ToothTomographyImageFragment newInstance(String treatmentStageId, String ctImageTypeParentId) {
         return new ToothTomographyImageFragment(treatmentStageId, ctImageTypeParentId);
@@ -234,6 +234,10 @@ public class ToothTomographyImageFragment extends BaseCommonFragment<FragmentToo
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            treatmentStageId = getArguments().getString("treatmentStageId");
+            ctImageTypeParentId = getArguments().getString("ctImageTypeParentId");
+        }
         fetchInspectImageList();
     }
 
@@ -257,6 +261,10 @@ public class ToothTomographyImageFragment extends BaseCommonFragment<FragmentToo
     private ToothTomographyImageFragment(String treatmentStageId, String ctImageTypeParentId) {
         this.treatmentStageId = treatmentStageId;
         this.ctImageTypeParentId = ctImageTypeParentId;
+        Bundle args = new Bundle();
+        args.putString("treatmentStageId", treatmentStageId);
+        args.putString("ctImageTypeParentId", ctImageTypeParentId);
+        setArguments(args);
     }
 
     /**

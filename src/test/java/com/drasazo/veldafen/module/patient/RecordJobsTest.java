@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
@@ -49,6 +53,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -164,6 +169,22 @@ public class RecordJobsTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals(1, (int) first.getNum());
         assertEquals(9f, first.getCtDiscountRatio(), 0.001f);
+    }
+
+    @Test
+    public void tomographyImagesAskForTheSameStageAfterRecreation() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.route("treatment-stage-inspect/find-images/cer", request -> {
+            asked.add(request.dataString("treatmentStageId") + "/" + request.dataString("ctImageTypeParentId"));
+            return null;
+        });
+        // One page of the tomography pager; a rotation recreates it through the no-argument constructor.
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ToothTomographyImageFragment.newInstance("ts-1", "ct-2")).commitNow();
+        controller.recreate();
+        await(() -> asked.size() == 2);
+        assertEquals("ts-1/ct-2", asked.get(1));
     }
 
     private static PatientInfo seededPatient() {
