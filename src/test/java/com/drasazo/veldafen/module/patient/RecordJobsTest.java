@@ -6,13 +6,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.veldafen.authhttp.BaseReqBean;
 import com.veldafen.authhttp.RestHttpRsp;
+import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.adapter.DispositionDetailEditAdapter;
 import com.drasazo.veldafen.bean.ChargeRecordReqBean;
 import com.drasazo.veldafen.bean.ChargeRecordRespBean;
 import com.drasazo.veldafen.bean.Consult;
@@ -33,12 +43,17 @@ import com.drasazo.veldafen.module.patient.viewmodel.NewMedicalHistoryViewModel;
 import com.drasazo.veldafen.network.ChargeRecordApi;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.VeldafenApiService;
+import com.drasazo.veldafen.widget.ToothView;
+import com.drasazo.veldafen.widget.infobar.CommonChooseInfoBar;
+import com.drasazo.veldafen.widget.infobar.CommonInputInfoBar;
 
 import app.di.ModelEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -124,6 +139,52 @@ public class RecordJobsTest {
         assertEquals(100.0, bills.get(0).getReceipts(), 0.001);
         assertEquals(350.0, bills.get(0).getArrears(), 0.001);
         assertEquals(2, bills.get(0).getDisposalDetail().size());
+    }
+
+    @Test
+    public void recycledDisposalEditRowLeavesThePreviousItemAsItWas() {
+        // One row of the edit list, bound to the first item and then recycled for the second.
+        Context context = RuntimeEnvironment.getApplication();
+        View[] views = {new ToothView(context), new CommonChooseInfoBar(context), new CommonChooseInfoBar(context),
+                new CommonChooseInfoBar(context), new CommonChooseInfoBar(context), new CommonInputInfoBar(context),
+                new CommonInputInfoBar(context)};
+        int[] ids = {R.id.disposition_detail_edit_tooth_view, R.id.disposition_detail_edit_project,
+                R.id.disposition_detail_edit_doctor, R.id.disposition_detail_edit_nurse,
+                R.id.disposition_detail_edit_assistant, R.id.disposition_detail_edit_num,
+                R.id.disposition_detail_edit_discount};
+        LinearLayout row = new LinearLayout(context);
+        for (int i = 0; i < views.length; i++) {
+            views[i].setId(ids[i]);
+            row.addView(views[i]);
+        }
+        DisposalVo.PatientDisposal first = new DisposalVo.PatientDisposal();
+        first.setNum(1);
+        first.setCtDiscountRatio(9f);
+        DisposalVo.PatientDisposal second = new DisposalVo.PatientDisposal();
+        second.setNum(3);
+        second.setCtDiscountRatio(8f);
+        DispositionDetailEditAdapter adapter = new DispositionDetailEditAdapter(0, Arrays.asList(first, second));
+        BaseViewHolder holder = new BaseViewHolder(row);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(1, (int) first.getNum());
+        assertEquals(9f, first.getCtDiscountRatio(), 0.001f);
+    }
+
+    @Test
+    public void tomographyImagesAskForTheSameStageAfterRecreation() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.route("treatment-stage-inspect/find-images/cer", request -> {
+            asked.add(request.dataString("treatmentStageId") + "/" + request.dataString("ctImageTypeParentId"));
+            return null;
+        });
+        // One page of the tomography pager; a rotation recreates it through the no-argument constructor.
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ToothTomographyImageFragment.newInstance("ts-1", "ct-2")).commitNow();
+        controller.recreate();
+        await(() -> asked.size() == 2);
+        assertEquals("ts-1/ct-2", asked.get(1));
     }
 
     private static PatientInfo seededPatient() {
