@@ -31,6 +31,7 @@ import com.drasazo.veldafen.bean.CheckOldRequestBean;
 import com.drasazo.veldafen.bean.ResetPasswordReqBean;
 import com.drasazo.veldafen.bean.UploadAvatarRespBean;
 import com.drasazo.veldafen.bean.UpdateUserInfoReqBean;
+import com.drasazo.veldafen.event.EventMessage;
 import com.drasazo.veldafen.manager.UserInfoManager;
 import com.drasazo.veldafen.model.Repository;
 import com.drasazo.veldafen.module.home.MainActivity;
@@ -38,6 +39,7 @@ import com.drasazo.veldafen.module.home.WebActivity;
 import com.drasazo.veldafen.module.mine.viewmodel.CouponDetailViewModel;
 import com.drasazo.veldafen.module.mine.viewmodel.SettingViewModel;
 import com.drasazo.veldafen.module.mine.viewmodel.SignatureDetailViewModel;
+import com.drasazo.veldafen.module.setting.viewmodel.UserInfoConsumer;
 import com.drasazo.veldafen.network.HttpClientHelper;
 import com.drasazo.veldafen.network.LoginApi;
 import com.drasazo.veldafen.network.MiscApi;
@@ -57,6 +59,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,6 +215,25 @@ public class MineJobsTest {
         profile.setPhysicianPictureFileId(upload.getOssId());
         assertTrue(miscApi.updateProfile(json(new BaseReqBean<>(profile))).blockingFirst().isSuccess());
         assertEquals(upload.getViewUrl(), miscApi.getUserInfo().blockingFirst().getData().getAvatar());
+    }
+
+    @Test
+    public void savedUserInfoAsksTheSettingsPageToRefreshNotClear() {
+        CodeListener listener = new CodeListener();
+        EventBus.getDefault().register(listener);
+        UserInfoConsumer.INSTANCE.accept(HttpClientHelper.getInstance().createApi(MiscApi.class).getUserInfo().blockingFirst());
+        EventBus.getDefault().unregister(listener);
+        // the settings page refreshes the user details on 1002 and clears them on 1003
+        assertEquals(1002, listener.code);
+    }
+
+    public static class CodeListener {
+        int code;
+
+        @Subscribe
+        public void onEvent(EventMessage message) {
+            code = message.code;
+        }
     }
 
     @Test

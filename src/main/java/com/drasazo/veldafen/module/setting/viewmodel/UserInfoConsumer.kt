@@ -12,7 +12,7 @@ object UserInfoConsumer : Consumer<RestHttpRsp<UserInfoBean>> {
         if (rsp.isSuccess) {
             UserInfoManager.getInstance().saveUserInfo(rsp.data)
             // Posted only after the new info is stored.
-            EventMessage.post(1003, "SettingFragment") //通知 SettingFragment
+            EventMessage.post(1002, "SettingFragment") //通知 SettingFragment
         }
     }
 
