@@ -44,12 +44,12 @@ public class DialDialog extends BaseSizeDialog {
 
     @Override
     protected int getWidth() {
-        // Every dialog here is bottom-aligned, with wrap-content width and match-parent height.
-        return WindowManager.LayoutParams.WRAP_CONTENT;
+        // A full-width sheet at the bottom, as tall as its content.
+        return WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     protected int getHeight() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
+        return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 }
