@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.veldafen.authhttp.TokenManager;
 import com.drasazo.veldafen.bean.GlobalLoginRespBean;
+import com.drasazo.veldafen.manager.downloadmanager.body.ProgressRequestBody;
 import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.home.SplashActivity;
 import com.drasazo.veldafen.module.login.LoginWithPassWordActivity;
@@ -22,6 +25,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import server.StandInServer;
 
@@ -142,5 +150,15 @@ public class NetworkJobsTest {
             next = i;
         }
         assertEquals(LoginWithPassWordActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUploadBodyWrittenASecondTimeReachesTheSecondSink() throws Exception {
+        RequestBody body = new ProgressRequestBody(new Handler(Looper.getMainLooper()),
+                RequestBody.create(MediaType.parse("text/plain"), "photo"), Collections.emptyList(), 0);
+        body.writeTo(new Buffer());
+        Buffer retry = new Buffer();
+        body.writeTo(retry);
+        assertEquals("photo", retry.readUtf8());
     }
 }

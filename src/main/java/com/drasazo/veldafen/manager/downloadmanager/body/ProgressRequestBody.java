@@ -65,11 +65,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The counting sink is built once and reused, so its running totals carry across repeated
-        // writeTo calls on this body.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(new CountingSink(sink));
-        }
+        // A counting sink is built for each writeTo call, so a repeated write (a retry, or an
+        // interceptor's buffer first) reaches its own sink and counts from zero.
+        bufferedSink = Okio.buffer(new CountingSink(sink));
         try {
             delegate.writeTo(bufferedSink);
             //必须调用flush，否则最后一部分数据可能不会被写入
