@@ -23,10 +23,13 @@ public class TokenLocker {
         try {
             long startTime = System.currentTimeMillis();
             while (true) {
-                if (!iStore.getBoolean(LOCK_FILE_NAME, REFRESH_TOKEN_STATE, false)) {
-                    iStore.putBoolean(LOCK_FILE_NAME, REFRESH_TOKEN_STATE, true);
-                    iStore.putLong(LOCK_FILE_NAME, REFRESH_TOKEN_TIME_STAMP, System.currentTimeMillis());
-                    return true;
+                // The flag is read and set under one lock, so two callers can't both find it clear.
+                synchronized (TokenLocker.class) {
+                    if (!iStore.getBoolean(LOCK_FILE_NAME, REFRESH_TOKEN_STATE, false)) {
+                        iStore.putBoolean(LOCK_FILE_NAME, REFRESH_TOKEN_STATE, true);
+                        iStore.putLong(LOCK_FILE_NAME, REFRESH_TOKEN_TIME_STAMP, System.currentTimeMillis());
+                        return true;
+                    }
                 }
 
                 if (System.currentTimeMillis() - startTime > 20000) return false;
