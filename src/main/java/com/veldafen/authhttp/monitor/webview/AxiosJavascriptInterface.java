@@ -74,12 +74,12 @@ public class AxiosJavascriptInterface {
                 "          return function(method, url, async, user, pass) { " +
                 "              originUrl = url; " +
                 "              open.apply(this, arguments); " +
-                "              this.onreadystatechange = function() { " +
+                "              this.addEventListener('readystatechange', function() { " +
                 "                  if (this.readyState === 4) { " +
                 "                      var traceId = this.getResponseHeader('traceid'); " +
                 "                      axiosJavascriptInterface.report(url, this.responseText, traceId); " +
                 "                  } " +
-                "              }; " +
+                "              }); " +
                 "          }; " +
                 "      })(realXHR.open); " +
                 "  return realXHR; " +
