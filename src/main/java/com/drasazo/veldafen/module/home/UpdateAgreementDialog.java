@@ -78,11 +78,11 @@ public class UpdateAgreementDialog extends BaseSizeDialog {
     }
 
     private void openUserAgreement(View v) {
-        WebActivity.start(getContext(), "用户服务协议", "https://docs.app.example/mobile-agreement");
+        WebActivity.startWithUrl(getContext(), "用户服务协议", "https://docs.app.example/mobile-agreement");
     }
 
     private void openPrivacyPolicy(View v) {
-        WebActivity.start(getContext(), "隐私政策", "https://docs.app.example/and-policy");
+        WebActivity.startWithUrl(getContext(), "隐私政策", "https://docs.app.example/and-policy");
     }
 
     public void setListener(UpdateAgreementListener listener) {
