@@ -132,8 +132,8 @@ public class MaterialBadgeTextView extends AppCompatTextView {
      * 隐藏角标
      */
     public void hideBadge() {
-        dotMode = false;
         setBadgeCount(0);
+        dotMode = false;
     }
 
     /**

@@ -3,11 +3,14 @@ package com.drasazo.veldafen.module.workbench;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.drasazo.veldafen.R;
+import com.drasazo.veldafen.widget.MaterialBadgeTextView;
 import com.drasazo.veldafen.widget.WorkbenchTodayStatisticsWidget;
 import com.drasazo.veldafen.widget.WorkbenchTodayVisitsWidget;
 
@@ -42,5 +45,16 @@ public class WorkbenchWidgetsTest {
         assertEquals("复诊 3", ((TextView) widget.findViewById(R.id.repeat_visit_tv)).getText().toString());
         widget.initHideState(true);
         assertEquals("**", ((TextView) widget.findViewById(R.id.total_visit_tv)).getText().toString());
+    }
+
+    @Test
+    public void hiddenDotBadgeWrapsLaterCount() {
+        MaterialBadgeTextView badge = new MaterialBadgeTextView(context);
+        new FrameLayout(context).addView(badge, new FrameLayout.LayoutParams(0, 0));
+        badge.setDotMode();
+        badge.hideBadge();
+        badge.setBadgeCount(12);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, badge.getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, badge.getLayoutParams().height);
     }
 }
