@@ -21,6 +21,7 @@ import com.drasazo.veldafen.databinding.ActivityFollowUpDetailBinding;
 import com.drasazo.veldafen.network.VeldafenApiService;
 import com.drasazo.veldafen.util.DateUtils;
 import com.drasazo.veldafen.util.ListUtils;
+import com.drasazo.veldafen.util.LogUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -70,7 +71,8 @@ public class FollowUpDetailActivity extends Hilt_FollowUpDetailActivity<Activity
                 .queryPatientTags(new BaseReqBean<>(queryPatientTagReqBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onTagQuerySuccess);
+                .subscribe(this::onTagQuerySuccess,
+                        throwable -> LogUtils.errorWithTag(tag, "queryPatientTags error message = " + throwable.getMessage()));
         compositeDisposable.add(disposable);
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -47,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
 
 /**
  * Jobs 89-94: a follow-up plan saved (as NewFollowUpPlanActivity sends it), found in the centre, then recorded; a plan
@@ -165,5 +169,28 @@ public class FollowUpJobsTest {
         await(() -> picker.findViewById(R.id.reference_tv) != null);
         picker.findViewById(R.id.reference_tv).performClick();
         assertEquals("您好，请问拔牙后伤口是否还有出血或疼痛？", shadowOf(picker).getResultIntent().getStringExtra("extra"));
+    }
+
+    @Test
+    public void detailSurvivesAFailedTagQuery() throws Exception {
+        StandInServer server = StandInSession.startAndLogIn();
+        StandInServer.Handler tags = server.handler("patient-tag/query-tag/cer");
+        AtomicBoolean asked = new AtomicBoolean();
+        server.route("patient-tag/query-tag/cer", request -> {
+            asked.set(true);
+            throw new IllegalStateException("tag service down");
+        });
+        try {
+            PatientInfo patient = new PatientInfo();
+            patient.setPatientId("p-1");
+            Activity detail = Robolectric.buildActivity(FollowUpDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    FollowUpDetailActivity.class).putExtra("patientInfo", patient)).setup().get();
+            await(asked::get);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle(); // the failed answer reaches the screen
+            assertFalse(detail.isFinishing());
+        } finally {
+            server.route("patient-tag/query-tag/cer", tags);
+        }
     }
 }
