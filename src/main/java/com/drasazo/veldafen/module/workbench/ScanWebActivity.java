@@ -74,6 +74,17 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
                     public void onGranted() {
                         UploadPhotoUtil.takePhoto(ScanWebActivity.this,  UploadPhotoUtil.getScanPhotoPath(), cameraRequestCode);
                     }
+
+                    @Override
+                    public void onDenied() {
+                        onDeniedForever();
+                    }
+
+                    @Override
+                    public void onDeniedForever() {
+                        waitingForChooser = false;
+                        onUploadDialogDismissed(null);
+                    }
                 });
             }
 
@@ -84,6 +95,12 @@ public class ScanWebActivity extends BaseCommonActivity<ActivityScanWebBinding, 
                     @Override
                     public void onGranted() {
                         Matisse.from(ScanWebActivity.this).choose(MimeType.ofImage()).maxSelectable(1).forResult(albumRequestCode);
+                    }
+
+                    @Override
+                    public void onReject() {
+                        waitingForChooser = false;
+                        onUploadDialogDismissed(null);
                     }
                 });
             }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -177,6 +181,27 @@ public class WorkbenchJobsTest {
             assertTrue(scan.isFinishing());
         } finally {
             System.clearProperty("hms.scan.text");
+        }
+    }
+
+    @Test
+    public void deniedUploadPermissionAnswersThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanWebActivity.class)
+                .putExtra("loadUrl", "http://127.0.0.1/scan?code=42");
+        ScanWebActivity page = Robolectric.buildActivity(ScanWebActivity.class, intent).setup().get();
+        WebView web = (WebView) find(page.getWindow().getDecorView(), WebView.class);
+        for (int choice : new int[] {R.id.view_upload_camera_tv, R.id.view_upload_picture_tv}) {
+            AtomicReference<Uri[]> answer = new AtomicReference<>();
+            shadowOf(web).getWebChromeClient().onShowFileChooser(web, answer::set, null);
+            ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent asked = shadowOf(page).getNextStartedActivityForResult().intent; // the system's permission screen
+            String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(page).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names) // one permission, denied
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_DENIED}));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, answer.get().length);
         }
     }
 
