@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.veldafen.authhttp.TokenManager;
 import com.veldafen.mvvm.base.BaseViewModel;
@@ -29,6 +30,7 @@ import com.drasazo.veldafen.module.home.MainActivity;
 import com.drasazo.veldafen.module.home.SplashActivity;
 import com.drasazo.veldafen.module.login.viewmodel.LogInWithSmsCodeViewModel;
 import com.drasazo.veldafen.module.mine.StandInSession;
+import com.drasazo.veldafen.util.AppLifecycleCallback;
 import com.drasazo.veldafen.util.MmkvUtil;
 import com.drasazo.veldafen.widget.AppUpdateTipDialog;
 import com.drasazo.veldafen.widget.CommonTipDialog;
@@ -108,6 +110,20 @@ public class LoginJobsTest {
             Robolectric.buildActivity(MainActivity.class).setup();
             await(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateTipDialog);
             assertEquals("v1.5.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_version_tv)).getText().toString());
+        } finally {
+            server.store().newerAppVersion = null;
+        }
+    }
+
+    @Test
+    public void mainChecksTheVersionAgainWhenTheAppReturnsToTheForeground() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.getAppVersionInfo() != null);
+        // released while the app was in the background: the first check found nothing newer
+        server.store().newerAppVersion = "1.5.0";
+        try {
+            LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(AppLifecycleCallback.ACTION_APP_INTO_FOREGROUND));
+            await(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateTipDialog);
         } finally {
             server.store().newerAppVersion = null;
         }
