@@ -1,5 +1,6 @@
 package com.drasazo.veldafen.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -181,6 +182,12 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
         });
         viewModel.getUiChange().getFinishEvent().observe(getViewLifecycleOwner(), v -> {
             if (getActivity() != null) {
+                getActivity().finish();
+            }
+        });
+        viewModel.getUiChange().getFinishWithResultEvent().observe(getViewLifecycleOwner(), data -> {
+            if (getActivity() != null) {
+                getActivity().setResult(Activity.RESULT_OK, (Intent) data);
                 getActivity().finish();
             }
         });

@@ -19,6 +19,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,10 +42,12 @@ import com.drasazo.veldafen.bean.QueryAllPatientListReqBean;
 import com.drasazo.veldafen.bean.TodayPatientBean;
 import com.drasazo.veldafen.binding.PatientInfoBindingAdapters;
 import com.drasazo.veldafen.model.Repository;
+import com.drasazo.veldafen.module.followup.SelectPatientActivity;
 import com.drasazo.veldafen.module.mine.StandInSession;
 import com.drasazo.veldafen.module.patient.ui.CustomInfoSingleChooseInfoBar;
 import com.drasazo.veldafen.module.patient.ui.FilterDialog;
 import com.drasazo.veldafen.module.patient.ui.MedicalHistorySelectDialog;
+import com.drasazo.veldafen.module.patient.viewmodel.AllPatientItemViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.AllPatientViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.FuzzySearchViewModel;
 import com.drasazo.veldafen.module.patient.viewmodel.NewPatientCustomInfoViewModel;
@@ -370,6 +374,24 @@ public class PatientJobsTest {
         await(() -> !adapter.getData().isEmpty());
         String name = adapter.getData().get(0).getPatientName();
         adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        assertTrue(screen.isFinishing());
+        PatientInfo picked = shadowOf(screen).getResultIntent().getParcelableExtra("patientInfo");
+        assertEquals(name, picked.getPatientName());
+    }
+
+    @Test
+    public void patientTappedOnThePickersAllTabGoesBackToTheCaller() throws Exception {
+        Activity screen = Robolectric.buildActivity(SelectPatientActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectPatientActivity.class)).setup().get();
+        AllPatientFragment all = null;
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            all = fragment instanceof AllPatientFragment ? (AllPatientFragment) fragment : all;
+        }
+        List<AllPatientItemViewModel> items = all.viewModel.pageAdapter.getObservableList();
+        await(() -> !items.isEmpty());
+        String name = items.get(0).patientDto.get().getPatientName();
+        items.get(0).onItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         PatientInfo picked = shadowOf(screen).getResultIntent().getParcelableExtra("patientInfo");
         assertEquals(name, picked.getPatientName());
